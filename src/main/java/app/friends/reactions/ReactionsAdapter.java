@@ -28,10 +28,7 @@ import java.util.Objects;
  */
 public final class ReactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
-    /**
-     * The constructor takes a ReactionsNavigator, so that type must implement
-     * FriendReactionListener.
-     */
+    /** The reactions sheet's ReactionsNavigator, or the paged sheet's ReactionsProfileNavigator. */
     public final FriendReactionListener listener;
     /**
      * getItemCount and onBindViewHolder read this list directly, and nothing in the adapter
@@ -39,7 +36,7 @@ public final class ReactionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public final ArrayList<UserFriendData> items = new ArrayList<>();
 
-    public ReactionsAdapter(ReactionsNavigator listener){
+    public ReactionsAdapter(FriendReactionListener listener){
         this.listener = listener;
     }
 

@@ -169,7 +169,9 @@ final class FeedRoutes {
             request.user();
             JsonObject post = post(posts, request, "/feeds/reaction/v2/");
             Map<Integer, String> byUser = reactions.getOrDefault(post.get("post_id").getAsLong(), new LinkedHashMap<>());
-            List<String> types = new ArrayList<>(new java.util.LinkedHashSet<>(byUser.values()));
+            // Numbered as the app reads them (its reactions sheet: 1 hand, 2 heart, 3 fire, 4 100)
+            List<String> types = new ArrayList<>(java.util.Arrays.asList("hand", "heart", "fire", "100"));
+            new java.util.LinkedHashSet<>(byUser.values()).stream().filter(emoji -> !types.contains(emoji)).forEach(types::add);
             String type = request.query.get("type");
             List<JsonObject> users = new ArrayList<>();
             byUser.forEach((userId, emoji) -> {
@@ -184,11 +186,15 @@ final class FeedRoutes {
                     users.add(who);
                 }
             });
-            int page = Math.max(1, Integer.parseInt(request.query.getOrDefault("page", "1")));
+            // Pages from 0, as the app counts them (its first fetch asks page 0, then 1 ...)
+            int page = Math.max(0, Integer.parseInt(request.query.getOrDefault("page", "0")));
             JsonObject data = new JsonObject();
             if ("1".equals(request.query.get("getCount"))) {
                 JsonArray count = new JsonArray();
                 for (String emoji : types) {
+                    if (!byUser.containsValue(emoji)) {
+                        continue;
+                    }
                     JsonObject each = new JsonObject();
                     each.addProperty("reaction_type", types.indexOf(emoji) + 1);
                     each.addProperty("count", byUser.values().stream().filter(emoji::equals).count());
@@ -197,9 +203,9 @@ final class FeedRoutes {
                 data.add("count", count);
             }
             JsonArray list = new JsonArray();
-            users.stream().skip((long) (page - 1) * PAGE).limit(PAGE).forEach(list::add);
+            users.stream().skip((long) page * PAGE).limit(PAGE).forEach(list::add);
             data.add("reactions", list);
-            data.addProperty("has_next", users.size() > page * PAGE);
+            data.addProperty("has_next", users.size() > (page + 1) * PAGE);
             return data;
         });
 

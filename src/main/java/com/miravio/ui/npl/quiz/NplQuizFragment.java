@@ -69,6 +69,9 @@ public final class NplQuizFragment extends Hilt_NplQuizFragment<QuizAnswerBindin
             model.quizType = NplQuizFragmentArgs.fromBundle(getArguments()).getType();
         }
         binding.recyclerView.setAdapter(getProgressAdapter());
+        // The toolbar's back (layout_toolbar's backBtn): leaves at once without questions, else asks
+        // through the quit sheet.
+        binding.emptyState.closeButton.setOnClickListener(new app.clicks.ActionClickListener(this, 22));
         model.quizData.observe(getViewLifecycleOwner(), data -> {
             getProgressAdapter().answers.clear();
             for (int i = 0; i < questions().size(); i++) {

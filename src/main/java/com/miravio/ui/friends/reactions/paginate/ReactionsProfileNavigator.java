@@ -15,11 +15,11 @@ import f40.Lambda;
 
 import app.bracelet.sync.AppLog;
 
-import profile.ProfileClickListener;
+import app.friends.reactions.FriendReactionListener;
 
 import t30.Unit;
 
-public final class ReactionsProfileNavigator implements ProfileClickListener {
+public final class ReactionsProfileNavigator implements FriendReactionListener {
     public final ReactionsFragmentPaginate fragment;
 
     public ReactionsProfileNavigator(ReactionsFragmentPaginate reactionsFragmentPaginate) {
@@ -27,7 +27,7 @@ public final class ReactionsProfileNavigator implements ProfileClickListener {
     }
 
     @Override
-    public final void onProfileClick(long id) {
+    public final void onUserSelected(long id) {
         // The navigation runs inside runSafely, and any exception from navigate is also caught
         // inside the lambda.
         ViewExtensionsKt.runSafely(new OpenProfile(id, this.fragment));
@@ -53,7 +53,7 @@ public final class ReactionsProfileNavigator implements ProfileClickListener {
             NavController navController = NavHostFragment.Companion.findNavController(this.fragment);
             try {
                 // When navigation throws, it is logged and the click has no other effect.
-                navController.m(request);
+                navController.navigate(request);
             } catch (Exception e) {
                 // Navigation failures are only logged.
                 AppLog.log("BaseFragment",

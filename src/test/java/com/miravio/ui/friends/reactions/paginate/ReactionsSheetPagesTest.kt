@@ -1,0 +1,46 @@
+package com.miravio.ui.friends.reactions.paginate
+
+import androidx.core.os.bundleOf
+import com.google.gson.JsonObject
+import com.miravio.R
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.feeds.SocialStack.Companion.await
+import com.miravio.ui.feeds.SocialStack.Companion.awaitTexts
+import com.miravio.ui.feeds.SocialStack.Companion.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The paged reactions sheet of a post: its All page lists who reacted, a reaction's tab only those who gave it. */
+@RunWith(RobolectricTestRunner::class)
+class ReactionsSheetPagesTest {
+    @Test
+    fun thePagesListWhoReacted() {
+        val stack = SocialStack()
+        val n = (System.nanoTime() % 100000).toString().padStart(5, '0')
+        val asha = stack.signUp("94012${n}1")
+        with(stack) { feeds.uploadEmojiSet(emptyList(), "Hill climb", arrayListOf(), arrayListOf("text")).data() }
+        val postId = with(stack) { feeds.fetchEmojiPage(-1L, 1).data() }!!.timeline!!.single().postId!!
+        for ((number, name, emoji) in listOf(Triple("2", "Ravi", "fire"), Triple("3", "Meera", "heart"))) {
+            val friend = stack.signUp("94012$n$number")
+            stack.name(friend, name)
+            stack.befriend(asha, friend)
+            with(stack) { feeds.rateEmoji(postId, JsonObject().apply { addProperty("emoji", emoji) }).data() }
+        }
+        stack.use(asha)
+
+        val sheet = SocialStack.open(SocialStack.main(), R.id.bottomSheetReactionsPaginate, bundleOf("postId" to postId)) as ReactionsBottomSheetPaginate
+        await { sheet.childFragmentManager.fragments.any { it is ReactionsFragmentPaginate && it.view != null } }
+        fun page() = sheet.childFragmentManager.fragments.filterIsInstance<ReactionsFragmentPaginate>()
+            .single { it.view != null && it.isResumed }
+        awaitTexts(page().requireView(), "Ravi", "Meera")
+        // The tabs: All, then the heart's and the fire's, in the sheet's order
+        assertEquals(3, sheet.binding.tabLayout.tabCount)
+        sheet.binding.tabLayout.getTabAt(2)!!.select()
+        await { page().requireArguments().getString("reactionType") == "fire" }
+        awaitTexts(page().requireView(), "Ravi")
+        assertFalse(texts(page().requireView()).contains("Meera"))
+    }
+}
