@@ -15,7 +15,7 @@ suspend fun WatchFaceUpdateViewModel.EarnWatchFaceRewardsCoroutine() {
         if (result is Resource.Success) {
             // The in-memory flag and the stored flag are set together, and only after Success.
             isWatchFaceRewardsCompleted = true
-            appLocalDataSource.setWatchFaceRewardsCompleted(true)
+            appLocalDataSource.setFirstWatchfaceRewarded(true)
         }
     }
 }

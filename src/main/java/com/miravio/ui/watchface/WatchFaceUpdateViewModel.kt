@@ -1,5 +1,6 @@
 package com.miravio.ui.watchface
 
+import app.ui.watchface.EarnWatchFaceRewardsCoroutine
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.maputil.AnalyticsLogger
@@ -135,10 +136,19 @@ class WatchFaceUpdateViewModel(
         callback(eligible)
     }
 
-    /** The face reached the watch: the server counts its download (SetWatchFaceDownloadCoroutine). */
+    /** Whether the first watch face's reward was earned (stored; EarnWatchFaceRewardsCoroutine sets both). */
+    @JvmField var isWatchFaceRewardsCompleted = appLocalDataSource.isFirstWatchfaceRewarded()
+
+    /**
+     * The face reached the watch: the server counts its download (SetWatchFaceDownloadCoroutine) and,
+     * the first time, the reward's task (EarnWatchFaceRewardsCoroutine).
+     */
     fun onTransferred() {
         sessionManager.isWatchFaceTransferring = false
         viewModelScope.launch { SetWatchFaceDownloadCoroutine() }
+        if (!isWatchFaceRewardsCompleted) {
+            viewModelScope.launch { EarnWatchFaceRewardsCoroutine() }
+        }
     }
 
     companion object {

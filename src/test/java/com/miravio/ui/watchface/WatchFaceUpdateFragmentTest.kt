@@ -28,7 +28,7 @@ import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** A face of the catalogue, from its screen to the paired watch (the stand-in): downloaded, sent, its progress on the sheet; a refusal sends the feedback. */
+/** A face of the catalogue, from its screen to the paired watch (the stand-in): downloaded, sent, its progress on the sheet, the first one's reward; a refusal sends the feedback. */
 @RunWith(RobolectricTestRunner::class)
 class WatchFaceUpdateFragmentTest {
     private val app = DeviceScreens()
@@ -99,6 +99,8 @@ class WatchFaceUpdateFragmentTest {
         }
         assertTrue(shown.any { it.startsWith("Updating your watchface") && it.endsWith("%") && !it.endsWith(" 0%") })
         assertEquals(null, screen.progressDialog)
+        // The first face on the watch earns its reward's task on the server.
+        await { app.store.isFirstWatchfaceRewarded() }
     }
 
     @Test
