@@ -123,6 +123,7 @@ public final class Backend {
         FirmwareRoutes.register(this);
         BannerRoutes.register(this);
         AppVersionRoutes.register(this);
+        RateEarnRoutes.register(this);
         server.start();
     }
 

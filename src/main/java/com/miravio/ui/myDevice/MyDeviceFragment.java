@@ -114,7 +114,7 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
         binding.rowUpdates.setOnClickListener(view -> open("mydevice_weather_settings_click", R.id.weatherFragment));
         binding.rowVibration.setOnClickListener(view -> open("mydevice_find_my_device_click", R.id.findPhoneFragment));
         binding.rowFindDevice.setOnClickListener(view -> navigateTo(R.id.zenbeNixFragment, null));
-        binding.rowReminders.setOnClickListener(view -> open("mydevice_rate_and_earn_click", R.id.fragmentRateAndEarn));
+        binding.rowReminders.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 25));
         binding.rowWorkout.setOnClickListener(view -> open("mydevice_camera_switch_click", R.id.cameraSwitchFragment));
         binding.rowSleep.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 20));
         binding.rowSignOut.setOnClickListener(view -> {

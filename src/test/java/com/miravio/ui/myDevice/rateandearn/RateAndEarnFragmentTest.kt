@@ -1,0 +1,63 @@
+package com.miravio.ui.myDevice.rateandearn
+
+import android.os.Bundle
+import android.view.View
+import com.google.gson.JsonObject
+import com.miravio.R
+import com.miravio.data.model.DeviceFeatures
+import com.miravio.ui.myDevice.DeviceScreens
+import com.miravio.ui.myDevice.DeviceScreens.Companion.idle
+import com.miravio.ui.myDevice.MyDeviceFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.RateEarnRoutes
+import java.io.File
+import java.util.Base64
+
+/** The device tab's rate-and-earn row opens the offer; an uploaded screenshot moves it to the service's check. */
+@RunWith(RobolectricTestRunner::class)
+class RateAndEarnFragmentTest {
+    private val app = DeviceScreens()
+
+    private fun await(what: () -> Boolean) {
+        repeat(200) {
+            if (what()) return
+            idle()
+        }
+        throw AssertionError("not shown")
+    }
+
+    @Test
+    fun theOfferAsksForTheScreenshotThenWaitsForTheCheckOnceItIsUploaded() {
+        app.signIn("9000011001")
+        app.connectWatch()
+        app.store.setDeviceFeatures(DeviceFeatures(rateAndEarn = 1))
+        RateEarnRoutes.publish(JsonObject().apply { addProperty("title", "Rate your watch") })
+        app.activity.openTab(R.id.navigation_device)
+        idle()
+        app.tap(app.shown<MyDeviceFragment>().binding.rowReminders)
+        val offer = app.shown<RateAndEarnFragment>()
+        await { offer.binding.titleText.text.toString() == "Rate your watch" }
+        assertEquals(app.activity.getString(R.string.text_upload_confirmation), offer.binding.emptySection.actionButton.text.toString())
+        assertEquals(View.VISIBLE, offer.binding.emptySection.root.visibility)
+
+        val screenshot = File(app.activity.cacheDir, "output.png").apply {
+            writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
+        }
+        // The cropped screenshot as its path (the tests' graphics decode no file:// uri in an ImageView).
+        val upload = app.open<SolveRelUploadImageFragment>(R.id.fragmentRateAndEarnImageUpload,
+            Bundle().apply { putString("image", screenshot.path) })
+        app.tap(upload.binding.contentSection.subtitleView)
+        await { app.host.navController.currentDestination!!.id == R.id.fragmentRateAndEarn }
+        val refresh = app.activity.getString(R.string.text_refresh)
+        assertEquals(refresh, offer.binding.emptySection.actionButton.text.toString())
+
+        // The server kept the screenshot: a refresh answers the same phase.
+        offer.binding.titleText.text = ""
+        app.tap(offer.binding.emptySection.actionButton)
+        await { offer.binding.titleText.text.toString() == "Rate your watch" }
+        assertEquals(refresh, offer.binding.emptySection.actionButton.text.toString())
+    }
+}
