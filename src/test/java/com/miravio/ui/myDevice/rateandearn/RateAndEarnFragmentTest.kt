@@ -50,9 +50,10 @@ class RateAndEarnFragmentTest {
         val upload = app.open<SolveRelUploadImageFragment>(R.id.fragmentRateAndEarnImageUpload,
             Bundle().apply { putString("image", screenshot.path) })
         app.tap(upload.binding.contentSection.subtitleView)
-        await { app.host.navController.currentDestination!!.id == R.id.fragmentRateAndEarn }
+        // Back on the offer, which fetches the phase again.
         val refresh = app.activity.getString(R.string.text_refresh)
-        assertEquals(refresh, offer.binding.emptySection.actionButton.text.toString())
+        await { app.host.navController.currentDestination!!.id == R.id.fragmentRateAndEarn
+                && offer.binding.emptySection.actionButton.text.toString() == refresh }
 
         // The server kept the screenshot: a refresh answers the same phase.
         offer.binding.titleText.text = ""
