@@ -6,25 +6,28 @@ import com.miravio.ui.myDevice.DeviceScreens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import stubs.backend.Backend
+import ui.error.ErrorState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The activity tab first uploads the workouts stored on the phone, clears them once the server has them, and lists the
- * user's workouts as the server gives them back; with no user signed in it lists the stored ones under a row per day.
+ * The activity tab first uploads the workouts stored on the phone, marks them sent once the server has them, and lists
+ * the user's workouts as the server gives them back; a network error offers a retry that sends them again; with no user
+ * signed in it lists the stored ones under a row per day.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityFragmentTest {
     private val screens = DeviceScreens()
     private val repository = screens.component.userRepositoryProvider.get()
 
-    /** The table's unsynced and synced rows (read off the main thread, as Room asks). */
+    /** The table's unsynced rows and all its rows (read off the main thread, as Room asks). */
     private fun rows() = runBlocking(Dispatchers.IO) { repository.getSportsActivities().size to repository.getSavedRecords().size }
 
     private fun store(vararg workouts: SportsModeResponse) {
         repository.saveSportsActivities(workouts.toList())
-        repeat(100) { if (rows().let { it.first + it.second } < workouts.size) Thread.sleep(10) }
+        repeat(100) { if (rows().second < workouts.size) Thread.sleep(10) }
     }
 
     private fun open(until: (ActivityFragment) -> Boolean): ActivityFragment {
@@ -44,11 +47,31 @@ class ActivityFragmentTest {
     }
 
     @Test
-    fun withNoUserTheSyncedWorkoutsAreListedUnderTheirDays() {
-        store(SportsModeResponse(isSynced = true, activityType = "yoga", date = "2026-03-01"),
-            SportsModeResponse(isSynced = true, activityType = "outdoor_walk", date = "2026-03-02"),
-            SportsModeResponse(isSynced = true, activityType = "outdoor_run", date = "2026-03-02"),
-            SportsModeResponse(isSynced = true, activityType = "tennis"))
+    fun aNetworkErrorOffersARetryThatSendsThemAgain() {
+        screens.signIn("9000011012")
+        store(SportsModeResponse(activityType = "yoga", date = "2026-03-03", time = "18:00", duration = 900))
+        val backend = System.getProperty(Backend.URL_PROPERTY)
+        System.setProperty(Backend.URL_PROPERTY, "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+        val screen = try {
+            open { it.viewModel.resultLiveData.value != null }
+        } finally {
+            System.setProperty(Backend.URL_PROPERTY, backend)
+        }
+        val retry = (screen.viewModel.resultLiveData.value!!.value.uiComponentType as ErrorState.ErrorMessage2).listener
+        assertEquals(1 to 1, rows())
+
+        retry!!.onSubmit()
+        repeat(100) { if (screen.adapter.dataSet.isEmpty()) DeviceScreens.idle() }
+        assertEquals(listOf("yoga" to "18:00:00"), screen.adapter.dataSet.map { it.activityType to it.time })
+        assertEquals(0 to 1, rows())
+    }
+
+    @Test
+    fun withNoUserTheStoredWorkoutsAreListedUnderTheirDays() {
+        store(SportsModeResponse(activityType = "yoga", date = "2026-03-01"),
+            SportsModeResponse(activityType = "outdoor_walk", date = "2026-03-02"),
+            SportsModeResponse(activityType = "outdoor_run", date = "2026-03-02"),
+            SportsModeResponse(activityType = "tennis"))
 
         val rows = open { it.adapter.dataSet.isNotEmpty() }.adapter.dataSet
         assertEquals(listOf(true, false, false, true, false), rows.map { it.header })
