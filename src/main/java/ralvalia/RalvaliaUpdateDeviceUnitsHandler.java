@@ -31,6 +31,7 @@ import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.watch.adapter.device.WatchDevice;
 import com.ralvalia.watch.adapter.model.entity.DeviceSurfaceInfo;
+import com.ralvalia.ble.common.model.entity.HeartRateSetting;
 import com.ralvalia.watch.adapter.model.entity.SpO2Setting;
 import com.ralvalia.watch.adapter.model.entity.SwitchSetting;
 import com.ralvalia.watch.adapter.model.entity.Units;
@@ -52,7 +53,7 @@ import ryeexapp.RalvaliaApplicationHandler;
  * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
  * the phone's notifications, the user's goals, its language, its world clocks, its call alert, music
  * and camera switches, its automatic SpO2 measuring, do not
- * disturb, its units and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
+ * disturb, its units, its automatic heart-rate measuring and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
  */
 public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     public static final String TAG = "RalvaliaUpdateDeviceUnitsHandler";
@@ -77,8 +78,12 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     }
 
     private void post(WatchUpdateStatus status) {
+        postUpdate(new UpdateEvent.StatusChanged(status));
+    }
+
+    private void postUpdate(UpdateEvent event) {
         if (watchCallback != null) {
-            watchCallback.onEvent(new UpdateEvent.StatusChanged(status));
+            watchCallback.onEvent(event);
         }
     }
 
@@ -210,7 +215,7 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
 
     @Override
     public final void update(AnalyticsEvents event) {
-        WatchDevice device = currentDevice();
+        final WatchDevice device = currentDevice();
         if (device == null) {
             return;
         }
@@ -262,6 +267,35 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             DoNotDisturbSetting setting = new DoNotDisturbSetting();
             setting.setMode(((AnalyticsEvents.DndChanged) event).doNotDisturb.isEnabled() ? DoNotDisturbSetting.DndMode.ALWAYS : DoNotDisturbSetting.DndMode.DISABLE);
             device.setDeviceDoNotDisturb(setting, logged("setDeviceDoNotDisturb"));
+        } else if (event instanceof AnalyticsEvents.SaveIntervalEvent) {
+            // The heart-rate screen's switch and interval (minutes); the watch's limits stay as they are. The screen waits
+            // for AutoHrResult.
+            final com.lordatec.models.HeartRateInterval interval = ((AnalyticsEvents.SaveIntervalEvent) event).interval;
+            final AsyncBleCallback<Void, BleError> answer = new AsyncBleCallback<Void, BleError>() {
+                @Override
+                public void onSuccess(Void unused) {
+                    postUpdate(new UpdateEvent.AutoHrResult(true));
+                }
+
+                @Override
+                public void onFailure(BleError bleError) {
+                    MiscUtils.logError("setHeartRateDetect onFailure:", bleError, AppLog.instance, TAG);
+                    postUpdate(new UpdateEvent.AutoHrResult(false));
+                }
+            };
+            device.getHeartRateDetect(new AsyncBleCallback<HeartRateSetting, BleError>() {
+                @Override
+                public void onSuccess(HeartRateSetting setting) {
+                    setting.setEnable(interval.getStatus());
+                    setting.setInterval(interval.getInterval());
+                    device.setHeartRateDetect(setting, answer);
+                }
+
+                @Override
+                public void onFailure(BleError bleError) {
+                    answer.onFailure(bleError);
+                }
+            });
         } else if (event instanceof AnalyticsEvents.UnitsUpdated) {
             // The app's one unit system: metric is km, Celsius and kg on the watch, imperial miles, Fahrenheit and pounds.
             boolean metric = com.lordatec.models.Units.Companion.getValueFromString(((AnalyticsEvents.UnitsUpdated) event).units.getUnitSystem())

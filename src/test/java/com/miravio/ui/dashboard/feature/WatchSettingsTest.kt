@@ -123,6 +123,17 @@ class WatchSettingsTest {
     }
 
     @Test
+    fun autoHeartRateIsTheWatchsSettingAndTheScreenHearsItWasSet() {
+        connect()
+        val screen = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateWithIntervalFragment>(R.id.heartRateWithIntervalFragment)
+        val binding = screen.binding as app.databinding.ContentCardBinding
+        screens.press(binding.headerBinding.toggleSwitch)
+        await { watch.getProperty("HEALTH_SETTING_HEART_RATE_AUTO") != null && binding.contentBinding.root.visibility != android.view.View.VISIBLE }
+        val setting = PBProperty.HealthSettingHeartRateAutoPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_HEART_RATE_AUTO"))
+        assertEquals(1 to 30 * 60, setting.enable to setting.interval)
+    }
+
+    @Test
     fun doNotDisturbIsTheWatchsAllDay() {
         connect()
         val screen = screens.open<com.miravio.ui.settings.setting.device.DeviceSettingFragment>(R.id.settingDeviceFragment)
