@@ -18,6 +18,6 @@ public final class LocationActionListener implements ActionListener {
 
     @Override
     public final void onConfirm() {
-        this.model.save();
+        this.model.saveLocation();
     }
 }

@@ -18,7 +18,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
-import ui.error.ActionListener;
 
 public final class LocationBottomSheetViewModel extends SharedStateViewModel {
     public final AppPreferences localDataStore;
@@ -62,12 +61,7 @@ public final class LocationBottomSheetViewModel extends SharedStateViewModel {
                 postMessage(((Resource.GenericError<?>) value).getMessage());
             } else if (value instanceof Resource.NetworkError) {
                 Resource.NetworkError<?> error = (Resource.NetworkError<?>) value;
-                ((UIComponentType.RetryApiDialog) error.getResponse().uiComponentType).listener = new ActionListener() {
-                    @Override
-                    public void onRetry() {
-                        saveLocation();
-                    }
-                };
+                ((UIComponentType.RetryApiDialog) error.getResponse().uiComponentType).listener = new LocationActionListener(this);
                 postResult(error.getResponse());
             } else if (value instanceof Resource.Success) {
                 User user = localDataStore.getUser();

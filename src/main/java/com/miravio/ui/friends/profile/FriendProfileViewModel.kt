@@ -3,6 +3,7 @@ package com.miravio.ui.friends.profile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
+import com.miravio.data.base.UIComponentType
 import com.miravio.data.model.FriendProfile
 import com.miravio.data.remote.base.Resource
 import kotlinx.coroutines.launch
@@ -57,7 +58,11 @@ class FriendProfileViewModel(
                 when (res) {
                     is Resource.Success -> loadProfile()
                     is Resource.GenericError -> postMessage(res.message)
-                    is Resource.NetworkError -> postResult(res.response)
+                    is Resource.NetworkError -> {
+                        (res.response.uiComponentType as UIComponentType.RetryApiDialog).listener =
+                            ViewModelIntStringCallback(friendId, this@FriendProfileViewModel, status)
+                        postResult(res.response)
+                    }
                     is Resource.Loading -> postFlag(res.loading)
                 }
             }
