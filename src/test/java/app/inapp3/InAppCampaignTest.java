@@ -153,6 +153,9 @@ public class InAppCampaignTest {
         WebView web = (WebView) ((ViewGroup) InAppNudgeTest.shown(activity).get(0)).getChildAt(0);
         assertEquals(page, shadowOf(web).getLastLoadDataWithBaseURL().data);
         HtmlViewEngine.JavaScriptBridge bridge = (HtmlViewEngine.JavaScriptBridge) shadowOf(web).getJavascriptInterface("inApp");
+        bridge.onAction("{\"type\":\"launch\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, InAppNudgeTest.shown(activity).size());
         bridge.onAction("{\"type\":\"copy\",\"text\":\"WALK5\"}");
         bridge.onAction("{\"type\":\"dismiss\"}");
         shadowOf(Looper.getMainLooper()).idle();
