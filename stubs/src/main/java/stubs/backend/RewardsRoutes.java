@@ -151,6 +151,7 @@ final class RewardsRoutes {
             streak.add("user_id", me.get("id"));
             streak.addProperty("curr_streak_length", streak(backend.state, me));
             data.add("streak", streak);
+            data.add("solve_rel", RateEarnRoutes.invitation(me));
             return data;
         });
 

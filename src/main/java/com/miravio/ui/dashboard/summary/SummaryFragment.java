@@ -155,6 +155,22 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         viewModel.points.observe(getViewLifecycleOwner(), points -> this.binding.footerPanel.tvCoins.setText(String.valueOf(points != null ? points : 0)));
         viewModel.streak.observe(getViewLifecycleOwner(), streak -> this.binding.footerPanel.tvStreakCount.setText(
                 String.valueOf(streak != null ? streak.getCurr_streak_length() : 0)));
+        // The rewards' invitation to rate and earn shows its sheet; its "explore now" (RATE_EARN) opens the offer.
+        viewModel.solveRel.observe(getViewLifecycleOwner(), value -> {
+            com.miravio.data.remote.response.SolveRel solveRel = value != null ? value.takeValue() : null;
+            if (solveRel != null && getChildFragmentManager().findFragmentByTag("BottomSheetSolveRel") == null) {
+                com.miravio.ui.dashboard.solverel.BottomSheetSolveRel sheet = new com.miravio.ui.dashboard.solverel.BottomSheetSolveRel();
+                android.os.Bundle args = new android.os.Bundle();
+                args.putParcelable("solveRel", solveRel);
+                sheet.setArguments(args);
+                sheet.show(getChildFragmentManager(), "BottomSheetSolveRel");
+            }
+        });
+        getChildFragmentManager().setFragmentResultListener("RATE_EARN", getViewLifecycleOwner(), (key, result) -> {
+            if (result.getBoolean("isSelected")) {
+                navigateTo(R.id.fragmentRateAndEarn, null);
+            }
+        });
         User user = viewModel.preferences.getUser();
         this.binding.footerPanel.tvUserName.setText(user != null && user.getFirstName() != null ? user.getFirstName() : "");
         this.binding.footerPanel.tvDateTime.setText(DateUtils.formatDate(DateUtils.formatLastDays(0)));

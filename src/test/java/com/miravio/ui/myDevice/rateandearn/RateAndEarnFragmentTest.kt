@@ -8,6 +8,9 @@ import com.miravio.data.model.DeviceFeatures
 import com.miravio.ui.myDevice.DeviceScreens
 import com.miravio.ui.myDevice.DeviceScreens.Companion.idle
 import com.miravio.ui.myDevice.MyDeviceFragment
+import com.miravio.ui.dashboard.solverel.BottomSheetSolveRel
+import com.miravio.ui.dashboard.summary.SummaryFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +19,16 @@ import stubs.backend.RateEarnRoutes
 import java.io.File
 import java.util.Base64
 
-/** The device tab's rate-and-earn row opens the offer; an uploaded screenshot moves it to the service's check. */
+/**
+ * The rate-and-earn offer, opened from the device tab's row or the summary's invitation; an uploaded screenshot
+ * moves it to the service's check.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RateAndEarnFragmentTest {
     private val app = DeviceScreens()
+
+    @After
+    fun noInvitation() = RateEarnRoutes.invite(null)
 
     private fun await(what: () -> Boolean) {
         repeat(200) {
@@ -60,5 +69,22 @@ class RateAndEarnFragmentTest {
         app.tap(offer.binding.emptySection.actionButton)
         await { offer.binding.titleText.text.toString() == "Rate your watch" }
         assertEquals(refresh, offer.binding.emptySection.actionButton.text.toString())
+    }
+
+    @Test
+    fun theSummaryShowsTheRewardsInvitationWhoseExploreNowOpensTheOffer() {
+        app.signIn("9000011002")
+        app.store.setDeviceFeatures(DeviceFeatures(rateAndEarn = 1))
+        RateEarnRoutes.invite(JsonObject().apply {
+            addProperty("title", "Rate us")
+            addProperty("description", "Earn coins")
+            addProperty("img_url", "")
+        })
+        val summary = app.activity.let { app.shown<SummaryFragment>() }
+        await { (summary.childFragmentManager.findFragmentByTag("BottomSheetSolveRel") as BottomSheetSolveRel?)?.isResumed == true }
+        val sheet = summary.childFragmentManager.findFragmentByTag("BottomSheetSolveRel") as BottomSheetSolveRel
+        assertEquals("Rate us", sheet.binding.subtitleView.text.toString())
+        app.tap(sheet.binding.actionButton)
+        await { app.host.navController.currentDestination!!.id == R.id.fragmentRateAndEarn }
     }
 }
