@@ -35,6 +35,10 @@ public final class PartialServiceComponent implements ServiceComponent, Generate
         connectionService.connectionHandler = component.connectionHandlerProvider.get();
         connectionService.userActivityHandler = component.userActivityHandlerProvider.get();
         connectionService.updateDeviceHandler = component.updateDeviceHandlerProvider.get();
+        // Only the ralvalia family's query handler is in the app so far; the others are null.
+        connectionService.queryHandler = new app.watch.QueryHandler(null, null, null, null, null, null,
+                new ralvalia.RalvaliaQueryHandler(component.ralvaliaApplicationHandlerProvider.get(), component.sessionManagerProvider.get()),
+                component.watchDeviceInfoProvider.get());
         connectionService.syncRepository = component.healthSyncApiProvider.get();
         connectionService.watchRepository = component.watchRepositoryProvider.get();
     }

@@ -260,7 +260,17 @@ public abstract class WatchStatus {
      * Unlike Verified and Verifying, this class has no INSTANCE, so every use is new and must be
      * tested with instanceof.
      */
-    public static final class Unverified extends WatchStatus {}
+    public static final class Unverified extends WatchStatus {
+        public static final Unverified INSTANCE = new Unverified();
+    }
+
+    public static final class Paused extends WatchStatus {
+        public static final Paused INSTANCE = new Paused();
+    }
+
+    public static final class Resumed extends WatchStatus {
+        public static final Resumed INSTANCE = new Resumed();
+    }
 
     /**
      * Holds the face passed to the constructor by reference. It is not checked for null.

@@ -134,4 +134,102 @@ public abstract class WatchFaceHandler extends base.BaseWatchHandler {
 
     public void onSave() {}
 
+    /*
+     * The queries a screen sends (SessionManager.sendQueryAction), one per WatchStatus, as
+     * DeviceActionHandler hands them on; a family answers those its watches have, through
+     * SessionManager.setQueryCallback.
+     */
+    public void onCode(int code) {}
+
+    public void onWatchFaceChanged(WatchFace watchFace) {}
+
+    public void onNamedCode(int code, String label, Integer level) {}
+
+    public void onAborted() {}
+
+    public void onAccepted() {}
+
+    public void onAcknowledged() {}
+
+    public void onCancelled() {}
+
+    public void onCompleted() {}
+
+    public void onConfirmed() {}
+
+    public void onConnecting() {}
+
+    public void onDeferred() {}
+
+    public void onDenied() {}
+
+    public void onDisabled() {}
+
+    public void onDismissed() {}
+
+    public void onDispatched() {}
+
+    public void onEmpty() {}
+
+    public void onEnabled() {}
+
+    public void onExpired() {}
+
+    public void onFinished() {}
+
+    public void onGranted() {}
+
+    public void onHidden() {}
+
+    public void onLocked() {}
+
+    public void onLoud() {}
+
+    public void onMuted() {}
+
+    public void onOffline() {}
+
+    public void onOnline() {}
+
+    public void onPaired() {}
+
+    public void onPaused() {}
+
+    public void onPending() {}
+
+    public void onQueued() {}
+
+    public void onReceived() {}
+
+    public void onRejected() {}
+
+    public void onResumed() {}
+
+    public void onRetrying() {}
+
+    public void onRevoked() {}
+
+    public void onScanning() {}
+
+    public void onSent() {}
+
+    public void onSkipped() {}
+
+    public void onSnoozed() {}
+
+    public void onStarted() {}
+
+    public void onSuccess() {}
+
+    public void onUnknown() {}
+
+    public void onUnlocked() {}
+
+    public void onUnpaired() {}
+
+    public void onVerified() {}
+
+    public void onVisible() {}
+
+    public void onWaiting() {}
 }

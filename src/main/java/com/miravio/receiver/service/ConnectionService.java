@@ -59,7 +59,7 @@ import settings.WatchSettingsStore;
  * The service that keeps the paired watch connected while the app runs (a foreground service with
  * its notification): it connects the stored watch and tries again while it is not connected, hands
  * the screens' actions from the session to the watch's family (UserActivityActionHandler,
- * DeviceActionHandler2), and passes what the watch reports back to the session, storing the day's
+ * DeviceActionHandler2) and their queries (DeviceActionHandler), and passes what the watch reports back to the session, storing the day's
  * steps (SyncStepsContinuation).
  */
 public final class ConnectionService extends ConnectionServiceHiltBase {
@@ -80,6 +80,7 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
     public ConnectionHandler connectionHandler;
     public UserActivityHandler userActivityHandler;
     public UpdateDeviceHandler updateDeviceHandler;
+    public app.watch.QueryHandler queryHandler;
     public HealthSyncApi syncRepository;
     public WatchRepository watchRepository;
     public final SyncSession syncSession = new SyncSession();
@@ -136,6 +137,13 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
         sessionManager.getUpdateQueryAction().observe(this, action -> {
             if (action != null) {
                 updateActions.invoke(action);
+            }
+        });
+        // A screen's first query (SessionManager.sendQueryAction) goes to the watch's family (DeviceActionHandler).
+        app.listeners.DeviceActionHandler queryActions = new app.listeners.DeviceActionHandler(this);
+        sessionManager.getQueryAction().observe(this, action -> {
+            if (action != null) {
+                queryActions.invoke(action);
             }
         });
         ConnectionStateHandler stateHandler = new ConnectionStateHandler(this);

@@ -107,6 +107,9 @@ class WatchSettingsTest {
         val music = screens.open<MusicControlFragment>(R.id.musicControlFragment)
         screens.press((music.binding as app.databinding.FeatureStatusBinding2).switchRow.toggleSwitch)
         await { switches() == listOf("MUSIC_CONTROL" to true) }
+        val reopened = screens.open<MusicControlFragment>(R.id.musicControlFragment).binding as app.databinding.FeatureStatusBinding2
+        await { reopened.rowContent.root.visibility != android.view.View.VISIBLE }
+        assertTrue(reopened.switchRow.toggleSwitch.isChecked)
         val camera = screens.open<CameraSwitchFragment>(R.id.cameraSwitchFragment)
         screens.press((camera.binding as app.databinding.StatusTilesBinding).includeHeader.toggleSwitch)
         await { switches() == listOf("CAMERA_CONTROL" to true) }
@@ -123,14 +126,19 @@ class WatchSettingsTest {
     }
 
     @Test
-    fun autoHeartRateIsTheWatchsSettingAndTheScreenHearsItWasSet() {
+    fun autoHeartRateIsTheWatchsSettingAndTheScreenOpensOnIt() {
         connect()
-        val screen = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateWithIntervalFragment>(R.id.heartRateWithIntervalFragment)
-        val binding = screen.binding as app.databinding.ContentCardBinding
+        fun open() = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateWithIntervalFragment>(R.id.heartRateWithIntervalFragment)
+            .also { screen -> await { (screen.binding as app.databinding.ContentCardBinding).contentBinding.root.visibility != android.view.View.VISIBLE } }
+        val first = open()
+        first.getViewModel().intervalMinutes = 60
+        val binding = first.binding as app.databinding.ContentCardBinding
         screens.press(binding.headerBinding.toggleSwitch)
         await { watch.getProperty("HEALTH_SETTING_HEART_RATE_AUTO") != null && binding.contentBinding.root.visibility != android.view.View.VISIBLE }
         val setting = PBProperty.HealthSettingHeartRateAutoPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_HEART_RATE_AUTO"))
-        assertEquals(1 to 30 * 60, setting.enable to setting.interval)
+        assertEquals(1 to 60 * 60, setting.enable to setting.interval)
+        val shown = open().binding as app.databinding.ContentCardBinding
+        assertEquals(true to "60 min", shown.headerBinding.toggleSwitch.isChecked to shown.statsBinding.titleText.text.toString())
     }
 
     @Test
