@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
-import app.databinding.ButtonRowBinding;
+import app.databinding.ButtonRowBinding2;
 import ui.challenge.history.ActionClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class TimeZoneAdapter extends RecyclerView.Adapter<TimeZoneAdapter.
 
         WorldClockNetwork worldClockNetwork = items.get(position);
 
-        ButtonRowBinding viewBinding = holder.binding;
+        ButtonRowBinding2 viewBinding = holder.binding;
         viewBinding.titleText.setText(worldClockNetwork.getCity());
 
         // Set again on every bind because a recycled row must report the item now at this
@@ -66,7 +66,7 @@ public final class TimeZoneAdapter extends RecyclerView.Adapter<TimeZoneAdapter.
 
 
         // attachToRoot is false because RecyclerView adds the row itself.
-        ButtonRowBinding viewBinding = DataBindingUtil.inflate(
+        ButtonRowBinding2 viewBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.row_time_zone, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new TimeZoneViewHolder(viewBinding);
@@ -81,9 +81,9 @@ public final class TimeZoneAdapter extends RecyclerView.Adapter<TimeZoneAdapter.
     public final class TimeZoneViewHolder extends RecyclerView.ViewHolder {
 
 
-        public final ButtonRowBinding binding;
+        public final ButtonRowBinding2 binding;
 
-        public TimeZoneViewHolder(@NotNull ButtonRowBinding binding) {
+        public TimeZoneViewHolder(@NotNull ButtonRowBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -208,6 +208,53 @@ public final class Backend {
         }
     }
 
+    /** Puts a city in the list world clocks are picked from (the service's content, which the app can't post), with its time zone id. */
+    public void publishCity(String city, String timezoneId) {
+        synchronized (state) {
+            state.cities.put(city, timezoneId);
+        }
+    }
+
+    /** Puts a picture in the post backgrounds' templates (the service's content, which the app can't post); returns its id. */
+    public int publishPostTemplate(String title, String imageUrl) {
+        synchronized (state) {
+            JsonObject template = new JsonObject();
+            template.addProperty("id", state.postTemplates.size() + 1);
+            template.addProperty("title", title);
+            template.addProperty("image_url", imageUrl);
+            state.postTemplates.add(template);
+            return state.postTemplates.size();
+        }
+    }
+
+    /** Holds the service's own profile in the feeds (its staff's account, which no app makes): first_name, introduction, image_url. */
+    public void holdAdminProfile(JsonObject profile) {
+        synchronized (state) {
+            state.adminProfile = profile.deepCopy();
+        }
+    }
+
+    /**
+     * Puts a trophy among the step and distance badges (the service's content, which the app can't post): badge_type
+     * ("daily": one day's steps or distance reach it; "lifetime": all days'), steps, distance_km, title_for_km,
+     * title_for_mile, as the app's DailyItem reads them; returns its id.
+     */
+    public int publishBadge(JsonObject badge) {
+        synchronized (state) {
+            JsonObject published = badge.deepCopy();
+            published.addProperty("id", state.badges.size() + 1);
+            state.badges.add(published);
+            return state.badges.size();
+        }
+    }
+
+    /** Holds the streaks explained (the rewards service's text, which no app sends): about_streak rows and terms_and_condition. */
+    public void holdAboutStreak(JsonObject about) {
+        synchronized (state) {
+            state.aboutStreak = about.deepCopy();
+        }
+    }
+
     /** Puts a reason in the list posts are reported for (the service's content, which the app can't post); returns its id. */
     public int publishReportReason(String title) {
         synchronized (state) {

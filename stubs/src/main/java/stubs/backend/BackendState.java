@@ -38,6 +38,17 @@ final class BackendState {
     JsonObject challengeLimits;
     /** The interests users may pick (Backend.publishInterest): name by id. */
     final Map<Integer, String> interests = new LinkedHashMap<>();
+    /** The cities world clocks are picked from (Backend.publishCity): time zone id by city. */
+    final Map<String, String> cities = new LinkedHashMap<>();
+    /** The post backgrounds' templates (Backend.publishPostTemplate): id, title and image_url each. */
+    final java.util.List<JsonObject> postTemplates = new java.util.ArrayList<>();
+    /** The service's own profile in the feeds (Backend.holdAdminProfile). */
+    JsonObject adminProfile;
+    /** The step and distance badges (Backend.publishBadge), and each user's collected ones ("steps:ID", "distance:ID"). */
+    final java.util.List<JsonObject> badges = new java.util.ArrayList<>();
+    final Map<Integer, java.util.Set<String>> collectedBadges = new HashMap<>();
+    /** The streaks explained (Backend.holdAboutStreak). */
+    JsonObject aboutStreak;
     /** The reasons a post or comment may be reported for (Backend.publishReportReason): title by id. */
     final Map<Integer, String> reportReasons = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();

@@ -238,6 +238,27 @@ final class ChallengeRoutes {
             return list;
         });
 
+        // The challenges the user finished, for a post about one: each with its days, the user's total and rank.
+        backend.route("GET", "/challenges/feeds/completed_challenges", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonArray list = new JsonArray();
+            for (JsonObject challenge : challenges.values()) {
+                if (ids(challenge, "joined").contains(me) && ended(challenge)) {
+                    JsonObject each = new JsonObject();
+                    each.add("challenge_id", challenge.get("id"));
+                    each.add("title", challenge.get("name"));
+                    each.addProperty("type", TYPES[challenge.get("type").getAsInt() - 1][1]);
+                    each.addProperty("start_date", challenge.get("start_date").getAsString() + " 00:00:00");
+                    each.addProperty("end_date", challenge.get("end_date").getAsString() + " 23:59:59");
+                    each.addProperty("progress", (long) progress(backend, challenge, me));
+                    each.addProperty("user_rank", rank(backend, challenge, me));
+                    each.addProperty("participants", ids(challenge, "joined").size());
+                    list.add(each);
+                }
+            }
+            return list;
+        });
+
         backend.route("GET", "/rewards/custom/challenge/earn/history", request -> {
             int me = request.user().get("id").getAsInt();
             JsonArray list = new JsonArray();

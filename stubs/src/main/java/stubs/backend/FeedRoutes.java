@@ -209,6 +209,30 @@ final class FeedRoutes {
             return data;
         });
 
+        // The pictures a post's background may be (the service's content): id, title and image_url.
+        backend.route("GET", "/feeds/template/list", request -> {
+            request.user();
+            JsonArray list = new JsonArray();
+            state.postTemplates.forEach(template -> list.add(template.deepCopy()));
+            return list;
+        });
+
+        // The service's own profile (as held), its community (every user) and its posts: none, as no app posts as it.
+        backend.route("GET", "/feeds/noise_admin/profile", request -> {
+            request.user();
+            JsonObject data = state.adminProfile == null ? new JsonObject() : state.adminProfile.deepCopy();
+            data.addProperty("community", state.users.size());
+            data.addProperty("post_count", 0);
+            return data;
+        });
+        backend.route("GET", "/feeds/noise_admin/profile_timeline", request -> {
+            request.user();
+            JsonObject data = new JsonObject();
+            data.addProperty("count", 0);
+            data.add("timeline", new JsonArray());
+            return data;
+        });
+
         // The reasons a report may give (the service's content): id and title.
         backend.route("GET", "/feeds/report_list", request -> {
             request.user();

@@ -112,6 +112,21 @@ final class NplRoutes {
             }
             return history;
         });
+        // The dashboard's matches and the wins list: no match is decided here, so no pick has won (and no match is live).
+        backend.route("GET", "/npl/profile/matches", request -> {
+            request.user();
+            JsonObject data = new JsonObject();
+            data.add("won_match", new JsonArray());
+            data.add("upcoming_match", new JsonArray());
+            return data;
+        });
+        backend.route("GET", "/npl/previous/wins", request -> {
+            request.user();
+            JsonObject data = new JsonObject();
+            data.add("response", new JsonArray());
+            data.addProperty("user_points", 0);
+            return data;
+        });
         backend.route("GET", "/npl/v2/profile/scorecard", request -> {
             JsonObject score = new JsonObject();
             score.addProperty("user_predictions", predictions.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>()).size());

@@ -208,14 +208,28 @@ final class RewardsRoutes {
             data.add("rewards_banner", new JsonArray());
             return data;
         });
-        backend.routePrefix("GET", "/rewards/user/voucher/", request -> {
+        // The streaks explained, as held; no rows and no terms without.
+        backend.route("GET", "/streaks/about/streak", request -> {
+            request.user();
+            if (backend.state.aboutStreak != null) {
+                return backend.state.aboutStreak.deepCopy();
+            }
+            JsonObject data = new JsonObject();
+            data.add("about_streak", new JsonArray());
+            data.add("terms_and_condition", new JsonArray());
+            return data;
+        });
+        Backend.Route voucher = request -> {
             int me = request.user().get("id").getAsInt();
             JsonObject deal = heldDeal(backend, request.path);
             int points = balance(history, me).get("points").getAsInt();
             JsonObject data = deal(deal, points, bought.getOrDefault(me, java.util.Set.of()).contains(deal.get("id").getAsInt()));
             data.addProperty("user_points", points);
             return data;
-        });
+        };
+        backend.routePrefix("GET", "/rewards/user/voucher/", voucher);
+        // A deal's details, as the deals list opens them.
+        backend.routePrefix("GET", "/rewards/coupon/details/", voucher);
         backend.routePrefix("GET", "/rewards/coupon/redeem/", request -> {
             int me = request.user().get("id").getAsInt();
             JsonObject deal = heldDeal(backend, request.path);

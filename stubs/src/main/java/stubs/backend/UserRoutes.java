@@ -30,6 +30,79 @@ final class UserRoutes {
             return list;
         });
 
+        // The world clock's cities (the service's content), each with its zone's offset now in quarter hours, as the
+        // watch's world clock takes it.
+        backend.route("GET", "/user_detail/world_clock/0", request -> {
+            JsonArray cities = new JsonArray();
+            state.cities.forEach((city, zone) -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("city", city);
+                item.addProperty("timezone_id", zone);
+                item.addProperty("signed_value", java.util.TimeZone.getTimeZone(zone).getOffset(System.currentTimeMillis()) / 900_000);
+                cities.add(item);
+            });
+            JsonObject data = new JsonObject();
+            data.add("cities", cities);
+            return data;
+        });
+
+        // The enterprise vendors waiting for the user's consent: the vendors' own enrolments, which no app sends; none here.
+        backend.route("GET", "/users/get-pending-vendors", request -> {
+            request.user();
+            JsonObject data = new JsonObject();
+            data.add("response", new JsonArray());
+            return data;
+        });
+
+        // The trophies: each published badge for steps and for distance, achieved by a day since date (daily) or by all
+        // the uploaded days (lifetime) reaching it; the user badge ids are the badge's id times 2 (steps) or plus 1 (distance).
+        backend.route("GET", "/user_detail/watch/badges/list", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = new JsonObject();
+            data.add("steps", badges(state, me, request.query.get("date"), "steps", "total_steps", 1));
+            data.add("distance", badges(state, me, request.query.get("date"), "distance", "total_distance", 1000));
+            return data;
+        });
+
+        backend.route("POST", "/user_detail/user_badges/set_collect", request -> {
+            int me = request.user().get("id").getAsInt();
+            int id = request.body.get("id").getAsInt();
+            String kind = id % 2 == 0 ? "steps" : "distance";
+            JsonObject all = badges(state, me, null, kind, kind.equals("steps") ? "total_steps" : "total_distance", kind.equals("steps") ? 1 : 1000);
+            for (String list : new String[]{"daily", "lifetime"}) {
+                for (JsonElement badge : all.getAsJsonArray(list)) {
+                    if (badge.getAsJsonObject().get(kind + "_user_badge_id").getAsInt() == id
+                            && badge.getAsJsonObject().get("is_" + kind + "_achieved").getAsInt() == 1) {
+                        state.collectedBadges.computeIfAbsent(me, key -> new java.util.HashSet<>()).add(kind + ":" + (id / 2));
+                        return new com.google.gson.JsonPrimitive("Badge collected");
+                    }
+                }
+            }
+            throw new Backend.Failure(422, "No such badge achieved");
+        });
+
+        // A user's (a friend's, with friend_id) achieved trophies over all the uploaded days: type, value and badge_type each.
+        backend.route("POST", "/users/badges", request -> {
+            int user = request.body.has("friend_id") ? request.body.get("friend_id").getAsInt() : request.user().get("id").getAsInt();
+            request.user();
+            JsonArray list = new JsonArray();
+            for (String kind : new String[]{"steps", "distance"}) {
+                JsonObject all = badges(state, user, null, kind, kind.equals("steps") ? "total_steps" : "total_distance", kind.equals("steps") ? 1 : 1000);
+                for (String type : new String[]{"daily", "lifetime"}) {
+                    for (JsonElement badge : all.getAsJsonArray(type)) {
+                        if (badge.getAsJsonObject().get("is_" + kind + "_achieved").getAsInt() == 1) {
+                            JsonObject each = new JsonObject();
+                            each.addProperty("type", kind);
+                            each.add("value", badge.getAsJsonObject().get(kind.equals("steps") ? "steps" : "distance_km"));
+                            each.addProperty("badge_type", type);
+                            list.add(each);
+                        }
+                    }
+                }
+            }
+            return list;
+        });
+
         // The picked interests' ids, under "interest_id" (the profile's interest sheet) or "interests" (the profile
         // setup); the user keeps them as interests and gets them back.
         backend.route("POST", "/user_detail/interest/save", request -> {
@@ -117,5 +190,46 @@ final class UserRoutes {
                 user.add(entry.getKey(), entry.getValue().deepCopy());
             }
         }
+    }
+    /** The user's days of steps (since date, or all): each day's total of field over every reading of that day. */
+    private static java.util.List<Double> days(BackendState state, int userId, String since, String field) {
+        Map<String, String> range = Map.of("start_date", since == null || since.isEmpty() ? "0000-01-01" : since, "end_date", "9999-12-31");
+        java.util.List<Double> totals = new java.util.ArrayList<>();
+        HealthRoutes.byDay(state.health.getOrDefault(userId, new java.util.HashMap<>()), "steps", range).values().forEach(day ->
+                totals.add(day.stream().mapToDouble(reading -> reading.has(field) ? reading.get(field).getAsDouble() : 0).sum()));
+        return totals;
+    }
+
+    /** One kind of trophies (steps or distance, its published threshold times scale in the day's field's unit). */
+    private static JsonObject badges(BackendState state, int userId, String since, String kind, String field, int scale) {
+        double best = days(state, userId, since, field).stream().mapToDouble(Double::doubleValue).max().orElse(0);
+        double total = days(state, userId, null, field).stream().mapToDouble(Double::doubleValue).sum();
+        JsonArray daily = new JsonArray();
+        JsonArray lifetime = new JsonArray();
+        int achieved = 0;
+        for (JsonObject badge : state.badges) {
+            double threshold = kind.equals("steps") ? badge.get("steps").getAsDouble() : badge.get("distance_km").getAsDouble() * scale;
+            boolean lifelong = "lifetime".equals(badge.get("badge_type").getAsString());
+            boolean reached = (lifelong ? total : best) >= threshold;
+            int id = badge.get("id").getAsInt();
+            JsonObject item = badge.deepCopy();
+            item.remove("id");
+            item.addProperty(kind + "_user_badge_id", id * 2 + (kind.equals("steps") ? 0 : 1));
+            item.addProperty("is_" + kind + "_achieved", reached ? 1 : 0);
+            item.addProperty("is_" + kind + "_collect", state.collectedBadges.getOrDefault(userId, java.util.Set.of()).contains(kind + ":" + id) ? 1 : 0);
+            achieved += reached ? 1 : 0;
+            (lifelong ? lifetime : daily).add(item);
+        }
+        // The share of the other users whose uploaded total is below the user's, in percent.
+        long others = state.users.keySet().stream().filter(id -> id != userId).count();
+        long below = state.users.keySet().stream().filter(id -> id != userId)
+                .filter(id -> days(state, id, null, field).stream().mapToDouble(Double::doubleValue).sum() < total).count();
+        JsonObject data = new JsonObject();
+        data.add("streaks", new JsonArray());
+        data.add("daily", daily);
+        data.add("lifetime", lifetime);
+        data.addProperty("achieved", achieved);
+        data.addProperty("better_then", others == 0 ? 0 : (int) (100 * below / others));
+        return data;
     }
 }

@@ -12,11 +12,14 @@ import java.util.Map;
  * What each user did with watch faces: the DIY faces they saved (listed and deleted by id), the
  * faces they marked favourite, their ratings and the downloads counted per face. The catalogue of
  * published faces is the service's own content, which no app sends: what is published (publish)
- * is served, a face's details by its id and its file at the path its zip_file names.
+ * is served, a face's details by its id and its file at the path its zip_file names, the faces all,
+ * by category or of one category; and the DIY editors' templates (publishDiyTemplates) by screen size.
  */
 public final class WatchFaceRoutes {
     private static final Map<Integer, JsonObject> CATALOGUE = new LinkedHashMap<>();
     private static final Map<String, byte[]> FILES = new LinkedHashMap<>();
+    /** The DIY editors' templates (backgrounds, hands, digits ...) by the watch's screen size, "WIDTHxHEIGHT". */
+    private static final Map<String, JsonObject> DIY_TEMPLATES = new LinkedHashMap<>();
     private static final int PAGE = 20;
 
     private WatchFaceRoutes() {
@@ -26,6 +29,16 @@ public final class WatchFaceRoutes {
     public static synchronized void publish(JsonObject face, byte[] file) {
         CATALOGUE.put(face.get("id").getAsInt(), face.deepCopy());
         FILES.put(java.net.URI.create(face.get("zip_file").getAsString()).getPath(), file.clone());
+    }
+
+    /** Puts the DIY editors' templates for watches of a screen size (as the app's Diy2WFData reads them) in the catalogue. */
+    public static synchronized void publishDiyTemplates(int width, int height, JsonObject templates) {
+        DIY_TEMPLATES.put(width + "x" + height, templates.deepCopy());
+    }
+
+    private static synchronized JsonObject diyTemplates(String size) {
+        JsonObject templates = DIY_TEMPLATES.get(size);
+        return templates == null ? new JsonObject() : templates.deepCopy();
     }
 
     private static synchronized JsonObject published(int id) {
@@ -38,6 +51,28 @@ public final class WatchFaceRoutes {
 
     private static synchronized byte[] file(String path) {
         return FILES.get(path);
+    }
+
+    /** The published faces that have a category_id (only categoryId's, when given), by category: id, name, limit and faces. */
+    private static Map<Integer, JsonObject> categories(Integer wanted) {
+        Map<Integer, JsonObject> categories = new LinkedHashMap<>();
+        for (JsonObject face : catalogue()) {
+            if (!face.has("category_id") || wanted != null && wanted != face.get("category_id").getAsInt()) {
+                continue;
+            }
+            JsonObject category = categories.computeIfAbsent(face.get("category_id").getAsInt(), id -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", id);
+                c.addProperty("name", face.has("category_name") ? face.get("category_name").getAsString() : "");
+                c.addProperty("limit", PAGE);
+                c.add("faces", new JsonArray());
+                return c;
+            });
+            JsonObject listed = face.deepCopy();
+            listed.addProperty("watchface_id", face.get("id").getAsInt());
+            category.getAsJsonArray("faces").add(listed);
+        }
+        return categories;
     }
 
     static void register(Backend backend) {
@@ -64,28 +99,8 @@ public final class WatchFaceRoutes {
         // The catalogue: the published faces that have a category_id, by category, a page (page, from 1) of PAGE each;
         // with category_id, that category's page alone.
         backend.route("GET", "/watch_faces/v2/profile", request -> {
-            Map<Integer, JsonObject> categories = new LinkedHashMap<>();
-            for (JsonObject face : catalogue()) {
-                if (!face.has("category_id")) {
-                    continue;
-                }
-                int categoryId = face.get("category_id").getAsInt();
-                String wanted = request.query.get("category_id");
-                if (wanted != null && Integer.parseInt(wanted) != categoryId) {
-                    continue;
-                }
-                JsonObject category = categories.computeIfAbsent(categoryId, id -> {
-                    JsonObject c = new JsonObject();
-                    c.addProperty("id", id);
-                    c.addProperty("name", face.has("category_name") ? face.get("category_name").getAsString() : "");
-                    c.addProperty("limit", PAGE);
-                    c.add("faces", new JsonArray());
-                    return c;
-                });
-                JsonObject listed = face.deepCopy();
-                listed.addProperty("watchface_id", face.get("id").getAsInt());
-                category.getAsJsonArray("faces").add(listed);
-            }
+            String wanted = request.query.get("category_id");
+            Map<Integer, JsonObject> categories = categories(wanted == null ? null : Integer.parseInt(wanted));
             int page = request.query.containsKey("page") ? Integer.parseInt(request.query.get("page")) : 1;
             JsonArray list = new JsonArray();
             for (JsonObject category : categories.values()) {
@@ -99,6 +114,27 @@ public final class WatchFaceRoutes {
             }
             return list;
         });
+
+        // The published faces (the older listing's cloud list); by category with all their faces; one category's faces.
+        backend.route("GET", "/watch_faces/cloud_list", request -> {
+            JsonArray list = new JsonArray();
+            catalogue().forEach(list::add);
+            return list;
+        });
+        backend.route("GET", "/watch_faces/list_by_category", request -> {
+            JsonArray list = new JsonArray();
+            categories(null).values().forEach(list::add);
+            return list;
+        });
+        backend.routePrefix("GET", "/watch_faces/v2/ralrenia_by_category/", request -> {
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            JsonObject category = id.matches("-?\\d+") ? categories(Integer.parseInt(id)).get(Integer.parseInt(id)) : null;
+            return category == null ? new JsonArray() : category.getAsJsonArray("faces");
+        });
+
+        // The DIY editors' templates for the watch's screen size (width, height); none for a size nothing is published for.
+        backend.route("POST", "/watch_faces/v2/diy/templates", request ->
+                diyTemplates(request.string("width") + "x" + request.string("height")));
 
         backend.route("POST", "/watch_faces/v2/my_creations/create", request -> {
             JsonObject creation = request.body.deepCopy();

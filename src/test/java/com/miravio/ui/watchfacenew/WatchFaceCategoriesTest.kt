@@ -87,4 +87,16 @@ class WatchFaceCategoriesTest {
         val adapter = favourites.binding.recyclerView.adapter as ralrenia.WatchFaceAdapter
         assertEquals(listOf(7), adapter.dataSet.map { it.id })
     }
+
+    @Test
+    fun withNothingKeptTheCategoriesAreThePublishedOnes() {
+        stubs.backend.WatchFaceRoutes.publish(JsonObject().apply {
+            addProperty("id", 71); addProperty("name", "Dial"); addProperty("category_id", 9); addProperty("category_name", "Retro")
+            addProperty("zip_file", "https://app.wearable.example/watch_faces/files/dial.zip")
+        }, ByteArray(1))
+        val screen = open(R.id.watchFaceCategoriesFragment, WatchFaceCategoriesFragment::class.java)
+        com.miravio.ui.onboarding.OnboardingStack.awaitValue(screen.getViewModel().categories) { it.isNotEmpty() }
+        val retro = screen.getViewModel().categories.value!!.single { it.name == "Retro" }
+        assertEquals(listOf("Dial"), retro.faces.map { it.name })
+    }
 }

@@ -6,23 +6,26 @@ import com.miravio.MainActivity
 import com.miravio.R
 import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import kotlinx.coroutines.flow.toList
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Backend
 
 /**
- * The workouts screen asks for the video catalogue as it opens; the backend has none, so the load ends with the
- * lists empty, and the close button leaves the screen.
+ * The workouts screen lists the published videos by category, and first the ones the user watched part of;
+ * the close button leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardWorkoutFragmentTest {
     @Test
     fun loadsTheCatalogueAndCloses() {
-        Backend.start()
+        val stack = com.miravio.ui.feeds.SocialStack()
+        stack.signUp("9500000731")
+        stubs.backend.ContentRoutes.publish(2, "Strength", com.google.gson.JsonObject().apply { addProperty("id", 21); addProperty("title", "Squats") })
+        val playtime = com.google.gson.JsonObject().apply { addProperty("video_id", 21); addProperty("progress", 40) }
+        kotlinx.coroutines.runBlocking { stack.component.reminderApiProvider.get().createReminder(playtime).toList() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -32,8 +35,11 @@ class DashboardWorkoutFragmentTest {
 
         assertEquals(activity.getString(R.string.text_explore_workout), screen.binding.toolbar.tvTitle.text.toString())
         val viewModel = screen.`viewModel$delegate`.value as DashboardWorkoutViewModel
-        assertFalse(awaitValue(viewModel.flagLiveData) { it == false })
-        assertEquals(0, screen.binding.bottomList.adapter!!.itemCount)
+        awaitValue(viewModel.contentListLiveData)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Squats" to 40), viewModel.contentListLiveData.value!!.lastWatched!!.map { it.title to it.progress })
+        assertEquals(1, screen.binding.topList.adapter!!.itemCount)
+        assertEquals(true, "Strength" in viewModel.contentListLiveData.value!!.videoCategories!!.map { it.title })
 
         screen.binding.toolbar.closeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()

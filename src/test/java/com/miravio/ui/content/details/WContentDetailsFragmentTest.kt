@@ -8,7 +8,6 @@ import com.miravio.R
 import com.miravio.ui.content.player.ContentPlayerActivity
 import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,15 +15,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
-/**
- * The workout video screen, opened with a video id, asks for the video; the backend has no catalogue, so the
- * load ends with nothing shown, and the banner still opens the player.
- */
+/** The workout video screen, opened with a published video's id, shows the video; the banner opens the player. */
 @RunWith(RobolectricTestRunner::class)
 class WContentDetailsFragmentTest {
     @Test
     fun loadsTheVideoByIdAndTheBannerOpensThePlayer() {
         Backend.start()
+        stubs.backend.ContentRoutes.publish(1, "Yoga", com.google.gson.JsonObject().apply {
+            addProperty("id", 7); addProperty("title", "Sun salutation"); addProperty("detail", "Twelve poses"); addProperty("duration", 600)
+        })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -33,7 +32,9 @@ class WContentDetailsFragmentTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as WContentDetailsFragment
 
         assertEquals(7, screen.getViewModel().contentId)
-        assertFalse(awaitValue(screen.getViewModel().flagLiveData) { it == false })
+        awaitValue(screen.getViewModel().videoMutableLiveData)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Twelve poses", screen.binding.tvName.text.toString())
 
         screen.binding.ivBanner.performClick()
         val started = shadowOf(activity).nextStartedActivity

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** The new post's competition picker lists the user's ended step challenge against a friend. */
+/** The new post's competition picker lists the user's ended step challenge against a friend; its challenge picker the ended challenges. */
 @RunWith(RobolectricTestRunner::class)
 class CompetitionPickerTest {
     @Test
@@ -42,5 +42,22 @@ class CompetitionPickerTest {
         // The post's competition tap, as CreateTordeTraFragment navigates
         val picker = open(activity, R.id.action_createTordeTraFragment_to_bottomSheetCompetitionPicker)
         awaitTexts(picker.requireView(), "Asha", "4000 steps for 2 days with")
+    }
+
+    @Test
+    fun theChallengePickerListsTheEndedChallenges() {
+        val stack = SocialStack()
+        stack.signUp("9400000613")
+        val started = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -5) }.time)
+        val challenges = stack.component.preferencesApiProvider.get() as UserActivityRepositoryImpl
+        with(stack) { runBlocking { challenges.createCustomChallenge(JsonObject().apply {
+            addProperty("name", "Hill week"); addProperty("start_date", started); addProperty("duration", 2)
+            addProperty("challenge_type", 1); addProperty("target", 4000); addProperty("amount", 0)
+        }) }.data() }
+        val activity = SocialStack.main()
+        open(activity, R.id.navigation_friends)
+        open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b())
+        val picker = open(activity, R.id.action_createTordeTraFragment_to_bottomSheetChallengePicker)
+        awaitTexts(picker.requireView(), "Hill week")
     }
 }

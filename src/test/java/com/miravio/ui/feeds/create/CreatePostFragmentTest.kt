@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The summary's share of the day's rings: a layout of them, a caption tagging a friend, and Post sends it to the feed. */
+/** The summary's share of the day's rings: a layout of them, a caption tagging a friend, and Post sends it to the feed; the published backgrounds. */
 @RunWith(RobolectricTestRunner::class)
 class CreatePostFragmentTest {
     @Test
@@ -56,5 +56,14 @@ class CreatePostFragmentTest {
         assertEquals("Great day @Juno", post.caption!!.trim())
         assertEquals(listOf(stack.id(juno).toLong()), post.taggedUser!!.map { it.id })
         assertEquals(1, post.mediaUrl!!.size)
+    }
+
+    @Test
+    fun theBackgroundsOfferThePublishedTemplates() {
+        SocialStack().signUp("9400000613")
+        stubs.backend.Backend.get().publishPostTemplate("Sunrise", "file:///templates/sunrise.png")
+        val args = android.os.Bundle().apply { putSerializable("shareContent", PostContent.RINGS) }
+        val screen = open(main(), R.id.action_summaryFragment_to_createPostFragment, args).parentFragmentManager.fragments.filterIsInstance<CreatePostFragment>().single()
+        assertTrue("Sunrise" in awaitValue(screen.viewModel.imageTemplatesLiveData) { it.isNotEmpty() }.map { it.title })
     }
 }

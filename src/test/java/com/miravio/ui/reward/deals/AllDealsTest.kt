@@ -49,6 +49,7 @@ class AllDealsTest {
         row(deals.binding.lytContainer.rvDeals, 0).performClick()
 
         val details = await(host) { it as? VoucherDetailFragment }
+        waitFor { details.viewModel.expiryText == "Coffee" && details.viewModel.pointsCost == 10 }
         waitFor { details.binding.actionButton.isEnabled }
         details.binding.actionButton.performClick()
         waitFor { host.childFragmentManager.fragments.any { it is VoucherConfirmationBottomSheet } }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
-/** The streak screen's info sheet shows the current and next multipliers it is handed; its button closes it. */
+/** The streak screen's info sheet shows the current and next multipliers it is handed; its button closes it; the streaks explained show the held text. */
 @RunWith(RobolectricTestRunner::class)
 class BottomSheetStreakInfoTest {
     @Test
@@ -35,5 +35,14 @@ class BottomSheetStreakInfoTest {
         sheet.binding!!.button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun theStreaksExplainedShowTheHeldRowsAndTerms() {
+        com.miravio.ui.feeds.SocialStack().signUp("9400000931")
+        Backend.get().holdAboutStreak(com.google.gson.JsonParser.parseString(
+            """{"about_streak": [{"title": "Walk daily", "subtitle": "Reach your goal"}], "terms_and_condition": ["Steps count once"]}""").asJsonObject)
+        val screen = com.miravio.ui.feeds.SocialStack.open(com.miravio.ui.feeds.SocialStack.main(), R.id.aboutStreaksFragment)
+        com.miravio.ui.feeds.SocialStack.awaitTexts(screen.requireView(), "Walk daily", "Steps count once")
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Watch faces tab opens the listing screen, which shows the watch's cloud faces kept on the phone. */
+/** The Watch faces tab opens the listing screen, which shows the watch's cloud faces kept on the phone, or else the published ones. */
 @RunWith(RobolectricTestRunner::class)
 class WatchFaceListingFragmentTest {
     @Test
@@ -37,5 +37,23 @@ class WatchFaceListingFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Orbit", "Tide"), screen.adapter.dataSet.map { it.name })
         assertEquals(2, screen.binding.itemList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun withNoneKeptTheListingShowsThePublishedFaces() {
+        OnboardingStack()
+        stubs.backend.WatchFaceRoutes.publish(com.google.gson.JsonObject().apply {
+            addProperty("id", 61); addProperty("name", "Harbour")
+            addProperty("zip_file", "https://app.wearable.example/watch_faces/files/harbour.zip")
+        }, ByteArray(1))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.openTab(R.id.watchFaceListingFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as WatchFaceListingFragment
+
+        awaitValue(screen.viewModel.ralreNia)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, "Harbour" in screen.adapter.dataSet.map { it.name })
     }
 }

@@ -50,4 +50,23 @@ class Watchface2SubListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.text_device_not_connected), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aCategorysListShowsItsPublishedFaces() {
+        SocialStack().signUp("9400000812")
+        stubs.backend.WatchFaceRoutes.publish(JsonObject().apply {
+            addProperty("id", 72); addProperty("category_id", 8)
+            addProperty("zip_file", "https://app.wearable.example/watch_faces/files/f72.zip")
+        }, ByteArray(1))
+        val host = SocialStack.main().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.watchface2SubListFragment, Bundle().apply {
+            putInt("categoryId", 8)
+            putSerializable("type", WF2SubListFrom.CATEGORIES)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = host.childFragmentManager.primaryNavigationFragment as Watchface2SubListFragment
+        awaitValue(list.subViewModel.ralreNia)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(72), list.watchfaceAdapter.dataSet.map { it.wId })
+    }
 }

@@ -3,14 +3,14 @@ package com.miravio.ui.dashboard.feature.worldclock
 import android.view.View
 import app.watchface.state.AnalyticsEvents
 import com.miravio.R
-import com.miravio.data.remote.response.WorldClockNetwork
+import stubs.backend.Backend
 import com.miravio.ui.myDevice.DeviceScreens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The world clocks screen: a city picked in the sheet is listed with its offset; a row is removed in edit mode; save sends the list to the watch. */
+/** The world clocks screen: a city picked in the sheet (the published cities) is listed with its offset; a row is removed in edit mode; save sends the list to the watch. */
 @RunWith(RobolectricTestRunner::class)
 class WorldClockFragmentTest {
     private val screens = DeviceScreens()
@@ -19,12 +19,18 @@ class WorldClockFragmentTest {
     fun addRemoveAndSave() {
         val screen = screens.open<WorldClockFragment>(R.id.worldClockFragment)
         assertEquals(View.VISIBLE, screen.binding.secondaryButton.visibility)
-        for (city in listOf(WorldClockNetwork("Kolkata", "Asia/Kolkata", 22), WorldClockNetwork("St. John's", "America/St_Johns", -14))) {
+        Backend.get().publishCity("Kolkata", "Asia/Kolkata")
+        Backend.get().publishCity("Marquesas", "Pacific/Marquesas")
+        for (city in listOf("Kolkata", "Marquesas")) {
             screens.tap(screen.binding.primaryButton)
-            screens.shown<WorldClockBottomSheet>().onZoneSelected(city)
+            val sheet = screens.shown<WorldClockBottomSheet>()
+            val cities = (sheet.adapter.value as app.worldclock.ui.TimeZoneAdapter).items
+            val end = System.currentTimeMillis() + 10_000
+            while (cities.none { it.city == city } && System.currentTimeMillis() < end) { DeviceScreens.idle(); Thread.sleep(10) }
+            sheet.onZoneSelected(cities.single { it.city == city })
             DeviceScreens.idle()
         }
-        assertEquals(listOf("Kolkata", "St. John's"), screen.adapter.items.map { it.content })
+        assertEquals(listOf("Kolkata", "Marquesas"), screen.adapter.items.map { it.content })
         val list = screen.binding.listView
         assertEquals(View.VISIBLE, list.visibility)
         fun layOut() {
@@ -35,13 +41,13 @@ class WorldClockFragmentTest {
         }
         layOut()
         fun row(i: Int) = (list.findViewHolderForAdapterPosition(i) as app.worldclock.ui.WorldClockAdapter.WorldClockViewHolder).binding
-        assertEquals(listOf("Kolkata" to "GMT+5:30 hr", "St. John's" to "GMT-3:30 hr"), (0..1).map { row(it).unitText.text.toString() to row(it).valueText.text.toString() })
+        assertEquals(listOf("Kolkata" to "GMT+5:30 hr", "Marquesas" to "GMT-9:30 hr"), (0..1).map { row(it).unitText.text.toString() to row(it).valueText.text.toString() })
         assertEquals(View.GONE, screen.binding.secondaryButton.visibility)
         row(0).root.performLongClick()
         layOut()
         assertEquals(View.VISIBLE, row(0).rightIcon.visibility)
         screens.tap(row(0).rightIcon)
         screens.tap(screen.binding.tertiaryButton)
-        assertEquals(listOf(listOf("St. John's")), screens.sent.filterIsInstance<AnalyticsEvents.WorldClocksSaved>().map { e -> e.worldClocks.worldClocks.map { it.content } })
+        assertEquals(listOf(listOf("Marquesas")), screens.sent.filterIsInstance<AnalyticsEvents.WorldClocksSaved>().map { e -> e.worldClocks.worldClocks.map { it.content } })
     }
 }

@@ -1,0 +1,57 @@
+package com.miravio.ui.trophies
+
+import app.bracelet.sync.DateUtils
+import com.google.gson.JsonObject
+import com.lordatec.models.StepsData
+import com.miravio.R
+import com.miravio.data.model.UserDataPost
+import com.miravio.data.model.UserSyncActivities
+import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.Backend
+
+/**
+ * The trophies screen: a published daily badge a day's uploaded steps reached is achieved (its details open to collect
+ * it), a lifetime one beyond the total is not; collecting keeps it; a friend sees the achieved one among the user's badges.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrophiesFragmentTest {
+    @Test
+    fun theStepsReachTheDailyBadgeAndItIsCollected() {
+        val stack = SocialStack()
+        val me = stack.signUp("9400000921")
+        fun badge(type: String, steps: Int, title: String) = Backend.get().publishBadge(JsonObject().apply {
+            addProperty("badge_type", type); addProperty("steps", steps); addProperty("distance_km", "900")
+            addProperty("title_for_km", title); addProperty("title_for_mile", title)
+        })
+        badge("daily", 5000, "Walker")
+        badge("lifetime", 99_000_000, "Globe")
+        runBlocking {
+            stack.component.apiServiceProvider.get().postUserData("https://app.example/multisync/create",
+                UserDataPost(activities = UserSyncActivities(stepsDataList = listOf(StepsData(totalSteps = 6000, date = DateUtils.formatLastDays(2))))))
+        }
+        val activity = SocialStack.main()
+        SocialStack.open(activity, R.id.trophiesFragment)
+        // The achieved badge not yet collected opens its details, to be collected.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        SocialStack.await { host.childFragmentManager.primaryNavigationFragment is TrophiesDetailsFragment }
+        val details = host.childFragmentManager.primaryNavigationFragment as TrophiesDetailsFragment
+        assertEquals("Walker", details.dailyItem.titleForKm)
+        val model = details.getViewModel()
+        fun steps(title: String) = awaitValue(model.stepsLiveDataView).let { it.daily!! + it.lifetime!! }.single { it.titleForKm == title }
+        assertEquals(1 to 0, steps("Walker").let { it.isStepsAchieved to it.isStepsCollect })
+        assertEquals(0, steps("Globe").isStepsAchieved)
+
+        model.collectBadge(steps("Walker").stepsUserBadgeId!!)
+        awaitValue(model.stepsLiveDataView) { s -> s.daily!!.single { it.titleForKm == "Walker" }.isStepsCollect == 1 }
+        // A friend's badges page lists the achieved one.
+        stack.befriend(me, stack.signUp("9400000922"))
+        val friendsBadges = with(stack) { friends.renameDevice(JsonObject().apply { addProperty("friend_id", id(me)) }).data()!! }
+        assertEquals(listOf(Triple("steps", 5000.0, "daily")), friendsBadges.map { Triple(it.type, it.value, it.badge_type) })
+    }
+}
