@@ -68,11 +68,16 @@ public final class WatchFaceRoutes {
                 c.add("faces", new JsonArray());
                 return c;
             });
-            JsonObject listed = face.deepCopy();
-            listed.addProperty("watchface_id", face.get("id").getAsInt());
-            category.getAsJsonArray("faces").add(listed);
+            category.getAsJsonArray("faces").add(listed(face));
         }
         return categories;
+    }
+
+    /** A published face as the lists carry it: with its id as watchface_id too. */
+    private static JsonObject listed(JsonObject face) {
+        JsonObject listed = face.deepCopy();
+        listed.addProperty("watchface_id", face.get("id").getAsInt());
+        return listed;
     }
 
     static void register(Backend backend) {
@@ -135,6 +140,26 @@ public final class WatchFaceRoutes {
         // The DIY editors' templates for the watch's screen size (width, height); none for a size nothing is published for.
         backend.route("POST", "/watch_faces/v2/diy/templates", request ->
                 diyTemplates(request.string("width") + "x" + request.string("height")));
+
+        // The published faces newest first, and by the downloads the app counted, most first.
+        Backend.Route newest = request -> {
+            List<JsonObject> faces = catalogue();
+            java.util.Collections.reverse(faces);
+            JsonArray list = new JsonArray();
+            faces.forEach(face -> list.add(listed(face)));
+            return list;
+        };
+        Backend.Route mostDownloaded = request -> {
+            List<JsonObject> faces = catalogue();
+            faces.sort(java.util.Comparator.comparingInt((JsonObject face) -> -downloads.getOrDefault(face.get("id").getAsInt(), 0)));
+            JsonArray list = new JsonArray();
+            faces.forEach(face -> list.add(listed(face)));
+            return list;
+        };
+        backend.route("GET", "/watch_faces/newly_added_list", newest);
+        backend.route("GET", "/watch_faces/v2/newly_added_list", newest);
+        backend.route("GET", "/watch_faces/top_downloaded_list", mostDownloaded);
+        backend.route("GET", "/watch_faces/v2/popular_list", mostDownloaded);
 
         backend.route("POST", "/watch_faces/v2/my_creations/create", request -> {
             JsonObject creation = request.body.deepCopy();

@@ -69,4 +69,26 @@ class Watchface2SubListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(72), list.watchfaceAdapter.dataSet.map { it.wId })
     }
+
+    @Test
+    fun thePopularListPutsTheMostDownloadedFirst() {
+        val stack = SocialStack()
+        stack.signUp("9400000813")
+        for (id in listOf(73, 74)) stubs.backend.WatchFaceRoutes.publish(JsonObject().apply {
+            addProperty("id", id); addProperty("zip_file", "https://app.wearable.example/watch_faces/files/f$id.zip")
+        }, ByteArray(1))
+        runBlocking {
+            repeat(3) { stack.component.watchFaceRepositoryProvider.get().setWatchFaceDownload(JsonObject().apply { addProperty("watchface_id", 74) }).toList() }
+        }
+        val host = SocialStack.main().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.watchface2SubListFragment, Bundle().apply {
+            putInt("categoryId", 0)
+            putSerializable("type", WF2SubListFrom.Popular)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = host.childFragmentManager.primaryNavigationFragment as Watchface2SubListFragment
+        awaitValue(list.subViewModel.ralreNia)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(74, list.watchfaceAdapter.dataSet.first().wId)
+    }
 }
