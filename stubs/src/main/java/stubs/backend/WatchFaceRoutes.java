@@ -53,9 +53,9 @@ public final class WatchFaceRoutes {
         return FILES.get(path);
     }
 
-    /** The published faces that have a category_id (only categoryId's, when given), by category: id, name, limit and faces. */
+    /** The published faces that have a category_id (only categoryId's, when given), by category in id order: id, name, limit and faces. */
     private static Map<Integer, JsonObject> categories(Integer wanted) {
-        Map<Integer, JsonObject> categories = new LinkedHashMap<>();
+        Map<Integer, JsonObject> categories = new java.util.TreeMap<>();
         for (JsonObject face : catalogue()) {
             if (!face.has("category_id") || wanted != null && wanted != face.get("category_id").getAsInt()) {
                 continue;
