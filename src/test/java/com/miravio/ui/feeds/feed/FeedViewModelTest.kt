@@ -1,5 +1,7 @@
 package com.miravio.ui.feeds.feed
 
+import android.view.View
+import com.miravio.R
 import com.miravio.data.model.Emoji
 import com.miravio.ui.feeds.SocialStack
 import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
@@ -59,5 +61,23 @@ class FeedViewModelTest {
         assertEquals(0, awaitValue(viewModel.itemRemovedEvent).takeValue())
         assertEquals(listOf("Meera's swim"), viewModel.timelineList.map { it.caption })
         assertTrue(viewModel.timelineList.none { it.caption == "Kiran's ride" })
+    }
+
+    @Test
+    fun aRowsEmojiOpensTheReactionPopupWhoseFireReacts() {
+        val asha = stack.signUp("9500000005")
+        with(stack) { feeds.uploadEmojiSet(emptyList(), "Asha's hill run", arrayListOf(), arrayListOf("text")).data() }
+        val ravi = stack.signUp("9500000006")
+        stack.befriend(ravi, asha)
+        stack.use(ravi)
+
+        val activity = SocialStack.main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        SocialStack.open(activity, R.id.navigation_friends)
+        fun feed() = host.childFragmentManager.fragments.last().childFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull()
+        SocialStack.await { feed()?.view?.let { SocialStack.texts(it).contains("Asha's hill run") } == true }
+        feed()!!.requireView().findViewById<View>(R.id.ivEmoji)!!.performClick()
+        feed()!!.emojiPopup!!.contentView.findViewById<View>(R.id.ivGiveEmojiFire)!!.performClick()
+        SocialStack.await { feed()!!.viewModel.timelineList[0].userReaction == "fire" }
     }
 }
