@@ -286,6 +286,19 @@ public final class Backend {
         }
     }
 
+    /**
+     * Publishes a challenge to all users (the service's content, which the app can't post): id, title, tag, image_url, as
+     * the app's ChallengeModel reads them; type, the metric it counts (1 steps, 2 distance, 3 calories); start_date and
+     * end_date (yyyy-MM-dd).
+     */
+    public void publishChallenge(JsonObject challenge) {
+        synchronized (state) {
+            JsonObject published = challenge.deepCopy();
+            published.add("joined", new com.google.gson.JsonArray());
+            state.globalChallenges.put(published.get("id").getAsInt(), published);
+        }
+    }
+
     /** Puts the service in maintenance or out of it, as its operators do; the version check tells the app. */
     public void holdMaintenance(boolean maintenance) {
         synchronized (state) {

@@ -36,6 +36,8 @@ final class BackendState {
     boolean maintenance;
     /** The custom challenges' limits (Backend.holdChallengeLimits), as the creation page reads them. */
     JsonObject challengeLimits;
+    /** The published (global) challenges by id (Backend.publishChallenge), each with the users who joined ("joined"). */
+    final Map<Integer, JsonObject> globalChallenges = new LinkedHashMap<>();
     /** The interests users may pick (Backend.publishInterest): name by id. */
     final Map<Integer, String> interests = new LinkedHashMap<>();
     /** The cities world clocks are picked from (Backend.publishCity): time zone id by city. */

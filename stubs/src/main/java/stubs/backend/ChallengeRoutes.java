@@ -22,8 +22,10 @@ import java.util.Set;
  * backend keeps from the uploaded readings (steps, distance, calories) and invites friends; an
  * invitee joins or not; each participant's progress is their total of that metric from the start
  * date to the end date (start plus duration days), ranked. A challenge ends after its end date;
- * its winner earns its amount. The published challenges and the creation page's visuals are the
- * service's own content and have no routes here.
+ * its winner earns its amount. The creation page's visuals are the service's own content and have
+ * no routes here. The published challenges (Backend.publishChallenge) are joined by any user and
+ * ranked the same way; their details, leaderboards (all and the user's friends) and the ended ones
+ * the user was in are served.
  */
 final class ChallengeRoutes {
     /** The metrics a challenge may count: id, name, the field of a day of steps it sums, and its unit. */
@@ -39,6 +41,7 @@ final class ChallengeRoutes {
     static void register(Backend backend) {
         Map<Integer, JsonObject> challenges = new LinkedHashMap<>();
         int[] nextId = {1};
+        registerPublished(backend);
 
         backend.route("GET", "/challenges/cc/get/challenge/payload", request -> {
             request.user();
@@ -343,6 +346,77 @@ final class ChallengeRoutes {
     }
 
     /** The challenges the user was invited to and has not answered, while they have not ended. */
+    /** The published challenges' routes; they are the service's content, so they are kept with the backend's state. */
+    private static void registerPublished(Backend backend) {
+        Map<Integer, JsonObject> published = backend.state.globalChallenges;
+        backend.routePrefix("GET", "/challenges/users/join/", request -> {
+            int me = request.user().get("id").getAsInt();
+            synchronized (backend.state) {
+                JsonObject challenge = find(published, request.path.substring(request.path.lastIndexOf('/') + 1));
+                if (!ids(challenge, "joined").contains(me)) {
+                    challenge.getAsJsonArray("joined").add(me);
+                }
+            }
+            return new com.google.gson.JsonPrimitive("Joined");
+        });
+        backend.routePrefix("GET", "/challenges/detail/", request -> {
+            int me = request.user().get("id").getAsInt();
+            synchronized (backend.state) {
+                return asListed(backend, find(published, request.path.substring(request.path.lastIndexOf('/') + 1)), me);
+            }
+        });
+        // The ended challenges the user was in (the history's global page); new and joined are the current list's.
+        backend.route("GET", "/challenges/completed_list", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonArray completed = new JsonArray();
+            synchronized (backend.state) {
+                published.values().stream().filter(c -> ended(c) && ids(c, "joined").contains(me)).forEach(c -> completed.add(asListed(backend, c, me)));
+            }
+            JsonObject data = new JsonObject();
+            data.add("new", new JsonArray());
+            data.add("joined", new JsonArray());
+            data.add("completed", completed);
+            return data;
+        });
+        // The participants by their total of the challenge's metric; the friends' board holds the user and their friends.
+        backend.routePrefix("GET", "/challenges/leaderboard/friends/", request -> leaderboard(backend, published, request, true));
+        backend.routePrefix("GET", "/challenges/leaderboard/", request -> leaderboard(backend, published, request, false));
+    }
+
+    private static JsonArray leaderboard(Backend backend, Map<Integer, JsonObject> published, Backend.Request request, boolean friends) {
+        int me = request.user().get("id").getAsInt();
+        JsonArray board = new JsonArray();
+        synchronized (backend.state) {
+            JsonObject challenge = find(published, request.path.substring(request.path.lastIndexOf('/') + 1));
+            for (JsonElement each : participants(backend, challenge)) {
+                int userId = each.getAsJsonObject().get("user_id").getAsInt();
+                if (friends && userId != me && !backend.state.friendsOf(me).contains(userId)) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.add("user_rank", each.getAsJsonObject().get("user_rank"));
+                row.addProperty("user_id", userId);
+                row.add("first_name", each.getAsJsonObject().get("user_name"));
+                row.add("image_url", image(backend, userId));
+                row.add("progress", each.getAsJsonObject().get("progress"));
+                row.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
+                board.add(row);
+            }
+        }
+        return board;
+    }
+
+    /** A published challenge as the app's ChallengeModel reads it, with the participants' count and the user's rank (when in it). */
+    private static JsonObject asListed(Backend backend, JsonObject challenge, int me) {
+        JsonObject listed = challenge.deepCopy();
+        listed.remove("joined");
+        listed.addProperty("participants", ids(challenge, "joined").size());
+        if (ids(challenge, "joined").contains(me)) {
+            listed.addProperty("user_rank", rank(backend, challenge, me));
+        }
+        return listed;
+    }
+
     private static JsonArray invitations(Backend backend, Map<Integer, JsonObject> challenges, int me) {
         JsonArray invitations = new JsonArray();
         for (JsonObject challenge : challenges.values()) {

@@ -10,13 +10,17 @@ import java.util.Map;
  * How far each user has watched the workout videos: the player sends the video and the position
  * reached (PATCH content/playtime), kept per user and video as received. The videos themselves are
  * the service's own content, which no app sends: those published (publish) are listed by category
- * (content/list, with the user's last watched ones and how far) and served by id (content/video_detail).
+ * (content/list, with the user's last watched ones and how far) and served by id (content/video_detail);
+ * a category's sub-categories (publishInSubCategory) list their own videos (content/sub_category/ID).
  */
 public final class ContentRoutes {
     private static final Map<Integer, Map<String, JsonObject>> PLAYTIME = new LinkedHashMap<>();
 
     /** The published videos' categories by id: id, title, sub_categories and videos. */
     private static final Map<Integer, JsonObject> CATEGORIES = new LinkedHashMap<>();
+
+    /** The published sub-categories' videos by sub-category id. */
+    private static final Map<Integer, JsonArray> SUB_CATEGORIES = new LinkedHashMap<>();
 
     private ContentRoutes() {
     }
@@ -33,6 +37,20 @@ public final class ContentRoutes {
                 return c;
             });
             category.getAsJsonArray("videos").add(video.deepCopy());
+        }
+    }
+
+    /** Puts a video in a sub-category (id, title) of a published category, listed with the category's sub_categories. */
+    public static void publishInSubCategory(int categoryId, int subCategoryId, String subCategoryTitle, JsonObject video) {
+        synchronized (PLAYTIME) {
+            JsonArray subCategories = CATEGORIES.get(categoryId).getAsJsonArray("sub_categories");
+            SUB_CATEGORIES.computeIfAbsent(subCategoryId, id -> {
+                JsonObject s = new JsonObject();
+                s.addProperty("id", id);
+                s.addProperty("title", subCategoryTitle);
+                subCategories.add(s);
+                return new JsonArray();
+            }).add(video.deepCopy());
         }
     }
 
@@ -79,6 +97,14 @@ public final class ContentRoutes {
             data.add("last_watched", lastWatched);
             data.add("video_categories", categories);
             return data;
+        });
+
+        // A sub-category's videos; none for one nothing is published in.
+        backend.routePrefix("GET", "/content/sub_category/", request -> {
+            synchronized (PLAYTIME) {
+                JsonArray videos = SUB_CATEGORIES.get(Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
+                return videos == null ? new JsonArray() : videos.deepCopy();
+            }
         });
 
         backend.routePrefix("GET", "/content/video_detail/", request -> {

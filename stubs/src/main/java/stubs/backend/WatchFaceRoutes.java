@@ -84,6 +84,8 @@ public final class WatchFaceRoutes {
         Map<Integer, List<JsonObject>> creations = new LinkedHashMap<>();
         Map<Integer, Map<Integer, JsonObject>> favourites = new LinkedHashMap<>();
         Map<Integer, Integer> downloads = new LinkedHashMap<>();
+        // When each face was downloaded, for the trending list.
+        Map<Integer, List<Long>> downloadTimes = new LinkedHashMap<>();
         int[] nextId = {1};
 
         backend.routePrefix("GET", "/watch_faces/detail/", request -> {
@@ -160,6 +162,16 @@ public final class WatchFaceRoutes {
         backend.route("GET", "/watch_faces/v2/newly_added_list", newest);
         backend.route("GET", "/watch_faces/top_downloaded_list", mostDownloaded);
         backend.route("GET", "/watch_faces/v2/popular_list", mostDownloaded);
+        // Trending: by the downloads of the last seven days, most first.
+        backend.route("GET", "/watch_faces/v2/trending", request -> {
+            long weekAgo = System.currentTimeMillis() - 7L * 24 * 60 * 60 * 1000;
+            List<JsonObject> faces = catalogue();
+            faces.sort(java.util.Comparator.comparingLong((JsonObject face) -> -downloadTimes
+                    .getOrDefault(face.get("id").getAsInt(), new ArrayList<>()).stream().filter(time -> time >= weekAgo).count()));
+            JsonArray list = new JsonArray();
+            faces.forEach(face -> list.add(listed(face)));
+            return list;
+        });
 
         backend.route("POST", "/watch_faces/v2/my_creations/create", request -> {
             JsonObject creation = request.body.deepCopy();
@@ -225,6 +237,7 @@ public final class WatchFaceRoutes {
         backend.route("POST", "/watch_faces/downloads", request -> {
             request.user();
             int faceId = request.body.get("watchface_id").getAsInt();
+            downloadTimes.computeIfAbsent(faceId, id -> new ArrayList<>()).add(System.currentTimeMillis());
             return new com.google.gson.JsonPrimitive(String.valueOf(downloads.merge(faceId, 1, Integer::sum)));
         });
 

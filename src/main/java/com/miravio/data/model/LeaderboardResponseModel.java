@@ -2,26 +2,26 @@ package com.miravio.data.model;
 
 import f40.e_2;
 
-import gh.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a nullable wrapper, so each getter may return null, including rank and progress.
  */
 public final class LeaderboardResponseModel {
 
-    @b_2("user_rank")
+    @SerializedName("user_rank")
     private Integer userRank;
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private Long userId;
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @b_2(("challenge_type"))
+    @SerializedName(("challenge_type"))
     private String challengeType;
 
     private Float progress;

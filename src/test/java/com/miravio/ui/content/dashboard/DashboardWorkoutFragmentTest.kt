@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The workouts screen lists the published videos by category, and first the ones the user watched part of;
- * the close button leaves the screen.
+ * a sub-category's tap puts its published videos in the row; the close button leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardWorkoutFragmentTest {
@@ -24,6 +24,7 @@ class DashboardWorkoutFragmentTest {
         val stack = com.miravio.ui.feeds.SocialStack()
         stack.signUp("9500000731")
         stubs.backend.ContentRoutes.publish(2, "Strength", com.google.gson.JsonObject().apply { addProperty("id", 21); addProperty("title", "Squats") })
+        stubs.backend.ContentRoutes.publishInSubCategory(2, 5, "Legs", com.google.gson.JsonObject().apply { addProperty("id", 22); addProperty("title", "Lunges") })
         val playtime = com.google.gson.JsonObject().apply { addProperty("video_id", 21); addProperty("progress", 40) }
         kotlinx.coroutines.runBlocking { stack.component.reminderApiProvider.get().createReminder(playtime).toList() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -40,6 +41,11 @@ class DashboardWorkoutFragmentTest {
         assertEquals(listOf("Squats" to 40), viewModel.contentListLiveData.value!!.lastWatched!!.map { it.title to it.progress })
         assertEquals(1, screen.binding.topList.adapter!!.itemCount)
         assertEquals(true, "Strength" in viewModel.contentListLiveData.value!!.videoCategories!!.map { it.title })
+
+        val adapter = screen.`videoCategoriesAdapter$delegate`.value as app.dashboard.videos.VideoCategoriesAdapter
+        val row = adapter.videoCategories.indexOfFirst { it.title == "Strength" }
+        adapter.listener.onSubCategoryClick(adapter.videoCategories[row].subCategories!!.single { it.title == "Legs" }, row)
+        com.miravio.ui.feeds.SocialStack.await { adapter.videoCategories[row].videos!!.map { it.title } == listOf("Lunges") }
 
         screen.binding.toolbar.closeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -71,7 +71,7 @@ class Watchface2SubListFragmentTest {
     }
 
     @Test
-    fun thePopularListPutsTheMostDownloadedFirst() {
+    fun thePopularAndTrendingListsPutTheMostDownloadedFirst() {
         val stack = SocialStack()
         stack.signUp("9400000813")
         for (id in listOf(73, 74)) stubs.backend.WatchFaceRoutes.publish(JsonObject().apply {
@@ -81,14 +81,16 @@ class Watchface2SubListFragmentTest {
             repeat(3) { stack.component.watchFaceRepositoryProvider.get().setWatchFaceDownload(JsonObject().apply { addProperty("watchface_id", 74) }).toList() }
         }
         val host = SocialStack.main().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.watchface2SubListFragment, Bundle().apply {
-            putInt("categoryId", 0)
-            putSerializable("type", WF2SubListFrom.Popular)
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = host.childFragmentManager.primaryNavigationFragment as Watchface2SubListFragment
-        awaitValue(list.subViewModel.ralreNia)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(74, list.watchfaceAdapter.dataSet.first().wId)
+        for (type in listOf(WF2SubListFrom.Popular, WF2SubListFrom.Trending)) {
+            host.navController.navigate(R.id.watchface2SubListFragment, Bundle().apply {
+                putInt("categoryId", 0)
+                putSerializable("type", type)
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = host.childFragmentManager.primaryNavigationFragment as Watchface2SubListFragment
+            awaitValue(list.subViewModel.ralreNia)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(74, list.watchfaceAdapter.dataSet.first().wId)
+        }
     }
 }
