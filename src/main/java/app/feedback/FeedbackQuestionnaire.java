@@ -2,7 +2,7 @@ package app.feedback;
 
 import intrinsics.Intrinsics;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class FeedbackQuestionnaire {
 
-    @FieldAlias(value = "question")
+    @SerializedName(value = "question")
     public final String question = null;
 
-    @FieldAlias(value = "problem_array")
+    @SerializedName(value = "problem_array")
     public final List<String> problemArray = null;
 
     @Override
