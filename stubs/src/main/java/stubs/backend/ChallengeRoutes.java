@@ -24,8 +24,8 @@ import java.util.Set;
  * date to the end date (start plus duration days), ranked. A challenge ends after its end date;
  * its winner earns its amount. The creation page's visuals are the service's own content and have
  * no routes here. The published challenges (Backend.publishChallenge) are joined by any user and
- * ranked the same way; their details, leaderboards (all and the user's friends) and the ended ones
- * the user was in are served.
+ * ranked the same way and left; their details, leaderboards (all and the user's friends), the current
+ * list (new, joined, ended joined) and the ended ones the user was in are served.
  */
 final class ChallengeRoutes {
     /** The metrics a challenge may count: id, name, the field of a day of steps it sums, and its unit. */
@@ -116,6 +116,16 @@ final class ChallengeRoutes {
 
         backend.route("POST", "/challenges/users/leave", request -> {
             int me = request.user().get("id").getAsInt();
+            // A published challenge the user joined is left first; else the custom one of that id.
+            synchronized (backend.state) {
+                JsonObject global = backend.state.globalChallenges.get(parseId(request.string("challenge_id")));
+                if (global != null && ids(global, "joined").remove(me)) {
+                    JsonArray rest = new JsonArray();
+                    ids(global, "joined").stream().filter(id -> id != me).forEach(rest::add);
+                    global.add("joined", rest);
+                    return new JsonObject();
+                }
+            }
             JsonObject challenge = find(challenges, request.string("challenge_id"));
             if (!ids(challenge, "joined").remove(me)) {
                 throw new Backend.Failure(409, "You are not in this challenge");
@@ -365,6 +375,24 @@ final class ChallengeRoutes {
                 return asListed(backend, find(published, request.path.substring(request.path.lastIndexOf('/') + 1)), me);
             }
         });
+        // The current list: those not ended the user has not joined (new) and has joined (joined), and the ended ones joined.
+        backend.route("GET", "/challenges/current_list", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = new JsonObject();
+            for (String list : new String[] {"new", "joined", "completed"}) {
+                data.add(list, new JsonArray());
+            }
+            synchronized (backend.state) {
+                for (JsonObject c : published.values()) {
+                    String list = ended(c) ? (ids(c, "joined").contains(me) ? "completed" : null) : ids(c, "joined").contains(me) ? "joined" : "new";
+                    if (list != null) {
+                        data.getAsJsonArray(list).add(asListed(backend, c, me));
+                    }
+                }
+            }
+            data.addProperty("currentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
+            return data;
+        });
         // The ended challenges the user was in (the history's global page); new and joined are the current list's.
         backend.route("GET", "/challenges/completed_list", request -> {
             int me = request.user().get("id").getAsInt();
@@ -410,6 +438,7 @@ final class ChallengeRoutes {
     private static JsonObject asListed(Backend backend, JsonObject challenge, int me) {
         JsonObject listed = challenge.deepCopy();
         listed.remove("joined");
+        listed.add("challenge_id", challenge.get("id"));
         listed.addProperty("participants", ids(challenge, "joined").size());
         if (ids(challenge, "joined").contains(me)) {
             listed.addProperty("user_rank", rank(backend, challenge, me));
@@ -508,13 +537,17 @@ final class ChallengeRoutes {
                 .flatMap(List::stream).mapToDouble(day -> day.has(field) ? day.get(field).getAsDouble() : 0).sum();
     }
 
-    private static JsonObject find(Map<Integer, JsonObject> challenges, String id) {
-        JsonObject challenge = null;
+    private static Integer parseId(String id) {
         try {
-            challenge = id == null ? null : challenges.get(Integer.parseInt(id));
+            return id == null ? null : Integer.valueOf(id);
         } catch (NumberFormatException ignored) {
-            // not an id of this server's challenges
+            return null; // not an id of this server's challenges
         }
+    }
+
+    private static JsonObject find(Map<Integer, JsonObject> challenges, String id) {
+        Integer key = parseId(id);
+        JsonObject challenge = key == null ? null : challenges.get(key);
         if (challenge == null) {
             throw new Backend.Failure(404, "No such challenge");
         }

@@ -18,6 +18,8 @@ import com.miravio.ui.challenge2.create.CreateChallengeViewModel
 import com.miravio.ui.challenge2.info.ChallengeInfoFragment
 import com.miravio.ui.challenge2.newch.ChallengeNewFragment
 import com.miravio.ui.challenge2.wins.YourWinsFragment
+import com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment
+import com.miravio.ui.challengeNew.list.ChallengeListingViewModel
 import com.miravio.ui.feeds.SocialStack
 import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
 import com.google.gson.JsonArray
@@ -150,5 +152,45 @@ class ChallengeScreensTest {
         val wins = host.childFragmentManager.primaryNavigationFragment as YourWinsFragment
         val rows = awaitValue(wins.getViewModel().winsListView)
         awaitRows((wins.binding as RecyclerLottieBinding).recyclerView, rows.size)
+    }
+
+    /** Publishes a challenge going on now and has the signed-up user join it on the backend. */
+    private fun joinPublished(stack: SocialStack, id: Int, title: String) {
+        Backend.get().publishChallenge(JsonObject().apply {
+            addProperty("id", id); addProperty("title", title); addProperty("type", 1)
+            addProperty("start_date", java.time.LocalDate.now().minusDays(1).toString()); addProperty("end_date", java.time.LocalDate.now().plusDays(2).toString())
+        })
+        with(stack) { runBlocking { (component.preferencesApiProvider.get() as UserActivityRepositoryImpl).joinChallenge(id, "") }.data() }
+    }
+
+    @Test
+    fun theCurrentListHoldsThePublishedChallengeTheUserJoined() {
+        val stack = SocialStack()
+        stack.signUp("9500000049")
+        joinPublished(stack, 904, "Lake loop")
+        val listing = stack.viewModel(ChallengeListingViewModel::class.java)
+        listing.fetchChallenges(true)
+        assertEquals(listOf("Lake loop"), awaitValue(listing.challenges).map { it.title })
+    }
+
+    @Test
+    fun theDetailsShowThePublishedChallengeAndGivingUpTakesItOffTheCurrentList() {
+        val stack = SocialStack()
+        stack.signUp("9500000050")
+        joinPublished(stack, 905, "River run")
+        val main = SocialStack.main()
+        val details = SocialStack.open(main, R.id.challengeDetailsFragment, Bundle().apply { putInt("challengeId", 905); putString("tag", "") }) as ChallengeDetailsFragment
+        SocialStack.await { details.binding?.collapsingToolbar?.title?.toString() == "River run" }
+        assertEquals("1", details.binding.includeHeader.lytChallengeDetails.statusText.text.toString())
+
+        details.binding.includeHeader.clLeaveChallenge.performClick()
+        idle()
+        val dialog = details.parentFragmentManager.fragments.filterIsInstance<com.miravio.ui.challenge.challengeDetail.ChallengeGiveUpDialog>().single()
+        (dialog.binding as app.databinding.InputDialogBinding).btnRight.performClick()
+        SocialStack.await { !details.isAdded }
+        val listing = stack.viewModel(ChallengeListingViewModel::class.java)
+        listing.fetchChallenges(false)
+        assertEquals(emptyList<String>(), awaitValue(listing.challenges).map { it.title })
+        assertEquals(listOf("River run"), listing.newChallenges.value!!.map { it.title })
     }
 }

@@ -1,27 +1,37 @@
 package com.miravio.ui.challengeNew.detail;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import app.databinding.ChallengeDetailsFragmentBinding;
+import app.databinding.ChallengeDetailBinding2;
+import app.spans.ViewExtensionsKt;
 import com.miravio.R;
+import com.miravio.data.remote.response.ChallengeModel;
+import ui.error.ErrorResponse2;
 
-/** Challenge Details Fragment: inflated from fragment_challenge_details. */
-public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragment<ChallengeDetailsFragmentBinding> {
+/**
+ * A published challenge's details (destinations challengeDetails and challengeDetailsFragment, arguments challengeId
+ * and tag), inflated from fragment_challenge_details2, the collapsing-toolbar layout its join animation's actions cast
+ * the binding to: the challenge loaded through ChallengeDetailsViewModel titles the screen and shows its participants;
+ * its taps go to the shared dispatchers' cases for this screen (back, join, give up, leaderboard, share, invite).
+ */
+public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragment<ChallengeDetailBinding2> {
     public static final int CLASS_INIT = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int INIT_MARKER = 0;
     public static final int REQUEST_CODE = 0;
     public static final int initMarker = 0;
 
-    /** Inflates fragment_challenge_details. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ChallengeDetailsFragmentBinding> {
+    /** Inflates fragment_challenge_details2. */
+    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ChallengeDetailBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override
-        public ChallengeDetailsFragmentBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
-            return (ChallengeDetailsFragmentBinding) ViewDataBinding.s(inflater, R.layout.fragment_challenge_details, parent, attach, null);
+        public ChallengeDetailBinding2 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            return (ChallengeDetailBinding2) ViewDataBinding.s(inflater, R.layout.fragment_challenge_details2, parent, attach, null);
         }
     }
 
@@ -31,6 +41,86 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
 
     public final ChallengeDetailsViewModel getViewModel() {
         return new ViewModelProvider(this).get(ChallengeDetailsViewModel.class);
+    }
+
+    @Override
+    public final void initViews() {
+        binding.toolbar.setNavigationOnClickListener(new app.challenge.detail2.ClickHandler(this, 1));
+        binding.getRoot().findViewById(R.id.bJoinChallenge).setOnClickListener(new app.handlers.ClickRouter(this, 3));
+        binding.includeHeader.clLeaveChallenge.setOnClickListener(new app.handlers.FragmentClickListener(this, 2));
+        binding.includeHeader.lytLeaderboard.actionButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 1));
+        binding.ivAvatar.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 2));
+        binding.includeHeader.lytShareChallenge.actionButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 1));
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ChallengeDetailsViewModel viewModel = getViewModel();
+        viewModel.challenge.observe(getViewLifecycleOwner(), this::showChallenge);
+        // A join plays the joined animation and shows the challenge again (participants, rank); a leave closes the screen.
+        viewModel.joinResult.observe(getViewLifecycleOwner(), joined -> {
+            if (joined.takeValue() != null) {
+                ViewExtensionsKt.runSafely(new PlayJoinAnimAction(this));
+                getViewModel().onConfirm(true);
+            }
+        });
+        viewModel.leaveResult.observe(getViewLifecycleOwner(), left -> {
+            if (left.takeValue() != null) {
+                navigateUp();
+            }
+        });
+        viewModel.isLoading.observe(getViewLifecycleOwner(), loading -> {
+            if (loading) {
+                ViewExtensionsKt.showView(binding.includeLoader.getRoot());
+            } else {
+                ViewExtensionsKt.hideView(binding.includeLoader.getRoot());
+            }
+        });
+        viewModel.toastMessage.observe(getViewLifecycleOwner(), message -> ViewExtensionsKt.showToast(getContext(), message.takeValue()));
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), event -> {
+            ErrorResponse2 error = event.takeValue();
+            if (error != null) {
+                getErrorHandler().addListener(error);
+            }
+        });
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle arguments = requireArguments();
+        getViewModel().challengeId = arguments.getInt("challengeId");
+        getViewModel().tag = arguments.getString("tag", "");
+        super.onViewCreated(view, savedInstanceState);
+        getViewModel().onConfirm(false);
+    }
+
+    /** Plays the animation resource on the join animation's layout (lytJoinAnim), then runs the action. */
+    public final void runLayoutAnimation(int animation, kotlin.jvm.functions.Function0<?> onEnd) {
+        android.view.animation.Animation slide = android.view.animation.AnimationUtils.loadAnimation(requireContext(), animation);
+        slide.setAnimationListener(new android.view.animation.Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(android.view.animation.Animation played) {
+            }
+
+            @Override
+            public void onAnimationEnd(android.view.animation.Animation played) {
+                onEnd.invoke();
+            }
+
+            @Override
+            public void onAnimationRepeat(android.view.animation.Animation played) {
+            }
+        });
+        binding.lytActions.startAnimation(slide);
+    }
+
+    private void showChallenge(ChallengeModel challenge) {
+        if (challenge == null) {
+            return;
+        }
+        binding.collapsingToolbar.setTitle(challenge.getTitle());
+        Integer participants = challenge.getParticipants();
+        binding.includeHeader.lytChallengeDetails.statusText.setText(participants == null ? "" : String.valueOf(participants));
     }
 
     /** A day tapped on the challenge's calendar becomes the selected one. */
