@@ -428,7 +428,7 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
                             component.preferencesApiProvider.get());
                 }
                 case 37:
-                    return (T) new app.watch.WatchRepository();
+                    return (T) new app.watch.WatchRepository(component.userRepositoryProvider.get());
                 case 38:
                     return (T) new com.miravio.watch.DfuManager();
                 case 39:

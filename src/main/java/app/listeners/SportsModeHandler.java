@@ -12,7 +12,7 @@ import java.util.List;
 import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
 import app.data.SaveSportsActivitiesTask;
-import app.watch.ActivityEvents;
+import app.useractivity.ActivityEvents;
 import app.maputil.SingleUseValue;
 import n40.x0_2;
 
@@ -129,7 +129,7 @@ public final class SportsModeHandler extends f40.k_2 implements e40.l_2<SingleUs
                         }
                     }
                 } else if (activityEvent instanceof ActivityEvents.SportsModeDataObtainedGPS) {
-                    h60.a_2.c_2 appLog2 = AppLog.INSTANCE;
+                    AppLog appLog2 = AppLog.INSTANCE;
                     String str3 = connectionService2.TAG;
                     AppLog.log(str3, "SportsModeDataObtainedGPS ConnectionService");
                     SportsModeListGPS sportsModeListGPS = ((ActivityEvents.SportsModeDataObtainedGPS) activityEvent).gpsList;

@@ -242,6 +242,11 @@ public interface AppPreferences {
 
     int getBatteryLevel();
 
+    /** How many workouts the watch has reported to the phone. */
+    int getSportsActivityCount();
+
+    void setSportsActivityCount(int count);
+
     void setRemindersEnabled(boolean isEnabled);
 
     long getLastSleepSyncTime();

@@ -372,6 +372,12 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
 
     override fun getBatteryLevel(): Int = prefs.getInt("battery_level", 0)
 
+    override fun getSportsActivityCount(): Int = prefs.getInt("sports_activity_count", 0)
+
+    override fun setSportsActivityCount(count: Int) {
+        prefs.edit().putInt("sports_activity_count", count).apply()
+    }
+
     override fun setRemindersEnabled(isEnabled: Boolean) {
         prefs.edit().putBoolean("reminders_enabled", isEnabled).apply()
     }

@@ -6,6 +6,7 @@ import com.lordatec.models.HeartRate;
 import com.lordatec.models.SleepData;
 import com.lordatec.models.SportsModeListGPS;
 import com.lordatec.models.SportsModeRequestList;
+import com.lordatec.models.SportsModeResponse;
 import com.lordatec.models.StepsData;
 import com.lordatec.models.StressDataBreakup;
 import com.lordatec.models.SyncDataStatus;
@@ -121,6 +122,24 @@ public abstract class ActivityEvents {
 
         public SportsModeDataObtainedGPS(SportsModeListGPS gpsList) {
             this.gpsList = gpsList;
+        }
+    }
+
+    /** A workout on the watch started, paused, resumed or stopped ("start", "pause", "resume", "stop"). */
+    public static final class SportsModeStatusChanged extends ActivityEvents {
+        public final SyncDataStatus status;
+
+        public SportsModeStatusChanged(SyncDataStatus status) {
+            this.status = status;
+        }
+    }
+
+    /** The running workout's figures as the watch last gave them. */
+    public static final class SportsModeStatusUpdate extends ActivityEvents {
+        public final SportsModeResponse data;
+
+        public SportsModeStatusUpdate(SportsModeResponse data) {
+            this.data = data;
         }
     }
 

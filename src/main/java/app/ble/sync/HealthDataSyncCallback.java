@@ -4,6 +4,8 @@ import com.lordatec.models.BloodOxygenBreakup;
 import com.lordatec.models.HeartRate;
 import com.lordatec.models.SleepData;
 import com.lordatec.models.SleepType;
+import com.lordatec.models.SportsModeListGPS;
+import com.lordatec.models.SportsModeResponse;
 import com.lordatec.models.StressDataBreakup;
 import com.lordatec.models.SyncDataStatus;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
@@ -17,6 +19,7 @@ import com.ralvalia.watch.adapter.model.entity.LibHealthSleepDomain;
 import com.ralvalia.watch.adapter.model.entity.LibHealthStepDomain;
 import com.ralvalia.watch.adapter.model.entity.LibHealthStressDomain;
 import com.ralvalia.watch.adapter.model.entity.LibResultData;
+import com.ralvalia.watch.adapter.model.entity.LibSportDomain;
 import com.ralvalia.watch.adapter.model.entity.RateItem;
 import com.ralvalia.watch.adapter.model.entity.SleepItem;
 import com.ralvalia.watch.adapter.model.entity.SleepStatus;
@@ -38,8 +41,8 @@ import ralvalia.RalvaliaQueryDeviceUnitsHandler;
 
 /**
  * Turns one batch of device health records into listener events. Blood oxygen, heart rate, stress
- * and sleep are sent as each record is met. Steps are sent after the loop, one event per date. A
- * success status is always sent last.
+ * and sleep are sent as each record is met. Steps are sent after the loop, one event per date, then
+ * the workouts (sport records) in one list. A success status is always sent last.
  */
 public final class HealthDataSyncCallback extends AsyncBleCallback {
     public final RalvaliaQueryDeviceUnitsHandler dataHandler;
@@ -58,6 +61,7 @@ public final class HealthDataSyncCallback extends AsyncBleCallback {
         LibResultData libResultData = (LibResultData) obj;
         // Step, distance and calorie domains of the same date are merged before conversion
         HashMap hashMap = new HashMap();
+        ArrayList<SportsModeResponse> sports = new ArrayList<>();
         RalvaliaQueryDeviceUnitsHandler authenticationRepositoryImpl = this.dataHandler;
         // A null result or a null list skips straight to the step loop and the status event, so
         // listeners still see success with no data.
@@ -240,8 +244,13 @@ public final class HealthDataSyncCallback extends AsyncBleCallback {
                         Analytics.log("parse sleepData=" + healthDataConverter4.gson.toJson(sleepData));
                         dataListener4.onEvent(new ActivityEvents.SleepEvent(sleepData));
                     }
+                } else if (dataDomain instanceof LibSportDomain) {
+                    sports.add(HealthDataConverter.buildSportsModeResponse((LibSportDomain) dataDomain));
                 }
             }
+        }
+        if (!sports.isEmpty() && authenticationRepositoryImpl.dataListener != null) {
+            authenticationRepositoryImpl.dataListener.onEvent(new ActivityEvents.SportsModeDataObtainedGPS(new SportsModeListGPS(sports, "final", null)));
         }
         // HashMap order is unspecified, so step events for several dates arrive in no set order.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {

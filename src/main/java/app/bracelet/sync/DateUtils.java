@@ -280,6 +280,16 @@ public final class DateUtils {
         return beforeMidnight && millis != null ? apiDateFormat.format(millis - 86_400_000L) : date;
     }
 
+    /** A workout's start time ("HH:mm") in milliseconds; null when it is no such time. */
+    public static Long parseDate(String time) {
+        return parseDate(time, timeFormat);
+    }
+
+    /** A workout's end: its start time ("HH:mm") moved on by its duration in seconds. */
+    public static String getEndTime(int durationSeconds, String time) {
+        return addDuration(timeFormat, time, durationSeconds);
+    }
+
     public static String formatMillis(long timeMillis, SimpleDateFormat format) {
         return format.format(timeMillis);
     }

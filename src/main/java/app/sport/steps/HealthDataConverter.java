@@ -13,12 +13,14 @@ import app.common.utils.a_2;
 
 import com.google.gson.Gson;
 import com.lordatec.models.SportsModeList;
+import com.lordatec.models.SportsModeResponse;
 import com.lordatec.models.StepsData;
 import com.ralvalia.watch.adapter.model.entity.IntValue;
 import com.ralvalia.watch.adapter.model.entity.LibHealthCalorieDomain;
 import com.ralvalia.watch.adapter.model.entity.LibHealthDistanceDomain;
 import com.ralvalia.watch.adapter.model.entity.LibHealthDomain;
 import com.ralvalia.watch.adapter.model.entity.LibHealthStepDomain;
+import com.ralvalia.watch.adapter.model.entity.LibSportDomain;
 
 import f40.j_2;
 
@@ -304,6 +306,33 @@ public final class HealthDataConverter {
             i = i2;
         }
         return new SportsModeList(arrayList);
+    }
+
+    /**
+     * One workout the watch recorded, as the workouts table and the server take it: its type is the
+     * name of the mode its code maps to (mapSportTypeCode); its day, start and end come from its
+     * start and end (seconds); calories are scaled by 1000 as the day's calories are.
+     */
+    public static SportsModeResponse buildSportsModeResponse(LibSportDomain sport) {
+        SportsModeResponse response = new SportsModeResponse();
+        response.setType(SportsModes.getSportsModeName(mapSportTypeCode(sport.getType())));
+        response.setDate(DateUtils.formatMillis(sport.getStartTime() * 1000L, DateUtils.dateFormat));
+        response.setTime(DateUtils.formatMillis(sport.getStartTime() * 1000L, DateUtils.timeFormat));
+        response.setEndTime(DateUtils.formatMillis(sport.getEndTime() * 1000L, DateUtils.timeFormat));
+        response.setDuration((long) sport.getDuration());
+        response.setCalories((long) d_2.P(sport.getCalorie() / 1000.0f));
+        response.setDistance((long) sport.getDistance());
+        response.setSteps(sport.getStep());
+        response.setHeartRateAvg(sport.getAvgHeartRate());
+        response.setHeartRateMax(sport.getMaxHeartRate());
+        List<IntValue> heartRates = sport.getHeartRates();
+        int[] heartRateData = new int[heartRates.size()];
+        for (int i = 0; i < heartRateData.length; i++) {
+            heartRateData[i] = heartRates.get(i).getValue();
+        }
+        response.setHeartRateData(heartRateData);
+        response.setHeartRateAvailable(heartRateData.length > 0 ? 1 : 0);
+        return response;
     }
 
     /**

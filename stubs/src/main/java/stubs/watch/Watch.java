@@ -128,6 +128,9 @@ public final class Watch {
     private final Map<Integer, byte[]> properties = new ConcurrentHashMap<>();
     private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
     private final Map<String, byte[]> healthFiles = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Workouts recorded and not yet taken by the app (sport result files). */
+    private final Map<String, byte[]> sportFiles = Collections.synchronizedMap(new LinkedHashMap<>());
+    private int nextWorkout = 1;
     private final Map<Integer, TreeMap<Integer, byte[]>> chunks = new HashMap<>();
     private final List<Face> faces = new CopyOnWriteArrayList<>();
     private Face installing;
@@ -285,6 +288,40 @@ public final class Watch {
         synchronized (healthFiles) {
             String file = "health_" + (healthFiles.size() + 1) + "_" + Long.toHexString(random.nextLong() & 0xffffff);
             healthFiles.put(file, new WatchCodec.Out().msg(1, data).toBytes());
+            return file;
+        }
+    }
+
+    public List<String> getSportFiles() {
+        synchronized (sportFiles) {
+            return new ArrayList<>(sportFiles.keySet());
+        }
+    }
+
+    /**
+     * Records a finished workout as a sport result file: the watch's sport code, its start (seconds
+     * since 1970) and duration (seconds), calories, distance (metres), steps and heart rate (average,
+     * highest, lowest), with one heart-rate value per interval.
+     */
+    public String recordSport(String timezone, int type, long start, int duration, int calories, int distance, int steps, int[] heartRates) {
+        int max = 0;
+        int min = heartRates.length == 0 ? 0 : Integer.MAX_VALUE;
+        int sum = 0;
+        for (int rate : heartRates) {
+            max = Math.max(max, rate);
+            min = Math.min(min, rate);
+            sum += rate;
+        }
+        WatchCodec.Out record = new WatchCodec.Out().string(1, timezone).int32(2, nextWorkout++).int32(3, type)
+                .int32(4, (int) start).int32(5, (int) (start + duration)).int32(6, duration).int32(7, calories)
+                .int32(8, distance).int32(9, steps).int32(10, heartRates.length == 0 ? 0 : sum / heartRates.length)
+                .int32(11, max).int32(12, min);
+        for (int rate : heartRates) {
+            record.msg(20, new WatchCodec.Out().int32(1, rate));
+        }
+        synchronized (sportFiles) {
+            String file = "sport_" + (sportFiles.size() + 1) + "_" + Long.toHexString(random.nextLong() & 0xffffff);
+            sportFiles.put(file, new WatchCodec.Out().msg(1, record).toBytes());
             return file;
         }
     }
@@ -506,6 +543,9 @@ public final class Watch {
                 for (String file : getHealthFiles()) {
                     brief.string(1, file);
                 }
+                for (String file : getSportFiles()) {
+                    brief.string(2, file);
+                }
                 reply.ok(brief);
                 break;
             }
@@ -514,11 +554,17 @@ public final class Watch {
                 reply.send(file == null ? 1 : 0, file == null ? new byte[0] : file);
                 break;
             }
+            case "DEV_RESULT_SPORT_DATA": {
+                byte[] file = sportFiles.get(in.getString(1));
+                reply.send(file == null ? 1 : 0, file == null ? new byte[0] : file);
+                break;
+            }
             case "APP_UPLOAD_DATA_FINALIZE":
                 for (byte[] group : in.getAllBytes(1)) {
                     WatchCodec.Msg item = WatchCodec.Msg.parse(group);
                     if (item.getInt(3) == 1) {
                         healthFiles.remove(item.getString(1));
+                        sportFiles.remove(item.getString(1));
                     }
                 }
                 reply.ok(new byte[0]);

@@ -19,6 +19,7 @@ import app.listeners.ConnectionStateHandler;
 import app.listeners.ConnectionTimerTask;
 import app.listeners.DeviceActionHandler2;
 import app.listeners.ReconnectTask;
+import app.listeners.SportsModeHandler;
 import app.listeners.SyncStepsContinuationKt;
 import app.listeners.SyncSuccessHandler;
 import app.listeners.UserActivityActionHandler;
@@ -60,7 +61,7 @@ import settings.WatchSettingsStore;
  * its notification): it connects the stored watch and tries again while it is not connected, hands
  * the screens' actions from the session to the watch's family (UserActivityActionHandler,
  * DeviceActionHandler2) and their queries (DeviceActionHandler), and passes what the watch reports back to the session, storing the day's
- * steps (SyncStepsContinuation).
+ * steps (SyncStepsContinuation), its other records (SyncRecordsContinuation) and its workouts (SportsModeHandler).
  */
 public final class ConnectionService extends ConnectionServiceHiltBase {
     /** Read by the app's observer classes when they run one of this service's observers. */
@@ -87,6 +88,12 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Runnable timerRunnable = new ReconnectTask(this);
+    /** Runs sportsModeRunnable while a workout on the watch runs (SportsModeHandler: start, pause, resume, stop). */
+    public final Handler sportsModeHandler = new Handler(Looper.getMainLooper());
+    /** What a running workout repeats; nothing in the tree names it, so none is set. */
+    public Runnable sportsModeRunnable;
+    /** The workouts the watch reports go to the workouts table (SaveSportsActivitiesTask). */
+    public final SportsModeHandler sportsModeEvents = new SportsModeHandler(this);
     public final MutableLiveData<SingleUseValue<HealthOverviewDataType>> healthOverviewLiveData = new MutableLiveData<>();
     public volatile boolean shouldReconnect;
     public Future<?> reconnectFuture;
@@ -248,14 +255,20 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
     }
 
     /**
-     * The watch's records and sync status go to the session; a day of steps is also stored, and the
-     * time of a finished sync kept.
+     * The watch's records and sync status go to the session; a day of steps is also stored, its heart
+     * rate, sleep, blood oxygen and stress (SyncRecordsContinuation), the workouts (SportsModeHandler),
+     * and the time of a finished sync kept.
      */
     public final void onActivityEvent(ActivityEvents event) {
         sessionManager.getUserActivityStatus().postValue(new SingleUseValue<ActivityEvents>(event));
+        sportsModeEvents.invoke(new SingleUseValue<ActivityEvents>(event));
         if (event instanceof ActivityEvents.StepsEvent) {
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> SyncStepsContinuationKt.syncSteps(this, event, continuation));
+        } else if (event instanceof ActivityEvents.HeartRateEvent || event instanceof ActivityEvents.SleepEvent
+                || event instanceof ActivityEvents.BloodOxygenEvent || event instanceof ActivityEvents.ListResult) {
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> app.listeners.SyncRecordsContinuationKt.syncRecords(this, event, continuation));
         } else if (event instanceof ActivityEvents.StatusEvent) {
             if ("success".equals(((ActivityEvents.StatusEvent) event).data.getStatus())) {
                 localDataStore.setLastSyncTime(System.currentTimeMillis());

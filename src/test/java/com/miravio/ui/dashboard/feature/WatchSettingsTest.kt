@@ -34,7 +34,11 @@ import stubs.watch.Watch
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 
-/** Settings the device and profile screens send reach the paired ralvalia watch (the stand-in) through the session and ConnectionService; the settings' sync brings its steps. */
+/**
+ * Settings the device and profile screens send reach the paired ralvalia watch (the stand-in) through the session and
+ * ConnectionService; the settings' sync brings its steps, its heart rate (shown on the health overview) and its workouts
+ * (stored, sent up and listed on the workouts tab).
+ */
 @RunWith(RobolectricTestRunner::class)
 class WatchSettingsTest {
     private val mac = "C4:7C:8D:6A:55:66"
@@ -165,6 +169,46 @@ class WatchSettingsTest {
             steps?.totalSteps == 350 && binding.tvPrimary.text.isNotEmpty()
         }
         assertEquals(today, steps!!.date)
+    }
+
+    /** The settings' sync button, and the sync's end (its time shown). */
+    private fun syncFromSettings() {
+        val screen = screens.open<com.miravio.ui.settings.setting.SettingFragment>(R.id.settingFragment)
+        val binding = screen.binding as app.databinding.ActionRowBinding
+        screens.tap(binding.btnAction)
+        await { binding.tvPrimary.text.isNotEmpty() && watch.healthFiles.isEmpty() && watch.sportFiles.isEmpty() }
+    }
+
+    @Test
+    fun theSyncBringsTheWatchsWorkoutIntoTheWorkoutsList() {
+        screens.signIn("9000077002")
+        val start = System.currentTimeMillis() / 1000 - 7200
+        watch.recordSport("Asia/Kolkata", 201, start, 1800, 210_000, 4200, 5100, intArrayOf(120, 140, 160))
+        connect()
+        syncFromSettings()
+        val repository = screens.component.userRepositoryProvider.get()
+        await { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { repository.getSavedRecords().size } == 1 }
+
+        val list = screens.open<com.miravio.ui.workout.ActivityFragment>(R.id.navigation_activity)
+        await { list.adapter.dataSet.isNotEmpty() }
+        val workout = list.adapter.dataSet.single()
+        assertEquals(listOf<Any?>("Indoor_Run", 1800L, 210L, 4200L, 5100, 140, 160),
+            listOf(workout.type, workout.duration, workout.calories, workout.distance, workout.steps, workout.heartRateAvg, workout.heartRateMax))
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:00", java.util.Locale.ENGLISH).format(start * 1000), "${workout.date} ${workout.time}")
+    }
+
+    @Test
+    fun theSyncBringsTheWatchsHeartRateToTheHealthOverview() {
+        val today = app.bracelet.sync.DateUtils.formatLastDays(0)
+        watch.recordHeartRate("Asia/Kolkata", today, 5, arrayOf(intArrayOf(60, 72), intArrayOf(65, 90)))
+        connect()
+        // the watch's features as the pairing stores them from the server
+        screens.store.setDeviceFeatures(com.miravio.data.model.DeviceFeatures(heartRate = 1))
+        syncFromSettings()
+        val screen = screens.open<com.miravio.ui.dashboard.healthOverview.HealthOverviewFragment>(R.id.healthOverviewFragment)
+        val state = (screen.viewModelLazy.value as com.miravio.ui.dashboard.healthOverview.HealthOverviewViewModel).state
+        await { state.healthOverviewData.value?.healthOverviewList?.any { it is com.miravio.data.model.HealthOverview.HeartRate && it.value == "90" } == true }
+        assertEquals("81", state.healthOverviewData.value!!.healthOverviewList.filterIsInstance<com.miravio.data.model.HealthOverview.HeartRate>().single().avg)
     }
 
     @Test
