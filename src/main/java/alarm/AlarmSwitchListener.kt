@@ -14,7 +14,7 @@ class AlarmSwitchListener(
             // Uses the holder's current position, not the bound alarm.
             adapter.mDataSet[holder.adapterPosition].status = isChecked
             (adapter.mDataSet[holder.adapterPosition].repeatDays as ArrayList<Boolean>)[0] = isChecked
-            adapter.listener.onAlarmChanged(holder.adapterPosition, alarm)
+            adapter.listener.onAlarmClicked(alarm)
         }
     }
 }

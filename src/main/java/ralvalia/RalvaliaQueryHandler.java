@@ -8,6 +8,7 @@ import app.watchface.state.WatchFaceHandler;
 
 import com.lordatec.models.ColorFitDevice;
 import com.lordatec.models.HeartRateInterval;
+import com.ralvalia.ble.common.model.entity.DeviceAlarmClockInfo;
 import com.ralvalia.ble.common.model.entity.HeartRateSetting;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
@@ -20,7 +21,7 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What a ralvalia watch answers to the screens' first queries (DeviceActionHandler): the heart-rate
- * screen's automatic measuring (Paired) and the music screen's switch (Success), read from the
+ * screen's automatic measuring (Paired), the music screen's switch (Success) and the alarms (Scanning), read from the
  * watch and handed to the screen as the WatchCommand it waits for (SessionManager.setQueryCallback).
  */
 public final class RalvaliaQueryHandler extends WatchFaceHandler {
@@ -77,6 +78,26 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
             @Override
             public void onFailure(BleError bleError) {
                 MiscUtils.logError("getSwitchSetting onFailure:", bleError, AppLog.instance, TAG);
+            }
+        });
+    }
+
+    /** The alarms screen: the watch's alarm list. */
+    @Override
+    public final void onScanning() {
+        WatchDevice device = ralvaliaApplicationHandler.watchDevice;
+        if (device == null) {
+            return;
+        }
+        device.getDeviceAlarmClockList(new AsyncBleCallback<List<DeviceAlarmClockInfo>, BleError>() {
+            @Override
+            public void onSuccess(List<DeviceAlarmClockInfo> clocks) {
+                sessionManager.setQueryCallback(new WatchCommand.AlarmsUpdate(AlarmClockMapper.toAlarmsList(clocks)));
+            }
+
+            @Override
+            public void onFailure(BleError bleError) {
+                MiscUtils.logError("getDeviceAlarmClockList onFailure:", bleError, AppLog.instance, TAG);
             }
         });
     }

@@ -53,7 +53,7 @@ import ryeexapp.RalvaliaApplicationHandler;
  * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
  * the phone's notifications, the user's goals, its language, its world clocks, its call alert, music
  * and camera switches, its automatic SpO2 measuring, do not
- * disturb, its units, its automatic heart-rate measuring and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
+ * disturb, its units, its automatic heart-rate measuring, its alarms and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
  */
 public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     public static final String TAG = "RalvaliaUpdateDeviceUnitsHandler";
@@ -294,6 +294,21 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
                 @Override
                 public void onFailure(BleError bleError) {
                     answer.onFailure(bleError);
+                }
+            });
+        } else if (event instanceof AnalyticsEvents.AlarmUpdate) {
+            // The alarms screen sends the whole list it keeps (after a change or a delete); the watch takes it in place of its
+            // own. The screen waits for AlarmResult.
+            device.saveDeviceAlarmClock(AlarmClockMapper.toWatch(((AnalyticsEvents.AlarmUpdate) event).alarmsList), new AsyncBleCallback<Void, BleError>() {
+                @Override
+                public void onSuccess(Void unused) {
+                    postUpdate(new UpdateEvent.AlarmResult(true));
+                }
+
+                @Override
+                public void onFailure(BleError bleError) {
+                    MiscUtils.logError("saveDeviceAlarmClock onFailure:", bleError, AppLog.instance, TAG);
+                    postUpdate(new UpdateEvent.AlarmResult(false));
                 }
             });
         } else if (event instanceof AnalyticsEvents.UnitsUpdated) {

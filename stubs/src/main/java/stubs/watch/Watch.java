@@ -238,6 +238,19 @@ public final class Watch {
         return stored.get(setCommand);
     }
 
+    /** Alarms: one the wearer sets on the watch, after those in its list; days 1 (Monday) to 7 (Sunday), none for once. */
+    public void addAlarm(int id, boolean enable, int hour, int minute, String tag, int... days) {
+        WatchCodec.Out item = new WatchCodec.Out().int32(1, id).bool(2, enable).int32(3, hour).int32(4, minute);
+        for (int day : days.length == 0 ? new int[] {0} : days) {
+            item.int32(5, day);
+        }
+        WatchCodec.Out list = new WatchCodec.Out();
+        for (byte[] old : WatchCodec.Msg.parse(stored.get("DEV_ALARM_CLOCK_SET")).getAllBytes(1)) {
+            list.bytes(1, old);
+        }
+        stored.put("DEV_ALARM_CLOCK_SET", list.msg(1, item.string(6, tag)).toBytes());
+    }
+
     public List<Face> getFaces() {
         return new ArrayList<>(faces);
     }
@@ -637,6 +650,18 @@ public final class Watch {
                 firmwareBytes.reset();
                 reply.ok(new byte[0]);
                 break;
+            case "DEV_ALARM_CLOCK_DELETE": {
+                // Alarms: the alarm of that id leaves the list the app last set.
+                WatchCodec.Out kept = new WatchCodec.Out();
+                for (byte[] item : WatchCodec.Msg.parse(stored.get("DEV_ALARM_CLOCK_SET")).getAllBytes(1)) {
+                    if (WatchCodec.Msg.parse(item).getInt(1) != WatchCodec.Msg.parse(data).getInt(1)) {
+                        kept.bytes(1, item);
+                    }
+                }
+                stored.put("DEV_ALARM_CLOCK_SET", kept.toBytes());
+                reply.ok(new byte[0]);
+                break;
+            }
             case "DEV_RESTART_DEVICE":
                 reply.ok(new byte[0]);
                 handler.postDelayed(radio::disconnect, 200);

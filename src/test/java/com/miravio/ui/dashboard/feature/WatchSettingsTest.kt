@@ -6,6 +6,8 @@ import com.lordatec.models.ColorFitDevice
 import com.miravio.R
 import com.miravio.data.remote.response.WorldClockNetwork
 import com.miravio.receiver.service.ConnectionService
+import com.miravio.ui.dashboard.feature.alarm.AddAlarmBottomSheet
+import com.miravio.ui.dashboard.feature.alarm.MyAlarmFragment
 import com.miravio.ui.dashboard.feature.music.MusicControlFragment
 import com.miravio.ui.dashboard.feature.notification.CallAlertFragment
 import com.miravio.ui.dashboard.feature.spo2.AutoSpo2Fragment
@@ -19,6 +21,7 @@ import com.ralvalia.ble.connector.callback.AsyncBleCallback
 import com.ralvalia.ble.connector.error.BleError
 import com.ralvalia.ble.connector.error.ServerError
 import com.ralvalia.watch.adapter.device.WatchDevice
+import com.ralvalia.watch.protocol.pb.entity.PBAlarmClock
 import com.ralvalia.watch.protocol.pb.entity.PBProperty
 import com.ralvalia.watch.protocol.pb.entity.PBTime
 import org.junit.After
@@ -221,6 +224,45 @@ class WatchSettingsTest {
         await { watch.getProperty("DEVICE_SETTING_UNIT") != null }
         val units = PBProperty.UnitsPropVal.parseFrom(watch.getProperty("DEVICE_SETTING_UNIT"))
         assertEquals(listOf("MILE", "F", "LB"), listOf(units.distance.name, units.temperature.name, units.weight.name))
+    }
+
+    @Test
+    fun theAlarmsScreenShowsTheWatchsAlarms() {
+        watch.addAlarm(3, true, 7, 30, "Gym", 1, 3)
+        watch.addAlarm(4, false, 21, 5, "")
+        connect()
+        val screen = screens.open<MyAlarmFragment>(R.id.myAlarmFragment)
+        await { screen.binding.loader.root.visibility != android.view.View.VISIBLE && screen.binding.recyclerView.childCount == 2 }
+        val rows = (0 until screen.binding.recyclerView.childCount).map { row ->
+            val binding = androidx.databinding.DataBindingUtil.getBinding<app.databinding.SwitchRowBinding>(screen.binding.recyclerView.getChildAt(row))!!
+            Triple(binding.titleText.text.toString(), binding.subtitleText.text.toString(), binding.toggleSwitch.isChecked)
+        }
+        assertEquals(listOf(Triple("7:30 AM", "Mon, Wed ", true), Triple("9:05 PM", "-", false)), rows)
+    }
+
+    @Test
+    fun alarmsSavedOnTheScreenAreTheWatchsList() {
+        watch.addAlarm(3, true, 7, 30, "Gym", 1, 3)
+        connect()
+        fun alarms() = PBAlarmClock.AlarmClockList.parseFrom(watch.getStored("DEV_ALARM_CLOCK_SET")).itemsList
+            .map { listOf(it.id, it.enable, it.hour, it.minute, it.tag, it.repeatsList.map { day -> day.name }) }
+        val screen = screens.open<MyAlarmFragment>(R.id.myAlarmFragment)
+        await { screen.binding.recyclerView.childCount == 1 }
+        screens.tap(screen.binding.primaryButton)
+        val sheet = screens.shown<AddAlarmBottomSheet>()
+        sheet.viewModel.hour = 6
+        sheet.viewModel.selectedDays[6] = false
+        sheet.viewModel.selectedDays[7] = false
+        screens.tap(sheet.binding.btnSave)
+        screens.tap(screen.binding.tertiaryButton)
+        await { alarms().size == 2 && screen.binding.loader.root.visibility != android.view.View.VISIBLE }
+        val added = screen.viewModel.getAlarms()[1].id
+        assertEquals(listOf(listOf(3, true, 7, 30, "Gym", listOf("MONDAY", "WEDNESDAY")),
+            listOf(added, true, 6, 0, "", listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY"))), alarms())
+        val first = androidx.databinding.DataBindingUtil.getBinding<app.databinding.SwitchRowBinding>(screen.binding.recyclerView.getChildAt(0))!!
+        screens.press(first.toggleSwitch)
+        await { alarms()[0][1] == false }
+        assertEquals(2, alarms().size)
     }
 
     /** Runs the main looper and lets the clock go on while the SDK's and the watch's threads work. */
