@@ -58,7 +58,7 @@ public final class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAd
             holder.binding.tvRank.setText("-");
         }
 
-        holder.binding.tvFirstName.setText(item.getFirst_name());
+        holder.binding.tvName.setText(item.getFirst_name());
 
         String unit = "";
         // The unit label is appended only once units is set, and its value is never read here.
@@ -66,12 +66,12 @@ public final class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAd
             unit = " " + getChallengeUnits(challengeType);
         }
         if (m40.j_2.S(challengeType, "distance", true)) {
-            holder.binding.tvProgress.setText(item.getProgress() + unit);
+            holder.binding.titleText.setText(item.getProgress() + unit);
         } else {
             Double progress = item.getProgress();
             // Non-distance progress is truncated toward zero, so 1234.9 steps shows as "1234
             // Steps". Distance keeps its decimals.
-            holder.binding.tvProgress.setText(String.valueOf(progress != null ? Integer.valueOf((int) progress.doubleValue()) : null) + unit);
+            holder.binding.titleText.setText(String.valueOf(progress != null ? Integer.valueOf((int) progress.doubleValue()) : null) + unit);
         }
 
         ShapeableImageView ivProfilePic = holder.binding.vProfile;
@@ -79,16 +79,16 @@ public final class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAd
 
         // The divider is hidden below the last row
         if (holder.getBindingAdapterPosition() + 1 == dataSet.size()) {
-            ViewExtensionsKt.hideView(holder.binding.include.getRoot());
+            ViewExtensionsKt.hideView(holder.binding.include27.getRoot());
         } else {
-            ViewExtensionsKt.showView(holder.binding.include.getRoot());
+            ViewExtensionsKt.showView(holder.binding.include27.getRoot());
         }
         // Both branches set the colour so a recycled row never keeps another user's highlight.
         // "#00000000" is fully transparent.
         if (item.getUser_id() != null && item.getUser_id().intValue() == selectedUserId) {
-            holder.binding.vHiglight.setBackgroundColor(Color.parseColor("#66ffba00"));
+            holder.binding.rootLayout.setBackgroundColor(Color.parseColor("#66ffba00"));
         } else {
-            holder.binding.vHiglight.setBackgroundColor(Color.parseColor("#00000000"));
+            holder.binding.rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
         }
         holder.binding.executePendingBindings();
     }

@@ -372,7 +372,10 @@ final class ChallengeRoutes {
         backend.routePrefix("GET", "/challenges/detail/", request -> {
             int me = request.user().get("id").getAsInt();
             synchronized (backend.state) {
-                return asListed(backend, find(published, request.path.substring(request.path.lastIndexOf('/') + 1)), me);
+                JsonObject challenge = find(published, request.path.substring(request.path.lastIndexOf('/') + 1));
+                JsonObject detail = asListed(backend, challenge, me);
+                detail.add("leaderboard", rows(backend, challenge, me, false));
+                return detail;
             }
         });
         // The current list: those not ended the user has not joined (new) and has joined (joined), and the ended ones joined.
@@ -413,23 +416,27 @@ final class ChallengeRoutes {
 
     private static JsonArray leaderboard(Backend backend, Map<Integer, JsonObject> published, Backend.Request request, boolean friends) {
         int me = request.user().get("id").getAsInt();
-        JsonArray board = new JsonArray();
         synchronized (backend.state) {
-            JsonObject challenge = find(published, request.path.substring(request.path.lastIndexOf('/') + 1));
-            for (JsonElement each : participants(backend, challenge)) {
-                int userId = each.getAsJsonObject().get("user_id").getAsInt();
-                if (friends && userId != me && !backend.state.friendsOf(me).contains(userId)) {
-                    continue;
-                }
-                JsonObject row = new JsonObject();
-                row.add("user_rank", each.getAsJsonObject().get("user_rank"));
-                row.addProperty("user_id", userId);
-                row.add("first_name", each.getAsJsonObject().get("user_name"));
-                row.add("image_url", image(backend, userId));
-                row.add("progress", each.getAsJsonObject().get("progress"));
-                row.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
-                board.add(row);
+            return rows(backend, find(published, request.path.substring(request.path.lastIndexOf('/') + 1)), me, friends);
+        }
+    }
+
+    /** The leaderboard's rows: the participants ranked, or the user and their friends among them. */
+    private static JsonArray rows(Backend backend, JsonObject challenge, int me, boolean friends) {
+        JsonArray board = new JsonArray();
+        for (JsonElement each : participants(backend, challenge)) {
+            int userId = each.getAsJsonObject().get("user_id").getAsInt();
+            if (friends && userId != me && !backend.state.friendsOf(me).contains(userId)) {
+                continue;
             }
+            JsonObject row = new JsonObject();
+            row.add("user_rank", each.getAsJsonObject().get("user_rank"));
+            row.addProperty("user_id", userId);
+            row.add("first_name", each.getAsJsonObject().get("user_name"));
+            row.add("image_url", image(backend, userId));
+            row.add("progress", each.getAsJsonObject().get("progress"));
+            row.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
+            board.add(row);
         }
         return board;
     }

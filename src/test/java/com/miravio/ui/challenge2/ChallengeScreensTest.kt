@@ -176,12 +176,13 @@ class ChallengeScreensTest {
     @Test
     fun theDetailsShowThePublishedChallengeAndGivingUpTakesItOffTheCurrentList() {
         val stack = SocialStack()
-        stack.signUp("9500000050")
+        val me = stack.signUp("9500000050")
         joinPublished(stack, 905, "River run")
         val main = SocialStack.main()
         val details = SocialStack.open(main, R.id.challengeDetailsFragment, Bundle().apply { putInt("challengeId", 905); putString("tag", "") }) as ChallengeDetailsFragment
         SocialStack.await { details.binding?.collapsingToolbar?.title?.toString() == "River run" }
         assertEquals("1", details.binding.includeHeader.lytChallengeDetails.statusText.text.toString())
+        SocialStack.awaitTexts(details.requireView(), "User ${stack.id(me)}") // the leaderboard's row
 
         details.binding.includeHeader.clLeaveChallenge.performClick()
         idle()

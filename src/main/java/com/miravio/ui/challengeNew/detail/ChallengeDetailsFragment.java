@@ -43,8 +43,12 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
         return new ViewModelProvider(this).get(ChallengeDetailsViewModel.class);
     }
 
+    /** The challenge's leaderboard, as its details carry it (the user's row highlighted). */
+    public final app.challenge.detail.LeaderBoardAdapter leaderBoardAdapter = new app.challenge.detail.LeaderBoardAdapter();
+
     @Override
     public final void initViews() {
+        binding.includeHeader.lytLeaderboard.recyclerView.setAdapter(leaderBoardAdapter);
         binding.toolbar.setNavigationOnClickListener(new app.challenge.detail2.ClickHandler(this, 1));
         binding.getRoot().findViewById(R.id.bJoinChallenge).setOnClickListener(new app.handlers.ClickRouter(this, 3));
         binding.includeHeader.clLeaveChallenge.setOnClickListener(new app.handlers.FragmentClickListener(this, 2));
@@ -121,6 +125,14 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
         binding.collapsingToolbar.setTitle(challenge.getTitle());
         Integer participants = challenge.getParticipants();
         binding.includeHeader.lytChallengeDetails.statusText.setText(participants == null ? "" : String.valueOf(participants));
+        com.miravio.data.model.User user = getViewModel().localDataStore.getUser();
+        leaderBoardAdapter.selectedUserId = user != null && user.getId() != null ? user.getId() : -1;
+        leaderBoardAdapter.challengeType = challenge.getType() != null ? challenge.getType() : "";
+        leaderBoardAdapter.dataSet.clear();
+        if (challenge.getLeaderboard() != null) {
+            leaderBoardAdapter.dataSet.addAll(challenge.getLeaderboard());
+        }
+        leaderBoardAdapter.notifyDataSetChanged();
     }
 
     /** A day tapped on the challenge's calendar becomes the selected one. */
