@@ -299,6 +299,37 @@ public final class Backend {
         }
     }
 
+    /** Puts a state with its cities in the list users pick their location from (the service's content, which the app can't post); returns its id. */
+    public int publishState(String name, String... cities) {
+        synchronized (state) {
+            JsonObject published = new JsonObject();
+            published.addProperty("id", state.states.size() + 1);
+            published.addProperty("name", name);
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            int cityId = state.states.stream().mapToInt(each -> each.getAsJsonArray("cities").size()).sum();
+            for (String city : cities) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", ++cityId);
+                item.addProperty("name", city);
+                list.add(item);
+            }
+            published.add("cities", list);
+            state.states.add(published);
+            return state.states.size();
+        }
+    }
+
+    /** Puts a row on the about-rewards page of a type ("reward", "coin" ...: the service's text, which no app sends). */
+    public void publishRewardAbout(String type, String title, String subtitle) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("title", title);
+        row.addProperty("subtitle", subtitle);
+        synchronized (state) {
+            state.rewardAbout.add(row);
+        }
+    }
+
     /** Puts the service in maintenance or out of it, as its operators do; the version check tells the app. */
     public void holdMaintenance(boolean maintenance) {
         synchronized (state) {
@@ -395,6 +426,9 @@ public final class Backend {
             status = 200;
         } catch (Failure failure) {
             status = failure.status;
+            if (status == 404) {
+                System.err.println("backend: " + failure.getMessage());
+            }
             JsonObject errors = new JsonObject();
             errors.addProperty("message", failure.getMessage());
             reply.add("errors", errors);

@@ -53,6 +53,10 @@ final class BackendState {
     JsonObject aboutStreak;
     /** The reasons a post or comment may be reported for (Backend.publishReportReason): title by id. */
     final Map<Integer, String> reportReasons = new LinkedHashMap<>();
+    /** The states users pick their location from (Backend.publishState): id, name and its cities (id, name) each. */
+    final java.util.List<JsonObject> states = new java.util.ArrayList<>();
+    /** The about-rewards pages' rows (Backend.publishRewardAbout): type, title and subtitle each. */
+    final java.util.List<JsonObject> rewardAbout = new java.util.ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
 

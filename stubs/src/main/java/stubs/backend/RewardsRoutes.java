@@ -208,6 +208,20 @@ final class RewardsRoutes {
             data.add("rewards_banner", new JsonArray());
             return data;
         });
+        // The about-rewards page of a type, as published; no rows without.
+        backend.route("GET", "/rewards/v2/about", request -> {
+            request.user();
+            JsonArray rows = new JsonArray();
+            for (JsonObject each : backend.state.rewardAbout) {
+                if (each.get("type").getAsString().equals(request.query.get("type"))) {
+                    JsonObject row = new JsonObject();
+                    row.add("title", each.get("title"));
+                    row.add("subtitle", each.get("subtitle"));
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
         // The streaks explained, as held; no rows and no terms without.
         backend.route("GET", "/streaks/about/streak", request -> {
             request.user();

@@ -50,6 +50,11 @@ final class ShopRoutes {
             response.add("slider", slider);
             return response;
         });
+        // The store's sign-in for the user's orders: a new token each time, which the store's login link carries.
+        backend.route("POST", "/core/shopify/token", request -> {
+            request.user();
+            return new com.google.gson.JsonPrimitive(java.util.UUID.randomUUID().toString().replace("-", ""));
+        });
         for (String list : new String[]{"popular", "best-selling", "recommend"}) {
             backend.route("GET", "/mobile/list/product/" + list, request -> {
                 JsonArray products = new JsonArray();

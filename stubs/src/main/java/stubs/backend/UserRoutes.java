@@ -46,6 +46,25 @@ final class UserRoutes {
             return data;
         });
 
+        // The states and a state's cities users pick their location from (the service's content, Backend.publishState).
+        backend.route("GET", "/master/location/state_list", request -> {
+            request.user();
+            JsonArray list = new JsonArray();
+            for (JsonObject each : state.states) {
+                JsonObject item = new JsonObject();
+                item.add("id", each.get("id"));
+                item.add("name", each.get("name"));
+                list.add(item);
+            }
+            return list;
+        });
+        backend.routePrefix("GET", "/master/location/city_list/", request -> {
+            request.user();
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            return state.states.stream().filter(each -> each.get("id").getAsString().equals(id))
+                    .map(each -> (JsonElement) each.getAsJsonArray("cities").deepCopy()).findFirst().orElse(new JsonArray());
+        });
+
         // The enterprise vendors waiting for the user's consent: the vendors' own enrolments, which no app sends; none here.
         backend.route("GET", "/users/get-pending-vendors", request -> {
             request.user();

@@ -59,4 +59,16 @@ class ProfileViewModelTest {
         assertNull(stack.preferences.user)
         assertNotEquals(id, signIn("9000044444"))
     }
+
+    @Test
+    fun myOrdersGetsTheStoresSignInLink() {
+        signIn("9000055555")
+        val viewModel = stack.viewModel(ProfileViewModel::class.java)
+        // As the orders row's coroutine sends it (the public address it adds comes from an outside service, left out here).
+        val payload = JsonObject().apply { add("customer", JsonObject().apply { addProperty("email", "a@b.example") }) }
+
+        runBlocking { viewModel.userRepository.fetchOrderToken(payload).collect(app.profile.OrderTokenCollector(viewModel)) }
+
+        assertTrue(awaitValue(viewModel.messageEvent).takeValue()!!.matches(Regex("https://store.example/account/login/multipass/\\w+")))
+    }
 }

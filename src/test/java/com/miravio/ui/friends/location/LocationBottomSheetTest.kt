@@ -8,6 +8,11 @@ import com.miravio.ui.feeds.SocialStack.Companion.await
 import com.miravio.ui.feeds.SocialStack.Companion.main
 import com.miravio.ui.feeds.SocialStack.Companion.open
 import org.junit.Assert.assertEquals
+import com.miravio.ui.friends.location.search.SearchStateFragment
+import stubs.backend.Backend
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.miravio.ui.feeds.SocialStack.Companion.awaitTexts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +39,27 @@ class LocationBottomSheetTest {
         binding.rightButton.performClick()
         await { result != null }
         assertEquals(false, result!!.getBoolean("save", true))
+    }
+
+    @Test
+    fun theStateAndCityPickersListThePublishedPlaces() {
+        Backend.get().publishState("Maharashtra", "Pune", "Nagpur")
+        SocialStack().signUp("9400000702")
+        val activity = main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var sheet = open(activity, R.id.locationBottomSheet, Bundle().apply { putBoolean("shouldUpdate", false) }) as LocationBottomSheet
+        (sheet.binding as DialogTextBinding).subtitleText.performClick()
+        await { host.childFragmentManager.fragments.lastOrNull() is SearchStateFragment }
+        val states = host.childFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.rv)!!
+        await { states.adapter?.itemCount == 1 }
+        states.measure(1080, 1920)
+        states.layout(0, 0, 1080, 1920)
+        states.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("Maharashtra", sheet.viewModel.locationInfo.state)
+
+        sheet = open(activity, R.id.locationBottomSheet, Bundle().apply { putBoolean("shouldUpdate", false) }) as LocationBottomSheet
+        (sheet.binding as DialogTextBinding).titleText.performClick()
+        await { host.childFragmentManager.fragments.lastOrNull() is SearchStateFragment }
+        awaitTexts(host.childFragmentManager.fragments.last().requireView(), "Pune", "Nagpur")
     }
 }

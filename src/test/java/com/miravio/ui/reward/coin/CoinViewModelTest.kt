@@ -34,4 +34,16 @@ class CoinViewModelTest {
         coins.getRewardProfileData()
         assertEquals(10, awaitValue(coins.pointsLiveData))
     }
+
+    @Test
+    fun aboutCoinsShowsThePublishedRows() {
+        stack.use(stack.signUp("9000000421"))
+        stubs.backend.Backend.get().publishRewardAbout("coin", "Sync daily", "Earn 10 coins a day")
+        stubs.backend.Backend.get().publishRewardAbout("reward", "Vouchers", "Spend coins")
+
+        val page = SocialStack.open(SocialStack.main(), com.miravio.R.id.aboutRewardsFragment, android.os.Bundle().apply { putString("type", "coin") })
+
+        SocialStack.awaitTexts(page.requireView(), "About noise coins", "Sync daily", "Earn 10 coins a day")
+        assertEquals(false, SocialStack.texts(page.requireView()).contains("Vouchers"))
+    }
 }
