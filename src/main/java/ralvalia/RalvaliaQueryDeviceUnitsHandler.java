@@ -18,8 +18,8 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * The activity data of a ralvalia watch: reads the health records the watch keeps (steps, distance,
- * calories, heart rate, blood oxygen, stress, sleep), which it then drops, and hands them to the
- * listener as events (HealthDataSyncCallback); sets the daily goals on the watch.
+ * calories, heart rate, blood oxygen, stress, sleep) and, on a sync, its workouts, which it then drops,
+ * and hands them to the listener as events (HealthDataSyncCallback); sets the daily goals on the watch.
  */
 public final class RalvaliaQueryDeviceUnitsHandler extends UserActivityDataActions {
     public static final String TAG = "RalvaliaQueryDeviceUnitsHandler";
@@ -102,7 +102,7 @@ public final class RalvaliaQueryDeviceUnitsHandler extends UserActivityDataActio
     public final void fetchTemperature(String date) {
     }
 
-    /** The workouts are read with the sport records, which the sport sync reads. */
+    /** The workouts come with the sync's sport records (startSync; HealthDataSyncCallback hands them on). */
     @Override
     public final void fetchWorkouts() {
     }
