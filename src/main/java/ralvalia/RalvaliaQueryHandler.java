@@ -16,12 +16,13 @@ import com.ralvalia.watch.adapter.device.WatchDevice;
 import com.ralvalia.watch.adapter.model.entity.SwitchSetting;
 
 import java.util.List;
+import java.util.function.Function;
 
 import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What a ralvalia watch answers to the screens' first queries (DeviceActionHandler): the heart-rate
- * screen's automatic measuring (Paired), the music screen's switch (Success) and the alarms (Scanning), read from the
+ * screen's automatic measuring (Paired), the music and camera screens' switches (Success, Retrying) and the alarms (Scanning), read from the
  * watch and handed to the screen as the WatchCommand it waits for (SessionManager.setQueryCallback).
  */
 public final class RalvaliaQueryHandler extends WatchFaceHandler {
@@ -58,6 +59,16 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
     /** The music screen: the watch's music control switch (off when the watch has none set). */
     @Override
     public final void onSuccess() {
+        readSwitch(SwitchSetting.Type.MUSIC_CONTROL, WatchCommand.SwitchEnable::new);
+    }
+
+    /** The camera switch screen: the watch's camera control switch, as CameraSwitchChanged sets it. */
+    @Override
+    public final void onRetrying() {
+        readSwitch(SwitchSetting.Type.CAMERA_CONTROL, WatchCommand.SwitchToggle::new);
+    }
+
+    private void readSwitch(final SwitchSetting.Type type, final Function<com.lordatec.models.SwitchSetting, WatchCommand> answer) {
         WatchDevice device = ralvaliaApplicationHandler.watchDevice;
         if (device == null) {
             return;
@@ -67,12 +78,11 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
             public void onSuccess(List<SwitchSetting> settings) {
                 boolean enabled = false;
                 for (SwitchSetting setting : settings) {
-                    if (setting.getType() == SwitchSetting.Type.MUSIC_CONTROL) {
+                    if (setting.getType() == type) {
                         enabled = setting.isEnable();
                     }
                 }
-                sessionManager.setQueryCallback(new WatchCommand.SwitchEnable(
-                        new com.lordatec.models.SwitchSetting(enabled, null, false, false, false)));
+                sessionManager.setQueryCallback(answer.apply(new com.lordatec.models.SwitchSetting(enabled, null, false, false, false)));
             }
 
             @Override

@@ -120,6 +120,9 @@ class WatchSettingsTest {
         val camera = screens.open<CameraSwitchFragment>(R.id.cameraSwitchFragment)
         screens.press((camera.binding as app.databinding.StatusTilesBinding).includeHeader.toggleSwitch)
         await { switches() == listOf("CAMERA_CONTROL" to true) }
+        val camera2 = screens.open<CameraSwitchFragment>(R.id.cameraSwitchFragment).binding as app.databinding.StatusTilesBinding
+        await { camera2.includeLoader.root.visibility != android.view.View.VISIBLE }
+        assertTrue(camera2.includeHeader.toggleSwitch.isChecked)
     }
 
     @Test
