@@ -25,6 +25,18 @@ final class RewardsRoutes {
     private RewardsRoutes() {
     }
 
+    /** A task earned: TASK_POINTS coins waiting to be collected. */
+    private static JsonObject task(int transactionId, String taskEnum) {
+        JsonObject task = new JsonObject();
+        task.addProperty("transaction_id", transactionId);
+        task.addProperty("task_enum", taskEnum);
+        task.addProperty("title", taskEnum);
+        task.addProperty("points", TASK_POINTS);
+        task.addProperty("status", "earned");
+        task.addProperty("date", today());
+        return task;
+    }
+
     static void register(Backend backend) {
         Map<Integer, List<JsonObject>> tasks = new LinkedHashMap<>();
         Map<Integer, List<JsonObject>> history = new LinkedHashMap<>();
@@ -41,15 +53,25 @@ final class RewardsRoutes {
             List<JsonObject> mine = tasks.computeIfAbsent(me, id -> new ArrayList<>());
             // A task is earned once.
             if (mine.stream().noneMatch(task -> taskEnum.equals(task.get("task_enum").getAsString()))) {
-                JsonObject task = new JsonObject();
-                task.addProperty("transaction_id", nextId[0]++);
-                task.addProperty("task_enum", taskEnum);
-                task.addProperty("title", taskEnum);
-                task.addProperty("points", TASK_POINTS);
-                task.addProperty("status", "earned");
-                task.addProperty("date", today());
-                mine.add(task);
+                mine.add(task(nextId[0]++, taskEnum));
             }
+            return balance(history, me);
+        });
+
+        // The league quiz's reward (its task_enum): earned and collected at once, once.
+        backend.route("POST", "/rewards/npl_quiz/collect", request -> {
+            int me = request.user().get("id").getAsInt();
+            String taskEnum = request.string("task_enum");
+            if (taskEnum == null) {
+                throw new Backend.Failure(422, "A task_enum is required");
+            }
+            List<JsonObject> mine = tasks.computeIfAbsent(me, id -> new ArrayList<>());
+            if (mine.stream().anyMatch(task -> taskEnum.equals(task.get("task_enum").getAsString()))) {
+                throw new Backend.Failure(409, "The coins of this task were collected");
+            }
+            JsonObject task = task(nextId[0]++, taskEnum);
+            mine.add(task);
+            collect(task, history, me);
             return balance(history, me);
         });
 

@@ -33,4 +33,16 @@ class NplDashboardTest {
         assertEquals("0", card.subtitleView.text.toString())
         assertEquals("2", card.titleView.text.toString())
     }
+
+    @Test
+    fun theQuizsCoinsAreCollectedOnce() {
+        stack.signUp("9000000812")
+        val screen = SocialStack.open(SocialStack.main(), R.id.nplDashboardFragment) as NPLDashboardFragment
+
+        screen.binding!!.include6.rightSection.titleText.performClick()
+        val collected = SocialStack.awaitValue(screen.viewModel.quizCollectResult)
+        assertEquals(true, collected.value)
+        screen.binding!!.include6.rightSection.titleText.performClick()
+        assertEquals(false, SocialStack.awaitValue(screen.viewModel.quizCollectResult) { it !== collected }.value)
+    }
 }
