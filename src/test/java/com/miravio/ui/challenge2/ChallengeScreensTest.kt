@@ -158,6 +158,7 @@ class ChallengeScreensTest {
     private fun joinPublished(stack: SocialStack, id: Int, title: String) {
         Backend.get().publishChallenge(JsonObject().apply {
             addProperty("id", id); addProperty("title", title); addProperty("type", 1)
+            add("rewards", JsonArray().apply { add(JsonObject().apply { addProperty("reward_title", "50 coins"); addProperty("message", "For the top 10") }) })
             addProperty("start_date", java.time.LocalDate.now().minusDays(1).toString()); addProperty("end_date", java.time.LocalDate.now().plusDays(2).toString())
         })
         with(stack) { runBlocking { (component.preferencesApiProvider.get() as UserActivityRepositoryImpl).joinChallenge(id, "") }.data() }
@@ -182,7 +183,7 @@ class ChallengeScreensTest {
         val details = SocialStack.open(main, R.id.challengeDetailsFragment, Bundle().apply { putInt("challengeId", 905); putString("tag", "") }) as ChallengeDetailsFragment
         SocialStack.await { details.binding?.collapsingToolbar?.title?.toString() == "River run" }
         assertEquals("1", details.binding.includeHeader.lytChallengeDetails.statusText.text.toString())
-        SocialStack.awaitTexts(details.requireView(), "User ${stack.id(me)}") // the leaderboard's row
+        SocialStack.awaitTexts(details.requireView(), "User ${stack.id(me)}", "50 coins") // the leaderboard's row, the prize
 
         details.binding.includeHeader.clLeaveChallenge.performClick()
         idle()

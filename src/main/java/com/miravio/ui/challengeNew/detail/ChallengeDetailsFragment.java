@@ -46,9 +46,13 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
     /** The challenge's leaderboard, as its details carry it (the user's row highlighted). */
     public final app.challenge.detail.LeaderBoardAdapter leaderBoardAdapter = new app.challenge.detail.LeaderBoardAdapter();
 
+    /** The challenge's prizes. */
+    public final app.challenge.detail.RewardsAdapter rewardsAdapter = new app.challenge.detail.RewardsAdapter();
+
     @Override
     public final void initViews() {
         binding.includeHeader.lytLeaderboard.recyclerView.setAdapter(leaderBoardAdapter);
+        binding.includeHeader.lytRewards.recyclerView.setAdapter(rewardsAdapter);
         binding.toolbar.setNavigationOnClickListener(new app.challenge.detail2.ClickHandler(this, 1));
         binding.getRoot().findViewById(R.id.bJoinChallenge).setOnClickListener(new app.handlers.ClickRouter(this, 3));
         binding.includeHeader.clLeaveChallenge.setOnClickListener(new app.handlers.FragmentClickListener(this, 2));
@@ -133,6 +137,11 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
             leaderBoardAdapter.dataSet.addAll(challenge.getLeaderboard());
         }
         leaderBoardAdapter.notifyDataSetChanged();
+        rewardsAdapter.rewards.clear();
+        if (challenge.getRewards() != null) {
+            rewardsAdapter.rewards.addAll(challenge.getRewards());
+        }
+        rewardsAdapter.notifyDataSetChanged();
     }
 
     /** A day tapped on the challenge's calendar becomes the selected one. */
