@@ -41,8 +41,8 @@ import ralvalia.RalvaliaQueryDeviceUnitsHandler;
 
 /**
  * Turns one batch of device health records into listener events. Blood oxygen, heart rate, stress
- * and sleep are sent as each record is met. Steps are sent after the loop, one event per date, then
- * the workouts (sport records) in one list. A success status is always sent last.
+ * and sleep are sent as each record is met. After the loop go the workouts (sport records) in one
+ * list, then the steps, one event per date. A success status is always sent last.
  */
 public final class HealthDataSyncCallback extends AsyncBleCallback {
     public final RalvaliaQueryDeviceUnitsHandler dataHandler;
