@@ -259,6 +259,7 @@ class WatchSettingsTest {
         screens.tap(sheet.binding.btnSave)
         screens.tap(screen.binding.tertiaryButton)
         await { alarms().size == 2 && screen.binding.loader.root.visibility != android.view.View.VISIBLE }
+        assertEquals("Alarm updated", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         val added = screen.viewModel.getAlarms()[1].id
         assertEquals(listOf(listOf(3, true, 7, 30, "Gym", listOf("MONDAY", "WEDNESDAY")),
             listOf(added, true, 6, 0, "", listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY"))), alarms())
