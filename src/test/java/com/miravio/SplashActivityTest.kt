@@ -118,6 +118,10 @@ class SplashActivityTest {
         val binding = terms.binding as BaseTermsBinding
         assertFalse(splash.isFinishing)
         assertFalse(binding.btnAgree.isEnabled)
+        // the terms and the privacy policy are links in the agreement's text
+        val text = binding.termsText.text as android.text.Spanned
+        assertEquals(listOf("Terms and conditions", "Privacy policy"), text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+            .map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() })
 
         assertNull(splash.errorDialog)
 

@@ -8,7 +8,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.injection.AppComponent
 import app.listeners.WeatherSchedulerCoroutine
 import com.lordatec.models.ColorFitDevice
@@ -130,10 +129,11 @@ class WeatherWorkTest {
         assertNotEquals(first, scheduled())
     }
 
-    /** WorkManager keeps the instance an earlier test made for its application: this test has its own. */
+    /** WorkManager keeps the instance an earlier test made for its application: this test's is made as the app's start makes it (the splash's first enqueue). */
     private fun ownWorkManager(): WorkManagerImpl {
-        val config = app.workManagerConfiguration
-        return WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)).also { WorkManagerImpl.setDelegate(it) }
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        return d4.k_2.f(app).workManager as WorkManagerImpl
     }
 
     private fun callback(done: () -> Unit) = object : AsyncBleCallback<Void, BleError>() {

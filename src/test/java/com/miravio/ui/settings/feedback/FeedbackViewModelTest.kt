@@ -19,23 +19,25 @@ import stubs.backend.FeedbackRoutes
 /** A problem report: built from the phone, the watch and the user's words, it reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackViewModelTest {
-    @Test
-    fun aProblemReportReachesTheServerWithTheUsersWords() {
-        val stack = OnboardingStack()
-        val userId = runBlocking {
+    private fun signIn(stack: OnboardingStack, phone: String) = runBlocking {
             val number = JsonObject().apply {
                 addProperty("type", "mobile")
                 addProperty("country_code", "91")
-                addProperty("value", "9000033333")
+                addProperty("value", phone)
             }
             stack.authRepository.register(number).toList()
-            number.addProperty("otp", Backend.get().lastOtp("91 9000033333"))
+            number.addProperty("otp", Backend.get().lastOtp("91 $phone"))
             val signedIn = stack.authRepository.updateUser(number).toList()
                 .filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>().single().data!!.data!!
             stack.preferences.setUser(signedIn.user)
             stack.preferences.setToken(signedIn.token)
             signedIn.user!!.id!!
         }
+
+    @Test
+    fun aProblemReportReachesTheServerWithTheUsersWords() {
+        val stack = OnboardingStack()
+        val userId = signIn(stack, "9000033333")
         // As the view-model factory makes it.
         val component = stack.component
         val viewModel = FeedbackViewModel(
@@ -51,5 +53,19 @@ class FeedbackViewModelTest {
         assertEquals("Bluetooth", report["problem_type"].asString)
         assertEquals("The watch drops its connection", report["problem_desc"].asString)
         assertEquals(userId.toString(), report["user_id"].asString)
+    }
+
+    @Test
+    fun theProblemCheckedOnTheScreenIsTheReportsProblem() {
+        val stack = OnboardingStack()
+        val userId = signIn(stack, "9000033334")
+        val screen = com.miravio.ui.feeds.SocialStack.open(com.miravio.ui.feeds.SocialStack.main(), com.miravio.R.id.feedbackFragment) as FeedbackFragment
+        val form = screen.binding as app.databinding.FriendsFormBinding
+        form.chipGroup.findViewById<android.view.View>(com.miravio.R.id.chipPairing)!!.performClick()
+        form.nameInput.setText("It forgets the phone")
+        form.submitButton.performClick()
+
+        com.miravio.ui.feeds.SocialStack.await { FeedbackRoutes.reports(userId).isNotEmpty() }
+        assertEquals("Pairing" to "It forgets the phone", FeedbackRoutes.reports(userId).single().let { it["problem_type"].asString to it["problem_desc"].asString })
     }
 }
