@@ -55,5 +55,11 @@ class WatchFaceListingFragmentTest {
         awaitValue(screen.viewModel.ralreNia)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, "Harbour" in screen.adapter.dataSet.map { it.name })
+        // and the list lays its row out on the tab
+        val list = screen.binding.itemList
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals(true, list.findViewHolderForAdapterPosition(0) != null)
     }
 }
