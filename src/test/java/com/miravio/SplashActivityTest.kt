@@ -24,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import com.google.gson.JsonObject
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
-import com.miravio.data.remote.response.UpdateDeviceResponse
 import com.miravio.data.remote.response.UserResponse
 import com.miravio.ui.onboarding.OnboardingStack
 import com.miravio.ui.onboarding.PrivacyBottomDialogFragment
@@ -60,11 +59,10 @@ class SplashActivityTest {
                 .filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>().single().data!!.data!!
             stack.preferences.setUser(signedIn.user)
             stack.preferences.setToken(signedIn.token)
-            stack.component.userRepositoryProvider.get().saveUserDevice(JsonObject().apply {
+            Backend.get().publishWatchModel(JsonObject().apply {
                 addProperty("bluetooth_name", "MV Watch")
                 add("device_features", JsonObject().apply { addProperty("heart_rate", 1) })
-            }).toList().filterIsInstance<Resource.Success<BaseApiResponse<UpdateDeviceResponse>>>()
-                .single().data!!.data!!.deviceId!!
+            })
         }
         stack.preferences.setPrivacyAccepted(true)
         stack.preferences.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = "C4:7C:8D:6A:33:44", sdkType = "ralvalia", id = deviceId))

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The start command's host (README): runs the app as Android would, the Application first, then the
@@ -50,7 +51,9 @@ import org.robolectric.android.controller.ActivityController;
  *   reason:TITLE                 a reason put in the backend's list posts are reported for (the service's content)
  *   release:VERSION[:forced]     a newer app held by the backend (the maker's release) for the version check
  *   inapp:CAMPAIGN_JSON          an in-app campaign posted to the backend before the app starts (it syncs them on app open)
- * It does the host's part only: every screen it shows comes from the app's own classes.
+ * It does the host's part only: every screen it shows comes from the app's own classes. Services the app starts are
+ * followed as Android would: a declared one is created once, its onStartCommand runs for each start, and it is
+ * destroyed when stopped (stopService or stopSelf).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +61,8 @@ import org.robolectric.android.controller.ActivityController;
 public class AppHost {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
     private final java.util.Set<ActivityController<?>> resumed = new java.util.HashSet<>();
+    private final java.util.Map<String, ServiceController<?>> services = new java.util.LinkedHashMap<>();
+    private int startId;
     private final Bundle pendingArgs = new Bundle();
     private final File out = new File(System.getProperty("app.screens", "target/screens"));
     private int shot;
@@ -67,6 +72,10 @@ public class AppHost {
         System.out.println("== backend " + stubs.backend.Backend.start());
         new stubs.watch.Watch("C4:7C:8D:6A:33:44", "Ralvalia W1", "ralvalia.watch.w1").advertise();
         System.out.println("== watch C4:7C:8D:6A:33:44 advertising");
+        com.google.gson.JsonObject model = com.google.gson.JsonParser.parseString("{bluetooth_name:'Ralvalia W1', device_type:'ralvalia_w1',"
+                + " sdk_type:'ralvalia', device_features:{steps_data:1, heart_rate:1, sleep_data:1, auto_heart_measure:1, alarms:1,"
+                + " find_device:1, device_restart:1}}").getAsJsonObject();
+        System.out.println("== watch model published " + model + " (id " + stubs.backend.Backend.get().publishWatchModel(model) + ")");
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
         System.out.println("== exact alarms allowed (the splash asks for them otherwise)");
         Application app = ApplicationProvider.getApplicationContext();
@@ -184,6 +193,7 @@ public class AppHost {
         Application app = ApplicationProvider.getApplicationContext();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (followServices(app)) continue;
             // A finished activity is paused and the one under it comes back (resumed) on top.
             for (ActivityController<?> c : controllers) {
                 if (((Activity) c.get()).isFinishing() && resumed.remove(c)) c.pause();
@@ -206,6 +216,38 @@ public class AppHost {
             start(next);
             return;
         }
+    }
+
+    /** Runs the services started and stopped since the last look; true when there were any. */
+    private boolean followServices(Application app) throws Exception {
+        boolean any = false;
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; any = true) {
+            if (next.getComponent() == null || app.getPackageManager().resolveService(next, 0) == null) {
+                System.out.println("   (service not declared in the manifest, so Android refuses it: " + next + ")");
+                continue;
+            }
+            String name = next.getComponent().getClassName();
+            ServiceController<?> service = services.get(name);
+            if (service == null) {
+                System.out.println("-> service " + name);
+                service = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), next).create();
+                services.put(name, service);
+            }
+            service.withIntent(next).startCommand(0, ++startId);
+        }
+        for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; any = true) {
+            ServiceController<?> service = stop.getComponent() == null ? null : services.remove(stop.getComponent().getClassName());
+            if (service != null) service.destroy();
+        }
+        for (java.util.Iterator<ServiceController<?>> it = services.values().iterator(); it.hasNext(); ) {
+            ServiceController<?> service = it.next();
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                it.remove();
+                service.destroy();
+                any = true;
+            }
+        }
+        return any;
     }
 
     /** The activity shown: the last started that is not finishing. */

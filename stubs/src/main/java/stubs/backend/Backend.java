@@ -287,6 +287,20 @@ public final class Backend {
     }
 
     /**
+     * Publishes a watch model the app pairs with (the service's content, which the app can't post): bluetooth_name (the
+     * name's start its watches advertise), device_type, sdk_type, and optionally url, package_name, app_name, app_logo and
+     * device_features, as the app's ColorFitNetworkDevice and DeviceFeatureResponse read them; returns its id.
+     */
+    public int publishWatchModel(JsonObject model) {
+        synchronized (state) {
+            JsonObject published = model.deepCopy();
+            published.addProperty("id", state.watchModels.size() + 1);
+            state.watchModels.add(published);
+            return state.watchModels.size();
+        }
+    }
+
+    /**
      * Publishes a challenge to all users (the service's content, which the app can't post): id, title, tag, image_url, as
      * the app's ChallengeModel reads them; type, the metric it counts (1 steps, 2 distance, 3 calories); start_date and
      * end_date (yyyy-MM-dd).

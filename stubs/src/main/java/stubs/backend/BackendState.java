@@ -57,6 +57,8 @@ final class BackendState {
     final java.util.List<JsonObject> states = new java.util.ArrayList<>();
     /** The about-rewards pages' rows (Backend.publishRewardAbout): type, title and subtitle each. */
     final java.util.List<JsonObject> rewardAbout = new java.util.ArrayList<>();
+    /** The watch models the app pairs with (Backend.publishWatchModel): id, bluetooth_name, device_type, sdk_type ... each. */
+    final java.util.List<JsonObject> watchModels = new java.util.ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 1;
 

@@ -10,8 +10,9 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The watches each user registered (what the app sent for each), and the watch token kept for a
- * watch's address; dropping the token removes that watch.
+ * The watch models the app pairs with (published, Backend.publishWatchModel) and their features; the watches each user
+ * registered (what the app sent for each), and the watch token kept for a watch's address; dropping the token removes
+ * that watch.
  */
 final class DeviceRoutes {
     private DeviceRoutes() {
@@ -32,9 +33,13 @@ final class DeviceRoutes {
             return data;
         });
 
+        // The catalogue of watch models: the pairing scan keeps the watches whose advertised name starts with a model's.
         backend.route("GET", "/user_detail/watch/devices/list", request -> {
+            request.user();
             JsonArray list = new JsonArray();
-            devices.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>()).forEach(list::add);
+            synchronized (backend.state) {
+                backend.state.watchModels.forEach(list::add);
+            }
             JsonObject data = new JsonObject();
             data.add("devices", list);
             return data;
@@ -62,12 +67,16 @@ final class DeviceRoutes {
             return null;
         });
 
-        // The features of one of the user's watches: those its registration listed (none when it listed none).
+        // The features of a watch model (the paired watch carries its model's id): those published (none when it listed none).
         backend.route("GET", "/user_detail/watch/device_features", request -> {
+            request.user();
             String id = request.query.get("device_id");
-            JsonObject device = devices.getOrDefault(request.user().get("id").getAsInt(), new ArrayList<>()).stream()
-                    .filter(entry -> entry.get("id").getAsString().equals(id)).findFirst()
-                    .orElseThrow(() -> new Backend.Failure(404, "No watch has this id"));
+            JsonObject device;
+            synchronized (backend.state) {
+                device = backend.state.watchModels.stream()
+                        .filter(entry -> entry.get("id").getAsString().equals(id)).findFirst()
+                        .orElseThrow(() -> new Backend.Failure(404, "No watch model has this id"));
+            }
             JsonObject data = new JsonObject();
             data.add("device_features", device.has("device_features") ? device.get("device_features") : new JsonObject());
             return data;

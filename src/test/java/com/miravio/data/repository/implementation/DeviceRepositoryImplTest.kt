@@ -31,8 +31,8 @@ import stubs.backend.Backend
 import javax.inject.Provider
 
 /**
- * The user's watches through the device repository and the backend: a registered watch is listed,
- * its address gets one watch token, and dropping that token removes the watch.
+ * The watches through the device repository and the backend: a published watch model is listed,
+ * a watch's address gets one watch token, and dropping that token removes the watch.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRepositoryImplTest {
@@ -76,16 +76,13 @@ class DeviceRepositoryImplTest {
     private fun <T> Flow<Resource<T>>.result(): Resource<T> = runBlocking { toList().last { it !is Resource.Loading<*> } }
 
     @Test
-    fun aRegisteredWatchIsListedUntilItsTokenIsDropped() {
-        runBlocking {
-            apiService.postDeviceCreate(JsonObject().apply {
-                addProperty("bluetooth_name", "Pulse 2")
-                addProperty("address", "AA:BB:CC:DD:EE:01")
-                addProperty("sdk_type", "zh")
-            })
-        }
+    fun aPublishedWatchModelIsListedAndAWatchsTokenIsKeptUntilDropped() {
+        Backend.get().publishWatchModel(JsonObject().apply {
+            addProperty("bluetooth_name", "Pulse 2")
+            addProperty("sdk_type", "zh")
+        })
         val listed = (devices.syncFeedback().result() as Resource.Success<BaseApiResponse<*>>).data!!.data
-        assertEquals(listOf("Pulse 2"), (listed as com.miravio.data.remote.response.DeviceListResponse).devices.map { it.bluetoothName })
+        assertTrue("Pulse 2" in (listed as com.miravio.data.remote.response.DeviceListResponse).devices.map { it.bluetoothName })
 
         val token = (devices.fetchFeedbackById("AA:BB:CC:DD:EE:01").result() as Resource.Success<BaseApiResponse<*>>)
             .data!!.data as com.miravio.data.remote.response.WatchTokenResponse
@@ -94,8 +91,6 @@ class DeviceRepositoryImplTest {
         assertEquals(token.watchToken, again.watchToken)
 
         assertTrue(devices.searchFeedback(token.watchToken!!).result() is Resource.Success<*>)
-        val after = (devices.syncFeedback().result() as Resource.Success<BaseApiResponse<*>>).data!!.data
-        assertTrue((after as com.miravio.data.remote.response.DeviceListResponse).devices.isEmpty())
 
         val unknown = devices.searchFeedback(token.watchToken!!).result() as Resource.GenericError<*>
         assertEquals(404, unknown.errorCode)

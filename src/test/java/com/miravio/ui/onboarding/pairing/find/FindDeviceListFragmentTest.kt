@@ -27,8 +27,8 @@ import stubs.backend.Backend
 import stubs.watch.Watch
 
 /**
- * PairDeviceActivity opens on the list of watches found nearby: a scan lists the advertising watch whose name the
- * server knows for the user, under the count found.
+ * PairDeviceActivity opens on the list of watches found nearby: a scan lists the advertising watch whose name starts
+ * with a watch model the service publishes, under the count found.
  */
 @RunWith(RobolectricTestRunner::class)
 class FindDeviceListFragmentTest {
@@ -47,11 +47,11 @@ class FindDeviceListFragmentTest {
                 .filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>().single().data!!.data!!
             stack.preferences.setUser(signedIn.user)
             stack.preferences.setToken(signedIn.token)
-            stack.component.userRepositoryProvider.get().saveUserDevice(JsonObject().apply {
-                addProperty("bluetooth_name", "Ralvalia W1")
-                addProperty("sdk_type", "ralvalia")
-            }).toList()
         }
+        Backend.get().publishWatchModel(JsonObject().apply {
+            addProperty("bluetooth_name", "Ralvalia W1")
+            addProperty("sdk_type", "ralvalia")
+        })
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

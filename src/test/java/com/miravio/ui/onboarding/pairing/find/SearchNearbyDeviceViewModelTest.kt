@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Backend
 
-/** Finding the watch to pair: the watches the server knows for the user, then the chosen one's token. */
+/** Finding the watch to pair: the watch models the service publishes (one not published is not found), then the chosen one's token. */
 @RunWith(RobolectricTestRunner::class)
 class SearchNearbyDeviceViewModelTest {
     @Test
@@ -34,16 +34,16 @@ class SearchNearbyDeviceViewModelTest {
                 .filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>().single().data!!.data!!
             stack.preferences.setUser(signedIn.user)
             stack.preferences.setToken(signedIn.token)
-            stack.component.userRepositoryProvider.get().saveUserDevice(JsonObject().apply {
-                addProperty("bluetooth_name", "MV Watch")
-                addProperty("sdk_type", "ralvalia")
-            }).toList()
         }
+        Backend.get().publishWatchModel(JsonObject().apply {
+            addProperty("bluetooth_name", "Ralvalia S3")
+            addProperty("sdk_type", "ralvalia")
+        })
         val viewModel = stack.viewModel(SearchNearbyDeviceViewModel::class.java)
 
         viewModel.fetchNetworkDevices()
         awaitValue(viewModel.loading) { !it }
-        assertEquals("ralvalia", viewModel.findNetworkDevice("MV Watch 4F2A")!!.sdkType)
+        assertEquals("ralvalia", viewModel.findNetworkDevice("Ralvalia S3 4F2A")!!.sdkType)
         assertNull(viewModel.findNetworkDevice("Other Band"))
 
         viewModel.connectToDevice("C0:FF:EE:00:11:22")

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject
 import com.lordatec.models.ColorFitDevice
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
-import com.miravio.data.remote.response.UpdateDeviceResponse
 import com.miravio.data.remote.response.UserResponse
 import com.miravio.ui.onboarding.OnboardingStack
 import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
@@ -36,10 +35,10 @@ class PairDeviceViewModelTest {
                 .filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>().single().data!!.data!!
             stack.preferences.setUser(signedIn.user)
             stack.preferences.setToken(signedIn.token)
-            stack.component.userRepositoryProvider.get().saveUserDevice(JsonObject().apply {
+            Backend.get().publishWatchModel(JsonObject().apply {
                 addProperty("bluetooth_name", "MV Watch")
                 add("device_features", JsonObject().apply { addProperty("heart_rate", 1) })
-            }).toList().filterIsInstance<Resource.Success<BaseApiResponse<UpdateDeviceResponse>>>().single().data!!.data!!.deviceId!!
+            })
         }
         val viewModel = stack.viewModel(PairDeviceViewModel::class.java)
         viewModel.connectedDevice = ColorFitDevice(bluetoothName = "MV Watch 4F2A", address = "C0:FF:EE:00:11:33", id = deviceId)
