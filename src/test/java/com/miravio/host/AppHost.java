@@ -51,6 +51,9 @@ import org.robolectric.android.controller.ServiceController;
  *   reason:TITLE                 a reason put in the backend's list posts are reported for (the service's content)
  *   release:VERSION[:forced]     a newer app held by the backend (the maker's release) for the version check
  *   inapp:CAMPAIGN_JSON          an in-app campaign posted to the backend before the app starts (it syncs them on app open)
+ *   pair                         the stand-in watch bound through the app's ralvalia handler and stored as the connected
+ *                                watch, then ConnectionService restarted as the splash's worker starts it (the app's own
+ *                                pairing screen does not bind a ralvalia watch: README A05)
  * It does the host's part only: every screen it shows comes from the app's own classes. Services the app starts are
  * followed as Android would: a declared one is created once, its onStartCommand runs for each start, and it is
  * destroyed when stopped (stopService or stopSelf).
@@ -63,6 +66,8 @@ public class AppHost {
     private final java.util.Set<ActivityController<?>> resumed = new java.util.HashSet<>();
     private final java.util.Map<String, ServiceController<?>> services = new java.util.LinkedHashMap<>();
     private int startId;
+    private static final String WATCH = "C4:7C:8D:6A:33:44";
+    private int watchModel;
     private final Bundle pendingArgs = new Bundle();
     private final File out = new File(System.getProperty("app.screens", "target/screens"));
     private int shot;
@@ -70,12 +75,13 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         System.out.println("== backend " + stubs.backend.Backend.start());
-        new stubs.watch.Watch("C4:7C:8D:6A:33:44", "Ralvalia W1", "ralvalia.watch.w1").advertise();
+        new stubs.watch.Watch(WATCH, "Ralvalia W1", "ralvalia.watch.w1").advertise();
         System.out.println("== watch C4:7C:8D:6A:33:44 advertising");
         com.google.gson.JsonObject model = com.google.gson.JsonParser.parseString("{bluetooth_name:'Ralvalia W1', device_type:'ralvalia_w1',"
                 + " sdk_type:'ralvalia', device_features:{steps_data:1, heart_rate:1, sleep_data:1, auto_heart_measure:1, alarms:1,"
                 + " find_device:1, device_restart:1}}").getAsJsonObject();
-        System.out.println("== watch model published " + model + " (id " + stubs.backend.Backend.get().publishWatchModel(model) + ")");
+        watchModel = stubs.backend.Backend.get().publishWatchModel(model);
+        System.out.println("== watch model published " + model + " (id " + watchModel + ")");
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
         System.out.println("== exact alarms allowed (the splash asks for them otherwise)");
         Application app = ApplicationProvider.getApplicationContext();
@@ -147,6 +153,7 @@ public class AppHost {
                 stubs.backend.Backend.get().holdAppVersion(Integer.parseInt(vf[0]), vf.length > 1 && "forced".equals(vf[1]), null);
                 break;
             }
+            case "pair": pair(); break;
             case "bluetooth": shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled("on".equals(rest)); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
@@ -216,6 +223,54 @@ public class AppHost {
             start(next);
             return;
         }
+    }
+
+    /** The pair step (above), as the tests bind the stand-in. */
+    private void pair() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.injection.AppComponent component = (app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) app).generatedComponent();
+        com.ralvalia.watch.adapter.device.WatchDevice watch = component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(WATCH);
+        java.util.concurrent.CountDownLatch bound = new java.util.concurrent.CountDownLatch(1);
+        watch.bind(new com.ralvalia.ble.common.device.OnBindListener() {
+            public void onSuccess() { bound.countDown(); }
+            public void onFailure(com.ralvalia.ble.connector.error.BleError error) { System.out.println("   (bind failed: " + error + ")"); }
+            public void onServerBind(com.ralvalia.ble.common.model.entity.RalvaliaDeviceBindInfo info,
+                    com.ralvalia.ble.connector.callback.AsyncBleCallback<Void, com.ralvalia.ble.connector.error.ServerError> callback) {
+                callback.sendSuccessMessage(null);
+            }
+            public void onConnecting() { }
+            public void onConfirming() { }
+            public void onBinding() { }
+        });
+        for (int i = 0; i < 1000 && bound.getCount() > 0; i++) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(5); }
+        if (bound.getCount() > 0) throw new IllegalStateException("the watch did not bind");
+        java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
+        watch.disconnect(new com.ralvalia.ble.connector.error.BleError("disconnect from app"),
+                new com.ralvalia.ble.connector.callback.AsyncBleCallback<Void, com.ralvalia.ble.connector.error.BleError>() {
+                    public void onSuccess(Void result) { closed.countDown(); }
+                    public void onFailure(com.ralvalia.ble.connector.error.BleError error) { closed.countDown(); }
+                });
+        for (int i = 0; i < 1000 && closed.getCount() > 0; i++) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(5); }
+        com.lordatec.models.ColorFitDevice device = new com.lordatec.models.ColorFitDevice();
+        device.setBluetoothName("Ralvalia W1");
+        device.setAddress(WATCH);
+        device.setDeviceType("ralvalia_w1");
+        device.setSdkType("ralvalia");
+        device.setId(watchModel);
+        device.setWatchToken(watch.getToken());
+        component.localDataStoreProvider.get().setConnectedDevice(device);
+        // A running ConnectionService connects the watch stored when it was created: it is restarted, as after the app's restart.
+        app.stopService(new Intent(app, com.miravio.receiver.service.ConnectionService.class));
+        settle();
+        androidx.core.content.ContextCompat.startForegroundService(app, new Intent(app, com.miravio.receiver.service.ConnectionService.class)
+                .setAction(com.miravio.receiver.service.Actions.START.name()));
+        // The running service connects the stored watch on its reconnect timer (ConnectionService.RECONNECT_PERIOD, real time).
+        for (long end = System.currentTimeMillis() + 40_000; System.currentTimeMillis() < end && !component.sessionManagerProvider.get().isBleConnected(); ) {
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        System.out.println("== paired " + WATCH + ", connected: " + component.sessionManagerProvider.get().isBleConnected());
     }
 
     /** Runs the services started and stopped since the last look; true when there were any. */
