@@ -38,6 +38,8 @@ final class BackendState {
     JsonObject challengeLimits;
     /** The published (global) challenges by id (Backend.publishChallenge), each with the users who joined ("joined"). */
     final Map<Integer, JsonObject> globalChallenges = new LinkedHashMap<>();
+    /** Each user's coin history (RewardsRoutes): what was credited or spent, with its points. */
+    final Map<Integer, java.util.List<JsonObject>> coinHistory = new LinkedHashMap<>();
     /** The interests users may pick (Backend.publishInterest): name by id. */
     final Map<Integer, String> interests = new LinkedHashMap<>();
     /** The cities world clocks are picked from (Backend.publishCity): time zone id by city. */

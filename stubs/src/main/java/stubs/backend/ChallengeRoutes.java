@@ -276,7 +276,7 @@ final class ChallengeRoutes {
             int me = request.user().get("id").getAsInt();
             JsonArray list = new JsonArray();
             for (JsonObject challenge : challenges.values()) {
-                if (ids(challenge, "joined").contains(me) && ended(challenge) && rank(backend, challenge, me) == 1) {
+                if (won(backend, challenge, me) && !ids(challenge, "collected").contains(me)) {
                     JsonObject each = new JsonObject();
                     each.add("id", challenge.get("id"));
                     each.add("challenge_name", challenge.get("name"));
@@ -286,6 +286,30 @@ final class ChallengeRoutes {
                 }
             }
             return list;
+        });
+
+        // The wins' coins collected (all, or one challenge's: its id last): they go to the coin balance and
+        // leave the wins list.
+        backend.routePrefix("POST", "/rewards/custom/challenge/history/collect", request -> {
+            int me = request.user().get("id").getAsInt();
+            String id = request.path.substring("/rewards/custom/challenge/history/collect".length()).replace("/", "");
+            int points = 0;
+            for (JsonObject challenge : challenges.values()) {
+                if (won(backend, challenge, me) && !ids(challenge, "collected").contains(me)
+                        && (id.isEmpty() || id.equals(challenge.get("id").getAsString()))) {
+                    JsonArray collected = array(challenge, "collected");
+                    collected.add(me);
+                    challenge.add("collected", collected);
+                    RewardsRoutes.credit(backend.state.coinHistory, me, challenge.get("name"), challenge.get("amount"));
+                    points += challenge.get("amount").getAsInt();
+                }
+            }
+            if (points == 0) {
+                throw new Backend.Failure(409, "No coins to collect");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("points", points);
+            return data;
         });
 
         backend.routePrefix("GET", "/challenges/cc/challenge-detail/", request -> {
@@ -580,6 +604,11 @@ final class ChallengeRoutes {
         JsonObject user = backend.state.users.get(userId);
         JsonElement name = user == null ? null : user.get("first_name");
         return name == null || name.isJsonNull() ? "User " + userId : name.getAsString();
+    }
+
+    /** The user joined the challenge, it ended and the user came first. */
+    private static boolean won(Backend backend, JsonObject challenge, int userId) {
+        return ids(challenge, "joined").contains(userId) && ended(challenge) && rank(backend, challenge, userId) == 1;
     }
 
     private static boolean ended(JsonObject challenge) {

@@ -39,7 +39,7 @@ final class RewardsRoutes {
 
     static void register(Backend backend) {
         Map<Integer, List<JsonObject>> tasks = new LinkedHashMap<>();
-        Map<Integer, List<JsonObject>> history = new LinkedHashMap<>();
+        Map<Integer, List<JsonObject>> history = backend.state.coinHistory;
         int[] nextId = {1};
         // The deals each user bought, by id.
         Map<Integer, java.util.Set<Integer>> bought = new LinkedHashMap<>();
@@ -382,9 +382,14 @@ final class RewardsRoutes {
 
     private static void collect(JsonObject task, Map<Integer, List<JsonObject>> history, int userId) {
         task.addProperty("status", "collected");
+        credit(history, userId, task.get("title"), task.get("points"));
+    }
+
+    /** Coins added to a user's balance (its history's credit entry). */
+    static void credit(Map<Integer, List<JsonObject>> history, int userId, JsonElement title, JsonElement points) {
         JsonObject entry = new JsonObject();
-        entry.add("title", task.get("title"));
-        entry.add("points", task.get("points"));
+        entry.add("title", title);
+        entry.add("points", points);
         entry.addProperty("type", "credit");
         entry.addProperty("date", today());
         history.computeIfAbsent(userId, key -> new ArrayList<>()).add(entry);

@@ -15,6 +15,7 @@ import com.miravio.ui.challenge2.history.custom.CustomHistoryViewModel
 import com.miravio.ui.challenge2.info.ChallengeInfoViewModel
 import com.miravio.ui.challenge2.newch.NewChallengeViewModel
 import com.miravio.ui.challenge2.wins.YourWinsViewModel
+import app.evtarel.CollectAllCoinsCoroutine
 import com.miravio.ui.feeds.SocialStack
 import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
 import org.junit.Assert.assertEquals
@@ -109,6 +110,12 @@ class CustomChallengeViewModelsTest {
         val wins = stack.viewModel(YourWinsViewModel::class.java)
         wins.getRewardData()
         assertEquals(listOf("Last week's walk" to 40), awaitValue(wins.winsListView).map { it.challengeName to it.points })
+
+        // Collect all (the wins screen's title tap): the coins are taken and the win leaves the list.
+        wins.viewModelScope.launch(block = CollectAllCoinsCoroutine(wins, null))
+        assertTrue(awaitValue(wins.rewardErrorView).takeValue()!!)
+        wins.getRewardData()
+        awaitValue(wins.winsListView) { it.isEmpty() }
     }
 
     @Test
