@@ -143,6 +143,11 @@ public class AppHost {
                 ((TextView) view(kv[0])).setText(kv.length > 1 ? kv[1] : "");
                 break;
             }
+            case "code": { // the one-time code the backend sent to the recipient, as the user reads it from the SMS or mail
+                String[] kv = rest.split("=", 2);
+                ((TextView) view(kv[0])).setText(stubs.backend.Backend.get().lastOtp(kv[1]));
+                break;
+            }
             case "back": top.onBackPressed(); break;
             case "wait": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest))); break;
             case "push": push(rest); break;
