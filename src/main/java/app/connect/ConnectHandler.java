@@ -21,19 +21,23 @@ import settings.WatchSettingsStore;
  * The connection of a ralvalia watch (RalvaliaConnectHandler in its logs): logs the stored watch in
  * with the token it gave at binding, and tells the session once it is connected (c0) or has
  * dropped its bond with this phone (d0); once connected it reads the watch's battery and firmware version.
- * The watch's own requests (its find-phone search, its camera shutter) go to DeviceRequestListenerImpl.
+ * The watch's own requests (its find-phone search, camera shutter, music keys, workouts) go to DeviceRequestListenerImpl.
  */
 public final class ConnectHandler implements WatchSettingsStore {
     public final RalvaliaApplicationHandler applicationHandler;
     public final AppPreferences localDataStore;
     public final SessionManager sessionManager;
+    /** The watch's data handler, whose listener the watch's own workout requests report to. */
+    public final ralvalia.RalvaliaQueryDeviceUnitsHandler queryHandler;
     public WatchDevice watchDevice;
     public DeviceConnectListener connectListener;
 
-    public ConnectHandler(RalvaliaApplicationHandler applicationHandler, AppPreferences localDataStore, SessionManager sessionManager) {
+    public ConnectHandler(RalvaliaApplicationHandler applicationHandler, AppPreferences localDataStore, SessionManager sessionManager,
+                          ralvalia.RalvaliaQueryDeviceUnitsHandler queryHandler) {
         this.applicationHandler = applicationHandler;
         this.localDataStore = localDataStore;
         this.sessionManager = sessionManager;
+        this.queryHandler = queryHandler;
     }
 
     @Override
@@ -46,7 +50,7 @@ public final class ConnectHandler implements WatchSettingsStore {
             watchDevice = watch;
             connectListener = new DeviceConnectListenerImpl(this, watch);
             watch.addDeviceConnectListener(connectListener);
-            watch.setDeviceRequestListener(new DeviceRequestListenerImpl(applicationHandler.context, localDataStore, sessionManager));
+            watch.setDeviceRequestListener(new DeviceRequestListenerImpl(applicationHandler.context, localDataStore, sessionManager, queryHandler));
         }
         if (watch.isLogin()) {
             c0();

@@ -13,8 +13,12 @@ import app.bracelet.sync.Analytics;
 import app.notification2.NotificationChannels;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
+import app.useractivity.ActivityEvents;
+import app.useractivity.DataListener;
 
+import com.lordatec.models.SyncDataStatus;
 import com.miravio.R;
+import com.miravio.commons.handlers.MusicPlayerControlsHandler;
 import com.miravio.data.model.ExperimentalSettings;
 import com.miravio.receiver.broadcastReceiver.StopFindMyPhoneBroadcast;
 import com.miravio.ui.dashboard.feature.findmydevice.FindMyPhoneActivity;
@@ -33,6 +37,9 @@ import com.ralvalia.watch.adapter.model.entity.PhoneLocation;
 import com.ralvalia.watch.adapter.model.entity.Sport;
 
 import java.util.List;
+import java.util.Locale;
+
+import ralvalia.RalvaliaQueryDeviceUnitsHandler;
 
 /**
  * What a ralvalia watch asks of the phone. Its find-phone search rings the phone (the CF2 family's
@@ -40,18 +47,35 @@ import java.util.List;
  * experimental "find my phone notification" on, posts the notification (id 12377) whose Stop goes to
  * StopFindMyPhoneBroadcast ("ACTION_STOP"); the watch's abort stops both. Its camera shutter press goes to the
  * session as WatchCommand.Action (what the CF2 family's DeviceControlListener hands its command handler), which
- * the camera screen takes a picture on. The app answers none of its other requests.
+ * the camera screen takes a picture on. Its music keys go to the phone's player as the media keys of the same
+ * names (MusicPlayerControlsHandler, the strings the other families' music commands carry). The start, pause,
+ * resume and stop of a workout on the watch go, as accepted, to the watch's data listener as
+ * SportsModeStatusChanged with that status (the statuses SportsModeHandler takes). The app answers none of its
+ * other requests.
  */
 public final class DeviceRequestListenerImpl implements IWatchDeviceRequestListener {
     public static final int FIND_PHONE_NOTIFICATION_ID = 12377;
     public final Context context;
     public final AppPreferences localDataStore;
     public final SessionManager sessionManager;
+    /** The watch's data handler; its listener (ConnectionService's) takes the workout's status. */
+    public final RalvaliaQueryDeviceUnitsHandler dataActions;
 
-    public DeviceRequestListenerImpl(Context context, AppPreferences localDataStore, SessionManager sessionManager) {
+    public DeviceRequestListenerImpl(Context context, AppPreferences localDataStore, SessionManager sessionManager, RalvaliaQueryDeviceUnitsHandler dataActions) {
         this.context = context;
         this.localDataStore = localDataStore;
         this.sessionManager = sessionManager;
+        this.dataActions = dataActions;
+    }
+
+    /** A workout on the watch started, paused, resumed or stopped: its status to the data listener, the watch told yes. */
+    private void onSportStatus(String status, AsyncBleCallback<Void, BleError> callback) {
+        Analytics.log("RalvaliaConnectHandler onSport " + status);
+        DataListener listener = dataActions != null ? dataActions.dataListener : null;
+        if (listener != null) {
+            listener.onEvent(new ActivityEvents.SportsModeStatusChanged(new SyncDataStatus(0, status)));
+        }
+        callback.onSuccess(null);
     }
 
     @Override
@@ -151,6 +175,9 @@ public final class DeviceRequestListenerImpl implements IWatchDeviceRequestListe
 
     @Override
     public void onMusicControl(LibMusicControl control) {
+        if (control.getCmd() != null) {
+            MusicPlayerControlsHandler.INSTANCE.onEvent(control.getCmd().name().toLowerCase(Locale.ROOT));
+        }
     }
 
     @Override
@@ -186,18 +213,22 @@ public final class DeviceRequestListenerImpl implements IWatchDeviceRequestListe
 
     @Override
     public void onSportStart(Sport.Start start, AsyncBleCallback<Void, BleError> callback) {
+        onSportStatus("start", callback);
     }
 
     @Override
     public void onSportStop(Sport.Stop stop, AsyncBleCallback<Void, BleError> callback) {
+        onSportStatus("stop", callback);
     }
 
     @Override
     public void onSportPause(Sport.Pause pause, AsyncBleCallback<Void, BleError> callback) {
+        onSportStatus("pause", callback);
     }
 
     @Override
     public void onSportResume(Sport.Resume resume, AsyncBleCallback<Void, BleError> callback) {
+        onSportStatus("resume", callback);
     }
 
     @Override

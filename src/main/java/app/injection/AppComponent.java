@@ -400,7 +400,8 @@ public final class AppComponent extends BaseActivity implements receiver.Connect
                     return (T) new ryeexapp.RalvaliaApplicationHandler(component.application);
                 case 31:
                     return (T) new app.connect.ConnectHandler(component.ralvaliaApplicationHandlerProvider.get(),
-                            component.localDataStoreProvider.get(), component.sessionManagerProvider.get());
+                            component.localDataStoreProvider.get(), component.sessionManagerProvider.get(),
+                            component.ralvaliaQueryDeviceUnitsHandlerProvider.get());
                 case 32:
                     return (T) evvator.RalvaliaDeviceModule.provideRalvaliaQueryDeviceUnitsHandler(component.application,
                             component.watchDataSourceProvider.get(), component.ralvaliaApplicationHandlerProvider.get(),

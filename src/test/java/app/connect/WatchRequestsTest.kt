@@ -17,7 +17,12 @@ import com.ralvalia.ble.connector.error.BleError
 import com.ralvalia.ble.connector.error.ServerError
 import com.ralvalia.watch.adapter.device.WatchDevice
 import com.ralvalia.watch.protocol.pb.entity.PBEventTrigger
+import com.ralvalia.watch.protocol.pb.entity.PBMusic
 import com.ralvalia.watch.protocol.pb.entity.PBNotification
+import com.ralvalia.watch.protocol.pb.entity.PBSport
+import com.lordatec.models.SportsModeResponse
+import android.media.AudioManager
+import android.view.KeyEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +35,7 @@ import org.robolectric.android.controller.ServiceController
 import stubs.watch.Watch
 import java.time.Duration
 
-/** The paired watch's own requests reach the phone: its find-phone search (a notification whose Stop tells the watch, or the find-my-phone screen) and its camera shutter. */
+/** The paired watch's own requests reach the phone: its find-phone search (a notification whose Stop tells the watch, or the find-my-phone screen), its camera shutter, its music keys and its workouts' start and stop. */
 @RunWith(RobolectricTestRunner::class)
 class WatchRequestsTest {
     private val mac = "C4:7C:8D:6A:77:88"
@@ -120,6 +125,28 @@ class WatchRequestsTest {
         watch.request("APP_EVENT_TRIGGER", PBEventTrigger.DevEvent.newBuilder()
             .setType(PBEventTrigger.DevEvent.Type.CAMERA).setParam(click.toByteString()).build().toByteArray())
         await { camera.savedImageUri != null && !camera.isSaving }
+    }
+
+    @Test
+    fun theWatchsMusicKeyIsThePhonesMediaKey() {
+        val audio = shadowOf(context.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+        connect()
+        watch.request("APP_MUSIC_CONTROL", PBMusic.MusicControl.newBuilder().setCmd(PBMusic.MusicControl.Cmd.NEXT).build().toByteArray())
+        await { audio.dispatchedMediaKeyEvents.isNotEmpty() }
+        assertEquals(listOf(KeyEvent.KEYCODE_MEDIA_NEXT), audio.dispatchedMediaKeyEvents.map { it.keyCode })
+    }
+
+    @Test
+    fun aWorkoutOnTheWatchIsAcceptedAndItsStopEndsTheCurrentOne() {
+        connect()
+        val repository = service!!.get().watchRepository
+        repository.setCurrentSportsMode(SportsModeResponse())
+        val start = PBSport.SportStartParam.newBuilder().setSessionId(7).setType(PBSport.Type.RUN).build().toByteArray()
+        watch.request("APP_SPORT_START", start)
+        await { "APP_SPORT_START 0" in watch.answered }
+        assertTrue(repository.currentSportsMode.value != null)
+        watch.request("APP_SPORT_STOP", PBSport.SportStopParam.newBuilder().setSessionId(7).setType(PBSport.Type.RUN).build().toByteArray())
+        await { "APP_SPORT_STOP 0" in watch.answered && repository.currentSportsMode.value == null }
     }
 
     /** Runs the main looper and lets the clock go on while the SDK's and the watch's threads work. */

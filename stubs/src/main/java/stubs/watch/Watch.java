@@ -111,6 +111,8 @@ public final class Watch {
     public volatile WatchCodec.Msg weather;
     /** Names of the commands received, in order. */
     public final List<String> received = new CopyOnWriteArrayList<>();
+    /** The app's answers to the watch's own requests (`request`), in order: the command's name and the answer's code. */
+    public final List<String> answered = new CopyOnWriteArrayList<>();
 
     final Random random = new Random();
     private final Handler handler;
@@ -417,6 +419,10 @@ public final class Watch {
         }
         WatchCodec.Msg rbp = WatchCodec.Msg.parse(encrypted ? WatchCodec.rc4(token, body) : body);
         if (!rbp.has(4)) {
+            if (rbp.has(5)) {
+                int cmd = rbp.getInt(2);
+                answered.add((cmd >= 0 && cmd < COMMANDS.size() ? COMMANDS.get(cmd) : "UNKNOWN") + " " + rbp.getMsg(5).getInt(3));
+            }
             return;
         }
         int session = rbp.getInt(3);
