@@ -703,6 +703,9 @@ public final class Watch {
                 return new WatchCodec.Out().int32(1, steps).toBytes();
             case "DEVICE_BT_PROPERTY":
                 return new WatchCodec.Out().string(1, mac).string(2, name).toBytes();
+            case "HEALTH_SETTING_HEART_RATE_AUTO":
+                // Out of the box the watch's automatic heart rate is off with its interval at 30 minutes (interval 2, seconds).
+                return properties.getOrDefault(id, new WatchCodec.Out().int32(2, 30 * 60).toBytes());
             default:
                 // A property never set reads as its message with every field at its default.
                 return properties.getOrDefault(id, new byte[0]);

@@ -149,6 +149,8 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
             }
         });
         viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
+        viewModel.sessionManager.getConnectState().observe(getViewLifecycleOwner(), state -> showDevice());
+        viewModel.sessionManager.getBatteryLevel().observe(getViewLifecycleOwner(), level -> showDevice());
         viewModel.notifications.observe(getViewLifecycleOwner(), this::showAlerts);
         viewModel.state.recentActivities.observe(getViewLifecycleOwner(), this::showRecentActivities);
         viewModel.showRoundUp.observe(getViewLifecycleOwner(), show -> this.binding.sectionI.getRoot().setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE));
@@ -234,6 +236,33 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         healthOverviewAdapter.setOverviews(data.getHealthOverviewList());
         healthOverviewAdapter.notifyDataSetChanged();
         ViewExtensionsKt.showView(this.binding.sectionF.recyclerView);
+        showDevice();
+    }
+
+    /**
+     * The stored watch in its card, with its battery, whether it is connected and its last sync, as the My device tab
+     * shows them; without one, the pair card.
+     */
+    public final void showDevice() {
+        if (this.binding == null) {
+            return;
+        }
+        SummaryViewModel viewModel = getViewModel();
+        com.lordatec.models.ColorFitDevice device = viewModel.preferences.getConnectedDevice();
+        this.binding.sectionC.getRoot().setVisibility(device == null ? View.VISIBLE : View.GONE);
+        app.databinding.LoaderBaseBinding card = this.binding.bannerPanel;
+        card.getRoot().setVisibility(device == null ? View.GONE : View.VISIBLE);
+        if (device != null) {
+            boolean connected = viewModel.sessionManager.isConnected();
+            card.subtitleText.setText(getString(R.string.text_battery_percent, viewModel.preferences.getBatteryLevel()));
+            card.valueText.setText(connected ? getString(R.string.text_summary_watch_connected, device.getName())
+                    : getString(R.string.text_connecting_to_device));
+            card.progressBar.setVisibility(connected ? View.GONE : View.VISIBLE);
+            long lastSync = viewModel.preferences.getLastSyncTime();
+            card.titleText.setText(lastSync > 0
+                    ? getString(R.string.text_last_synced, DateUtils.formatTimestamp(lastSync, DateUtils.dateTimeFormat))
+                    : getString(R.string.text_not_synced));
+        }
     }
 
     /** The header's values are views of its layout that its binding class does not name. */

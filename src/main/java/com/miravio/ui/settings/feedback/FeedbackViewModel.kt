@@ -11,6 +11,7 @@ import app.session.SessionManager
 import app.storage.AppPreferences
 import app.watch.WatchDeviceInfo
 import app.watch.data.WatchDataSource
+import bluetooth.BluetoothState
 import com.miravio.data.model.Feedback
 import com.miravio.data.remote.base.Resource
 import data.remote.api.FeedbackApi
@@ -72,8 +73,9 @@ class FeedbackViewModel(
     fun buildRequest(problems: String, comment: String, images: ArrayList<Uri>, validLogs: File?, invalidLogs: File?): Feedback {
         val model = android.support.v4.media.session.a_2.f(Build.BRAND, " ", Build.MODEL)
         return Feedback(
-            "android", model, Build.VERSION.RELEASE, "",
-            pref.connectedDevice?.bluetoothName ?: "", appInfo.firmwareVersion ?: "", problems, comment, DateUtils.currentDate(),
+            "android", model, Build.VERSION.RELEASE, "${pref.appVersionName}(${pref.appVersionCode})",
+            pref.connectedDevice?.bluetoothName ?: "", BluetoothState.firmwareVersion ?: BluetoothState.firmwareVersionCode.toString(),
+            problems, comment, DateUtils.currentDate(),
             ArrayList(images.map { it.toString() }), validLogs, invalidLogs
         ).apply { user_id = pref.user?.id }
     }

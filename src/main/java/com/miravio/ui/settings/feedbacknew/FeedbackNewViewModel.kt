@@ -9,6 +9,7 @@ import app.maputil.SingleUseValue
 import app.session.SessionManager
 import app.storage.AppPreferences
 import app.watch.data.WatchDataSource
+import bluetooth.BluetoothState
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.miravio.data.model.FeedbackNew
@@ -76,8 +77,9 @@ class FeedbackNewViewModel(
     /** Sends the stars and problems picked, from this phone and the connected watch. */
     fun submitFeedback() = submitFeedback(
         FeedbackNew(
-            "android", android.support.v4.media.session.a_2.f(Build.BRAND, " ", Build.MODEL), Build.VERSION.RELEASE, "",
-            deviceRepository.getConnectedDevice()?.bluetoothName.toString(), watchDataSource.firmwareVersion ?: "",
+            "android", android.support.v4.media.session.a_2.f(Build.BRAND, " ", Build.MODEL), Build.VERSION.RELEASE,
+            "${deviceRepository.appVersionName}(${deviceRepository.appVersionCode})", deviceRepository.getConnectedDevice()?.bluetoothName.toString(),
+            BluetoothState.firmwareVersion ?: BluetoothState.firmwareVersionCode.toString(),
             rating, selectedProblems.joinToString(), "", DateUtils.currentDate(), deviceRepository.getUser()?.id
         )
     )

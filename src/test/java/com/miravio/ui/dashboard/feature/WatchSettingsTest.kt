@@ -140,15 +140,15 @@ class WatchSettingsTest {
         connect()
         fun open() = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateWithIntervalFragment>(R.id.heartRateWithIntervalFragment)
             .also { screen -> await { (screen.binding as app.databinding.ContentCardBinding).contentBinding.root.visibility != android.view.View.VISIBLE } }
-        val first = open()
-        first.getViewModel().intervalMinutes = 60
-        val binding = first.binding as app.databinding.ContentCardBinding
+        val binding = open().binding as app.databinding.ContentCardBinding
+        // A watch never set shows its own interval, and switching on keeps it.
+        assertEquals(false to "30 min", binding.headerBinding.toggleSwitch.isChecked to binding.statsBinding.titleText.text.toString())
         screens.press(binding.headerBinding.toggleSwitch)
         await { watch.getProperty("HEALTH_SETTING_HEART_RATE_AUTO") != null && binding.contentBinding.root.visibility != android.view.View.VISIBLE }
         val setting = PBProperty.HealthSettingHeartRateAutoPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_HEART_RATE_AUTO"))
-        assertEquals(1 to 60 * 60, setting.enable to setting.interval)
+        assertEquals(1 to 30 * 60, setting.enable to setting.interval)
         val shown = open().binding as app.databinding.ContentCardBinding
-        assertEquals(true to "60 min", shown.headerBinding.toggleSwitch.isChecked to shown.statsBinding.titleText.text.toString())
+        assertEquals(true to "30 min", shown.headerBinding.toggleSwitch.isChecked to shown.statsBinding.titleText.text.toString())
     }
 
     @Test

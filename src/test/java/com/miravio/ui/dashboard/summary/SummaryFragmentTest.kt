@@ -2,6 +2,7 @@ package com.miravio.ui.dashboard.summary
 
 import android.bluetooth.BluetoothAdapter
 import android.content.DialogInterface
+import app.connection.ConnectEvent
 import app.dashboard.summary.DashAlertsAdapter
 import bluetooth.BluetoothState
 import com.miravio.R
@@ -101,6 +102,22 @@ class SummaryFragmentTest {
 
         app.tap((list.findViewHolderForAdapterPosition(0) as DashAlertsAdapter.ViewHolder).binding.i)
         assertEquals(R.id.alertTextBottomSheet, app.host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aStoredWatchShowsItsCardInPlaceOfThePairCard() {
+        val watch = com.lordatec.models.ColorFitDevice(bluetoothName = "Ralvalia W1", address = "C4:7C:8D:6A:33:44", sdkType = "ralvalia")
+        app.store.setConnectedDevice(watch)
+        app.store.setBatteryLevel(64)
+        val screen = summary()
+        val card = screen.binding.bannerPanel
+        until { card.root.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.GONE, screen.binding.sectionC.root.visibility)
+        assertEquals(listOf("64%", "Connecting to device", "Not synced yet"), listOf(card.subtitleText, card.valueText, card.titleText).map { it.text.toString() })
+
+        app.session.connectState.value = ConnectEvent.ConnectingState(watch, "success")
+        assertEquals("Ralvalia W1 connected", card.valueText.text.toString())
+        assertEquals(android.view.View.GONE, card.progressBar.visibility)
     }
 
     @Test

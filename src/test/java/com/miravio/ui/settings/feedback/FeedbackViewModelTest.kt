@@ -45,7 +45,13 @@ class FeedbackViewModelTest {
             component.sessionManagerProvider.get(), component.watchDeviceInfoProvider.get()
         )
 
-        viewModel.submit(viewModel.buildRequest("Bluetooth", "The watch drops its connection", arrayListOf(), null, null))
+        // The connected watch's version, as the connection reads it.
+        bluetooth.BluetoothState.firmwareVersion = "2.4.1"
+        try {
+            viewModel.submit(viewModel.buildRequest("Bluetooth", "The watch drops its connection", arrayListOf(), null, null))
+        } finally {
+            bluetooth.BluetoothState.firmwareVersion = null
+        }
 
         assertTrue(awaitValue(viewModel.feedbackSubmitted))
         val report = FeedbackRoutes.reports(userId).single()
@@ -53,6 +59,7 @@ class FeedbackViewModelTest {
         assertEquals("Bluetooth", report["problem_type"].asString)
         assertEquals("The watch drops its connection", report["problem_desc"].asString)
         assertEquals(userId.toString(), report["user_id"].asString)
+        assertEquals("1.0(1)" to "2.4.1", report["app_version"].asString to report["watch_firmware_version"].asString)
     }
 
     @Test
