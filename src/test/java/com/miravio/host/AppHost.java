@@ -54,6 +54,9 @@ import org.robolectric.android.controller.ServiceController;
  *   pair                         the stand-in watch bound through the app's ralvalia handler and stored as the connected
  *                                watch, then ConnectionService restarted as the splash's worker starts it (the app's own
  *                                pairing screen does not bind a ralvalia watch: README A05)
+ *   watch:REQUEST[=VALUE]        the stand-in watch's own request: APP_MUSIC_CONTROL=PLAY|PAUSE|PREVIOUS|NEXT,
+ *                                APP_SPORT_START|PAUSE|RESUME|STOP=RUN|WALK|RIDE..., APP_FIND_PHONE; prints the app's answers
+ *                                and the media keys it pressed
  * It does the host's part only: every screen it shows comes from the app's own classes. Services the app starts are
  * followed as Android would: a declared one is created once, its onStartCommand runs for each start, and it is
  * destroyed when stopped (stopService or stopSelf).
@@ -68,6 +71,7 @@ public class AppHost {
     private int startId;
     private static final String WATCH = "C4:7C:8D:6A:33:44";
     private int watchModel;
+    private stubs.watch.Watch standIn;
     private final Bundle pendingArgs = new Bundle();
     private final File out = new File(System.getProperty("app.screens", "target/screens"));
     private int shot;
@@ -75,7 +79,8 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         System.out.println("== backend " + stubs.backend.Backend.start());
-        new stubs.watch.Watch(WATCH, "Ralvalia W1", "ralvalia.watch.w1").advertise();
+        standIn = new stubs.watch.Watch(WATCH, "Ralvalia W1", "ralvalia.watch.w1");
+        standIn.advertise();
         System.out.println("== watch C4:7C:8D:6A:33:44 advertising");
         com.google.gson.JsonObject model = com.google.gson.JsonParser.parseString("{bluetooth_name:'Ralvalia W1', device_type:'ralvalia_w1',"
                 + " sdk_type:'ralvalia', device_features:{steps_data:1, heart_rate:1, sleep_data:1, auto_heart_measure:1, alarms:1,"
@@ -159,6 +164,7 @@ public class AppHost {
                 break;
             }
             case "pair": pair(); break;
+            case "watch": watchRequest(rest); break;
             case "bluetooth": shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled("on".equals(rest)); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
@@ -231,6 +237,31 @@ public class AppHost {
     }
 
     /** The pair step (above), as the tests bind the stand-in. */
+    private void watchRequest(String request) throws Exception {
+        String command = request.contains("=") ? request.substring(0, request.indexOf('=')) : request;
+        String value = request.contains("=") ? request.substring(request.indexOf('=') + 1) : "";
+        byte[] payload;
+        if (command.equals("APP_MUSIC_CONTROL")) {
+            payload = com.ralvalia.watch.protocol.pb.entity.PBMusic.MusicControl.newBuilder()
+                    .setCmd(com.ralvalia.watch.protocol.pb.entity.PBMusic.MusicControl.Cmd.valueOf(value)).build().toByteArray();
+        } else if (command.startsWith("APP_SPORT_")) {
+            // Start, pause, resume and stop carry the same fields (session 1, the sport's type).
+            payload = com.ralvalia.watch.protocol.pb.entity.PBSport.SportStartParam.newBuilder().setSessionId(1)
+                    .setType(com.ralvalia.watch.protocol.pb.entity.PBSport.Type.valueOf(value)).build().toByteArray();
+        } else {
+            payload = com.ralvalia.watch.protocol.pb.entity.PBNotification.DeviceAlert.newBuilder()
+                    .setType(com.ralvalia.watch.protocol.pb.entity.PBNotification.DeviceAlertType.find_phone_start).setTimeoutMs(30000).build().toByteArray();
+        }
+        int answers = standIn.answered.size();
+        standIn.request(command, payload);
+        for (int i = 0; i < 400 && standIn.answered.size() == answers; i++) { settle(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(5); }
+        // Some answers go before the app acts on the request (the music key): a moment more.
+        for (int i = 0; i < 20; i++) { settle(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(5); }
+        Application app = ApplicationProvider.getApplicationContext();
+        System.out.println("== watch asked " + request + "; the app's answers: " + standIn.answered + "; media key codes pressed: "
+                + shadowOf((android.media.AudioManager) app.getSystemService(android.content.Context.AUDIO_SERVICE)).getDispatchedMediaKeyEvents().stream().map(android.view.KeyEvent::getKeyCode).collect(java.util.stream.Collectors.toList()));
+    }
+
     private void pair() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         app.injection.AppComponent component = (app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) app).generatedComponent();
