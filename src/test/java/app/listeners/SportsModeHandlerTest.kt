@@ -35,7 +35,8 @@ class SportsModeHandlerTest {
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
     }
 
-    private fun stored() = runBlocking(Dispatchers.IO) { repository.getSavedRecords().map { it.type } }
+    /** The stored workouts' types, in name order (the table keeps no order among rows saved together). */
+    private fun stored() = runBlocking(Dispatchers.IO) { repository.getSavedRecords().map { it.type }.sortedBy { it } }
 
     @Test
     fun newWorkoutsAreStoredAndCountedUpdatesAndEmptyListsAreNot() {
@@ -45,7 +46,7 @@ class SportsModeHandlerTest {
 
         send(ActivityEvents.SportsModeDataObtained(SportsModeRequestList(mutableListOf(SportsModeResponse(type = "Yoga"), SportsModeResponse(type = "Dance")), "sync")))
         send(ActivityEvents.SportsModeDataObtainedGPS(SportsModeListGPS(listOf(SportsModeResponse(type = "Hiking")), "update", null)))
-        assertEquals(listOf("Yoga", "Dance", "Hiking") to 3, stored() to service.localDataStore.sportsActivityCount)
+        assertEquals(listOf("Dance", "Hiking", "Yoga") to 3, stored() to service.localDataStore.sportsActivityCount)
     }
 
     @Test
