@@ -5,6 +5,7 @@
 # usage: tools/start.sh ['step;step;...']    steps: open:CLASS  nav:DEST_ID  arg:NAME[:int|long|bool|float]=VALUE
 #                                                   tap:VIEW_ID  type:VIEW_ID=TEXT  back  wait:MILLIS
 #                                                   push:KEY=VALUE,...  interest:NAME  release:VERSION[:forced]  inapp:CAMPAIGN_JSON
+#                                                   pair  record:steps=N,...|hr=BPM,...|sport=TYPE,MINUTES
 # APP_FRESH=1 starts as a first install: the privacy terms not yet accepted.
 set -euo pipefail
 cd "$(dirname "$0")/.."

@@ -51,6 +51,9 @@ import org.robolectric.android.controller.ServiceController;
  *   reason:TITLE                 a reason put in the backend's list posts are reported for (the service's content)
  *   release:VERSION[:forced]     a newer app held by the backend (the maker's release) for the version check
  *   inapp:CAMPAIGN_JSON          an in-app campaign posted to the backend before the app starts (it syncs them on app open)
+ *   record:steps=N,N,...         records the watch keeps for its next sync (the wearer's day): today's steps, one count an hour
+ *   record:hr=BPM,BPM,...        from midnight; today's heart rate, one sample every 5 minutes from 08:00;
+ *   record:sport=TYPE,MINUTES    a workout of the watch's sport code (201 indoor run ...) that ended now (8 kcal, 150 m, 120 steps a minute)
  *   pair                         the stand-in watch bound through the app's ralvalia handler and stored as the connected
  *                                watch, then ConnectionService restarted as the splash's worker starts it (the app's own
  *                                pairing screen does not bind a ralvalia watch: README A05)
@@ -165,6 +168,7 @@ public class AppHost {
             }
             case "pair": pair(); break;
             case "watch": watchRequest(rest); break;
+            case "record": record(rest); break;
             case "bluetooth": shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled("on".equals(rest)); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
@@ -234,6 +238,31 @@ public class AppHost {
             start(next);
             return;
         }
+    }
+
+    /** The record step (above): what the stand-in watch holds for the app's next sync. */
+    private void record(String what) {
+        String[] kv = what.split("=", 2);
+        String[] n = kv[1].split(",");
+        String zone = java.util.TimeZone.getDefault().getID();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        String file;
+        if ("steps".equals(kv[0])) {
+            int[] counts = new int[n.length];
+            for (int i = 0; i < n.length; i++) counts[i] = Integer.parseInt(n[i].trim());
+            file = standIn.recordSteps(zone, today, 60, counts);
+        } else if ("hr".equals(kv[0])) {
+            int[][] samples = new int[n.length][];
+            for (int i = 0; i < n.length; i++) samples[i] = new int[] {480 + 5 * i, Integer.parseInt(n[i].trim())};
+            file = standIn.recordHeartRate(zone, today, 5, samples);
+        } else if ("sport".equals(kv[0])) {
+            int minutes = Integer.parseInt(n[1].trim());
+            file = standIn.recordSport(zone, Integer.parseInt(n[0].trim()), System.currentTimeMillis() / 1000 - minutes * 60L, minutes * 60,
+                    minutes * 8000, minutes * 150, minutes * 120, new int[] {98, 121, 134, 127});
+        } else {
+            throw new IllegalArgumentException("unknown record " + what);
+        }
+        System.out.println("== the watch holds " + file);
     }
 
     /** The pair step (above), as the tests bind the stand-in. */

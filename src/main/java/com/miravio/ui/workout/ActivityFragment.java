@@ -89,10 +89,11 @@ public final class ActivityFragment extends Hilt_ActivityFragment<RecyclerRefres
         adapter.dataSet.clear();
         adapter.dataSet.addAll(activities);
         adapter.notifyDataSetChanged();
+        // The "No workouts" text, tvNoActivities, is the binding's titleText (its emptyText is tvStartSession).
         if (activities.isEmpty()) {
-            ViewExtensionsKt.showView(this.binding.emptyText);
+            ViewExtensionsKt.showView(this.binding.titleText);
         } else {
-            ViewExtensionsKt.hideView(this.binding.emptyText);
+            ViewExtensionsKt.hideView(this.binding.titleText);
         }
     }
 

@@ -44,6 +44,10 @@ class ActivityFragmentTest {
         val screen = open { it.adapter.dataSet.isNotEmpty() }
         assertEquals(listOf("outdoor_run" to "07:30:00"), screen.adapter.dataSet.map { it.activityType to it.time })
         assertEquals(0 to 1, rows())
+        // the list shown, "No workouts" is hidden and the start-session row stays
+        val view = screen.requireView()
+        assertEquals(listOf(android.view.View.GONE, android.view.View.VISIBLE),
+            listOf(R.id.tvNoActivities, R.id.tvStartSession).map { view.findViewById<android.view.View>(it)!!.visibility })
     }
 
     @Test

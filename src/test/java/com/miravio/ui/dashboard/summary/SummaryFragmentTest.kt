@@ -187,4 +187,15 @@ class SummaryFragmentTest {
         app.tap(row.binding.containerLayout)
         assertEquals(R.id.activityDetailsFragment, app.host.navController.currentDestination!!.id)
     }
+
+    @Test
+    fun aStepCountingWatchsDistanceCardShowsItsDistanceAndUnit() {
+        app.store.setDeviceFeatures(com.miravio.data.model.DeviceFeatures(stepsData = 1))
+        val screen = summary()
+        until { screen.healthOverviewAdapter.itemCount == 2 }
+        idle()
+        val card = screen.binding.sectionF.recyclerView.findViewHolderForAdapterPosition(1) as app.dashboard.summary.HealthViewHolder.CaloriesViewHolder
+        val distance = screen.healthOverviewAdapter.overviews[1] as com.miravio.data.model.HealthOverview.Distance
+        assertEquals(listOf(distance.value, distance.unit), listOf(card.binding.footerText.text.toString(), card.binding.titleText.text.toString()))
+    }
 }
