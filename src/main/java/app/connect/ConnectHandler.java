@@ -19,7 +19,7 @@ import settings.WatchSettingsStore;
 
 /**
  * The connection of a ralvalia watch (RalvaliaConnectHandler in its logs): logs the stored watch in
- * with the token it gave at binding, and tells the session once it is connected (c0) or has
+ * with the token it was bound with, and tells the session once it is connected (c0) or has
  * dropped its bond with this phone (d0); once connected it reads the watch's battery and firmware version.
  * The watch's own requests (its find-phone search, camera shutter, music keys, workouts) go to DeviceRequestListenerImpl.
  */

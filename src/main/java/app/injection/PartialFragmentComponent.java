@@ -1352,6 +1352,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     public final void onPairingFragment(com.miravio.ui.onboarding.pairing.pair.PairingFragment pairingFragment) {
         pairingFragment.sessionManager = componentImpl.sessionManagerProvider.get();
         pairingFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        pairingFragment.pairingManager = componentImpl.ralvaliaApplicationHandlerProvider.get();
     }
 
     /**

@@ -26,7 +26,7 @@ data class ColorFitDevice(
     var appName: String? = null,
     var appLogo: String? = null,
     var userId: String? = null,
-    /** The token the watch gave the phone when they were bound; its login carries it. */
+    /** The token the watch was bound with (the server keeps it for the watch); its login carries it. */
     var watchToken: String? = null
 ) : Parcelable {
     val name: String? get() = bluetoothName

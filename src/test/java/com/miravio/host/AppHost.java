@@ -43,9 +43,10 @@ import org.robolectric.android.controller.ServiceController;
  *   nav:DESTINATION_ID           navigate the shown NavHostFragment to that destination (args as below)
  *   arg:NAME=VALUE | arg:NAME:int|long|bool|float=VALUE   an argument for the next open: or nav:
  *   tap:VIEW_ID                  click the view with that id (in any window shown)
+ *   row:TEXT                     click the list row (the clickable view) that shows that text
  *   type:VIEW_ID=TEXT            set the text of that view
  *   back                         press back
- *   wait:MILLIS                  let the clock run
+ *   wait:MILLIS                  let the clock run (real time too, for the app's threads)
  *   push:KEY=VALUE,...           a push message handed to the push stand-in (campaign_id, title, message ...)
  *   interest:NAME                an interest put in the backend's list users pick from (the service's content)
  *   reason:TITLE                 a reason put in the backend's list posts are reported for (the service's content)
@@ -55,8 +56,8 @@ import org.robolectric.android.controller.ServiceController;
  *   record:hr=BPM,BPM,...        from midnight; today's heart rate, one sample every 5 minutes from 08:00;
  *   record:sport=TYPE,MINUTES    a workout of the watch's sport code (201 indoor run ...) that ended now (8 kcal, 150 m, 120 steps a minute)
  *   pair                         the stand-in watch bound through the app's ralvalia handler and stored as the connected
- *                                watch, then ConnectionService restarted as the splash's worker starts it (the app's own
- *                                pairing screen does not bind a ralvalia watch: README A05)
+ *                                watch, then ConnectionService restarted as the splash's worker starts it (a shortcut for
+ *                                a start that is not signed in; the pairing screens bind it once signed in: README)
  *   watch:REQUEST[=VALUE]        the stand-in watch's own request: APP_MUSIC_CONTROL=PLAY|PAUSE|PREVIOUS|NEXT,
  *                                APP_SPORT_START|PAUSE|RESUME|STOP=RUN|WALK|RIDE..., APP_FIND_PHONE; prints the app's answers
  *                                and the media keys it pressed
@@ -97,6 +98,10 @@ public class AppHost {
         System.out.println("== notifications allowed (the push SDK's permission screen asks for them otherwise)");
         org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         System.out.println("== nearby devices allowed (the splash asks for them otherwise)");
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        System.out.println("== location allowed and on (the pairing scan asks for them otherwise)");
         if (!Boolean.getBoolean("app.fresh")) {
             ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) app).generatedComponent()).localDataStoreProvider.get().setPrivacyAccepted(true);
             System.out.println("== privacy terms accepted (the splash asks for them otherwise; APP_FRESH=1 tools/start.sh does not accept them)");
@@ -146,6 +151,7 @@ public class AppHost {
                 break;
             }
             case "tap": view(rest).performClick(); break;
+            case "row": row(rest).performClick(); break;
             case "type": {
                 String[] kv = rest.split("=", 2);
                 ((TextView) view(kv[0])).setText(kv.length > 1 ? kv[1] : "");
@@ -157,7 +163,12 @@ public class AppHost {
                 break;
             }
             case "back": top.onBackPressed(); break;
-            case "wait": shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(rest))); break;
+            case "wait": // the clock runs, and so do the app's threads (network, the watch's radio) meanwhile
+                for (long left = Long.parseLong(rest); left > 0; left -= 10) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(10, left)));
+                    Thread.sleep(Math.min(10, left));
+                }
+                break;
             case "push": push(rest); break;
             case "interest": stubs.backend.Backend.get().publishInterest(rest); break;
             case "reason": stubs.backend.Backend.get().publishReportReason(rest); break;
@@ -402,6 +413,22 @@ public class AppHost {
             if (v != null && v.isShown()) return v;
         }
         throw new IllegalArgumentException("no view " + idName + " shown");
+    }
+
+    /** The clickable view that holds a shown text view with that text. */
+    private View row(String text) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            roots.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (!v.isShown()) continue;
+                for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                    if (up.isClickable()) return up;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no row showing " + text);
     }
 
     @SuppressWarnings("unchecked")

@@ -7,11 +7,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
+import java.security.SecureRandom;
+import java.util.Base64;
 
 /**
  * The watch models the app pairs with (published, Backend.publishWatchModel) and their features; the watches each user
- * registered (what the app sent for each), and the watch token kept for a watch's address; dropping the token removes
+ * registered (what the app sent for each), and the watch token (the one it is bound with) kept for a watch's address; dropping the token removes
  * that watch.
  */
 final class DeviceRoutes {
@@ -22,6 +23,7 @@ final class DeviceRoutes {
         Map<Integer, List<JsonObject>> devices = new LinkedHashMap<>();
         Map<String, String> tokens = new LinkedHashMap<>();
         int[] nextId = {1};
+        SecureRandom random = new SecureRandom();
 
         backend.route("POST", "/user_detail/watch/devices/create", request -> {
             JsonObject device = request.body.deepCopy();
@@ -52,7 +54,12 @@ final class DeviceRoutes {
                 throw new Backend.Failure(422, "The watch's address is required");
             }
             JsonObject data = new JsonObject();
-            data.addProperty("watch_token", tokens.computeIfAbsent(address, key -> UUID.randomUUID().toString()));
+            // The token a watch is bound with, in the form the watch takes (12 bytes, Base64), kept for its address.
+            data.addProperty("watch_token", tokens.computeIfAbsent(address, key -> {
+                byte[] token = new byte[12];
+                random.nextBytes(token);
+                return Base64.getEncoder().encodeToString(token);
+            }));
             return data;
         });
 

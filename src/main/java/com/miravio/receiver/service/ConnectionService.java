@@ -170,6 +170,12 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
                 startWeatherScheduler();
             }
         });
+        // A watch newly paired (the pairing screen hands it to the session once stored) is connected at once.
+        sessionManager.connectedDevice.observe(this, device -> {
+            if (device != null && !sessionManager.isBleConnected()) {
+                reconnect();
+            }
+        });
         timer = new Timer();
         timer.schedule(new ConnectionTimerTask(this), RECONNECT_PERIOD, RECONNECT_PERIOD);
         reconnect();

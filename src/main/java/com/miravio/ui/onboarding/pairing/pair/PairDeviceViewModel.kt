@@ -9,10 +9,19 @@ import app.sync2.LastSyncStore
 import app.ui.pairing.CheckUpdatesJob
 import app.ui.pairing.DownloadFirmwareJob
 import app.ui.pairing.FetchDeviceFeaturesJob
+import app.ui.pairing.PairDeviceJob
+import app.ui.pairing.PairDeviceScopeListener
 import app.watch.RegionPolicy
 import app.watch.WatchDeviceInfo
 import com.google.gson.JsonObject
 import com.lordatec.models.ColorFitDevice
+import com.ralvalia.ble.common.device.OnBindListener
+import com.ralvalia.ble.common.model.entity.RalvaliaDeviceBindInfo
+import com.ralvalia.ble.connector.callback.AsyncBleCallback
+import com.ralvalia.ble.connector.error.BleError
+import com.ralvalia.ble.connector.error.ServerError
+import com.miravio.data.base.UIComponentType
+import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.UpdateResponse
 import com.miravio.util.PairingErrorLogs
 import data.remote.api.FeedbackApi
@@ -20,7 +29,9 @@ import data.remote.api.FileUploadApi
 import data.remote.api.ProfileApi
 import data.remote.api.UserApi
 import data.remote.api.UserRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ryeexapp.RalvaliaApplicationHandler
 import ui.error.ErrorResponse2
 import ui.error.ResourceStringProvider
 import java.io.File
@@ -65,6 +76,10 @@ class PairDeviceViewModel(
     @JvmField
     var pendingPairing: ColorFitDevice? = null
 
+    /** The watch SDK (its WatchDevice of an address), as the pairing screen hands it over. */
+    @JvmField
+    var pairingManager: RalvaliaApplicationHandler? = null
+
     @JvmField
     var isConnected = false
 
@@ -108,6 +123,68 @@ class PairDeviceViewModel(
     /** Fetches the connected watch's features; once saved, the watch is ready. */
     fun startPairing() {
         viewModelScope.launch { FetchDeviceFeaturesJob(this@PairDeviceViewModel).run() }
+    }
+
+    /** Pairs the watch at the address: the server's token for it, then the bind (PairDeviceJob). */
+    fun pairDevice(address: String) {
+        pendingPairing = connectedDevice?.takeIf { address.equals(it.address, ignoreCase = true) } ?: ColorFitDevice(address = address)
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = PairDeviceJob(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** PairDeviceJob's work: the token the server keeps for the watch being paired, which the bind gives the watch. */
+    suspend fun requestWatchToken() {
+        val device = pendingPairing ?: return
+        deviceRepository.fetchFeedbackById(device.address.toString()).collect {
+            when (it) {
+                is Resource.Loading -> showLoading(it.loading)
+                is Resource.GenericError -> {
+                    pairingErrorLog = PairingErrorLogs.invalidToken
+                    errorDetail = it.message.toString()
+                    showError(it.message)
+                }
+                is Resource.NetworkError -> showErrorDialog(it.response.apply {
+                    (uiComponentType as UIComponentType.RetryApiDialog).listener = PairDeviceScopeListener(this@PairDeviceViewModel)
+                })
+                is Resource.Success -> it.data?.data?.watchToken?.let { token -> bindWatch(device, token) }
+            }
+        }
+    }
+
+    /**
+     * Binds the watch with the server's token (the watch keeps the token it is bound with, and logs the phone in
+     * with it later); once the wearer confirms on the watch it is connected and its features are fetched. A bind
+     * that fails (refused on the watch, out of range, Bluetooth off) fails the pairing.
+     */
+    fun bindWatch(device: ColorFitDevice, token: String) {
+        val watch = pairingManager!!.getWatchDevice(device.address.toString())
+        device.watchToken = token
+        watch.setToken(token)
+        watch.bind(object : OnBindListener {
+            override fun onSuccess() {
+                pendingPairing = null
+                connectedDevice = device
+                isConnected = true
+                isPairConfirmed = true
+                startPairing()
+            }
+
+            override fun onFailure(error: BleError) {
+                pairingErrorLog = PairingErrorLogs.failed
+                errorDetail = error.toString()
+                pairState.postValue(PairState.FAILED)
+            }
+
+            // The server already keeps the token the watch is bound with (requestWatchToken).
+            override fun onServerBind(conn: RalvaliaDeviceBindInfo, callback: AsyncBleCallback<Void, ServerError>) =
+                callback.sendSuccessMessage(null)
+
+            override fun onConnecting() {}
+
+            override fun onConfirming() {}
+
+            override fun onBinding() {}
+        })
     }
 
     /** The watch is paired and its features saved: it is the user's connected watch now. */

@@ -14,7 +14,6 @@ import com.lordatec.models.ColorFitDevice;
 import com.miravio.R;
 import com.miravio.ui.onboarding.pairing.DeviceSetupActivity;
 
-import app.connection.ConnectEvent;
 import app.databinding.WatchPairingBinding;
 import com.miravio.ui.common.MessageDisplayMode;
 import app.maputil.SingleUseValue;
@@ -30,11 +29,13 @@ import e40.q_2;
 
 import kotlin.Unit;
 
+import ryeexapp.RalvaliaApplicationHandler;
+
 import ui.error.ErrorResponse2;
 
 /**
- * Pairs the watch chosen on the list or by its QR code: the session connects it, its features are
- * fetched once it is connected (then it is paired), and the button goes on to the device setup,
+ * Pairs the watch chosen on the list or by its QR code: it is bound with the token the server keeps for it,
+ * its features are fetched once it is bound (then it is paired and handed to the session), and the button goes on to the device setup,
  * tries again or goes back to the search. Pairing that has not ended in 60 seconds fails.
  */
 public final class PairingFragment extends Hilt_PairingFragment<WatchPairingBinding> {
@@ -49,6 +50,8 @@ public final class PairingFragment extends Hilt_PairingFragment<WatchPairingBind
 
     public SessionManager sessionManager;
     public AppPreferences localDataStore;
+    /** The watch SDK that binds the watch (RalvaliaApplicationHandler), as the fragment component sets it. */
+    public RalvaliaApplicationHandler pairingManager;
 
     public Handler timeoutHandler;
 
@@ -86,17 +89,12 @@ public final class PairingFragment extends Hilt_PairingFragment<WatchPairingBind
             showState((PairState) state);
             return Unit.INSTANCE;
         }));
-        // Once the session has the watch connected, its features are fetched.
-        sessionManager.getConnectState().observe(getViewLifecycleOwner(), event -> {
-            viewModel.isConnected = event instanceof ConnectEvent.ConnectingState;
-            if (viewModel.isConnected && viewModel.isPairRequested && !viewModel.isPairConfirmed) {
-                viewModel.isPairConfirmed = true;
-                viewModel.startPairing();
-            }
-        });
+        // The watch is bound and its features kept: it is the stored watch, and the session hands it to
+        // ConnectionService, which connects it.
         viewModel.deviceReadyLiveData.observe(getViewLifecycleOwner(), ready -> {
             if (Boolean.TRUE.equals(ready.takeValue())) {
                 viewModel.pairState.setValue(PairState.PAIRED);
+                sessionManager.setConnectedDevice(viewModel.connectedDevice);
             }
         });
         viewModel.messageEvent.observe(getViewLifecycleOwner(), message -> {
@@ -123,13 +121,14 @@ public final class PairingFragment extends Hilt_PairingFragment<WatchPairingBind
         timeoutHandler.postDelayed(new TaskRunnable(this, 4), 60000L);
     }
 
-    /** Hands the watch to the session, which connects it. */
+    /** Binds the watch through the watch SDK (PairDeviceViewModel.pairDevice); once bound its features are fetched. */
     public final void connectDevice(ColorFitDevice device) {
         PairDeviceViewModel viewModel = getViewModel();
         viewModel.connectedDevice = device;
+        viewModel.pairingManager = pairingManager;
         viewModel.isPairRequested = true;
         viewModel.isPairConfirmed = false;
-        sessionManager.setConnectedDevice(device);
+        viewModel.pairDevice(device.getAddress());
     }
 
     /** The watch is paired: the device setup registers it with the account. */

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.location.LocationManager
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.LottieListBinding
 import com.google.gson.JsonObject
@@ -14,8 +15,15 @@ import com.miravio.ui.onboarding.OnboardingStack
 import com.miravio.ui.onboarding.OnboardingStack.Companion.idle
 import com.miravio.ui.onboarding.OnboardingStack.Companion.screen
 import com.miravio.ui.onboarding.pairing.PairDeviceActivity
+import com.miravio.ui.onboarding.pairing.pair.PairState
+import com.miravio.ui.onboarding.pairing.pair.PairingFragment
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import app.injection.AppComponent
+import com.miravio.MiraVioApplicationMain
+import com.ralvalia.ble.connector.error.BleError
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,12 +36,39 @@ import stubs.watch.Watch
 
 /**
  * PairDeviceActivity opens on the list of watches found nearby: a scan lists the advertising watch whose name starts
- * with a watch model the service publishes, under the count found.
+ * with a watch model the service publishes, under the count found; tapping it pairs it (bound with the server's token,
+ * then its features kept and it is the stored watch), or fails when the wearer refuses the bind on the watch.
  */
 @RunWith(RobolectricTestRunner::class)
 class FindDeviceListFragmentTest {
+    /** The SDK's threads outlive a test: the paired watch stops retrying and lets go of the link. */
+    @After
+    fun letGo() {
+        val app = ApplicationProvider.getApplicationContext<MiraVioApplicationMain>()
+        (app.generatedComponent() as AppComponent).ralvaliaApplicationHandlerProvider.get().watchDevice?.let {
+            it.setRetryConnect(false)
+            it.disconnect(BleError("disconnect from app"), null)
+        }
+    }
+
     @Test
-    fun aScanListsTheNearbyWatchTheServerKnows() {
+    fun aScanListsTheNearbyWatchTheServerKnowsAndTappingItPairsIt() {
+        val (stack, watch) = scanAndTap(accept = true)
+        assertTrue(watch.isBound())
+        val stored = stack.preferences.connectedDevice!!
+        assertEquals("C4:7C:8D:6A:33:45", stored.address)
+        assertTrue(!stored.watchToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun aWatchThatRefusesTheBindFailsThePairing() {
+        val (stack, watch) = scanAndTap(accept = false)
+        assertTrue(!watch.isBound())
+        assertEquals(null, stack.preferences.connectedDevice)
+    }
+
+    /** Scans, checks the list, taps the watch and waits for the pairing screen to end (paired, or failed). */
+    private fun scanAndTap(accept: Boolean): Pair<OnboardingStack, Watch> {
         val stack = OnboardingStack()
         runBlocking {
             val number = JsonObject().apply {
@@ -56,7 +91,8 @@ class FindDeviceListFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        Watch("C4:7C:8D:6A:33:45", "Ralvalia W1", "ralvalia.watch.w1").advertise()
+        val watch = Watch("C4:7C:8D:6A:33:45", "Ralvalia W1", "ralvalia.watch.w1").apply { acceptBind = accept }
+        watch.advertise()
 
         val activity = Robolectric.buildActivity(PairDeviceActivity::class.java).setup().get()
         val screen = screen(activity) as FindDeviceListFragment
@@ -69,5 +105,18 @@ class FindDeviceListFragmentTest {
         assertEquals(1, binding.recyclerView.adapter!!.itemCount)
         assertEquals("C4:7C:8D:6A:33:45", screen.getSearchNearbyViewModel().deviceList.value!![0].address)
         assertTrue(binding.titleEmptyView.text.toString().startsWith("1 "))
+
+        // The watch's row: the server's token for it, then the pairing screen binds it (the wearer answers on the watch).
+        binding.recyclerView.getChildAt(0).performClick()
+        while (screen(activity) !is PairingFragment && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        val pairing = screen(activity) as PairingFragment
+        // The watch's answers come a moment later (its clock runs).
+        val state = pairing.getViewModel().pairState
+        while (state.value == PairState.PAIRING && System.currentTimeMillis() < end + 30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+        assertEquals(if (accept) PairState.PAIRED else PairState.FAILED, state.value)
+        return stack to watch
     }
 }
