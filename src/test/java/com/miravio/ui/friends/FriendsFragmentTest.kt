@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import com.google.gson.JsonObject
 import app.friends.FriendProgressAdapter
 import com.miravio.ui.friends.reactions.ReactionsBottomSheet
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,15 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendsFragmentTest {
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** The feed page's posts may still be loading: the screens go, so nothing of theirs lays out in the next test. */
+    @After
+    fun closeScreens() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theExploreTabShowsTheWaitingRequestsDot() {
         val stack = SocialStack()
@@ -37,7 +47,7 @@ class FriendsFragmentTest {
         with(stack) { friends.calibrateDevice(request(id(ravi), "sent")).data() }
         stack.use(ravi)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         activity.openTab(R.id.navigation_friends)
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -62,7 +72,7 @@ class FriendsFragmentTest {
         }
         stack.use(ravi)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         activity.openTab(R.id.navigation_friends)
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -90,7 +100,7 @@ class FriendsFragmentTest {
         with(stack) { friends.pingDevice(JsonObject().apply { addProperty("friend_id", id(ravi)); addProperty("emoji_type", "heart") }).data() }
         stack.use(ravi)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         activity.openTab(R.id.navigation_friends)
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -116,7 +126,7 @@ class FriendsFragmentTest {
     fun theHeaderOpensTheRequestsAddFriendsAndTheOwnProfile() {
         val stack = SocialStack()
         stack.use(stack.signUp("9400000027"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         activity.openTab(R.id.navigation_friends)
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
