@@ -134,6 +134,18 @@ class ConnectionServiceTest {
     }
 
     @Test
+    fun aWatchPairedWhileTheServiceRunsIsConnectedOnceTheSessionHasIt() {
+        service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        watch.advertise()
+        val device = ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = pair())
+        store.setConnectedDevice(device)
+        session.setConnectedDevice(device)
+        await { session.isBleConnected && store.batteryLevel == 80 }
+        assertTrue(watch.isLoggedIn)
+    }
+
+    @Test
     fun theSyncWorkerUploadsTheWatchRecordsIntoTheDatabaseAndEnds() {
         val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
         val today = DateUtils.formatLastDays(0)
