@@ -261,7 +261,7 @@ public class AppHost {
         if ("steps".equals(kv[0])) {
             int[] counts = new int[n.length];
             for (int i = 0; i < n.length; i++) counts[i] = Integer.parseInt(n[i].trim());
-            file = standIn.recordSteps(zone, today, 60, counts);
+            file = standIn.recordSteps(zone, today, 3600, counts);
         } else if ("hr".equals(kv[0])) {
             int[][] samples = new int[n.length][];
             for (int i = 0; i < n.length; i++) samples[i] = new int[] {480 + 5 * i, Integer.parseInt(n[i].trim())};

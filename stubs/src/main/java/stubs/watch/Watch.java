@@ -265,7 +265,7 @@ public final class Watch {
 
     /**
      * Records a day of steps as a health result file: the total and one count per interval
-     * (minutes) from midnight. Adds the total to the current step count when the day is today.
+     * (seconds, as the app reads it) from midnight. Adds the total to the current step count when the day is today.
      */
     public String recordSteps(String timezone, String date, int interval, int[] counts) {
         WatchCodec.Out step = new WatchCodec.Out().string(1, timezone).string(2, date);

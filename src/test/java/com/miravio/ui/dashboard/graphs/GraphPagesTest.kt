@@ -113,6 +113,26 @@ class GraphPagesTest {
     }
 
     @Test
+    fun theHeartRateDayPagesAverageIsTheDays() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000816")
+        // the day's readings as the watch's sync stores them
+        runBlocking {
+            screens.component.healthSyncApiProvider.get().syncSteps(listOf(
+                HeartRate(averageHeartRate = 70, highestHeartRate = 90, lowestHeartRate = 60, time = "08:00", date = today),
+                HeartRate(averageHeartRate = 90, highestHeartRate = 99, lowestHeartRate = 80, time = "10:00", date = today))).toList()
+        }
+        val details = screens.open<HeartRateDetailsFragment>(R.id.heartRateDetailsFragment)
+        var average = "_"
+        waitFor {
+            val page = details.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.dashboard.graphs.hr.HrDayGraphFragment>().lastOrNull { it.view != null }
+            average = page?.binding?.includedEmpty?.valueOne?.text?.toString() ?: "_"
+            average != "_"
+        }
+        assertEquals(details.binding.cardInclude.titleText.text.toString(), details.getString(R.string.text_bpm_value, average.toInt()))
+    }
+
+    @Test
     fun theSleepDayPageShowsTheNightAndATappedExtraIsDrawnOverTheGraph() {
         val screens = DeviceScreens()
         screens.signIn("9000000813")

@@ -121,7 +121,7 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
                 + (breakup.getMax() != null ? breakup.getMax() : 0));
     }
 
-    /** The day's graph page: its hours, the last hour with readings and its average. */
+    /** The day's graph page: its hours, the day's average (the page's Average) and the last hour's average. */
     public static final class DayGraphAdapter extends FragmentStateAdapter {
         private final HrBreakup day;
 
@@ -144,7 +144,7 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
                     latest = hour;
                 }
             }
-            return HrDayGraphFragment.newInstance(latest != null && latest.getHour_of_the_day() != null ? latest.getHour_of_the_day() : 0,
+            return HrDayGraphFragment.newInstance(day.getAvg() != null ? day.getAvg() : 0,
                     "BPM", latest != null ? String.valueOf(latest.getAvg()) : "0", day.getDate(), new ArrayList<>(hours));
         }
     }
