@@ -3,11 +3,14 @@ package ralvalia;
 import app.bracelet.events.WatchCommand;
 import app.bracelet.sync.AppLog;
 import app.core.MiscUtils;
+import app.listeners.RemoveWatchTokenCollector;
 import app.session.SessionManager;
+import app.storage.AppPreferences;
 import app.watchface.state.WatchFaceHandler;
 
 import com.lordatec.models.ColorFitDevice;
 import com.lordatec.models.HeartRateInterval;
+import com.ralvalia.ble.common.device.OnUnbindListener;
 import com.ralvalia.ble.common.model.entity.DeviceAlarmClockInfo;
 import com.ralvalia.ble.common.model.entity.HeartRateSetting;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
@@ -18,21 +21,81 @@ import com.ralvalia.watch.adapter.model.entity.SwitchSetting;
 import java.util.List;
 import java.util.function.Function;
 
+import data.remote.api.FeedbackApi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Dispatchers;
+
 import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What a ralvalia watch answers to the screens' first queries (DeviceActionHandler): the heart-rate
  * screen's automatic measuring (Paired), the music and camera screens' switches (Success, Retrying) and the alarms (Scanning), read from the
- * watch and handed to the screen as the WatchCommand it waits for (SessionManager.setQueryCallback).
+ * watch and handed to the screen as the WatchCommand it waits for (SessionManager.setQueryCallback); and the unpair
+ * sheet's unpairing (Unpaired).
  */
 public final class RalvaliaQueryHandler extends WatchFaceHandler {
     public static final String TAG = "RalvaliaQueryHandler";
     public final RalvaliaApplicationHandler ralvaliaApplicationHandler;
     public final SessionManager sessionManager;
+    public final AppPreferences localDataStore;
+    public final FeedbackApi deviceRepository;
 
-    public RalvaliaQueryHandler(RalvaliaApplicationHandler ralvaliaApplicationHandler, SessionManager sessionManager) {
+    public RalvaliaQueryHandler(RalvaliaApplicationHandler ralvaliaApplicationHandler, SessionManager sessionManager,
+                                AppPreferences localDataStore, FeedbackApi deviceRepository) {
         this.ralvaliaApplicationHandler = ralvaliaApplicationHandler;
         this.sessionManager = sessionManager;
+        this.localDataStore = localDataStore;
+        this.deviceRepository = deviceRepository;
+    }
+
+    /**
+     * The unpair sheet (a connected watch): the stored watch is let go first, so the screens show none and nothing
+     * connects it again; then the watch is unbound: the server forgets the token it was bound with
+     * (/user_detail/watch/remove, RemoveWatchTokenCollector), then the watch its bond (the SDK's unbind, whose end of
+     * the session ConnectHandler.d0 takes).
+     */
+    @Override
+    public final void onUnpaired() {
+        ColorFitDevice stored = localDataStore.getConnectedDevice();
+        localDataStore.setConnectedDevice(null);
+        sessionManager.setConnectedDevice(null);
+        WatchDevice device = ralvaliaApplicationHandler.watchDevice;
+        if (stored == null || device == null) {
+            return;
+        }
+        final String token = stored.getWatchToken();
+        device.unbind(new OnUnbindListener() {
+            @Override
+            public void onServerUnbind(final AsyncBleCallback<Void, BleError> callback) {
+                Continuation<Object> removed = new Continuation<Object>() {
+                    @Override
+                    public CoroutineContext getContext() {
+                        return Dispatchers.getMain();
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        callback.sendSuccessMessage(null);
+                    }
+                };
+                if (deviceRepository.searchFeedback(token).collect(RemoveWatchTokenCollector.INSTANCE, removed)
+                        != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    callback.sendSuccessMessage(null);
+                }
+            }
+
+            @Override
+            public void onSuccess() {
+                AppLog.logDebugTagged(TAG, "unbind onSuccess");
+            }
+
+            @Override
+            public void onFailure(BleError bleError) {
+                MiscUtils.logError("unbind onFailure:", bleError, AppLog.instance, TAG);
+            }
+        });
     }
 
     /** The heart-rate screen: the watch's switch and interval (minutes), over the whole day. */

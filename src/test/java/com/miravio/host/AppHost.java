@@ -121,6 +121,9 @@ public class AppHost {
             step = step.trim();
             if (!step.isEmpty() && !step.startsWith("inapp:")) { perform(step); show(step); }
         }
+        System.out.println("== at the end: the stand-in watch bound " + standIn.isBound() + ", logged in " + standIn.isLoggedIn()
+                + "; the stored watch " + ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider
+                .getApplicationContext()).generatedComponent()).localDataStoreProvider.get().getConnectedDevice());
     }
 
     private void perform(String step) throws Exception {

@@ -39,8 +39,12 @@ public final class UnpairBottomDialogFragment extends Hilt_UnpairBottomDialogFra
         binding.rightButton.setOnClickListener(new app.contacts.FragmentClickListener(this, 19));
     }
 
-    /** The watch is unpaired through the session's query action, which the device handler answers with onUnpaired. */
+    /**
+     * The watch is unpaired through the session's query action, which the device handler answers with onUnpaired (the
+     * stored watch let go, then the watch unbound); the sheet closes, its answer following (the click).
+     */
     public final void unpairDevice() {
         sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Unpaired.INSTANCE);
+        dismiss();
     }
 }
