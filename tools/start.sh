@@ -3,7 +3,7 @@
 # manifest's launcher, then performs the given steps, printing the screen after each (activity, fragments,
 # each visible view's id and text) and writing a PNG of the window to app/target/screens/NN.png.
 # usage: tools/start.sh ['step;step;...']    steps: open:CLASS  nav:DEST_ID  arg:NAME[:int|long|bool|float]=VALUE
-#                                                   tap:VIEW_ID  type:VIEW_ID=TEXT  back  wait:MILLIS
+#                                                   tap:VIEW_ID  type:VIEW_ID=TEXT  date:VIEW_ID=YYYY-MM-DD  back  wait:MILLIS
 #                                                   push:KEY=VALUE,...  interest:NAME  release:VERSION[:forced]  inapp:CAMPAIGN_JSON
 #                                                   pair  record:steps=N,...|hr=BPM,...|sport=TYPE,MINUTES
 # APP_FRESH=1 starts as a first install: the privacy terms not yet accepted.

@@ -45,6 +45,7 @@ import org.robolectric.android.controller.ServiceController;
  *   tap:VIEW_ID                  click the view with that id (in any window shown)
  *   row:TEXT                     click the list row (the clickable view) that shows that text
  *   type:VIEW_ID=TEXT            set the text of that view
+ *   date:VIEW_ID=YYYY-MM-DD      pick that day on a date picker
  *   back                         press back
  *   wait:MILLIS                  let the clock run (real time too, for the app's threads)
  *   push:KEY=VALUE,...           a push message handed to the push stand-in (campaign_id, title, message ...)
@@ -163,6 +164,12 @@ public class AppHost {
             case "code": { // the one-time code the backend sent to the recipient, as the user reads it from the SMS or mail
                 String[] kv = rest.split("=", 2);
                 ((TextView) view(kv[0])).setText(stubs.backend.Backend.get().lastOtp(kv[1]));
+                break;
+            }
+            case "date": { // the day the user picks on a date picker
+                String[] kv = rest.split("=", 2);
+                String[] ymd = kv[1].split("-");
+                ((android.widget.DatePicker) view(kv[0])).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
                 break;
             }
             case "back": top.onBackPressed(); break;
