@@ -478,12 +478,118 @@ public class AppHost {
             for (View root : roots) {
                 if (root.isShown() && root.getWidth() > 0) root.draw(canvas);
             }
+            printHidden(roots, bmp);
             File png = new File(out, String.format("%02d.png", shot++));
             try (FileOutputStream os = new FileOutputStream(png)) {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             System.out.println("   screenshot " + png.getAbsolutePath());
         }
+    }
+
+    /**
+     * Prints a "hidden:" line for each shown text that the screenshot does not show: the window is drawn again without
+     * the texts, and where a text's pixels are the same, it is zero-sized, outside its parent or the window, or under a
+     * view drawn after it (a text scrolled out of a list, or under a bar while its list can scroll, is not hidden).
+     */
+    private static void printHidden(List<View> roots, Bitmap shown) {
+        List<View> drawn = new ArrayList<>();
+        for (View root : roots) {
+            if (root.isShown() && root.getWidth() > 0) collectShown(root, drawn);
+        }
+        List<TextView> texts = new ArrayList<>();
+        for (View v : drawn) {
+            if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) texts.add((TextView) v);
+        }
+        float[] alphas = new float[texts.size()];
+        for (int i = 0; i < alphas.length; i++) {
+            alphas[i] = texts.get(i).getAlpha();
+            texts.get(i).setAlpha(0f);
+        }
+        int w = shown.getWidth(), h = shown.getHeight();
+        Bitmap without = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(without);
+        for (View root : roots) {
+            if (root.isShown() && root.getWidth() > 0) root.draw(canvas);
+        }
+        for (int i = 0; i < alphas.length; i++) texts.get(i).setAlpha(alphas[i]);
+        int[] with = new int[w * h], bare = new int[w * h];
+        shown.getPixels(with, 0, w, 0, 0, w, h);
+        without.getPixels(bare, 0, w, 0, 0, w, h);
+        for (TextView t : texts) {
+            int[] at = new int[2];
+            t.getLocationInWindow(at);
+            android.graphics.Rect r = new android.graphics.Rect(at[0], at[1], at[0] + t.getWidth(), at[1] + t.getHeight());
+            boolean seen = false;
+            if (r.intersect(0, 0, w, h)) {
+                for (int y = r.top; y < r.bottom && !seen; y++) {
+                    for (int x = r.left; x < r.right && !seen; x++) seen = with[y * w + x] != bare[y * w + x];
+                }
+            }
+            String why = seen ? null : whyHidden(t, r, drawn, w, h);
+            if (why != null) System.out.println("   hidden: " + name(t) + " \"" + t.getText() + "\" (" + why + ")");
+        }
+    }
+
+    private static void collectShown(View v, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        into.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectShown(((ViewGroup) v).getChildAt(i), into);
+        }
+    }
+
+    /** Why a text draws nothing on screen, or null where a user scrolls to it or another window lies over it. */
+    private static String whyHidden(TextView t, android.graphics.Rect r, List<View> drawn, int w, int h) {
+        if (t.getWidth() == 0 || t.getHeight() == 0) return "zero size";
+        for (android.view.ViewParent p = t.getParent(); p instanceof ViewGroup; p = p.getParent()) {
+            ViewGroup g = (ViewGroup) p;
+            android.graphics.Rect in = new android.graphics.Rect(0, 0, t.getWidth(), t.getHeight());
+            g.offsetDescendantRectToMyCoords(t, in);
+            if (!in.intersect(0, 0, g.getWidth(), g.getHeight())) return scrolls(g) ? null : "outside " + name(g);
+        }
+        if (!r.intersect(0, 0, w, h) || r.isEmpty()) return "off the window";
+        View over = null;
+        for (int i = drawn.indexOf(t) + 1; i < drawn.size(); i++) {
+            View v = drawn.get(i);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            boolean paints = v.getBackground() != null || !(v instanceof ViewGroup) && v.getClass() != View.class;
+            if (paints && v.getAlpha() > 0 && new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()).contains(r.centerX(), r.centerY())) over = v;
+        }
+        if (over == null) return "not drawn: its colour on its background";
+        if (over.getRootView() != t.getRootView()) return null;
+        // A bar over a list that can still scroll: the user scrolls the text out from under it.
+        for (android.view.ViewParent p = t.getParent(); p instanceof ViewGroup; p = p.getParent()) {
+            if (scrolls((View) p) && !isAncestor((View) p, over)) return null;
+        }
+        return "under " + name(over);
+    }
+
+    private static boolean scrolls(View v) {
+        return v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1);
+    }
+
+    private static boolean isAncestor(View up, View v) {
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p == up) return true;
+        }
+        return false;
+    }
+
+    private static String name(View v) {
+        try {
+            if (v.getId() != View.NO_ID) return "#" + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException ignored) {
+            // an id made at runtime has no name
+        }
+        // No id: its class, with the layout it is written in (the tag the binding's layouts carry) or the nearest id above
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            Object tag = ((View) p).getTag();
+            if (tag instanceof String && ((String) tag).startsWith("layout/")) return v.getClass().getSimpleName() + " in " + tag;
+            if (((View) p).getId() != View.NO_ID) return v.getClass().getSimpleName() + " in " + name((View) p);
+        }
+        return v.getClass().getSimpleName();
     }
 
     private static void printFragments(FragmentManager fm, String indent) {
