@@ -187,6 +187,8 @@ public class AppHost {
                 stubs.backend.Backend.get().holdAppVersion(Integer.parseInt(vf[0]), vf.length > 1 && "forced".equals(vf[1]), null);
                 break;
             }
+            case "face": case "diy": case "video": case "city": case "state": case "challenge": case "badge": case "template":
+            case "banner": case "rateearn": case "about": case "deal": case "friend": ContentSteps.publish(verb, rest); break; // the service's content (ContentSteps)
             case "pair": pair(); break;
             case "watch": watchRequest(rest); break;
             case "record": record(rest); break;

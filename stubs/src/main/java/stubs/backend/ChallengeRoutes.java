@@ -203,7 +203,7 @@ final class ChallengeRoutes {
         // The challenges of a user (a friend's, with friend_id) going on, and those ended that they won.
         backend.route("GET", "/challenges/cc/buddies/list", request -> {
             request.user();
-            int user = request.query.containsKey("friend_id") ? Integer.parseInt(request.query.get("friend_id"))
+            int user = request.query.containsKey("friend_id") && !"-1".equals(request.query.get("friend_id")) ? Integer.parseInt(request.query.get("friend_id"))
                     : request.user().get("id").getAsInt();
             JsonArray ongoing = new JsonArray();
             JsonArray best = new JsonArray();

@@ -85,7 +85,7 @@ final class FeedRoutes {
         backend.route("GET", "/feeds/user/timeline", request -> {
             JsonObject user = request.user();
             String friend = request.query.get("friend_id");
-            int authorId = friend == null ? user.get("id").getAsInt() : Integer.parseInt(friend);
+            int authorId = friend == null || "-1".equals(friend) ? user.get("id").getAsInt() : Integer.parseInt(friend); // -1: the own profile
             List<JsonObject> own = new ArrayList<>();
             posts.values().stream().filter(post -> post.get("user_id").getAsInt() == authorId).forEach(post -> own.add(0, post));
             JsonObject data = new JsonObject();

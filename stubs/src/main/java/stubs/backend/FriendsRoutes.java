@@ -34,7 +34,32 @@ final class FriendsRoutes {
                     state.friendsOf(me).add(friend);
                     state.friendsOf(friend).add(me);
                 }));
-        backend.route("POST", "/friends/competition/request", request -> answer(state, competitionRequests, request, () -> { }));
+        // The competitions accepted: for each user, the friends they compete with.
+        Map<Integer, Set<Integer>> competing = new LinkedHashMap<>();
+        backend.route("POST", "/friends/competition/request", request -> answer(state, competitionRequests, request, () -> {
+            int me = request.user().get("id").getAsInt();
+            int friend = request.body.get("friend_id").getAsInt();
+            competing.computeIfAbsent(me, id -> new LinkedHashSet<>()).add(friend);
+            competing.computeIfAbsent(friend, id -> new LinkedHashSet<>()).add(me);
+        }));
+        // The Compete page: the user's own row first (status "me", which opens the friends to compete with), then each
+        // friend the user competes with ("competing") or has a competition request with, sent or received ("pending").
+        backend.route("GET", "/friends/competition/list", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonArray list = new JsonArray();
+            list.add(competition(me, "Me", "me"));
+            for (int friend : state.friendsOf(me)) {
+                String status = competitionStatus(competitionRequests, competing, me, friend);
+                if (!"compete".equals(status)) {
+                    list.add(competition(friend, state.users.get(friend).has("first_name")
+                            ? state.users.get(friend).get("first_name").getAsString() : "", status));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("competitions", list);
+            data.addProperty("current_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date()));
+            return data;
+        });
 
         backend.route("GET", "/friends/requests_received", request -> {
             int me = request.user().get("id").getAsInt();
@@ -97,7 +122,8 @@ final class FriendsRoutes {
             JsonArray list = new JsonArray();
             // flag "mutual" asks for only the friends the user shares with them ("all" for every one).
             boolean mutualOnly = "mutual".equals(request.string("flag"));
-            for (int id : state.friendsOf(request.body.get("friend_id").getAsInt())) {
+            int of = request.body.get("friend_id").getAsInt();
+            for (int id : state.friendsOf(of == -1 ? request.user().get("id").getAsInt() : of)) { // -1: the own profile
                 if (mutualOnly && !mine.contains(id)) {
                     continue;
                 }
@@ -260,6 +286,22 @@ final class FriendsRoutes {
                 throw new Backend.Failure(422, "Unknown request status " + status);
         }
         return new com.google.gson.JsonPrimitive("Request " + status);
+    }
+
+    private static String competitionStatus(Map<Integer, Set<Integer>> requests, Map<Integer, Set<Integer>> competing, int me, int friend) {
+        if (competing.getOrDefault(me, Set.of()).contains(friend)) {
+            return "competing";
+        }
+        boolean asked = requests.getOrDefault(me, Set.of()).contains(friend) || requests.getOrDefault(friend, Set.of()).contains(me);
+        return asked ? "pending" : "compete";
+    }
+
+    private static JsonObject competition(int id, String title, String status) {
+        JsonObject competition = new JsonObject();
+        competition.addProperty("id", id);
+        competition.addProperty("title", title);
+        competition.addProperty("status", status);
+        return competition;
     }
 
     private static JsonObject profile(BackendState state, int id) {

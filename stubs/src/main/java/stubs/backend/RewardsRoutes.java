@@ -174,6 +174,27 @@ final class RewardsRoutes {
             streak.addProperty("curr_streak_length", streak(backend.state, me));
             data.add("streak", streak);
             data.add("solve_rel", RateEarnRoutes.invitation(me));
+            // The round-up (the year's totals) is offered once this year has days of steps to total.
+            String year = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(new Date());
+            data.addProperty("show_round_up", stepDays(backend.state, me).entrySet().stream()
+                    .anyMatch(day -> day.getKey().startsWith(year + "-") && day.getValue() > 0));
+            return data;
+        });
+
+        // The streak screen: the days in a row, back from today, whose steps reached the step goal, and the longest such run;
+        // with none running, the line that says how to start one.
+        backend.route("GET", "/streaks/user_profile", request -> {
+            JsonObject me = request.user();
+            int current = streak(backend.state, me);
+            JsonObject data = new JsonObject();
+            data.addProperty("current_streak", current);
+            data.addProperty("longest_streak", Math.max(current, longestStreak(backend.state, me)));
+            if (current > 0) {
+                data.addProperty("curr_streak", current);
+            } else {
+                data.addProperty("msg", stepGoal(me) > 0 ? "Reach " + stepGoal(me) + " steps today to start a streak" : "Set a step goal to start a streak");
+            }
+            data.addProperty("current_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
             return data;
         });
 
@@ -356,14 +377,8 @@ final class RewardsRoutes {
      * reached, and until then the streak runs to yesterday.
      */
     private static int streak(BackendState state, JsonObject user) {
-        JsonElement goals = user.get("user_goals");
-        int goal = goals != null && goals.isJsonObject() && goals.getAsJsonObject().has("step_goals")
-                ? goals.getAsJsonObject().get("step_goals").getAsInt() : 0;
-        Map<String, JsonObject> steps = state.health.getOrDefault(user.get("id").getAsInt(), new LinkedHashMap<>())
-                .getOrDefault("steps", new LinkedHashMap<>());
-        Map<String, Integer> byDate = new LinkedHashMap<>();
-        steps.values().forEach(day -> byDate.merge(day.get("date").getAsString(),
-                day.has("total_steps") ? day.get("total_steps").getAsInt() : 0, Math::max));
+        int goal = stepGoal(user);
+        Map<String, Integer> byDate = stepDays(state, user);
         if (goal <= 0) {
             return 0;
         }
@@ -378,6 +393,36 @@ final class RewardsRoutes {
             day.add(java.util.Calendar.DATE, -1);
         }
         return length;
+    }
+
+    private static int stepGoal(JsonObject user) {
+        JsonElement goals = user.get("user_goals");
+        return goals != null && goals.isJsonObject() && goals.getAsJsonObject().has("step_goals")
+                ? goals.getAsJsonObject().get("step_goals").getAsInt() : 0;
+    }
+
+    /** The user's uploaded steps by date (yyyy-MM-dd). */
+    private static Map<String, Integer> stepDays(BackendState state, JsonObject user) {
+        Map<String, Integer> byDate = new java.util.TreeMap<>();
+        state.health.getOrDefault(user.get("id").getAsInt(), new LinkedHashMap<>()).getOrDefault("steps", new LinkedHashMap<>()).values()
+                .forEach(day -> byDate.merge(day.get("date").getAsString(), day.has("total_steps") ? day.get("total_steps").getAsInt() : 0, Math::max));
+        return byDate;
+    }
+
+    /** The longest run of consecutive days whose steps reached the step goal. */
+    private static int longestStreak(BackendState state, JsonObject user) {
+        int goal = stepGoal(user);
+        int longest = 0;
+        int run = 0;
+        java.time.LocalDate previous = null;
+        for (Map.Entry<String, Integer> day : stepDays(state, user).entrySet()) {
+            java.time.LocalDate date = java.time.LocalDate.parse(day.getKey());
+            boolean reached = goal > 0 && day.getValue() >= goal;
+            run = !reached ? 0 : previous != null && previous.plusDays(1).equals(date) ? run + 1 : 1;
+            previous = reached ? date : null;
+            longest = Math.max(longest, run);
+        }
+        return longest;
     }
 
     private static void collect(JsonObject task, Map<Integer, List<JsonObject>> history, int userId) {

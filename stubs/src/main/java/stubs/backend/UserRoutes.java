@@ -102,7 +102,8 @@ final class UserRoutes {
 
         // A user's (a friend's, with friend_id) achieved trophies over all the uploaded days: type, value and badge_type each.
         backend.route("POST", "/users/badges", request -> {
-            int user = request.body.has("friend_id") ? request.body.get("friend_id").getAsInt() : request.user().get("id").getAsInt();
+            int user = request.body.has("friend_id") && request.body.get("friend_id").getAsInt() != -1 // -1: the own profile
+                    ? request.body.get("friend_id").getAsInt() : request.user().get("id").getAsInt();
             request.user();
             JsonArray list = new JsonArray();
             for (String kind : new String[]{"steps", "distance"}) {
@@ -165,7 +166,8 @@ final class UserRoutes {
         backend.route("POST", "/user_detail/profile/get", request -> {
             request.user();
             JsonElement id = request.body.has("friend_id") ? request.body.get("friend_id") : request.body.get("user_id");
-            JsonObject friend = id == null ? null : state.users.get(id.getAsInt());
+            // friend_id -1 is the user's own profile ("me").
+            JsonObject friend = id == null ? null : id.getAsInt() == -1 ? request.user() : state.users.get(id.getAsInt());
             if (friend == null) {
                 throw new Backend.Failure(404, "No such user");
             }

@@ -60,4 +60,15 @@ class AllDealsTest {
         assertEquals("CAFE-10", (sheet!!.binding as app.databinding.AbstractShapeableBinding).switchRow.codeText.text.toString())
         with(stack) { assertEquals(0, goals.fetchGoals().data()!!.points) }
     }
+
+    @Test
+    fun theRewardsHomeOpensTheDealsWithNoCategory() {
+        stack.signUp("9000001004")
+        Backend.get().holdDeal(JsonObject().apply {
+            addProperty("id", 8); addProperty("title", "Tea"); addProperty("brand", "Cafe"); addProperty("points", 20); addProperty("code", "TEA-20")
+        })
+        // As the rewards home's deals open it: no arguments, so the id's default (no category) applies.
+        val deals = SocialStack.open(SocialStack.main(), R.id.allDealsFragment) as AllDealsFragment
+        waitFor { deals.couponAdapter.coupons.any { it.title == "Tea" } }
+    }
 }

@@ -1,0 +1,203 @@
+package com.miravio.host;
+
+import androidx.test.core.app.ApplicationProvider;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import stubs.backend.Backend;
+
+/**
+ * The start command's steps that put the service's own content in the backend (what its staff publish and no app sends),
+ * each with the few values a user sees (README "Start the app"):
+ *   face:NAME[=CATEGORY]            a catalogue watch face with a file the watch takes
+ *   diy:WIDTHxHEIGHT=KIND:TITLE,... the DIY editors' pictures for that screen size (KIND cw_bg, color_bg ...)
+ *   video:CATEGORY=TITLE[,MINUTES]  a workout video in a category
+ *   city:NAME=ZONE                  a world clock city and its time zone id
+ *   state:NAME=CITY,CITY...         a state and its cities (the location sheet)
+ *   challenge:TITLE[=DAYS]          a step challenge for all users, from today
+ *   badge:TITLE=STEPS[,lifetime]    a step trophy, a day's (or all days') steps
+ *   template:TITLE                  a picture among the post backgrounds
+ *   banner:TYPE[=URL]               a dashboard banner that opens the screen its type names (or the page)
+ *   rateearn:TITLE                  the rate-and-earn offer
+ *   about:TYPE=TITLE,SUBTITLE       a row of the about-rewards page of that type (coin, reward ...)
+ *   deal:TITLE=COINS[,BRAND]        a coupon the rewards store sells for coins
+ *   friend:NAME=CAPTION             a second user, signed up through the backend's routes as their app would, who posts
+ *                                   CAPTION and asks the signed-in user to be friends
+ */
+final class ContentSteps {
+    private static int nextId = 100;
+    private static final Map<String, Integer> CATEGORIES = new LinkedHashMap<>();
+    private static final List<JsonObject> BANNERS = new ArrayList<>();
+    private static final JsonObject DIY = new JsonObject();
+
+    private ContentSteps() {
+    }
+
+    static void publish(String verb, String rest) throws Exception {
+        String[] kv = rest.split("=", 2);
+        String name = kv[0];
+        String value = kv.length > 1 ? kv[1] : "";
+        Backend backend = Backend.get();
+        JsonObject item = new JsonObject();
+        int id = nextId++;
+        switch (verb) {
+            case "face": {
+                item.addProperty("id", id);
+                item.addProperty("name", name);
+                item.addProperty("image_url", "https://app.wearable.example/watch_faces/images/" + id + ".png");
+                if (!value.isEmpty()) {
+                    item.addProperty("category_id", category(value));
+                    item.addProperty("category_name", value);
+                }
+                item.addProperty("zip_file", "https://app.wearable.example/watch_faces/files/" + id + ".zip");
+                ByteArrayOutputStream zip = new ByteArrayOutputStream();
+                try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                    out.putNextEntry(new ZipEntry("face.json"));
+                    out.write(name.repeat(4000 / Math.max(1, name.length()) + 1).getBytes(StandardCharsets.UTF_8));
+                    out.closeEntry();
+                }
+                stubs.backend.WatchFaceRoutes.publish(item, zip.toByteArray());
+                break;
+            }
+            case "diy": {
+                String[] size = name.split("x");
+                for (String each : value.split(",")) {
+                    String[] kt = each.split(":", 2);
+                    JsonObject background = DIY.has("background") ? DIY.getAsJsonObject("background") : new JsonObject();
+                    DIY.add("background", background);
+                    JsonArray list = background.has(kt[0]) ? background.getAsJsonArray(kt[0]) : new JsonArray();
+                    background.add(kt[0], list);
+                    if (list.size() == 0 && "cw_bg".equals(kt[0])) {
+                        list.add(picture("Add", "add")); // the editor's own add button takes the list's first place
+                    }
+                    list.add(picture(kt[1], String.valueOf(nextId++)));
+                }
+                stubs.backend.WatchFaceRoutes.publishDiyTemplates(Integer.parseInt(size[0]), Integer.parseInt(size[1]), DIY);
+                break;
+            }
+            case "video": {
+                String[] tm = value.split(",");
+                item.addProperty("id", id);
+                item.addProperty("title", tm[0]);
+                item.addProperty("duration", tm.length > 1 ? Integer.parseInt(tm[1]) * 60 : 600);
+                item.addProperty("video_url", "https://app.wearable.example/content/videos/" + id + ".mp4");
+                item.addProperty("thumbnail_url", "https://app.wearable.example/content/images/" + id + ".png");
+                stubs.backend.ContentRoutes.publish(category(name), name, item);
+                break;
+            }
+            case "city":
+                backend.publishCity(name, value);
+                break;
+            case "state":
+                backend.publishState(name, value.split(","));
+                break;
+            case "challenge":
+                item.addProperty("id", id);
+                item.addProperty("title", name);
+                item.addProperty("type", 1);
+                item.addProperty("image_url", "https://app.wearable.example/challenges/images/" + id + ".png");
+                item.addProperty("start_date", LocalDate.now().toString());
+                item.addProperty("end_date", LocalDate.now().plusDays(value.isEmpty() ? 6 : Integer.parseInt(value) - 1).toString());
+                backend.publishChallenge(item);
+                break;
+            case "badge": {
+                String[] sl = value.split(",");
+                item.addProperty("badge_type", sl.length > 1 ? sl[1] : "daily");
+                item.addProperty("steps", Integer.parseInt(sl[0]));
+                item.addProperty("distance_km", Integer.parseInt(sl[0]) / 1300);
+                item.addProperty("title_for_km", name);
+                item.addProperty("title_for_mile", name);
+                backend.publishBadge(item);
+                break;
+            }
+            case "template":
+                backend.publishPostTemplate(name, "https://app.wearable.example/feeds/templates/" + id + ".png");
+                break;
+            case "banner":
+                item.addProperty("image_url", "https://app.wearable.example/banners/" + id + ".png");
+                item.addProperty("type", Integer.parseInt(name));
+                item.addProperty("data_url", value.isEmpty() ? null : value);
+                BANNERS.add(item);
+                stubs.backend.BannerRoutes.publish(BANNERS.toArray(new JsonObject[0]));
+                break;
+            case "rateearn":
+                item.addProperty("title", name);
+                stubs.backend.RateEarnRoutes.publish(item);
+                break;
+            case "about": {
+                String[] ts = value.split(",", 2);
+                backend.publishRewardAbout(name, ts[0], ts.length > 1 ? ts[1] : "");
+                break;
+            }
+            case "deal": {
+                String[] cb = value.split(",", 2);
+                item.addProperty("id", id);
+                item.addProperty("title", name);
+                item.addProperty("brand", cb.length > 1 ? cb[1] : name);
+                item.addProperty("points", Integer.parseInt(cb[0]));
+                item.addProperty("code", name.toUpperCase(java.util.Locale.ROOT).replaceAll("[^A-Z0-9]", "") + "-" + id);
+                item.addProperty("image_url", "https://app.wearable.example/rewards/images/" + id + ".png");
+                backend.holdDeal(item);
+                break;
+            }
+            case "friend":
+                friend(name, value, id);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown content step " + verb);
+        }
+    }
+
+    private static int category(String name) {
+        return CATEGORIES.computeIfAbsent(name, key -> CATEGORIES.size() + 1);
+    }
+
+    private static JsonObject picture(String title, String file) {
+        JsonObject picture = new JsonObject();
+        picture.addProperty("title", title);
+        picture.addProperty("image_url", "https://app.wearable.example/diy/" + file + ".png");
+        return picture;
+    }
+
+    /** A second user's app: signs up by e-mail, posts, and asks the user signed in on this phone to be friends. */
+    private static void friend(String name, String caption, int id) throws Exception {
+        com.miravio.data.model.User me = ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain)
+                ApplicationProvider.getApplicationContext()).generatedComponent()).localDataStoreProvider.get().getUser();
+        if (me == null || me.getId() == null) throw new IllegalStateException("friend: needs a signed-in user to ask (put it after the sign-up)");
+        JsonObject account = new JsonObject();
+        account.addProperty("email", name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "") + id + "@mail.example");
+        account.addProperty("password", "secret-" + id);
+        account.addProperty("first_name", name);
+        String token = call("/users/v3/international/create", account, null).getAsJsonObject("data")
+                .getAsJsonObject("token").get("access_token").getAsString();
+        JsonObject post = new JsonObject();
+        post.addProperty("caption", caption);
+        call("/feeds/post", post, token);
+        JsonObject ask = new JsonObject();
+        ask.addProperty("friend_id", me.getId());
+        ask.addProperty("request_status", "sent");
+        call("/friends/request", ask, token);
+    }
+
+    private static JsonObject call(String path, JsonObject body, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(Backend.URL_PROPERTY) + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        if (connection.getResponseCode() != 200) throw new IllegalStateException(path + ": " + connection.getResponseCode());
+        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
