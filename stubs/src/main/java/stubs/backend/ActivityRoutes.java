@@ -33,6 +33,9 @@ final class ActivityRoutes {
                     count++;
                 }
             }
+            if (count > 0) {
+                RewardsRoutes.earn(backend.state, userId, "1st_workout");
+            }
             JsonObject data = new JsonObject();
             data.addProperty("saved", count);
             JsonObject reply = new JsonObject();

@@ -38,6 +38,9 @@ final class BackendState {
     JsonObject challengeLimits;
     /** The published (global) challenges by id (Backend.publishChallenge), each with the users who joined ("joined"). */
     final Map<Integer, JsonObject> globalChallenges = new LinkedHashMap<>();
+    /** Each user's tasks done (RewardsRoutes.earn): task_enum, points, status earned or collected, transaction_id. */
+    final Map<Integer, java.util.List<JsonObject>> tasks = new LinkedHashMap<>();
+    int nextTransaction = 1;
     /** Each user's coin history (RewardsRoutes): what was credited or spent, with its points. */
     final Map<Integer, java.util.List<JsonObject>> coinHistory = new LinkedHashMap<>();
     /** The interests users may pick (Backend.publishInterest): name by id. */

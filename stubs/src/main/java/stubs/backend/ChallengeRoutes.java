@@ -98,6 +98,7 @@ final class ChallengeRoutes {
             }
             challenge.add("invited", invited);
             challenges.put(id, challenge);
+            RewardsRoutes.earn(backend.state, me, "1st_challenge_participation");
             JsonObject data = new JsonObject();
             data.addProperty("id", String.valueOf(id));
             data.addProperty("message", "Challenge created");
@@ -111,6 +112,7 @@ final class ChallengeRoutes {
                 throw new Backend.Failure(403, "You were not invited to this challenge");
             }
             move(challenge, me, "invited", "joined");
+            RewardsRoutes.earn(backend.state, me, "1st_challenge_participation");
             return new JsonObject();
         });
 
@@ -390,6 +392,7 @@ final class ChallengeRoutes {
                 if (!ids(challenge, "joined").contains(me)) {
                     challenge.getAsJsonArray("joined").add(me);
                 }
+                RewardsRoutes.earn(backend.state, me, "1st_challenge_participation");
             }
             return new com.google.gson.JsonPrimitive("Joined");
         });

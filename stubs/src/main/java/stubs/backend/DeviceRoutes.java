@@ -29,6 +29,7 @@ final class DeviceRoutes {
             JsonObject device = request.body.deepCopy();
             device.addProperty("id", nextId[0]++);
             devices.computeIfAbsent(request.user().get("id").getAsInt(), id -> new ArrayList<>()).add(device);
+            RewardsRoutes.earn(backend.state, request.user().get("id").getAsInt(), "watch_pairing");
             JsonObject data = new JsonObject();
             data.add("device_id", device.get("id"));
             data.addProperty("message", "Device saved");

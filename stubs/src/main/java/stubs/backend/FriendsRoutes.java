@@ -33,6 +33,8 @@ final class FriendsRoutes {
                     int friend = request.body.get("friend_id").getAsInt();
                     state.friendsOf(me).add(friend);
                     state.friendsOf(friend).add(me);
+                    RewardsRoutes.earn(state, me, "1st_friend_added");
+                    RewardsRoutes.earn(state, friend, "1st_friend_added");
                 }));
         // The competitions accepted: for each user, the friends they compete with.
         Map<Integer, Set<Integer>> competing = new LinkedHashMap<>();

@@ -35,6 +35,10 @@ final class HealthRoutes {
             JsonObject activities = request.body.has("activities") ? request.body.getAsJsonObject("activities") : new JsonObject();
             for (JsonElement day : array(activities, "steps_data")) {
                 keep(readings, "steps", day.getAsJsonObject(), "");
+                int goal = RewardsRoutes.stepGoal(request.user());
+                if (goal > 0 && day.getAsJsonObject().has("total_steps") && day.getAsJsonObject().get("total_steps").getAsInt() >= goal) {
+                    RewardsRoutes.earn(backend.state, request.user().get("id").getAsInt(), "1st_x_steps");
+                }
             }
             for (JsonElement night : array(activities, "sleep_data")) {
                 keep(readings, "sleep", night.getAsJsonObject(), string(night.getAsJsonObject(), "start_time"));

@@ -25,12 +25,30 @@ final class RewardsRoutes {
     private RewardsRoutes() {
     }
 
+    /**
+     * The service's first-time tasks (task_enum, title): the app reports the face and the workout share; the backend
+     * sees the others itself (a watch registered, a day of steps at the goal, a challenge joined, a friend added, a
+     * workout uploaded: earn).
+     */
+    static final String[][] TASKS = {{"watch_pairing", "Pair your watch"}, {"1st_x_steps", "Reach your step goal"},
+            {"1st_custom_watch-face", "Put a new face on your watch"}, {"1st_challenge_participation", "Join a challenge"},
+            {"1st_friend_added", "Add a friend"}, {"1st_workout", "Record a workout"}, {"1st_workout_share", "Share a workout"}};
+
+    /** A task done by the user: earned once, its coins waiting to be collected. */
+    static void earn(BackendState state, int userId, String taskEnum) {
+        List<JsonObject> mine = state.tasks.computeIfAbsent(userId, id -> new ArrayList<>());
+        if (mine.stream().noneMatch(task -> taskEnum.equals(task.get("task_enum").getAsString()))) {
+            mine.add(task(state.nextTransaction++, taskEnum));
+        }
+    }
+
     /** A task earned: TASK_POINTS coins waiting to be collected. */
     private static JsonObject task(int transactionId, String taskEnum) {
         JsonObject task = new JsonObject();
         task.addProperty("transaction_id", transactionId);
         task.addProperty("task_enum", taskEnum);
-        task.addProperty("title", taskEnum);
+        task.addProperty("title", java.util.Arrays.stream(TASKS).filter(each -> each[0].equals(taskEnum)).map(each -> each[1])
+                .findFirst().orElse(taskEnum));
         task.addProperty("points", TASK_POINTS);
         task.addProperty("status", "earned");
         task.addProperty("date", today());
@@ -38,9 +56,8 @@ final class RewardsRoutes {
     }
 
     static void register(Backend backend) {
-        Map<Integer, List<JsonObject>> tasks = new LinkedHashMap<>();
+        Map<Integer, List<JsonObject>> tasks = backend.state.tasks;
         Map<Integer, List<JsonObject>> history = backend.state.coinHistory;
-        int[] nextId = {1};
         // The deals each user bought, by id.
         Map<Integer, java.util.Set<Integer>> bought = new LinkedHashMap<>();
 
@@ -50,11 +67,7 @@ final class RewardsRoutes {
             if (taskEnum == null) {
                 throw new Backend.Failure(422, "A task_enum is required");
             }
-            List<JsonObject> mine = tasks.computeIfAbsent(me, id -> new ArrayList<>());
-            // A task is earned once.
-            if (mine.stream().noneMatch(task -> taskEnum.equals(task.get("task_enum").getAsString()))) {
-                mine.add(task(nextId[0]++, taskEnum));
-            }
+            earn(backend.state, me, taskEnum);
             return balance(history, me);
         });
 
@@ -69,7 +82,7 @@ final class RewardsRoutes {
             if (mine.stream().anyMatch(task -> taskEnum.equals(task.get("task_enum").getAsString()))) {
                 throw new Backend.Failure(409, "The coins of this task were collected");
             }
-            JsonObject task = task(nextId[0]++, taskEnum);
+            JsonObject task = task(backend.state.nextTransaction++, taskEnum);
             mine.add(task);
             collect(task, history, me);
             return balance(history, me);
@@ -153,7 +166,17 @@ final class RewardsRoutes {
             JsonObject data = balance(history, me);
             data.add("eanred_task", byStatus(tasks, me, "earned"));
             data.add("collected_task", byStatus(tasks, me, "collected"));
-            data.add("not_completed", new JsonArray());
+            // The tasks the user has yet to do, as the service lists them (TASKS).
+            JsonArray toDo = new JsonArray();
+            for (String[] each : TASKS) {
+                if (tasks.getOrDefault(me, List.of()).stream().noneMatch(task -> each[0].equals(task.get("task_enum").getAsString()))) {
+                    JsonObject task = task(0, each[0]);
+                    task.remove("transaction_id");
+                    task.addProperty("status", "not_completed");
+                    toDo.add(task);
+                }
+            }
+            data.add("not_completed", toDo);
             return data;
         });
 
@@ -395,7 +418,7 @@ final class RewardsRoutes {
         return length;
     }
 
-    private static int stepGoal(JsonObject user) {
+    static int stepGoal(JsonObject user) {
         JsonElement goals = user.get("user_goals");
         return goals != null && goals.isJsonObject() && goals.getAsJsonObject().has("step_goals")
                 ? goals.getAsJsonObject().get("step_goals").getAsInt() : 0;

@@ -29,8 +29,8 @@ class RewardTasksTest {
         with(stack) { stack.component.goalApiProvider.get().createGoal(JsonObject().apply { addProperty("task_enum", "DAILY_SYNC") }).data() }
     }
 
-    private fun collect(list: androidx.recyclerview.widget.RecyclerView, adapter: TaskListAdapter) {
-        waitFor { adapter.items.map { it.title } == listOf("DAILY_SYNC") }
+    private fun collect(list: androidx.recyclerview.widget.RecyclerView, adapter: TaskListAdapter, title: String = "DAILY_SYNC") {
+        waitFor { adapter.items.map { it.title } == listOf(title) }
         row(list, 0)
         (list.findViewHolderForAdapterPosition(0) as TaskListAdapter.TaskViewHolder).binding.firstText.performClick()
         waitFor { adapter.itemCount == 0 }
@@ -59,6 +59,19 @@ class RewardTasksTest {
         waitFor { tasks.binding.titleText.text.toString() == "0" }
         collect(tasks.binding.secondaryList, tasks.getCoinTaskAdapter())
         waitFor { tasks.binding.titleText.text.toString() == "10" }
-        assertEquals(0, tasks.getTaskAdapter().itemCount)
+        // The tasks to do are the service's first-time ones.
+        assertEquals("Pair your watch", tasks.getTaskAdapter().items.first().title)
+    }
+
+    @Test
+    fun aNewUserEarnsTheCoinsOfAFirstTimeTaskTheBackendSawDone() {
+        val ravi = stack.signUp("9000001005")
+        val asha = stack.signUp("9000001006")
+        stack.befriend(asha, ravi)
+        val activity = SocialStack.main()
+        SocialStack.open(activity, R.id.coinFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val coins = await(host) { it as? CoinFragment }
+        collect(coins.binding.listSecondary, coins.getTaskAdapter(), "Add a friend")
     }
 }
