@@ -16,8 +16,11 @@ import app.handlers.HiltBaseActivity
 import app.handlers.PrivacyAcceptListener
 import app.handlers.ResultDispatcher
 import com.miravio.commons.persistance.SharedPreferenceHelper
+import com.miravio.ui.onboarding.OnBoardActivity
 import com.miravio.ui.onboarding.PrivacyBottomDialogFragment
+import com.miravio.ui.onboarding.onboardProfile.ProfileSetupActivity
 import com.miravio.ui.SplashViewModel
+import com.miravio.ui.UserOnBoardingFlow
 import dagger.hilt.android.AndroidEntryPoint
 import ui.error.ActionListener
 import ui.error.ErrorResponse2
@@ -25,7 +28,8 @@ import ui.error.ErrorResponse2
 /**
  * The launcher: checks the app's version (MainActivity offers a newer one), asks for the privacy terms' acceptance, moves an older version's sign-in to a token,
  * brings the connected watch's features up to date, asks for the exact-alarm permission when it is
- * missing; once it is granted, the rescue worker starts ConnectionService and the splash opens MainActivity.
+ * missing; once it is granted, the rescue worker starts ConnectionService and the splash goes where the user's
+ * UserOnBoardingFlow says: the onboarding's welcome, the profile setup, or MainActivity.
  */
 @AndroidEntryPoint
 class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
@@ -64,7 +68,7 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
      */
     fun next() {
         when (step++) {
-            0 -> if (viewModel.preferences.isPrivacyAccepted()) next() else showPrivacyTerms()
+            0 -> if (viewModel.onBoardingFlow() != UserOnBoardingFlow.ACCEPT_PRIVACY_POLICY) next() else showPrivacyTerms()
             1 -> {
                 val legacy = SharedPreferenceHelper.getAppTokens()
                 val token = legacy?.userToken
@@ -90,7 +94,11 @@ class SplashActivity : HiltBaseActivity<LottieTextBinding>() {
     }
 
     fun onAlarmPermissionGranted() {
-        startActivity(Intent(this, MainActivity::class.java))
+        startActivity(when (viewModel.onBoardingFlow()) {
+            UserOnBoardingFlow.ASK_FOR_LOGIN -> OnBoardActivity.Launcher.newIntent(this, false)
+            UserOnBoardingFlow.SETUP_PROFILE -> ProfileSetupActivity.Launcher.createIntent(this)
+            else -> Intent(this, MainActivity::class.java)
+        })
         // finish() takes the splash off the back stack, so Back never returns here.
         finish()
     }

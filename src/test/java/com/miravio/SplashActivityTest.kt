@@ -29,6 +29,11 @@ import com.miravio.ui.onboarding.OnboardingStack
 import com.miravio.ui.onboarding.PrivacyBottomDialogFragment
 import com.miravio.commons.persistance.SharedPreferenceHelper
 import com.lordatec.models.AppTokens
+import com.lordatec.models.UserInfo
+import com.miravio.data.model.User
+import com.miravio.data.model.Token
+import com.miravio.ui.onboarding.OnBoardActivity
+import com.miravio.ui.onboarding.onboardProfile.ProfileSetupActivity
 import app.databinding.BaseTermsBinding
 import stubs.backend.Backend
 import java.time.Duration
@@ -57,7 +62,7 @@ class SplashActivityTest {
             number.addProperty("otp", Backend.get().lastOtp("91 9000033333"))
             val signedIn = stack.authRepository.updateUser(number).toList()
                 .filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>().single().data!!.data!!
-            stack.preferences.setUser(signedIn.user)
+            stack.preferences.setUser(signedIn.user!!.apply { firstName = "Asha"; userInfo = UserInfo(60, 165, dob = "1990-04-02", gender = "female") })
             stack.preferences.setToken(signedIn.token)
             Backend.get().publishWatchModel(JsonObject().apply {
                 addProperty("bluetooth_name", "MV Watch")
@@ -184,6 +189,24 @@ class SplashActivityTest {
         shadowOf(app).grantPermissions(*SplashActivity.BLUETOOTH_PERMISSIONS)
         granted.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, 0))
         untilFinished(granted)
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(OnBoardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theGoAheadOpensTheWelcomeWhileSignedOutAndTheProfileSetupWhileTheProfileHasNoName() {
+        val stack = OnboardingStack()
+        stack.preferences.setPrivacyAccepted(true)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        fun start(): Intent {
+            untilFinished(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+            return shadowOf(app).nextStartedActivity
+        }
+        val welcome = start()
+        assertEquals(OnBoardActivity::class.java.name, welcome.component!!.className)
+        assertFalse(welcome.getBooleanExtra("showLogin", true))
+
+        stack.preferences.setToken(Token(access_token = "token-1"))
+        stack.preferences.setUser(User(firstName = null))
+        assertEquals(ProfileSetupActivity::class.java.name, start().component!!.className)
     }
 }

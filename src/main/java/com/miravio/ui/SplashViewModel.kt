@@ -60,6 +60,21 @@ class SplashViewModel(
     @JvmField
     val countryUpdating = MutableLiveData<Boolean>(false)
 
+    /**
+     * Where the start goes: the privacy terms until accepted, the sign-in while nobody is signed in, the profile
+     * setup while the signed-in user has no name or date of birth (as ProfileViewModel.isProfileIncomplete reads
+     * it), else the dashboard.
+     */
+    fun onBoardingFlow(): UserOnBoardingFlow {
+        val user = appPreferences.getUser()
+        return when {
+            !appPreferences.isPrivacyAccepted() -> UserOnBoardingFlow.ACCEPT_PRIVACY_POLICY
+            !appPreferences.isLoggedIn() -> UserOnBoardingFlow.ASK_FOR_LOGIN
+            user?.firstName.isNullOrEmpty() || user?.userInfo?.dob.isNullOrEmpty() -> UserOnBoardingFlow.SETUP_PROFILE
+            else -> UserOnBoardingFlow.SHOW_DASHBOARD
+        }
+    }
+
     fun showLoading(loading: Boolean) = this.loading.postValue(loading)
 
     fun showError(message: String?) = messageEvent.postValue(SingleUseValue(message))

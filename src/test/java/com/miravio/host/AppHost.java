@@ -47,6 +47,7 @@ import org.robolectric.android.controller.ServiceController;
  *   type:VIEW_ID=TEXT            set the text of that view
  *   date:VIEW_ID=YYYY-MM-DD      pick that day on a date picker
  *   back                         press back
+ *   launch                       the app's screens closed and the launcher started again (a second start, signed in or not)
  *   wait:MILLIS                  let the clock run (real time too, for the app's threads)
  *   push:KEY=VALUE,...           a push message handed to the push stand-in (campaign_id, title, message ...)
  *   interest:NAME                an interest put in the backend's list users pick from (the service's content)
@@ -78,6 +79,7 @@ public class AppHost {
     private int watchModel;
     private stubs.watch.Watch standIn;
     private final Bundle pendingArgs = new Bundle();
+    private Intent launcher;
     private final File out = new File(System.getProperty("app.screens", "target/screens"));
     private int shot;
 
@@ -116,7 +118,8 @@ public class AppHost {
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             if (step.trim().startsWith("inapp:")) InAppCampaignTest.post(step.trim().substring(6));
         }
-        start(new Intent(launch).setClassName(app, launchers.get(0).activityInfo.name));
+        launcher = new Intent(launch).setClassName(app, launchers.get(0).activityInfo.name);
+        start(launcher);
         show("start");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             step = step.trim();
@@ -193,6 +196,11 @@ public class AppHost {
             case "watch": watchRequest(rest); break;
             case "record": record(rest); break;
             case "bluetooth": shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled("on".equals(rest)); break;
+            case "launch": // the user closes the app's screens and opens it again from the launcher, what the app stored kept
+                for (ActivityController<?> c : controllers) ((Activity) c.get()).finish();
+                settle();
+                start(launcher);
+                break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         settle();

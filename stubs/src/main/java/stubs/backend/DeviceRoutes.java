@@ -28,11 +28,16 @@ final class DeviceRoutes {
         backend.route("POST", "/user_detail/watch/devices/create", request -> {
             JsonObject device = request.body.deepCopy();
             device.addProperty("id", nextId[0]++);
-            devices.computeIfAbsent(request.user().get("id").getAsInt(), id -> new ArrayList<>()).add(device);
-            RewardsRoutes.earn(backend.state, request.user().get("id").getAsInt(), "watch_pairing");
+            int userId = request.user().get("id").getAsInt();
+            devices.computeIfAbsent(userId, id -> new ArrayList<>()).add(device);
+            RewardsRoutes.earn(backend.state, userId, "watch_pairing");
             JsonObject data = new JsonObject();
             data.add("device_id", device.get("id"));
             data.addProperty("message", "Device saved");
+            // The user's tokens, issued again with the watch registered (the app keeps them in place of its own).
+            synchronized (backend.state) {
+                data.add("tokens", backend.state.newToken(userId));
+            }
             return data;
         });
 

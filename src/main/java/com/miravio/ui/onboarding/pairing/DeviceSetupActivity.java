@@ -3,6 +3,8 @@ package com.miravio.ui.onboarding.pairing;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +14,8 @@ import com.lordatec.models.ColorFitDevice;
 import com.miravio.MainActivity;
 import com.miravio.R;
 
+import app.camera.preview.DispatchingRunnable;
+import app.camera2.PostAction;
 import app.databinding.ActivityDeviceSetupBindingImpl;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
@@ -92,6 +96,10 @@ public final class DeviceSetupActivity extends DeviceSetupBaseActivity<ActivityD
         request.addProperty("sdk_type", device.getSdkType());
         request.addProperty("firmware_version", device.getFirmwareVersion());
         viewModel.setUpDevice(request, () -> {
+            // The watch takes the phone's time and its 12/24-hour format, then the user's units and the app's language.
+            Handler main = new Handler(Looper.getMainLooper());
+            main.post(new PostAction(this, 3));
+            main.post(new DispatchingRunnable(this, 5));
             openMain();
             return Unit.INSTANCE;
         });

@@ -59,7 +59,7 @@ class FeedbackViewModelTest {
         assertEquals("Bluetooth", report["problem_type"].asString)
         assertEquals("The watch drops its connection", report["problem_desc"].asString)
         assertEquals(userId.toString(), report["user_id"].asString)
-        assertEquals("1.0(1)" to "2.4.1", report["app_version"].asString to report["watch_firmware_version"].asString)
+        assertEquals("4.3.5(1)" to "2.4.1", report["app_version"].asString to report["watch_firmware_version"].asString)
     }
 
     @Test
