@@ -30,8 +30,6 @@ import com.miravio.ui.onboarding.PrivacyBottomDialogFragment
 import com.miravio.commons.persistance.SharedPreferenceHelper
 import com.lordatec.models.AppTokens
 import com.lordatec.models.UserInfo
-import com.miravio.data.model.User
-import com.miravio.data.model.Token
 import com.miravio.ui.onboarding.OnBoardActivity
 import com.miravio.ui.onboarding.onboardProfile.ProfileSetupActivity
 import app.databinding.BaseTermsBinding
@@ -205,8 +203,7 @@ class SplashActivityTest {
         assertEquals(OnBoardActivity::class.java.name, welcome.component!!.className)
         assertFalse(welcome.getBooleanExtra("showLogin", true))
 
-        stack.preferences.setToken(Token(access_token = "token-1"))
-        stack.preferences.setUser(User(firstName = null))
+        stack.signIn("noprofile@mail.example", false)
         assertEquals(ProfileSetupActivity::class.java.name, start().component!!.className)
     }
 }

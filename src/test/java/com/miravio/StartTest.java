@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's start: the launcher opens MainActivity, injected, on the dashboard summary. */
+/** The app's start: for a signed-in user with a profile, the launcher opens MainActivity, injected, on the dashboard summary. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -32,6 +32,7 @@ public class StartTest {
         MiraVioApplicationMain app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(SplashActivity.BLUETOOTH_PERMISSIONS);
         ((AppComponent) app.generatedComponent()).localDataStoreProvider.get().setPrivacyAccepted(true);
+        new com.miravio.ui.onboarding.OnboardingStack().signIn("start@mail.example", true);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(SplashActivity.class, launch).setup().get().isFinishing());

@@ -4,13 +4,10 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.actions.QueryAction
 import app.watchface.state.AnalyticsEvents
-import com.google.gson.JsonObject
 import com.lordatec.models.ColorFitDevice
 import com.miravio.MainActivity
 import com.miravio.MiraVioApplicationMain
 import com.miravio.data.remote.base.Resource
-import com.miravio.data.remote.response.BaseApiResponse
-import com.miravio.data.remote.response.UserResponse
 import com.miravio.ui.onboarding.OnboardingStack
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Backend
 
 /** The paired watch's setup: registered with the account, the watch set to the phone's time, units and language, the user still signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,15 +26,7 @@ class DeviceSetupActivityTest {
     fun theSetupRegistersTheWatchSetsItUpAndKeepsTheUserSignedInSoLogoutIsAccepted() {
         val app = ApplicationProvider.getApplicationContext<MiraVioApplicationMain>()
         val stack = OnboardingStack()
-        runBlocking {
-            val email = JsonObject().apply { addProperty("type", "email"); addProperty("value", "setup@mail.example") }
-            stack.authRepository.register(email).toList()
-            email.addProperty("otp", Backend.get().lastOtp("setup@mail.example"))
-            val signedIn = stack.authRepository.updateUser(email).toList()
-                .filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>().single().data!!.data!!
-            stack.preferences.setUser(signedIn.user)
-            stack.preferences.setToken(signedIn.token)
-        }
+        stack.signIn("setup@mail.example", false)
         stack.preferences.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = "C4:7C:8D:6A:33:44", sdkType = "ralvalia"))
         val sent = mutableListOf<AnalyticsEvents>()
         stack.component.sessionManagerProvider.get().updateQueryAction.observeForever { if (it != null) sent += it }
