@@ -64,9 +64,7 @@ class ContactsAdapter(
             captionText.setOnClickListener {
                 listener.onRemove(item, holder.adapterPosition)
             }
-            root.setOnClickListener {
-                listener.onBuddySelected(item)
-            }
+            root.setOnClickListener(app.feed.VoucherClickListener(1, this@ContactsAdapter, item))
         }
     }
 

@@ -116,8 +116,21 @@ public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Timeli
 
         int comments = data.getCommentsCount();
         binding.labelOne.setText(comments == 0 ? "" : comments == 1 ? "View 1 comment" : "View " + comments + " comments");
-        binding.labelOne.setOnClickListener(view -> this.listener.onCommentClicked(data));
+        // The comment icon opens the post to comment; its picture, video, time, comments line, name table and
+        // first comment open the post (the dispatchers' kinds that hand a row's tap to onPostClicked; which view
+        // each belongs to is a guess).
         binding.imageSix.setOnClickListener(view -> this.listener.onCommentClicked(data));
+        binding.labelOne.setOnClickListener(new app.navdirections.MultiClickListener(6, this, data));
+        binding.imageOne.setOnClickListener(new app.callbacks8.UiClickListener(7, this, data));
+        binding.itemBinding.videoPlayer.setOnClickListener(new app.leaderboard.ItemClickListener(5, this, data));
+        binding.labelSeven.setOnClickListener(new app.dashboard.stock.StockClickListener(2, this, data));
+        binding.statsTable.setOnClickListener(new app.injection.ActionClickListener(2, this, data));
+        if (binding.tabBinding != null) {
+            binding.tabBinding.getRoot().setOnClickListener(new app.dashboard.videos.DashboardClickHandler(2, this, data));
+            binding.tabBinding.titleText.setOnClickListener(new app.challenge.adapter.TaggedClickListener(4, this, data));
+            // The first comment's read more shows it whole, or two lines again.
+            binding.tabBinding.descriptionText.setOnClickListener(new app.challenge.detail.DispatchClickListener(3, holder, data));
+        }
         binding.imageSeven.setOnClickListener(new EmojiClickListener(this, holder, position, data));
         binding.imageEight.setOnClickListener(new ShareClickListener(this, data, position));
         binding.labelThree.setOnClickListener(new LikeClickListener(this, data, position));

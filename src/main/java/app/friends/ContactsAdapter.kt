@@ -47,9 +47,7 @@ class ContactsAdapter(listener: CommonFriendListener) :
         holder.binding.captionText.hideView()
 
         // Set again on each bind so a recycled row reports its current friend.
-        holder.binding.root.setOnClickListener {
-            listener.onBuddySelected(friend)
-        }
+        holder.binding.root.setOnClickListener(app.ui.adapters.ClickHandler(this, friend, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactViewHolder {

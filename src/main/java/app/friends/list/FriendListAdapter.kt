@@ -89,12 +89,8 @@ class FriendListAdapter(@JvmField val listener: FriendsListListener) :
             }
             // Listeners are set again on every bind, so a recycled holder reports its current
             // item.
-            root.setOnClickListener {
-                listener.onRemoveFriend(items)
-            }
-            labelView.setOnClickListener {
-                listener.onAcceptRequest(items, holder.adapterPosition)
-            }
+            root.setOnClickListener(app.leaderboard.ItemClickListener(4, this@FriendListAdapter, items))
+            labelView.setOnClickListener(alarm.AlarmItemClickListener(2, this@FriendListAdapter, items, holder))
             extraView.setOnClickListener {
                 listener.onRejectRequest(items, holder.adapterPosition)
             }

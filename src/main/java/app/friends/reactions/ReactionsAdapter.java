@@ -92,6 +92,8 @@ public final class ReactionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // last.
         FriendClickListener clickListener = new FriendClickListener(1, data, this);
         mHolder.binding.contentLayout.setOnClickListener(clickListener);
+        // The user's picture opens the same profile.
+        mHolder.binding.img.setOnClickListener(new app.challenge.adapter.TaggedClickListener(5, data, this));
 
     }
 

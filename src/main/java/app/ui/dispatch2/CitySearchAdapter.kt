@@ -28,9 +28,7 @@ class CitySearchAdapter(
         val city = filteredCities[position]
         viewHolder.binding.apply {
             textView.text = city.name
-            root.setOnClickListener {
-                listener.onCityClick(city)
-            }
+            root.setOnClickListener(ui.challenge.history.ActionClickListener(5, this@CitySearchAdapter, city))
             executePendingBindings()
         }
     }

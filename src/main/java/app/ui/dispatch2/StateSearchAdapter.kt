@@ -28,9 +28,7 @@ class StateSearchAdapter(
         val state = filteredStates[position]
         viewHolder.binding.apply {
             textView.text = state.name
-            root.setOnClickListener {
-                listener.onStateClick(state)
-            }
+            root.setOnClickListener(app.feed.ItemClickListener(1, this@StateSearchAdapter, state))
             executePendingBindings()
         }
     }

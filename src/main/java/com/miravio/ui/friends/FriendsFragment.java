@@ -40,11 +40,14 @@ public final class FriendsFragment extends Hilt_FriendsFragment<FriendsBinding> 
         // R8-merged class stays out of the build).
         new com.google.android.material.tabs.TabLayoutMediator(binding.tabLayout, binding.pager, (tab, i) ->
                 tab.setText(java.util.Arrays.asList("Feed", "Track", "Compete").get(i))).attach();
-        // The header: the requests icon, the user's picture (the own profile) and the add-friends view (the views are
-        // a guess: the binding names the layout's views by place only).
+        // The header: the requests icon, the user's picture (the own profile) and the add-friends icon (the binding
+        // maps ivAddFriend but hands it to no field, so it is found by its id).
         binding.badgeIcon.setOnClickListener(new app.clicks.ActionClickListener(this, 18));
         binding.rightAvatar.setOnClickListener(new app.clicks.ClickDispatcher2(this, 17));
-        binding.dividerView.setOnClickListener(new clicks.ScreenClickListener(this, 18));
+        binding.getRoot().findViewById(R.id.ivAddFriend).setOnClickListener(new clicks.ScreenClickListener(this, 18));
+        // The community terms' agreement (the feeds terms sheet's "agree", on the activity's manager).
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("FEEDS_TERMS_KEY", getViewLifecycleOwner(),
+                new callback.CallbackAdapter(this, 7));
         // The dot over the requests icon shows while any friend or competition request waits.
         getViewModel().friendCountLiveData.observe(getViewLifecycleOwner(), count ->
                 binding.leftAvatar.setVisibility(count != null && count > 0 ? View.VISIBLE : View.GONE));

@@ -139,7 +139,7 @@ class FriendsFragmentTest {
             return shown
         }
         assertEquals(R.id.requestFragment, tap { it.binding.badgeIcon })
-        assertEquals(R.id.addFriendsFragment, tap { it.binding.dividerView })
+        assertEquals(R.id.addFriendsFragment, tap { it.binding.root.findViewById<View>(R.id.ivAddFriend)!! })
         assertEquals(R.id.friendProfileFragment, tap { it.binding.rightAvatar })
     }
 }

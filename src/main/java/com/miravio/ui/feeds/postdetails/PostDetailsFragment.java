@@ -72,6 +72,9 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
         binding.headerBinding.imageButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 16));
         binding.headerBinding.imageSeven.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 20));
         binding.headerBinding.labelThree.setOnClickListener(new app.clicks.ClickDispatcher(this, 17));
+        // The reactions' emojis open the users who reacted too; the video's play button plays or pauses it.
+        binding.headerBinding.contentLayout.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 18));
+        binding.headerBinding.itemBinding.ivPlay.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 28));
         binding.headerBinding.labelSix.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 16));
     }
 

@@ -69,11 +69,19 @@ class PostDetailsViewModel(
         post.userReaction = emoji?.emoji
         timelineLiveData.value = post
         val body = JsonObject()
-        body.addProperty("emoji_type", emoji?.emoji ?: "")
-        viewModelScope.launch { feedRepository.rateEmoji(postId, body).collect { } }
+        body.addProperty("emoji", emoji?.emoji ?: "")
+        viewModelScope.launch {
+            feedRepository.rateEmoji(postId, body).collect { res ->
+                // The post's reactions come back: the likes are their counts' sum, as the feed counts them.
+                val reactions = (res as? com.miravio.data.remote.base.Resource.Success)?.data?.data ?: return@collect
+                post.reaction = reactions
+                post.likesCount = reactions.sumOf { it.count }
+                timelineLiveData.postValue(post)
+            }
+        }
     }
 
-    /** Comments on the post; the post's comments come back and replace the list shown. */
+    /** Comments on the post; the post's comments come back and replace the list shown, and its count grows. */
     fun postComment(comment: String) {
         val body = JsonObject()
         body.addProperty("comment", comment)
@@ -81,6 +89,10 @@ class PostDetailsViewModel(
             feedRepository.updateEmoji(postId, body).collect { res ->
                 if (res is com.miravio.data.remote.base.Resource.Success) {
                     res.data?.data?.let { commentsLiveData.postValue(ArrayList(it)) }
+                    timelineLiveData.value?.let { post ->
+                        post.commentsCount++
+                        timelineLiveData.postValue(post)
+                    }
                 }
             }
         }

@@ -2,7 +2,9 @@ package com.miravio.ui.friends.profile;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.FriendProfileBinding;
@@ -71,6 +73,15 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
         stats.tvAddInterest.setOnClickListener(new app.handlers.FragmentClickDispatcher(this, 21));
         // The toolbar's menu (ivMenu): the profile's options sheet.
         binding.headerImage.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 19));
+        // Back, the friends count (the friend's friends, or the user's own list), and the profile's actions
+        // (lytProfileActions: btnPositive adds, accepts or unblocks, btnNegative declines or withdraws a request).
+        binding.backButton.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 24));
+        stats.viewFriends.setOnClickListener(new clicks.ScreenClickListener(this, 19));
+        binding.tabInclude.challengeType.setOnClickListener(new app.clicks.ScreenClickListener(this, 20));
+        binding.tabInclude.profileImage.setOnClickListener(new app.clicks.ClickDispatcher4(this, 16));
+        // The state search closed from the location sheet opens the sheet again.
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("CLOSED_SEARCH_STATE_KEY", getViewLifecycleOwner(),
+                new app.camera.ResultCallback(this, 9));
         viewModel.friendProfile.observe(getViewLifecycleOwner(), profile -> showProfile(this, profile));
         viewModel.loadProfile();
     }
@@ -80,6 +91,17 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
         app.databinding.ProfileInfoBinding stats = fragment.binding.statsInclude;
         stats.tvUserName.setText(profile.getFirstName());
         stats.tvPostCount.setText(String.valueOf(profile.getPost_count() != null ? profile.getPost_count() : 0));
+        // The actions the request's state allows, as the buttons' dispatchers act on it: 0, 3 and 4 add, 1 a
+        // request (received: accept or decline; sent: withdraw), 5 unblock.
+        Integer status = profile.getRequest_status();
+        int state = fragment.getViewModel().isMyProfile || status == null ? -1 : status;
+        boolean received = Boolean.TRUE.equals(profile.isRequestReceived());
+        TextView positive = fragment.binding.tabInclude.challengeType;
+        positive.setVisibility(state == 0 || state == 3 || state == 4 || state == 5 || (state == 1 && received) ? View.VISIBLE : View.GONE);
+        positive.setText(state == 5 ? R.string.text_unblock : state == 1 ? R.string.text_accept : R.string.text_add_friend);
+        TextView negative = (TextView) fragment.binding.tabInclude.profileImage;
+        negative.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
+        negative.setText(received ? R.string.text_decline : R.string.text_cancel_request);
     }
 
     /** The page of tab position in the content frame. */

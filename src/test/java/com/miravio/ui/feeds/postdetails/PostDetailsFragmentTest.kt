@@ -30,6 +30,11 @@ class PostDetailsFragmentTest {
 
         binding.statsBinding.etCommentHere.setText("See you tomorrow")
         binding.statsBinding.etCommentHere.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        awaitTexts(binding.root, "Nice pace", "See you tomorrow")
+        awaitTexts(binding.root, "Nice pace", "See you tomorrow", "2 comments")
+
+        // A reaction from the emoji popup counts as a like, as the feed's does.
+        binding.headerBinding.imageSeven.performClick()
+        (screen.reactionPopup!!.contentView!!.findViewById<android.view.View>(R.id.ivGiveEmojiHeart))!!.performClick()
+        SocialStack.await { binding.headerBinding.labelThree.text.toString() == "1" }
     }
 }

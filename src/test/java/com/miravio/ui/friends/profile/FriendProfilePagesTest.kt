@@ -73,5 +73,15 @@ class FriendProfilePagesTest {
         (options.binding as app.databinding.ProfileMenuBinding).noteView.performClick()
         // The profile asks to remove the friend and loads again, no longer a friend's.
         SocialStack.await { profile.viewModel.friendProfile.value?.request_status == 0 }
+
+        // No friend now: the profile's action adds the friend again, and Ravi has the request to accept.
+        val add = profile.binding.tabInclude.challengeType
+        SocialStack.await { add.text.toString() == "Add friend" && add.isShown }
+        var loads = 0
+        profile.viewModel.friendProfile.observeForever { loads++ }
+        add.performClick()
+        SocialStack.await { loads > 1 }
+        stack.use(ravi)
+        with(stack) { friends.calibrateDevice(request(id(asha), "accept")).data() }
     }
 }

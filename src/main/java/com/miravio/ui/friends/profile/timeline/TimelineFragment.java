@@ -105,7 +105,14 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
         binding.recyclerView.setAdapter(adapter);
         TimelineViewModel viewModel = getViewModel();
         viewModel.friendId = new ViewModelProvider(requireActivity()).get(com.miravio.ui.friends.profile.FriendProfileSharedViewModel.class).friendId;
-        viewModel.timelineLiveData.observe(getViewLifecycleOwner(), posts -> adapter.setPosts(posts));
+        // The posts shown, the loader goes.
+        viewModel.timelineLiveData.observe(getViewLifecycleOwner(), posts -> {
+            adapter.setPosts(posts);
+            binding.recyclerView.post(new app.camera2.UiAction(this, 4));
+        });
+        // The post options' delete takes the selected post out of the list.
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("EDIT_PC_REQUEST_KEY", getViewLifecycleOwner(),
+                new callback.CallbackAdapter(this, 8));
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
             String text = message.getContentIfNotHandled();
             if (text != null && !text.isEmpty()) {
