@@ -92,6 +92,7 @@ public final class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdap
         binding.titleText.setText(challenge.getStartDate());
         binding.footerText.setText(challenge.getParticipants() != null ? String.valueOf(challenge.getParticipants()) : "");
         binding.getRoot().setOnClickListener(new TaggedClickListener(1, this, challenge));
+        binding.avatarView.setOnClickListener(new ClickHandler(this, challenge, 0));
     }
 
     @Override

@@ -25,6 +25,13 @@ public final class FeedsPrivacyBottomDialogFragment extends BaseBottomSheetWithT
         super(Inflater.INSTANCE);
     }
 
+    /** Agree (the agreement sent under FEEDS_TERMS_KEY) and the terms' text, which opens the community guidelines. */
+    @Override
+    public void setupViews() {
+        binding.btnAgree.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 22));
+        binding.termsText.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 17));
+    }
+
     /** The community terms are agreed: the sheet closes (the agreement goes to the activity's listener). */
     public final void acceptPrivacy() {
         dismissSheet();

@@ -15,6 +15,12 @@ public final class BlockUserFragment extends Hilt_BlockUserFragment<FriendListBi
                 (FriendListBinding) ViewDataBinding.s(inflater, R.layout.fragment_block_user, parent, attach, null));
     }
 
+    /** The toolbar's back (layout_toolbar_large's button). */
+    @Override
+    public void setupViews() {
+        binding.bottomBar.imageButton.setOnClickListener(new app.clicks.ScreenClickListener(this, 16));
+    }
+
     public final BlockUserViewModel getViewModel() {
         return new ViewModelProvider(this).get(BlockUserViewModel.class);
     }

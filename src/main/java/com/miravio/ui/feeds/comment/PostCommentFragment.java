@@ -21,6 +21,13 @@ public final class PostCommentFragment extends Hilt_PostCommentFragment<Comments
         return new ViewModelProvider(this).get(PostCommentViewModel.class);
     }
 
+    /** The caption's read more (tvStatus) shows it whole or ten lines; the box's send posts the comment. */
+    @Override
+    public void setupViews() {
+        binding.tvStatus.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 16));
+        binding.tvScore.btnPostComment.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 22));
+    }
+
     /** Sends the comment typed under the post (the id of the screen's arguments) and clears the field. */
     public final void submitComment() {
         String comment = binding.tvScore.etCommentHere.getText().toString().trim();

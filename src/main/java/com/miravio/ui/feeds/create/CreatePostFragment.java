@@ -184,7 +184,8 @@ public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePost
         b.toolbarPicker.fourth.setOnClickListener(new ViewClickListener(this, 14));
         b.toolbarPicker.fifth.setOnClickListener(new ClickHandler(this, 18));
         b.toolbarPicker.sixth.setOnClickListener(new ClickDispatcher(this, 13));
-        b.mentionPicker.backgroundButton.setOnClickListener(new ClickDispatcher4(this, 14));
+        b.mentionPicker.backgroundButton.setOnClickListener(new clicks.ScreenClickListener(this, 16));
+        b.mentionPicker.dataPointButton.setOnClickListener(new ClickDispatcher4(this, 14));
         b.mentionPicker.layoutButton.setOnClickListener(new ScreenClickListener(this, 18));
         b.avatarImage.setOnClickListener(new ClickDispatcher3(this, 24));
         RecyclerView options = optionsList();

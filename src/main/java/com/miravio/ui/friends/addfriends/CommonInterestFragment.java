@@ -52,6 +52,8 @@ public final class CommonInterestFragment extends Hilt_CommonInterestFragment<Se
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
         });
+        // The placeholder's button (bJoinChallenge) opens the interests to pick.
+        binding.toolbarInclude.titleText.setOnClickListener(new app.clicks.ClickDispatcher2(this, 18));
         AddFriendViewModel viewModel = getViewModel();
         viewModel.commonInterests.observe(getViewLifecycleOwner(), users -> {
             adapter.submitContacts(users);
