@@ -93,8 +93,8 @@ class RewardsRepositoryImplTest {
     @Test
     fun aDoneTaskIsCollectedIntoTheCoinsOnce() {
         rewards.createGoal(JsonObject().apply { addProperty("task_enum", "1st_custom_watch-face") }).data()
-        val earned = rewards.observeGoalProgress().data().earnedTask!!.single()
-        assertEquals("1st_custom_watch-face", earned.taskEnum)
+        // (the user's steps at the goal, uploaded in another case, may have earned a task the backend saw done too)
+        val earned = rewards.observeGoalProgress().data().earnedTask!!.single { it.taskEnum == "1st_custom_watch-face" }
         assertNotNull(database.getKeyValueDao().getKeyValue("0", KeyValueDataType.ALL_TASK_LIST))
 
         val collect = JsonObject().apply { addProperty("transaction_id", earned.transactionId) }
