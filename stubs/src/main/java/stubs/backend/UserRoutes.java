@@ -163,6 +163,20 @@ final class UserRoutes {
             return data;
         });
 
+        // The profile picture the edit screen uploads (a multipart "image"): its address, kept as the user's image_url. The
+        // reply has no envelope, as BaseApiResponseImage reads it.
+        backend.routeRaw("POST", "/user_detail/upload/profile-image", request -> {
+            JsonObject user = request.user();
+            JsonObject image = request.files.stream().filter(file -> "image".equals(file.get("name").getAsString())).findFirst()
+                    .orElseThrow(() -> new Backend.Failure(422, "An image is required"));
+            user.addProperty("image_url", "https://app.wearable.example/user_detail/images/" + user.get("id").getAsInt() + "/"
+                    + image.get("filename").getAsString());
+            JsonObject data = new JsonObject();
+            data.addProperty("message", "Profile image uploaded");
+            data.add("image_url", user.get("image_url"));
+            return data;
+        });
+
         backend.route("POST", "/user_detail/profile/get", request -> {
             request.user();
             JsonElement id = request.body.has("friend_id") ? request.body.get("friend_id") : request.body.get("user_id");
