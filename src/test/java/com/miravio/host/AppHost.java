@@ -46,6 +46,11 @@ import org.robolectric.android.controller.ServiceController;
  *   row:TEXT                     click the list row (the clickable view) that shows that text
  *   type:VIEW_ID=TEXT            set the text of that view
  *   date:VIEW_ID=YYYY-MM-DD      pick that day on a date picker
+ *   pick:VIEW_ID=VALUE           drag a wheel until the row showing VALUE ("165" finds "165 cm") is centred, or turn a number picker
+ *   scroll:VIEW_ID=TEXT          drag the list until the row showing TEXT is on screen
+ *   key:VIEW_ID=KEY              press a key (ENTER, DEL ...) on the field
+ *   contact:NAME=NUMBER          a contact in the phone's address book (Phone.Contacts)
+ *   picture:FILE                 the picture (src/test/resources/FILE) the system's picker or camera returns to the next request
  *   back                         press back
  *   launch                       the app's screens closed and the launcher started again (a second start, signed in or not)
  *   wait:MILLIS                  let the clock run (real time too, for the app's threads)
@@ -81,6 +86,10 @@ public class AppHost {
     private final Bundle pendingArgs = new Bundle();
     private Intent launcher;
     private final File out = new File(System.getProperty("app.screens", "target/screens"));
+    /** The picture the system's picker or camera returns to the next request (picture: step), a file of src/test/resources. */
+    private String picture;
+    /** The activities started for a result: the one that asked, and its intent (Android hands the result back when it finishes). */
+    private final java.util.Map<ActivityController<?>, Object[]> askedBy = new java.util.HashMap<>();
     private int shot;
 
     @Test
@@ -105,6 +114,10 @@ public class AppHost {
         org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
                 .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         System.out.println("== location allowed and on (the pairing scan asks for them otherwise)");
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
+        Robolectric.setupContentProvider(Phone.Contacts.class, android.provider.ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(Phone.Media.class, android.provider.MediaStore.AUTHORITY);
+        System.out.println("== contacts allowed (add friends and emergency contacts ask for them otherwise); the address book holds the contact: steps");
         if (!Boolean.getBoolean("app.fresh")) {
             ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) app).generatedComponent()).localDataStoreProvider.get().setPrivacyAccepted(true);
             System.out.println("== privacy terms accepted (the splash asks for them otherwise; APP_FRESH=1 tools/start.sh does not accept them)");
@@ -175,6 +188,27 @@ public class AppHost {
                 ((android.widget.DatePicker) view(kv[0])).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
                 break;
             }
+            case "pick": pick(rest); break;
+            case "scroll": { // the user's finger moves the list until the row is on screen
+                String[] kv = rest.split("=", 2);
+                drag(view(kv[0]), kv[1], false);
+                break;
+            }
+            case "contact": { // a contact in the phone's address book
+                String[] kv = rest.split("=", 2);
+                Phone.Contacts.PEOPLE.add(new String[] {kv[0], kv[1]});
+                break;
+            }
+            case "picture": picture = rest; break;
+            case "key": { // a key pressed on the field: down, then up
+                String[] kv = rest.split("=", 2);
+                View field = view(kv[0]);
+                field.requestFocus();
+                int code = android.view.KeyEvent.keyCodeFromString("KEYCODE_" + kv[1]);
+                field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+                field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+                break;
+            }
             case "back": top.onBackPressed(); break;
             case "wait": // the clock runs, and so do the app's threads (network, the watch's radio) meanwhile
                 for (long left = Long.parseLong(rest); left > 0; left -= 10) {
@@ -230,6 +264,11 @@ public class AppHost {
     }
 
     private void start(Intent intent) throws Exception {
+        start(intent, null);
+    }
+
+    /** Starts the activity; asking: the activity that started it for a result, which gets the result when it finishes. */
+    private void start(Intent intent, Activity asking) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         // As Android does: the activity shown is paused when another comes over it.
@@ -238,6 +277,7 @@ public class AppHost {
         ActivityController<?> controller = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(controller);
         resumed.add(controller);
+        if (asking != null) askedBy.put(controller, new Object[] {asking, intent});
         settle();
     }
 
@@ -249,7 +289,14 @@ public class AppHost {
             if (followServices(app)) continue;
             // A finished activity is paused and the one under it comes back (resumed) on top.
             for (ActivityController<?> c : controllers) {
-                if (((Activity) c.get()).isFinishing() && resumed.remove(c)) c.pause();
+                if (((Activity) c.get()).isFinishing() && resumed.remove(c)) {
+                    c.pause();
+                    Object[] asked = askedBy.remove(c);
+                    if (asked != null) {
+                        shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], shadowOf((Activity) c.get()).getResultCode(),
+                                shadowOf((Activity) c.get()).getResultIntent());
+                    }
+                }
             }
             if (resumed.isEmpty() && top() != null) {
                 resumed.add(top().resume());
@@ -257,8 +304,10 @@ public class AppHost {
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) return;
+            // Robolectric logs each start twice, with and without its request code: both are taken together.
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf((Activity) controllers.get(0).get()).getNextStartedActivityForResult();
             if (next.getComponent() == null) {
-                System.out.println("   (started outside the app: " + next + ")");
+                if (!answerPicture(next)) System.out.println("   (started outside the app: " + next + ")");
                 continue;
             }
             if (app.getPackageManager().resolveActivity(next, 0) == null) {
@@ -266,9 +315,132 @@ public class AppHost {
                 continue;
             }
             System.out.println("-> " + next.getComponent().getClassName());
-            start(next);
+            boolean asks = top() != null && forResult != null && forResult.intent == next && forResult.requestCode >= 0;
+            start(next, asks ? (Activity) top().get() : null);
             return;
         }
+    }
+
+    /**
+     * The system's picker or camera, asked by the app (a chooser, ACTION_PICK, GET_CONTENT, PICK_IMAGES or IMAGE_CAPTURE):
+     * it returns the picture of the last picture: step, as the gallery's content Uri or written to the camera's output.
+     */
+    private boolean answerPicture(Intent asked) throws Exception {
+        Intent inner = Intent.ACTION_CHOOSER.equals(asked.getAction()) ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : asked;
+        String action = inner == null ? null : inner.getAction();
+        boolean camera = android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(action);
+        if (picture == null || !(camera || Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)
+                || Intent.ACTION_OPEN_DOCUMENT.equals(action) || android.provider.MediaStore.ACTION_PICK_IMAGES.equals(action))) {
+            return false;
+        }
+        Application app = ApplicationProvider.getApplicationContext();
+        File file = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), new File(picture).getName());
+        file.getParentFile().mkdirs();
+        try (java.io.InputStream in = AppHost.class.getResourceAsStream("/" + picture)) {
+            if (in == null) throw new IllegalArgumentException("no picture src/test/resources/" + picture);
+            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        Intent result = new Intent();
+        android.net.Uri output = camera ? inner.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT) : null;
+        if (output != null) {
+            try (java.io.OutputStream os = app.getContentResolver().openOutputStream(output)) {
+                java.nio.file.Files.copy(file.toPath(), os);
+            }
+            result = null;
+        } else if (camera) {
+            result.putExtra("data", android.graphics.BitmapFactory.decodeFile(file.getPath()));
+        } else {
+            result.setData(Phone.Media.add(file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        System.out.println("   (the " + (camera ? "camera" : "picker") + " returns " + picture + (output != null ? " to " + output : result.getData() != null ? " as " + result.getData() : "") + ")");
+        picture = null;
+        shadowOf(current()).receiveResult(asked, Activity.RESULT_OK, result);
+        return true;
+    }
+
+    /** pick:VIEW_ID=VALUE: a wheel (a list that centres its rows) dragged until the row showing VALUE is centred; a number picker turned. */
+    private void pick(String rest) throws Exception {
+        String[] kv = rest.split("=", 2);
+        View v = view(kv[0]);
+        if (v instanceof android.widget.NumberPicker) {
+            android.widget.NumberPicker picker = (android.widget.NumberPicker) v;
+            String[] shown = picker.getDisplayedValues();
+            int target = shown != null ? java.util.Arrays.asList(shown).indexOf(kv[1]) + picker.getMinValue() : Integer.parseInt(kv[1]);
+            if (target < picker.getMinValue() || target > picker.getMaxValue()) throw new IllegalArgumentException("no value " + kv[1]);
+            // A scroll turns the wheel one value at a time, and the picker tells its listener of each.
+            java.lang.reflect.Method step = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            step.setAccessible(true);
+            while (picker.getValue() != target) step.invoke(picker, picker.getValue() + (target > picker.getValue() ? 1 : -1), true);
+        } else {
+            drag(v, kv[1], true);
+        }
+    }
+
+    /**
+     * A user's finger on the list: down in its middle, moved a third of it at a time (first one way, then the other)
+     * until a row showing the text is on screen (centred when centre), then held still and lifted, so nothing flings.
+     * The list's own scroll listeners run as they do on a device.
+     */
+    private void drag(View list, String text, boolean centre) throws Exception {
+        boolean vertical = list.canScrollVertically(1) || list.canScrollVertically(-1)
+                || !(list.canScrollHorizontally(1) || list.canScrollHorizontally(-1));
+        int size = vertical ? list.getHeight() : list.getWidth();
+        long down = android.os.SystemClock.uptimeMillis();
+        float[] at = {list.getWidth() / 2f, list.getHeight() / 2f};
+        long[] time = {down};
+        java.util.function.IntConsumer send = action -> {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, time[0], action, at[0], at[1], 0);
+            list.dispatchTouchEvent(e);
+            e.recycle();
+        };
+        java.util.function.IntConsumer move = d -> {
+            at[vertical ? 1 : 0] += d;
+            time[0] += 16;
+            send.accept(android.view.MotionEvent.ACTION_MOVE);
+        };
+        send.accept(android.view.MotionEvent.ACTION_DOWN);
+        int way = vertical ? (list.canScrollVertically(1) ? -1 : 1) : (list.canScrollHorizontally(1) ? -1 : 1);
+        move.accept(way * (android.view.ViewConfiguration.get(list.getContext()).getScaledTouchSlop() + 1));
+        boolean turned = false;
+        for (int i = 0; i < 1000; i++) {
+            View row = shownRow(list, text, centre);
+            if (row != null) {
+                android.graphics.Rect r = new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight());
+                ((ViewGroup) list).offsetDescendantRectToMyCoords(row, r);
+                int lo = vertical ? r.top : r.left, hi = vertical ? r.bottom : r.right;
+                int off = centre ? size / 2 - (lo + hi) / 2 : lo < 0 ? -lo : hi > size ? Math.max(size - hi, -lo) : 0;
+                if (off == 0) break;
+                move.accept(off);
+                continue;
+            }
+            boolean more = vertical ? list.canScrollVertically(-way) : list.canScrollHorizontally(-way);
+            if (!more) {
+                if (turned) throw new IllegalArgumentException("no row showing " + text + " in the list");
+                turned = true;
+                way = -way;
+            }
+            move.accept(way * Math.max(1, size / 3));
+        }
+        time[0] += 500;
+        send.accept(android.view.MotionEvent.ACTION_MOVE);
+        time[0] += 16;
+        send.accept(android.view.MotionEvent.ACTION_UP);
+        // The list settles (a wheel snaps its row to the centre) as the clock runs.
+        for (int i = 0; i < 100; i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+    }
+
+    /** The list's child (its row) that shows the text, or one of its views that does; for a wheel's value, "170" finds "170 cm". */
+    private static View shownRow(View list, String text, boolean value) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            String t = ((TextView) v).getText().toString();
+            if (!v.isShown() || !(t.equals(text) || value && t.startsWith(text + " "))) continue;
+            for (View up = v; up.getParent() instanceof View; up = (View) up.getParent()) {
+                if (up.getParent() == list) return list instanceof androidx.recyclerview.widget.RecyclerView ? up : v;
+            }
+        }
+        return null;
     }
 
     /** The record step (above): what the stand-in watch holds for the app's next sync. */
@@ -488,7 +660,12 @@ public class AppHost {
             for (View root : roots) {
                 if (root.isShown() && root.getWidth() > 0) root.draw(canvas);
             }
-            printHidden(roots, bmp);
+            // The windows of the activities under this one are not on screen: their texts are not looked at.
+            List<View> under = new ArrayList<>();
+            for (ActivityController<?> c : controllers) {
+                if (c.get() != a) under.add(((Activity) c.get()).getWindow().getDecorView());
+            }
+            printHidden(roots, bmp, under);
             File png = new File(out, String.format("%02d.png", shot++));
             try (FileOutputStream os = new FileOutputStream(png)) {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
@@ -502,14 +679,14 @@ public class AppHost {
      * the texts, and where a text's pixels are the same, it is zero-sized, outside its parent or the window, or under a
      * view drawn after it (a text scrolled out of a list, or under a bar while its list can scroll, is not hidden).
      */
-    private static void printHidden(List<View> roots, Bitmap shown) {
+    private static void printHidden(List<View> roots, Bitmap shown, List<View> under) {
         List<View> drawn = new ArrayList<>();
         for (View root : roots) {
             if (root.isShown() && root.getWidth() > 0) collectShown(root, drawn);
         }
         List<TextView> texts = new ArrayList<>();
         for (View v : drawn) {
-            if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) texts.add((TextView) v);
+            if (v instanceof TextView && !under.contains(v.getRootView()) && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) texts.add((TextView) v);
         }
         float[] alphas = new float[texts.size()];
         for (int i = 0; i < alphas.length; i++) {
@@ -552,11 +729,19 @@ public class AppHost {
     /** Why a text draws nothing on screen, or null where a user scrolls to it or another window lies over it. */
     private static String whyHidden(TextView t, android.graphics.Rect r, List<View> drawn, int w, int h) {
         if (t.getWidth() == 0 || t.getHeight() == 0) return "zero size";
+        for (View v = t; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getAlpha() == 0) return "transparent: " + name(v) + " has alpha 0";
+        }
+        if (android.graphics.Color.alpha(t.getCurrentTextColor()) == 0) return "its text colour is transparent";
         for (android.view.ViewParent p = t.getParent(); p instanceof ViewGroup; p = p.getParent()) {
             ViewGroup g = (ViewGroup) p;
             android.graphics.Rect in = new android.graphics.Rect(0, 0, t.getWidth(), t.getHeight());
             g.offsetDescendantRectToMyCoords(t, in);
-            if (!in.intersect(0, 0, g.getWidth(), g.getHeight())) return scrolls(g) ? null : "outside " + name(g);
+            boolean pad = g.getClipToPadding();
+            if (!in.intersect(pad ? g.getPaddingLeft() : 0, pad ? g.getPaddingTop() : 0, g.getWidth() - (pad ? g.getPaddingRight() : 0),
+                    g.getHeight() - (pad ? g.getPaddingBottom() : 0))) {
+                return scrolls(g) ? null : "outside " + name(g);
+            }
         }
         if (!r.intersect(0, 0, w, h) || r.isEmpty()) return "off the window";
         View over = null;
