@@ -49,7 +49,7 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter<WatchFaceAdapte
         baseBannerLayoutBinding.likeButton.setChecked(watchFace.isFav());
         ShapeableImageView shapeableImageView = baseBannerLayoutBinding.ivWatchFace;
         ViewExtensionsKt.loadImage(shapeableImageView, BindingHelper.contextOf(shapeableImageView, "binding.ivWatchFace", "binding.ivWatchFace.context"), watchFace.getImageUrl());
-        baseBannerLayoutBinding.i.setOnClickListener(v -> listener.onWatchFaceClicked(watchFace.getId(), watchFace));
+        baseBannerLayoutBinding.i.setOnClickListener(new app.navdirections.MultiClickListener(8, this, watchFace));
         // The callback keeps the holder instead of position, so the index is read when the toggle
         // fires.
         baseBannerLayoutBinding.likeButton.setEventListener(new FavouriteToggleCallback(this, watchFace, watchFaceViewHolder));

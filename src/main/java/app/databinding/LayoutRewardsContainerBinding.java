@@ -24,6 +24,12 @@ public final class LayoutRewardsContainerBinding implements a_2 {
     public final RecyclerView rvCoupons;
     /** The daily tasks' "know more", which opens all tasks (app.challenge.info.FragmentClickListener 28). */
     public final TextView tvTasksKnowMore;
+    /** The wheel's, the quiz's, the top deals', the wins' and the about rewards' entries. */
+    public final TextView tvSpinPlay;
+    public final TextView tvQuizStart;
+    public final TextView tvTopDeals;
+    public final TextView tvYourWins;
+    public final TextView tvAboutRewards;
 
     public LayoutRewardsContainerBinding(LinearLayout rootView, PagerTabsBinding pagerTabs, RecyclerView rvTasks,
             RecyclerView rvCoupons, TextView tvTasksKnowMore) {
@@ -32,6 +38,11 @@ public final class LayoutRewardsContainerBinding implements a_2 {
         this.rvTasks = rvTasks;
         this.rvCoupons = rvCoupons;
         this.tvTasksKnowMore = tvTasksKnowMore;
+        this.tvSpinPlay = rootView.findViewById(R.id.tvSpinPlay);
+        this.tvQuizStart = rootView.findViewById(R.id.tvQuizStart);
+        this.tvTopDeals = rootView.findViewById(R.id.tvTopDeals);
+        this.tvYourWins = rootView.findViewById(R.id.tvYourWins);
+        this.tvAboutRewards = rootView.findViewById(R.id.tvAboutRewards);
     }
 
     /** Throws when one of the views is missing, naming its id. */

@@ -56,7 +56,7 @@ public final class BestSellingProductAdapter extends RecyclerView.Adapter {
                 .into(holder.binding.ivMain);
 
         // A click reports the product bound here. No position is passed.
-        holder.binding.getRoot().setOnClickListener(v -> listener.onProductClick(item));
+        holder.binding.getRoot().setOnClickListener(new app.challenge.adapter.TaggedClickListener(10, this, item));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         holder.binding.text.setText(item.getTitle());
 
         // A click reports the category captured at bind time, with no position.
-        holder.binding.getRoot().setOnClickListener(view -> listener.onCategoryClick(item));
+        holder.binding.getRoot().setOnClickListener(new app.injection.ClickDispatcher(5, this, item));
     }
 
     @Override

@@ -221,17 +221,23 @@ final class RewardsRoutes {
             return data;
         });
 
+        Map<Integer, Integer> spins = new LinkedHashMap<>();
         backend.route("GET", "/rewards/v2/insider", request -> {
-            JsonObject data = balance(history, request.user().get("id").getAsInt());
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = balance(history, me);
             data.addProperty("active_voucher_count", 0);
             data.add("coupon_list", new JsonArray());
+            // The wheel's spins: a spin is open while the user has spins left.
+            JsonObject spin = new JsonObject();
+            spin.addProperty("spin_count", spins.getOrDefault(me, 0));
+            spin.addProperty("is_spin", spins.getOrDefault(me, 0) < WHEEL_SPINS);
+            data.add("spin", spin);
             return data;
         });
 
         // The lucky wheel: a spin costs WHEEL_FEE coins, up to WHEEL_SPINS a user; the outcome of each
         // spin is chosen when the profile is asked for (the wheel's outcomes in turn), and the
         // confirmed spin takes the fee and pays what it won (coins; a voucher is not kept here).
-        Map<Integer, Integer> spins = new LinkedHashMap<>();
         backend.route("GET", "/rewards/v2/wheel/profile", request ->
                 wheel(history, spins, request.user().get("id").getAsInt()));
 

@@ -24,7 +24,8 @@ import kotlin.LazyKt;
 
 /**
  * The rewards home: the coins balance, the banners' pager with its page counter, the vouchers
- * earned and the coupons of the view model's insider data.
+ * earned and the coupons of the view model's insider data, and the entries to the coins screen, the
+ * wheel, the quiz, the deals, the wins, about rewards, support and complaint.
  */
 public final class RewardsFragment extends Hilt_RewardsFragment<FragmentRewardsNewBinding> {
     public static final int DEFAULT_POSITION = 0;
@@ -33,7 +34,7 @@ public final class RewardsFragment extends Hilt_RewardsFragment<FragmentRewardsN
     public final Lazy<BannerAdapter> bannerAdapter = LazyKt.lazy(() -> new BannerAdapter(new BannerClickListener(this)));
     public final Lazy<CouponAdapter> couponAdapter = LazyKt.lazy(() -> new CouponAdapter(new CouponClickListener(this)));
     public final Lazy<VoucherListAdapter> taskAdapter = LazyKt.lazy(() -> new VoucherListAdapter(new VoucherCollectListener(this)));
-    /** The header that the scroll listener expands past the timer; this layout has none. */
+    /** The header that the scroll listener expands past the timer (lytCollapsedHeader). */
     public RelativeLayout collapsedHeaderLayout;
 
     public RewardsFragment() {
@@ -61,6 +62,18 @@ public final class RewardsFragment extends Hilt_RewardsFragment<FragmentRewardsN
         binding.lytContainer.rvTasks.setAdapter(getTaskAdapter());
         binding.lytContainer.rvCoupons.setAdapter(couponAdapter.getValue());
         binding.lytContainer.tvTasksKnowMore.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 28));
+        // The header (back, the coins to the coins screen, support, complaint), the collapsed header's top deals and
+        // the content's quiz, top deals, wins and about rewards; the wheel's is set with the insider data it reads.
+        binding.ivBack.setOnClickListener(new app.handlers.FragmentClickListener2(this, 26));
+        binding.tvPoints.setOnClickListener(new app.warranty.ClickDispatcher(this, 13));
+        binding.tvSupport.setOnClickListener(new app.clicks2.ClickHandler(this, 3));
+        binding.tvComplaint.setOnClickListener(new voucher.FragmentClickListener(this, 1));
+        collapsedHeaderLayout = binding.lytCollapsedHeader;
+        binding.tvTopDealsCollapsed.setOnClickListener(new app.navigation.args.ClickDispatcher(this, 15));
+        binding.lytContainer.tvQuizStart.setOnClickListener(new app.streak.FragmentClickListener(this, 2));
+        binding.lytContainer.tvTopDeals.setOnClickListener(new app.ui.handlers.ClickHandler(this, 2));
+        binding.lytContainer.tvYourWins.setOnClickListener(new app.npl.ui.FragmentClickListener(this, 11));
+        binding.lytContainer.tvAboutRewards.setOnClickListener(new app.otp.country.ClickHandler(this, 7));
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new RewardsScrollListener(this));
         model.getPointsText().observe(getViewLifecycleOwner(), points -> binding.tvPoints.setText(String.valueOf(points)));
         model.bannerState.observe(getViewLifecycleOwner(), banners -> bannerAdapter.getValue().setBanners(banners));
@@ -84,6 +97,7 @@ public final class RewardsFragment extends Hilt_RewardsFragment<FragmentRewardsN
         getTaskAdapter().items.clear();
         couponAdapter.getValue().coupons.clear();
         if (data != null) {
+            binding.lytContainer.tvSpinPlay.setOnClickListener(new app.challenge.detail.DispatchClickListener(5, this, data));
             if (data.getUserEarnedVoucher() != null) {
                 getTaskAdapter().items.addAll(data.getUserEarnedVoucher());
             }

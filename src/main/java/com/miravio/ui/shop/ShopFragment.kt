@@ -186,7 +186,7 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
         binding.contentBinding.root.setOnClickListener(FragmentClickListener(this, 5))
         binding.iconEnd.setOnClickListener(ClickHandler(this, 11))
         binding.iconStart.setOnClickListener(ClickDispatcher(this, 19))
-        binding.iconMiddle.setOnClickListener(FragmentClickListener(this, 13))
+        binding.iconMiddle.setOnClickListener(app.npl.ui.FragmentClickListener(this, 13))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -36,7 +36,6 @@ import app.handlers.SplashView
 import maps.GoogleMapBoundsCallback
 import app.bracelet.sync.AppLog
 import app.bracelet.sync.DateUtils
-import app.workout.ActionActivityDetailsToCreatePost
 import app.workout.ActivityDetailsDataCallback
 import app.workout.ActivityDetailsFragmentArgs
 import app.workout.ActivityDetailsPointsCallback
@@ -123,25 +122,13 @@ class ActivityDetailsFragment :Hilt_ActivityDetailsFragment<FragmentActivityDeta
             binding.lytBottomContainer.tvMsg.visibility=View.INVISIBLE
             binding.lytBottomContainer.btnFeedback.visibility=View.INVISIBLE
         }
-        binding.btnDefault.setOnClickListener {
-            setMapType(GoogleMap.MAP_TYPE_NORMAL)
-        }
-        binding.btnSatellite.setOnClickListener {
-            setMapType(GoogleMap.MAP_TYPE_SATELLITE)
-        }
-        binding.btnTerrain.setOnClickListener {
-            setMapType(GoogleMap.MAP_TYPE_TERRAIN)
-        }
-        binding.lytBottomContainer.btnFeedback.setOnClickListener {
-            gotoFeedBack()
-        }
-
-        binding.toolbar.backShare.setOnClickListener {
-            shareClickAction()
-        }
-        binding.toolbar.backButton.setOnClickListener {
-            navigateBack()
-        }
+        // The map types (normal, satellite, terrain), feedback, share and back: the first commit's handler cases.
+        binding.btnDefault.setOnClickListener(app.npl.ui.FragmentClickListener(this, 18))
+        binding.btnSatellite.setOnClickListener(app.ui.dialogs.FragmentClickListener(this, 12))
+        binding.btnTerrain.setOnClickListener(app.profile.ViewClickHandler(this, 9))
+        binding.lytBottomContainer.btnFeedback.setOnClickListener(app.roundup.RoundUpClickListener(this, 8))
+        binding.toolbar.backShare.setOnClickListener(app.ui.listeners.ClickActionListener(this, 8))
+        binding.toolbar.backButton.setOnClickListener(help.support.HelpClickListener(this, 4))
     }
 
     override fun observeViewModel() {
@@ -450,21 +437,6 @@ class ActivityDetailsFragment :Hilt_ActivityDetailsFragment<FragmentActivityDeta
             MapsInitializer.Renderer.LEGACY -> AppLog.logDebugTagged("MapsDemo", "The legacy version of the renderer is used.")
             MapsInitializer.Renderer.LATEST -> AppLog.logDebugTagged("MapsDemo", "The latest version of the renderer is used.")
         }
-    }
-
-    /** The feedback button opens help and support on data sync. */
-    fun gotoFeedBack() {
-        val bundle = Bundle()
-        bundle.putString("type", "DATA_SYNC")
-        bundle.putParcelable("helpSupportItem", null)
-        navigate(R.id.helpAndSupportListFragment, bundle)
-    }
-
-    /** Share opens the post maker with this workout. */
-    fun shareClickAction() {
-        val directions = ActionActivityDetailsToCreatePost()
-        viewModel.detailsLiveData.value?.let { directions.arguments["workout"] = it }
-        navigate(directions)
     }
 
     fun setBottomSheetState(state: Int) {

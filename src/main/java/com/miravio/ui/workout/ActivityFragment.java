@@ -77,6 +77,11 @@ public final class ActivityFragment extends Hilt_ActivityFragment<RecyclerRefres
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.binding.recyclerView.setAdapter(adapter);
         this.binding.refreshLayout.setOnRefreshListener(new ListenerDispatcher(this, 0));
+        // Start session (tvStartSession) asks for the background location a tracked run needs; a workout's row
+        // opens its details, a cycling one its cycling screen, as the summary's recent workouts do.
+        this.binding.emptyText.setOnClickListener(new app.navigation.args.ClickDispatcher(this, 22));
+        adapter.listener = data -> navigate("outdoor_cycling__".equalsIgnoreCase(data.getActivityType())
+                ? new app.dashboard.summary.CyclingActivityArgs(data) : new app.dashboard.summary.ActivityDetailsArgs(data));
     }
 
     @Override

@@ -81,4 +81,25 @@ class ActivityFragmentTest {
         assertEquals(listOf(true, false, false, true, false), rows.map { it.header })
         assertEquals(listOf("2026-03-02", "2026-03-01"), rows.filter { it.header }.map { it.date })
     }
+
+    @Test
+    fun aRowOpensItsWorkoutAndStartSessionAsksForLocationThenListsTheSports() {
+        screens.signIn("9000011014")
+        store(SportsModeResponse(activityType = "outdoor_run", date = "2026-03-02", time = "07:30", duration = 1800))
+        val screen = open { it.adapter.dataSet.isNotEmpty() }
+        com.miravio.ui.shop.ShopFragmentTest.row(screen.binding.recyclerView, 0)
+        screens.tap((screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as app.dashboard.summary.SportsActivityAdapter.ActivityViewHolder)
+            .binding.containerLayout)
+        assertEquals(R.id.activityDetailsFragment, screens.host.navController.currentDestination!!.id)
+        screens.host.navController.popBackStack()
+        DeviceScreens.idle()
+
+        org.robolectric.Shadows.shadowOf(screens.activity.application).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        screens.tap(screens.shown<ActivityFragment>().binding.emptyText)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        DeviceScreens.idle()
+        assertEquals(R.id.startWorkoutListingFragment, screens.host.navController.currentDestination!!.id)
+    }
 }

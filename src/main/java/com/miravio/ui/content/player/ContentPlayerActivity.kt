@@ -94,9 +94,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
     }
 
     override fun setupListeners() {
-        binding.includeLoader.iconButton.setOnClickListener {
-            onBackPressed()
-        }
+        binding.includeLoader.iconButton.setOnClickListener(clicks.ScreenClickListener(this, 4))
     }
 
     fun updatePlayTimeProgress() {

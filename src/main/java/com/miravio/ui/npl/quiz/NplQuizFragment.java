@@ -72,6 +72,13 @@ public final class NplQuizFragment extends Hilt_NplQuizFragment<QuizAnswerBindin
         // The toolbar's back (layout_toolbar's backBtn): leaves at once without questions, else asks
         // through the quit sheet.
         binding.emptyState.closeButton.setOnClickListener(new app.clicks.ActionClickListener(this, 22));
+        // The four answers (options 0 to 3, each marking its own chip) and the end's Done.
+        LottieHeaderBinding options = binding.headerView.sectionFive;
+        options.titleView.setOnClickListener(new clicks.ScreenClickListener(this, 24));
+        options.subtitleView.setOnClickListener(new app.clicks.ScreenClickListener(this, 28));
+        options.valueOne.setOnClickListener(new app.clicks.ClickDispatcher4(this, 20));
+        options.valueTwo.setOnClickListener(new app.handlers.ClickRouter(this, 20));
+        binding.headerView.sectionTwo.titleView.setOnClickListener(new app.handlers.FragmentClickListener(this, 20));
         model.quizData.observe(getViewLifecycleOwner(), data -> {
             getProgressAdapter().answers.clear();
             for (int i = 0; i < questions().size(); i++) {
@@ -112,7 +119,8 @@ public final class NplQuizFragment extends Hilt_NplQuizFragment<QuizAnswerBindin
         if (model.currentQuestionIndex >= questions().size()) {
             ViewExtensionsKt.hideView(options.getRoot());
             ViewExtensionsKt.showView(binding.headerView.sectionTwo.getRoot());
-            binding.headerView.sectionTwo.titleView.setText(String.valueOf(model.score));
+            // The end: the score in tvPoints (the binding's messageView), Done in tvDone (its titleView).
+            binding.headerView.sectionTwo.messageView.setText(String.valueOf(model.score));
             return;
         }
         Questions question = questions().get(model.currentQuestionIndex);

@@ -71,6 +71,9 @@ public final class CoinFragment extends Hilt_CoinFragment<RewardsBinding> {
         binding.captionText.setOnClickListener(new app.handlers.ClickRouter(this, 24));
         binding.imageBottom.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 27));
         binding.imageMiddle.setOnClickListener(new app.profile.FragmentClickListener(this, 2));
+        // The rewards widget (layout_rewards_spinner) opens the rewards home; the quiz card's Start quiz, the quiz.
+        binding.sectionFour.getRoot().setOnClickListener(new app.warranty.ClickDispatcher(this, 9));
+        binding.sectionOne.getRoot().findViewById(R.id.btnStartQuiz).setOnClickListener(new app.handlers.FragmentClickListener(this, 23));
         binding.listSecondary.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listSecondary.setAdapter(getTaskAdapter());
         model.pointsLiveData.observe(getViewLifecycleOwner(), points -> binding.bodyText.setText(String.valueOf(points)));

@@ -58,8 +58,8 @@ class AllDealsFragment : Hilt_AllDealsFragment<ContentPairBinding>(object : func
     override fun setupClickListeners() {
         binding.footerView.divider.hide()
         binding.footerView.tvVideoTitle.text = getString(R.string.text_store)
-        binding.footerView.closeBtn.setOnClickListener {  }
-        binding.lytContainer.voucherBottom.root.setOnClickListener {  }
+        binding.footerView.closeBtn.setOnClickListener(ui.clicks.FragmentClickHandler(this, 4))
+        binding.lytContainer.voucherBottom.root.setOnClickListener(app.clicks.ClickDispatcher4(this, 25))
         binding.lytContainer.chipGroup.setOnCheckedStateChangeListener { group, checkedIds ->
 
             binding.lytContainer.chipGroupScroll.viewTreeObserver.addOnGlobalLayoutListener(object :

@@ -70,9 +70,7 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<ActivityDetailBindi
                 closeScreen()
             }
 
-            backButton.setOnClickListener {
-                closeScreen()
-            }
+            backButton.setOnClickListener(app.feedback.MultiCaseClickListener(this@ActivityCyclingFragment, 8))
             titleText.setOnClickListener {
                 deleteData()
             }

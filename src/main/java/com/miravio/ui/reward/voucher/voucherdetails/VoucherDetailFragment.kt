@@ -27,7 +27,6 @@ import app.voucher3.VoucherExpiryUpdater
 import app.voucher3.VoucherDetailFragmentArgs
 import app.voucher3.fetchCouponDetails
 import app.voucher3.fetchSaleVoucherDetails
-import app.ui.dialogs.FragmentClickListener as DialogFragmentClickListener
 import com.miravio.R
 import com.miravio.data.model.VoucherDetailsData
 import app.databinding.DashboardBinding
@@ -88,7 +87,7 @@ class VoucherDetailFragment :
             iconImage.loadModel(requireActivity(), R.drawable.ic_bitcoin_completed)
             vCoinsBack.makeInvisible()
         }
-        binding.actionButton.setOnClickListener(DialogFragmentClickListener(this, 6))
+        binding.actionButton.setOnClickListener(app.ui.dialogs.FragmentClickListener(this, 6))
         binding.listCard.primaryText.setOnClickListener(ViewClickHandler(this, 3))
     }
 
