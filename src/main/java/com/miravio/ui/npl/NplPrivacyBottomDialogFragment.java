@@ -25,6 +25,15 @@ public final class NplPrivacyBottomDialogFragment extends Hilt_NplPrivacyBottomD
         super(Inflater.INSTANCE);
     }
 
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Agree (the terms agreed under NPL_TERMS_KEY), the terms' page and the privacy policy's.
+        binding.actionButton.setOnClickListener(new app.clicks.ClickDispatcher4(this, 19));
+        binding.titleText.setOnClickListener(new clicks.ScreenClickListener(this, 23));
+        binding.subtitleText.setOnClickListener(new app.clicks.ScreenClickListener(this, 26));
+    }
+
     /**
      * The policy link's tap (app.clicks.ScreenClickListener 26), before the policy page opens: the terms count as
      * agreed, as the agree button sends them (agree=true under NPL_TERMS_KEY on the activity's manager), and the

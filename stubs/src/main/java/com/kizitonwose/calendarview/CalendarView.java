@@ -32,6 +32,16 @@ public class CalendarView extends RecyclerView {
     public void q0(YearMonth month) {
         currentMonth = month;
         monthAdapter.t();
+        if (monthScrollListener != null) {
+            monthScrollListener.invoke(new app.calendar2.CalendarMonthData(month));
+        }
+    }
+
+    /** Told the month the calendar now shows (the library's monthScrollListener). */
+    private kotlin.jvm.functions.Function1<Object, ?> monthScrollListener;
+
+    public void setMonthScrollListener(kotlin.jvm.functions.Function1<Object, ?> listener) {
+        monthScrollListener = listener;
     }
 
     public YearMonth getCurrentMonth() {

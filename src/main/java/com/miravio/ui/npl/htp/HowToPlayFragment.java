@@ -25,4 +25,11 @@ public final class HowToPlayFragment extends Hilt_HowToPlayFragment<TermsBinding
     public HowToPlayFragment() {
         super(Inflater.INSTANCE);
     }
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The toolbar's back (layout_toolbar's backBtn).
+        binding.itemHeader.closeButton.setOnClickListener(new app.npl.ui.FragmentClickListener(this, 1));
+    }
 }

@@ -30,6 +30,27 @@ public final class StepStreakFragment extends Hilt_StepStreakFragment<StreakBind
         super(Inflater.INSTANCE);
     }
 
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Back, the multiplier's info (the about sheet with the current streak's texts), the calendar's previous month.
+        binding.actionButton.setOnClickListener(new app.warranty.ClickDispatcher(this, 10));
+        binding.include12.icon.setOnClickListener(new app.clicks2.ClickHandler(this, 1));
+        binding.include.second.setOnClickListener(new app.streak.FragmentClickListener(this, 0));
+        com.kizitonwose.calendarview.CalendarView calendar = (com.kizitonwose.calendarview.CalendarView) binding.include.first;
+        calendar.setMonthScrollListener(new app.streak.StreakMonthChangeListener(this));
+        calendar.q0(java.time.YearMonth.now());
+        StreakDetailsViewModel model = getViewModel();
+        model.streakData.observe(getViewLifecycleOwner(), data -> {
+            if (data != null) {
+                binding.include13.primaryText.setText(getString(R.string.streak_days, data.getCurrentStreak()));
+                binding.include10.subtitleText.setText(getString(R.string.streak_longest, data.getLongestStreak()));
+            }
+        });
+        model.messageState.observe(getViewLifecycleOwner(), message -> binding.title.setText(message.getFirst()));
+        model.fetchStreakData();
+    }
+
     public final StreakDetailsViewModel getViewModel() {
         return new ViewModelProvider(this).get(StreakDetailsViewModel.class);
     }

@@ -20,6 +20,15 @@ public final class CoinsAldeNixBottomDialogFragment extends Hilt_CoinsAldeNixBot
         super(AldeNixInflater.INSTANCE);
     }
 
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The walkthrough's done, its previous page and its close.
+        binding.positiveButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 25));
+        binding.negativeButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 25));
+        binding.imageView.setOnClickListener(new app.handlers.FragmentClickListener(this, 25));
+    }
+
     public final void closeWalkthrough() {
         this.dismiss();
     }

@@ -271,11 +271,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
                     ExtendedListBinding listBinding = (ExtendedListBinding) fragment.binding;
                     // The listener is rebuilt on each emission, so a tap always acts on the latest
                     // data.
-                    View.OnClickListener getVoucherClick = view -> {
-                        List<VoucherList> expired = data.getExpireVoucher();
-                        Integer expiredCount = data.getExpireVoucherCount();
-                        fragment.navigate(new ActiveToExpiredVoucherDirections(expired == null ? new VoucherList[0] : expired.toArray(new VoucherList[0]), expiredCount == null ? 0 : expiredCount));
-                    };
+                    app.feed.VoucherClickListener getVoucherClick = new app.feed.VoucherClickListener(2, data, fragment);
                     listBinding.subtitleText.setOnClickListener(getVoucherClick);
                     // A null count is concatenated as text, giving "Active Vouchers (null)".
                     String activeTitle = "Active Vouchers (" + data.getActiveVoucherCount() + ")";

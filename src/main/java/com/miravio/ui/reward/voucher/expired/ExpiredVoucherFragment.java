@@ -28,6 +28,13 @@ public final class ExpiredVoucherFragment extends BaseFragment<ExpiredListBindin
         super(Inflater.INSTANCE);
     }
 
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The toolbar's back (layout_toolbar_with_bottomline's backBtn).
+        binding.listFooter.deleteButton.setOnClickListener(new app.clicks2.ClickHandler(this, 2));
+    }
+
     public final ExpiredVoucherViewModel getViewModel() {
         return new ViewModelProvider(this).get(ExpiredVoucherViewModel.class);
     }
