@@ -189,20 +189,6 @@ final class RewardsRoutes {
             return data;
         });
 
-        // The step streak's page: the streak of days whose uploaded steps reached the step goal; with none, no
-        // curr_streak (the page then shows its message state).
-        backend.route("GET", "/streaks/user_profile", request -> {
-            int days = streak(backend.state, request.user());
-            JsonObject data = new JsonObject();
-            data.addProperty("current_streak", days);
-            data.addProperty("longest_streak", days);
-            if (days > 0) {
-                data.addProperty("curr_streak", days);
-            }
-            data.addProperty("current_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new java.util.Date()));
-            return data;
-        });
-
         backend.route("GET", "/rewards/v2/dashbaord", request -> {
             JsonObject me = request.user();
             JsonObject data = balance(history, me.get("id").getAsInt());
