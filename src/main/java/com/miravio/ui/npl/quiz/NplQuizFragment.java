@@ -124,6 +124,7 @@ public final class NplQuizFragment extends Hilt_NplQuizFragment<QuizAnswerBindin
             return;
         }
         Questions question = questions().get(model.currentQuestionIndex);
+        ViewExtensionsKt.hideView(binding.headerView.sectionTwo.getRoot());
         ViewExtensionsKt.hideView(options.animation);
         ViewExtensionsKt.showView(options.valueThree);
         options.valueThree.setText(question.getQuestion());

@@ -55,7 +55,7 @@ class WheelSpinnerFragment : Hilt_WheelSpinnerFragment<LuckyWheelBinding>({ infl
         binding.tvTitle.makeInvisible()
         binding.ivSpin.loadModel(requireActivity(), R.drawable.ic_bitcoin_completed)
         binding.ivSpin.makeInvisible()
-        binding.btnClose.setOnClickListener { navigateBack() }
+        binding.btnClose.setOnClickListener(app.callbacks8.ClickDispatcher(this, 26))
         binding.btnAction.setOnClickListener(FragmentClickListener(this, 26))
         // The empty item-selected lambda is R8's merged app.camera.CallbackDispatcher, which the
         // spin's end (WheelAnimationListener) reads this screen from.
