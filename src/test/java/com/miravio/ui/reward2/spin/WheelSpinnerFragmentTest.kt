@@ -72,4 +72,14 @@ class WheelSpinnerFragmentTest {
         // The last confirm (on the view model's global scope) is answered before the test ends.
         advanceUntil { screen.binding.tvSubtitle.text.toString() == "Spins left: 0/3" }
     }
+
+    @Test
+    fun theInfoButtonOpensTheAboutSheet() {
+        stack.signUp("9000014021")
+        val activity = SocialStack.main()
+        val screen = SocialStack.open(activity, R.id.wheelSpinnerFragment) as WheelSpinnerFragment
+        screen.binding.btnClose.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        await { host.navController.currentDestination!!.id == R.id.singleActionBottomSheet }
+    }
 }
