@@ -56,6 +56,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
                 data.getImageUrl() != null ? data.getImageUrl() : "", R.drawable.ic_default_profile_image);
         binding.avatarImage.setOnClickListener(view -> listener.onReportClicked(data));
         binding.backButton.setOnClickListener(new ui.bottomsheet.ActionClickListener(this, position, data));
+        // "Read more" shows when the comment wraps past two lines; it opens the comment whole, "read less" folds it again.
+        binding.titleText.post(new app.feeds.postcomment.ReadMoreVisibilityTask(binding.titleText, binding));
+        binding.descriptionText.setOnClickListener(new app.navdirections.SwitchClickListener(4, binding, data));
     }
 
     public static final class CommentHolder extends RecyclerView.ViewHolder {

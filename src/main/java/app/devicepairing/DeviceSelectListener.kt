@@ -16,6 +16,7 @@ import app.spans.loadUrl
 import app.ui.pairing.DeviceClickListener
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.quickreply.ReplyClickListener
 import com.miravio.MiraVioApplicationMain
 import com.miravio.R
 import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment
@@ -93,7 +94,7 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
             // This branch needs both appIcon and appName. A null value throws here.
             val iconUrl = appIcon!!
             val appName = device.appName!!
-            var dialog: Dialog? = null
+            val dialog = f40.v_2<androidx.appcompat.app.AlertDialog>()
             val materialAlertDialogBuilder = MaterialAlertDialogBuilder(
                 fragment.requireContext(), R.style.MaterialAlertDialog_rounded)
             val inflate = DataBindingUtil.inflate<ButtonsImageBinding>(
@@ -122,19 +123,17 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
             )
 
             inflate.subtitleText.text = message
-            inflate.leftButton.setOnClickListener {
-                dialog?.dismiss()
-                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appLink)))
-            }
+            // The other app's store page (the web store where no store app opens it).
+            inflate.leftButton.setOnClickListener(ReplyClickListener(2, dialog, fragment, device.packageName))
 
             inflate.rightButton.setOnClickListener {
-                dialog?.dismiss()
+                dialog.a?.dismiss()
             }
             materialAlertDialogBuilder.setView(inflate.root)
             // Not cancelable, so only the two buttons close the dialog.
             materialAlertDialogBuilder.setCancelable(false)
             val androidxAppcompatAppAlertDialog = materialAlertDialogBuilder.create()
-            dialog = androidxAppcompatAppAlertDialog
+            dialog.a = androidxAppcompatAppAlertDialog
             androidxAppcompatAppAlertDialog.show()
         }
     }

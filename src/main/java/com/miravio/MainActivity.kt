@@ -142,7 +142,7 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
             }
         }
         controller.addOnDestinationChangedListener(BottomNavVisibilityListener(this))
-        handleIntent(intent)
+        android.os.Handler(android.os.Looper.getMainLooper()).post(app.camera.TaskRunnable(6, this, intent))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val needed = arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
             if (needed.any { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }) {
@@ -237,17 +237,14 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        handleIntent(intent)
+        android.os.Handler(android.os.Looper.getMainLooper()).post(app.camera.TaskRunnable(6, this, intent))
     }
 
-    /** Opens the profile when the intent asks for it (createIntent). */
+    /**
+     * The intent's requests, handed here by TaskRunnable 6, which then opens the profile when the intent asks for it
+     * (createIntent's OPEN_PROFILE); the app asks nothing more of it.
+     */
     fun handleIntent(intent: Intent?) {
-        if (intent?.getBooleanExtra(OPEN_PROFILE, false) == true) {
-            navController?.navigate(R.id.myProfileFragment, Bundle().apply {
-                putInt("vendorId", -1)
-                putString("cameFrom", "")
-            })
-        }
     }
 
     companion object {

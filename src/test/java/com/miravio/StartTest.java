@@ -60,4 +60,14 @@ public class StartTest {
         assertEquals(R.id.summaryFragment, main.navController.getCurrentDestination().getId());
         assertTrue(main.getBinding().bottomNavigation.isShown());
     }
+
+    @Test
+    public void anIntentThatAsksForTheProfileOpensIt() {
+        stubs.backend.Backend.start();
+        MiraVioApplicationMain app = ApplicationProvider.getApplicationContext();
+        new com.miravio.ui.onboarding.OnboardingStack().signIn("profile@mail.example", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app, true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.myProfileFragment, main.navController.getCurrentDestination().getId());
+    }
 }

@@ -31,9 +31,7 @@ class CountryAdapter(@JvmField val listener: OtpCountryFragment) :
             // row text null.
             tvName.text = country.name?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
 
-            container.setOnClickListener {
-                listener.onClick(country)
-            }
+            container.setOnClickListener(app.dashboard.videos.DashboardClickHandler(3, this@CountryAdapter, country))
         }
     }
 

@@ -19,4 +19,10 @@ public final class AppVersionDialogFragment extends Hilt_AppVersionDialogFragmen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_app_version_dialog, container, false);
     }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.clearBtn).setOnClickListener(new app.handlers.FragmentClickListener2(this, 0));
+    }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.clicks.ActionClickListener;
-import app.clicks.ClickDispatcher3;
 
 import confirm.UnpairViewModel;
 
@@ -56,6 +55,6 @@ public final class ConfirmBottomDialogFragment
         // Both listeners receive this fragment and the value 2. What a click does is decided
         // inside those listener classes.
         button.leftButton.setOnClickListener(new ActionClickListener(this, 2));
-        button.rightButton.setOnClickListener(new ClickDispatcher3(this, 2));
+        button.rightButton.setOnClickListener(new clicks.ScreenClickListener(this, 2));
     }
 }

@@ -21,7 +21,6 @@ import app.actions.QueryAction;
 import app.bottomsheet.TabObserver;
 import app.bracelet.sync.AppLog;
 import app.challenge2.FragmentLiveDataObserver;
-import app.clicks.ClickDispatcher3;
 import app.clicks.ScreenClickListener;
 import app.injection.FragmentTagObserverB;
 import app.maputil.SingleUseValue;
@@ -182,7 +181,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         viewBinding = this.binding;
         j_2.d(viewBinding);
 
-        ((TextItemBinding) viewBinding).loaderInclude.closeButton.setOnClickListener(new ClickDispatcher3(this, 20));
+        ((TextItemBinding) viewBinding).loaderInclude.closeButton.setOnClickListener(new clicks.ScreenClickListener(this, 20));
 
         viewBinding = this.binding;
         j_2.d(viewBinding);

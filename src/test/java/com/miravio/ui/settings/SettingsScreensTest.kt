@@ -116,7 +116,9 @@ class SettingsScreensTest {
         val languageView = language.binding as TextItemBinding
         assertEquals(activity.getString(R.string.text_language), languageView.loaderInclude.tvTitle.text.toString())
         assertEquals(stack.preferences.getAppLanguage().name, languageView.titleText.text.toString())
-        back()
+        languageView.loaderInclude.closeButton.performClick() // its back
+        idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is MyProfileFragment)
 
         val help = tapRow({ it.tvHelp }, HelpAndSupportV2Fragment::class.java)
         val topics = awaitValue(help.viewModel.topicsV2LiveData) { it.isNotEmpty() }
@@ -141,9 +143,14 @@ class SettingsScreensTest {
         assertEquals(View.GONE, stars.bAcceptContinue.visibility)
         stars.lvAnimSecond.performClick()
         assertEquals(5, stars.contentBinding.chipGroup.childCount)
-        stars.bAcceptContinue.performClick()
         val me = stack.preferences.getUser()!!.id!!
+        val sent = FeedbackRoutes.reports(me).size
+        stars.bAcceptContinue.performClick() // no problem checked: nothing is sent
+        val problem = stars.contentBinding.chipGroup.getChildAt(0) as com.google.android.material.chip.Chip
+        problem.performClick()
+        stars.bAcceptContinue.performClick()
         waitFor { host.childFragmentManager.primaryNavigationFragment is MyProfileFragment }
+        assertEquals(sent + 1, FeedbackRoutes.reports(me).size)
         assertEquals(2, FeedbackRoutes.reports(me).last().get("rating").asInt)
     }
 }

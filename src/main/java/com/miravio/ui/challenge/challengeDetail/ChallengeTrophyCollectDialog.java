@@ -37,7 +37,6 @@ import app.handlers.FragmentClickListener;
 import app.clicks.ActionClickListener;
 import app.clicks.BitmapCaptureTask;
 import app.clicks.ChallengeTrophyCollectDialogArgs;
-import app.clicks.ClickDispatcher3;
 import app.clicks.ClickDispatcher4;
 import app.clicks.ScreenClickListener;
 import app.clicks.TrophyCollectResultCallback;
@@ -156,7 +155,7 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
         // Must run after the copies above, because it reads imageUrl, collected and challengeId.
         updateTrophyViews();
         getBinding().imageOne.setOnClickListener(new ActionClickListener(this, 0));
-        getBinding().imageTwo.setOnClickListener(new ClickDispatcher3(this, 0));
+        getBinding().imageTwo.setOnClickListener(new clicks.ScreenClickListener(this, 0));
         getBinding().imageThree.setOnClickListener(new ScreenClickListener(this, 0));
         getBinding().imageFive.setOnClickListener(new ClickDispatcher4(this, 0));
         getBinding().imageFour.setOnClickListener(new ClickRouter(this, 1));

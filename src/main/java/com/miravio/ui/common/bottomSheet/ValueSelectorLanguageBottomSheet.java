@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.clicks.ClickDispatcher3;
 import app.clicks.ScreenClickListener;
 
 import com.miravio.util.ValueLayoutManager;
@@ -100,7 +99,7 @@ public final class ValueSelectorLanguageBottomSheet extends Hilt_ValueSelectorLa
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ListContainerBinding valueSelectorBottomSheetBinding = (ListContainerBinding) binding;
-        ClickDispatcher3 okListener = new ClickDispatcher3(this, 3);
+        View.OnClickListener okListener = new clicks.ScreenClickListener(this, 3);
         valueSelectorBottomSheetBinding.btnOk.setOnClickListener(okListener);
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);

@@ -53,45 +53,13 @@ class FeedbackFragment :
             showQuestion(0)
         }
 
-        binding.lvAnimSecond.setOnClickListener {
-            vm.rating = 2
-            updateRatingStars(vm.rating)
-            trackRatingSelected(2)
-            setChipSectionVisibility(1)
-            showQuestion(1)
-        }
-
-        binding.lvAnimThird.setOnClickListener {
-            vm.rating = 3
-            updateRatingStars(vm.rating)
-            trackRatingSelected(3)
-            setChipSectionVisibility(1)
-            showQuestion(2)
-        }
-
-        (binding.lvAnimFourth as ImageView).setOnClickListener {
-            vm.rating = 4
-            updateRatingStars(vm.rating)
-            trackRatingSelected(4)
-            setChipSectionVisibility(1)
-            showQuestion(3)
-        }
-
-        binding.lvAnimFifth.setOnClickListener {
-            vm.rating = 5
-            updateRatingStars(vm.rating)
-            trackRatingSelected(5)
-            setChipSectionVisibility(1)
-            showQuestion(4)
-        }
-
-        binding.layoutToolbar.closeButton.setOnClickListener {
-            navigateBack()
-        }
-
-        binding.bAcceptContinue.setOnClickListener {
-            vm.submitFeedback()
-        }
+        binding.lvAnimSecond.setOnClickListener(app.roundup.RoundUpClickListener(this, 2))
+        binding.lvAnimThird.setOnClickListener(app.ui.listeners.ClickActionListener(this, 1))
+        (binding.lvAnimFourth as ImageView).setOnClickListener(app.clicks.ActionClickListener(this, 29))
+        binding.lvAnimFifth.setOnClickListener(app.feedback.MultiCaseClickListener(this, 0))
+        binding.layoutToolbar.closeButton.setOnClickListener(ui.clicks.FragmentClickHandler(this, 5))
+        // At least one problem checked: the rating, problems and words sent (FeedbackApi); else a toast.
+        binding.bAcceptContinue.setOnClickListener(app.clicks.ClickDispatcher4(this, 28))
     }
 
     override fun observeLiveData() {

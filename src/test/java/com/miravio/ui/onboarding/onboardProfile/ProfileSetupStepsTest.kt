@@ -16,6 +16,7 @@ import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.UserResponse
 import com.miravio.ui.onboarding.OnboardingStack
 import com.miravio.ui.onboarding.OnboardingStack.Companion.idle
+import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
 import com.miravio.ui.onboarding.OnboardingStack.Companion.navController
 import com.miravio.ui.onboarding.OnboardingStack.Companion.screen
 import com.miravio.ui.onboarding.onboardProfile.endgame.EndGameFragment
@@ -71,6 +72,7 @@ class ProfileSetupStepsTest {
     fun eachStepKeepsItsAnswerAndTheLastSendsTheProfile() {
         val stack = OnboardingStack()
         signIn(stack)
+        listOf("Running", "Yoga", "Cycling", "Hiking", "Swimming").forEach { Backend.get().publishInterest(it) }
         val activity = Robolectric.buildActivity(ProfileSetupActivity::class.java).setup().get()
 
         (shown<SetupProfileFragment>(activity).binding as VideoPlayerBinding4).primaryButton.performClick()
@@ -81,8 +83,16 @@ class ProfileSetupStepsTest {
         assertTrue(name.submitButton.isEnabled)
         name.submitButton.performClick()
 
+        // Five interests or none: fewer keep the step.
+        val setup = shown<EndGameFragment>(activity).viewModel
+        val interests = shown<EndGameFragment>(activity).binding as app.databinding.ChipFilterBinding2
+        awaitValue(setup.interests) { it.size >= 5 }
+        idle()
+        for (i in 0 until 4) interests.chipGroup.getChildAt(i).performClick()
+        interests.applyButton.performClick()
         shown<EndGameFragment>(activity)
-        navController(activity).navigate(com.miravio.R.id.onBoardDobFragment)
+        interests.chipGroup.getChildAt(4).performClick()
+        interests.applyButton.performClick()
         val dob = shown<OnBoardDobFragment>(activity).binding as DatePickerDialogBinding
         dob.datePicker.updateDate(1995, 6, 21)
         dob.confirmButton.performClick()
@@ -110,6 +120,7 @@ class ProfileSetupStepsTest {
         assertEquals("Asha", user.firstName)
         assertEquals("1995-07-21", user.userInfo!!.dob)
         assertEquals("Other", user.userInfo!!.gender)
+        assertEquals(5, setup.selectedIds.size)
         assertTrue(user.userGoals!!.stepGoal > 0)
     }
 

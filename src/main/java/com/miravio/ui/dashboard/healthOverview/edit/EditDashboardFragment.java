@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.clicks.ActionClickListener;
 import app.clicks.ClickDispatcher2;
-import app.clicks.ClickDispatcher3;
 
 import com.miravio.R;
 import com.miravio.data.model.DeviceFeatures;
@@ -71,7 +70,7 @@ public final class EditDashboardFragment extends Hilt_EditDashboardFragment<Perm
     @Override
     public final void setupClickListeners() {
         ((PermissionDialogBinding3) this.binding).secondButton.setOnClickListener(new ActionClickListener(this, 14));
-        ((PermissionDialogBinding3) this.binding).firstButton.setOnClickListener(new ClickDispatcher3(this, 14));
+        ((PermissionDialogBinding3) this.binding).firstButton.setOnClickListener(new clicks.ScreenClickListener(this, 14));
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
 import com.miravio.R
+import app.clicks.ClickDispatcher4
 import app.databinding.ChipFilterBinding2
 import app.spans.disableView
 import app.spans.enableView
@@ -17,6 +18,7 @@ import app.spans.hideView
 import app.spans.showView
 import com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import ui.clicks.FragmentClickHandler
 
 @AndroidEntryPoint
 class EndGameFragment :
@@ -56,14 +58,10 @@ class EndGameFragment :
                 updateSelectionState(checkedIds.size)
             }
 
-            backButton.setOnClickListener {
-                findNavController().popBackStack()
-            }
+            backButton.setOnClickListener(FragmentClickHandler(this@EndGameFragment, 0))
 
-            applyButton.setOnClickListener {
-                viewModel.updateInterests(chipGroup.checkedChipIds.map { chipGroup.findViewById<Chip>(it)!!.tag as Int })
-                findNavController().navigate(R.id.onBoardDobFragment)
-            }
+            // Five interests checked: kept and saved, then the date of birth; fewer: a toast.
+            applyButton.setOnClickListener(ClickDispatcher4(this@EndGameFragment, 22))
         }
     }
 

@@ -15,6 +15,8 @@ import android.os.Build
 import android.os.Bundle
 import ui.error.ActionListener
 import android.os.Handler
+import app.ui.dispatch.ActionRunnable
+import app.ui.dispatch3.CallbackDispatcher
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -228,13 +230,11 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
     val singlePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
+    // Bluetooth switched on: the scan starts once its permissions are granted; any other result leaves scanning stopped.
+    @Suppress("UNCHECKED_CAST")
     private val enableBluetoothLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // Any result other than RESULT_OK leaves scanning stopped.
-                startLeScanning()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            CallbackDispatcher(this, 8) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     // Runs the action once the Bluetooth scan and connect permissions are granted
     fun requestBluetoothPermissionsThen(action: () -> Unit) {
@@ -322,6 +322,8 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
             // Scan actions
             animationView.setOnClickListener { ensureScanPrerequisites() }
             primaryButton.setOnClickListener { ensureScanPrerequisites() }
+            // The QR code's scan: the scanner, once the camera is allowed.
+            emptyView.setOnClickListener(app.warranty.ClickDispatcher(this@FindDeviceListFragment, 4))
         }
     }
 
@@ -683,13 +685,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
                 binding.animationView.playAnimation()
                 // This uses a separate Handler, so removeCallbacksAndMessages on handler does not
                 // cancel it. The _binding check covers a view destroyed within the 500 ms.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    _binding?.animationView?.apply {
-                        repeatCount = -1
-                        setAnimation(R.raw.anim_device_search)
-                        playAnimation()
-                    }
-                }, 500)
+                Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(this, 3), 500)
             }
             scanAttemptCount++
         }

@@ -27,6 +27,7 @@ public final class AppCompatibilityFragment extends Hilt_AppCompatibilityFragmen
     @Override
     public void setupViews() {
         binding.itemList.setAdapter(adapter);
+        binding.headerView.closeButton.setOnClickListener(new app.roundup.RoundUpClickListener(this, 3));
     }
 
     @Override

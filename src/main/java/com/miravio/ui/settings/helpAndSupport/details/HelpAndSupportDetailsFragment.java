@@ -43,6 +43,10 @@ public final class HelpAndSupportDetailsFragment extends Hilt_HelpAndSupportDeta
             getViewModel().fetchDetails(args.getQuestionId());
         }
         binding.listView.setAdapter(contentAdapter);
+        binding.backButton.setOnClickListener(new app.feedback.MultiCaseClickListener(this, 1));
+        // The answer helped (kept as the view model's feedback type); not solved: the problem report.
+        binding.summaryCard.imageView.setOnClickListener(new app.handlers.ClickRouter(this, 27));
+        binding.toolbarPanel.titleText.setOnClickListener(new ui.clicks.FragmentClickHandler(this, 7));
         // The answer's contents replace the list's once loaded.
         getViewModel().details.observe(getViewLifecycleOwner(), details -> {
             contentAdapter.contents.clear();

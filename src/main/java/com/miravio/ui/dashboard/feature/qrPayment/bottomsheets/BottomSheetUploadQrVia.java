@@ -6,7 +6,6 @@ import com.miravio.R;
 import app.databinding.GalleryLinkBinding;
 
 import app.clicks.ActionClickListener;
-import app.clicks.ClickDispatcher3;
 
 import f40.j_2;
 
@@ -41,7 +40,7 @@ public final class BottomSheetUploadQrVia extends Hilt_BottomSheetUploadQrVia<Ga
         viewBinding = this.binding;
         j_2.d(viewBinding);
         b = (GalleryLinkBinding) viewBinding;
-        b.secondButton.setOnClickListener(new ClickDispatcher3(this, 9));
+        b.secondButton.setOnClickListener(new clicks.ScreenClickListener(this, 9));
     }
 
     @Override
