@@ -129,6 +129,12 @@ final class FeedRoutes {
             comment.addProperty("post_id", post.get("post_id").getAsLong());
             comment.addProperty("user_id", user.get("id").getAsInt());
             comment.addProperty("comment", request.string("comment"));
+            // The comment rows show the commenter's name and picture.
+            for (String field : new String[]{"first_name", "image_url"}) {
+                if (user.has(field)) {
+                    comment.add(field.equals("first_name") ? "name" : field, user.get(field));
+                }
+            }
             comment.addProperty("updated_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
             comments.put(comment.get("comment_id").getAsLong(), comment);
             JsonArray list = new JsonArray();
@@ -334,6 +340,10 @@ final class FeedRoutes {
             if (author != null && author.has(field)) {
                 view.add(field, author.get(field));
             }
+        }
+        // The post rows show the author under "name".
+        if (author != null && author.has("first_name")) {
+            view.add("name", author.get("first_name"));
         }
         long postId = post.get("post_id").getAsLong();
         List<JsonObject> all = commentsOf(comments, postId);

@@ -118,6 +118,8 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
             androidx.core.view.OneShotPreDrawListener.add(post.labelTwo, new app.feeds.postdetails.ReadMoreToggleTask(post.labelTwo, post));
         }
         List<String> media = data.getMediaUrl();
+        // The video's player shows for a video post only, as the post rows have it.
+        post.itemBinding.rootView.setVisibility("video".equals(data.getMediaType()) ? View.VISIBLE : View.GONE);
         if (media == null || media.isEmpty()) {
             ViewExtensionsKt.hideView(post.imageOne);
         } else {
