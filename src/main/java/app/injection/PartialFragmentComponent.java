@@ -89,7 +89,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         app.ui.watchface.DeepLinkWatchfaceListener, app.ui.watchface.DeepLinkWatchfaceNewListener, app.ui.watchface.DeepLinkCustomWatchfaceListener,
         app.watchface.favourite.DismissListener,
         dashboard.bloodoxygen.OnRefreshListener, zenradex.CompletionCallback,
-        friends.ActionCallback, app.friends.DurationSheetCallback {
+        friends.ActionCallback, app.friends.DurationSheetCallback, app.spo2.MeasurementFragmentBinder {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -300,16 +300,20 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
 
     /**
      * The sleep helper has no provider yet (FragmentFieldInjector makes it with
-     * AppComponent.createSleepHelper); the dimensions are read through DimenUtils' static methods.
+     * AppComponent.createSleepHelper) and nothing reads it.
      */
     @Override
     public final void inject(SleepDetailsFragment sleepDetailsFragment) {
         sleepDetailsFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        sleepDetailsFragment.dimenUtils = new app.maputil.DimenUtils();
+        sleepDetailsFragment.imageUtil = new com.miravio.util.ImageUtil();
     }
 
     @Override
     public final void bind(BloodOxygenDetailsFragment bloodOxygenDetailsFragment) {
         bloodOxygenDetailsFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+        bloodOxygenDetailsFragment.dimenUtils = new app.maputil.DimenUtils();
+        bloodOxygenDetailsFragment.imageUtil = new com.miravio.util.ImageUtil();
     }
 
     @Override
@@ -677,10 +681,11 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     }
 
     /**
-     * DashboardWfFragment: no fields.
+     * DashboardWfFragment: the watch SDK, as FragmentFieldInjector sets it.
      */
     @Override
     public final void onDashboardWfReady(com.miravio.ui.myDevice.DashboardWfFragment fragment) {
+        fragment.watchesSDK = componentImpl.watchDeviceInfoProvider.get();
     }
 
     /**
@@ -911,12 +916,21 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     }
 
     /**
+     * Spo2MeasurementFragment: as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void bindMeasurementFragment(com.miravio.ui.dashboard.feature.spo2.Spo2MeasurementFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
      * HealthMonitorFragment: as FragmentFieldInjector sets it.
      */
     @Override
     public final void onHealthMonitor(com.miravio.ui.dashboard.feature.healthMonitor.HealthMonitorFragment healthMonitorFragment) {
         healthMonitorFragment.localDataStore = componentImpl.localDataStoreProvider.get();
         healthMonitorFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        healthMonitorFragment.healthDataTracker = componentImpl.watchDeviceInfoProvider.get();
     }
 
     /**
@@ -1609,6 +1623,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onUploadSheetOpened(com.miravio.ui.watchface2.bottom.UploadWatchfaceBottomSheet sheet) {
+        sheet.watchesSDK = componentImpl.watchDeviceInfoProvider.get();
     }
 
     /**
@@ -1660,6 +1675,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onStyle1Selected(com.miravio.ui.feeds.create.styles.workout.WorkoutStyle1Fragment fragment) {
+        fragment.dataUnitConverter = componentImpl.unitFormatterProvider.get();
     }
 
     /**

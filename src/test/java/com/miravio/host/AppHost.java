@@ -61,6 +61,8 @@ import org.robolectric.android.controller.ServiceController;
  *   inapp:CAMPAIGN_JSON          an in-app campaign posted to the backend before the app starts (it syncs them on app open)
  *   record:steps=N,N,...         records the watch keeps for its next sync (the wearer's day): today's steps, one count an hour
  *   record:hr=BPM,BPM,...        from midnight; today's heart rate, one sample every 5 minutes from 08:00;
+ *   record:spo2=PCT,PCT,...      today's blood oxygen, and record:stress=LEVEL,LEVEL,... today's stress, a reading every 30 minutes from 08:00;
+ *   record:sleep=STAGE:MINUTES,...  last night's sleep, its stages (awake, light, deep, rem) in order, ending at 07:00 today;
  *   record:sport=TYPE,MINUTES    a workout of the watch's sport code (201 indoor run ...) that ended now (8 kcal, 150 m, 120 steps a minute)
  *   pair                         the stand-in watch bound through the app's ralvalia handler and stored as the connected
  *                                watch, then ConnectionService restarted as the splash's worker starts it (a shortcut for
@@ -100,7 +102,8 @@ public class AppHost {
         System.out.println("== watch C4:7C:8D:6A:33:44 advertising");
         com.google.gson.JsonObject model = com.google.gson.JsonParser.parseString("{bluetooth_name:'Ralvalia W1', device_type:'ralvalia_w1',"
                 + " sdk_type:'ralvalia', device_features:{steps_data:1, heart_rate:1, sleep_data:1, auto_heart_measure:1, alarms:1,"
-                + " find_device:1, device_restart:1}}").getAsJsonObject();
+                + " find_device:1, device_restart:1,"
+                + " blood_oxygen:1, stress_count:1, rate_and_earn:1, has_wf_category:1}}").getAsJsonObject();
         watchModel = stubs.backend.Backend.get().publishWatchModel(model);
         System.out.println("== watch model published " + model + " (id " + watchModel + ")");
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
@@ -459,6 +462,20 @@ public class AppHost {
             int[][] samples = new int[n.length][];
             for (int i = 0; i < n.length; i++) samples[i] = new int[] {480 + 5 * i, Integer.parseInt(n[i].trim())};
             file = standIn.recordHeartRate(zone, today, 5, samples);
+        } else if ("spo2".equals(kv[0]) || "stress".equals(kv[0])) {
+            int[][] samples = new int[n.length][];
+            for (int i = 0; i < n.length; i++) samples[i] = new int[] {480 + 30 * i, Integer.parseInt(n[i].trim())};
+            file = "spo2".equals(kv[0]) ? standIn.recordBloodOxygen(zone, today, 30, samples) : standIn.recordStress(zone, today, 30, samples);
+        } else if ("sleep".equals(kv[0])) {
+            int[][] stages = new int[n.length][];
+            int seconds = 0;
+            for (int i = 0; i < n.length; i++) {
+                String[] stage = n[i].trim().split(":");
+                stages[i] = new int[] {java.util.Arrays.asList("awake", "light", "deep", "rem").indexOf(stage[0]), Integer.parseInt(stage[1]) * 60};
+                seconds += stages[i][1];
+            }
+            java.time.ZonedDateTime end = java.time.LocalDate.now().atTime(7, 0).atZone(java.time.ZoneId.systemDefault());
+            file = standIn.recordSleep(zone, today, end.toEpochSecond() - seconds, stages);
         } else if ("sport".equals(kv[0])) {
             int minutes = Integer.parseInt(n[1].trim());
             file = standIn.recordSport(zone, Integer.parseInt(n[0].trim()), System.currentTimeMillis() / 1000 - minutes * 60L, minutes * 60,

@@ -283,6 +283,40 @@ public final class Watch {
 
     /** Records heart-rate samples (minute offset from midnight, beats per minute) for a day. */
     public String recordHeartRate(String timezone, String date, int interval, int[][] samples) {
+        return addHealthFile(new WatchCodec.Out().msg(4, samples(timezone, date, interval, samples, 9)));
+    }
+
+    /** Records blood-oxygen readings (minute offset from midnight, percent) for a day. */
+    public String recordBloodOxygen(String timezone, String date, int interval, int[][] samples) {
+        return addHealthFile(new WatchCodec.Out().msg(5, samples(timezone, date, interval, samples, 7)));
+    }
+
+    /** Records stress readings (minute offset from midnight, level 0-100) for a day. */
+    public String recordStress(String timezone, String date, int interval, int[][] samples) {
+        return addHealthFile(new WatchCodec.Out().msg(7, samples(timezone, date, interval, samples, 7)));
+    }
+
+    /**
+     * Records a night's sleep of a day: its start (seconds since 1970) and its stages in order, each a
+     * state (0 awake, 1 light, 2 deep, 3 eye movement) and its seconds; the night ends after the last.
+     */
+    public String recordSleep(String timezone, String date, long start, int[][] stages) {
+        int[] byState = new int[4];
+        int total = 0;
+        for (int[] stage : stages) {
+            byState[stage[0]] += stage[1];
+            total += stage[1];
+        }
+        WatchCodec.Out sleep = new WatchCodec.Out().string(1, timezone).string(2, date).int32(3, start).int32(4, start + total)
+                .int32(5, total).int32(6, byState[2]).int32(7, byState[1]).int32(8, byState[0]).int32(9, byState[3]);
+        for (int[] stage : stages) {
+            sleep.msg(10, new WatchCodec.Out().int32(1, stage[0]).int32(2, stage[1]));
+        }
+        return addHealthFile(new WatchCodec.Out().msg(6, sleep));
+    }
+
+    /** A day's samples as a health record: its highest, lowest and average, then each sample under itemField. */
+    private static WatchCodec.Out samples(String timezone, String date, int interval, int[][] samples, int itemField) {
         int max = 0;
         int min = Integer.MAX_VALUE;
         int sum = 0;
@@ -291,12 +325,12 @@ public final class Watch {
             min = Math.min(min, sample[1]);
             sum += sample[1];
         }
-        WatchCodec.Out rate = new WatchCodec.Out().string(1, timezone).string(2, date).int32(3, interval)
+        WatchCodec.Out record = new WatchCodec.Out().string(1, timezone).string(2, date).int32(3, interval)
                 .int32(4, max).int32(5, samples.length == 0 ? 0 : min).int32(6, samples.length == 0 ? 0 : sum / samples.length);
         for (int[] sample : samples) {
-            rate.msg(9, new WatchCodec.Out().int32(1, sample[0]).int32(2, sample[1]).int32(3, 1));
+            record.msg(itemField, new WatchCodec.Out().int32(1, sample[0]).int32(2, sample[1]).int32(3, 1));
         }
-        return addHealthFile(new WatchCodec.Out().msg(4, rate));
+        return record;
     }
 
     private String addHealthFile(WatchCodec.Out data) {

@@ -43,6 +43,7 @@ import com.lordatec.models.ColorFitDevice;
 import com.miravio.MainActivity;
 import com.miravio.R;
 import com.miravio.receiver.workManager.HealthOverviewDataType;
+import com.miravio.receiver.workManager.SyncDataWork;
 
 import data.remote.api.HealthSyncApi;
 
@@ -94,6 +95,8 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
     public Runnable sportsModeRunnable;
     /** The workouts the watch reports go to the workouts table (SaveSportsActivitiesTask). */
     public final SportsModeHandler sportsModeEvents = new SportsModeHandler(this);
+    /** The sync's records, uploaded at its end. */
+    private SyncDataWork.SyncUpload syncUpload;
     public final MutableLiveData<SingleUseValue<HealthOverviewDataType>> healthOverviewLiveData = new MutableLiveData<>();
     public volatile boolean shouldReconnect;
     public Future<?> reconnectFuture;
@@ -129,6 +132,7 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
     @Override
     public void onCreate() {
         super.onCreate();
+        syncUpload = new SyncDataWork.SyncUpload(syncRepository);
         startForeground(NOTIFICATION_ID, buildNotification());
         localDataStore.setServiceState(ServiceState.STARTED);
         UserActivityActionHandler activityActions = new UserActivityActionHandler(this);
@@ -267,6 +271,7 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
      */
     public final void onActivityEvent(ActivityEvents event) {
         sessionManager.getUserActivityStatus().postValue(new SingleUseValue<ActivityEvents>(event));
+        syncUpload.add(event);
         sportsModeEvents.invoke(new SingleUseValue<ActivityEvents>(event));
         if (event instanceof ActivityEvents.StepsEvent) {
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -278,6 +283,8 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
         } else if (event instanceof ActivityEvents.StatusEvent) {
             if ("success".equals(((ActivityEvents.StatusEvent) event).data.getStatus())) {
                 localDataStore.setLastSyncTime(System.currentTimeMillis());
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> syncUpload.upload(continuation));
             }
             sessionManager.getSyncDataStatus().postValue(new SingleUseValue<>(((ActivityEvents.StatusEvent) event).data));
         }

@@ -9,8 +9,14 @@ import app.session.SessionManager
 import app.storage.AppPreferences
 import app.sync.SyncDataTask
 import app.sync.UserActivityListener
+import app.useractivity.ActivityEvents
 import app.watch.ActivityAction
 import app.watch.UserActivityHandler
+import com.lordatec.models.BloodOxygen
+import com.lordatec.models.BodyTemperature
+import com.lordatec.models.HeartRateHistory
+import com.lordatec.models.StressData
+import com.miravio.data.model.UserSyncActivities
 import data.remote.api.HealthSyncApi
 import java.util.Timer
 import java.util.concurrent.CountDownLatch
@@ -62,6 +68,43 @@ class SyncDataWork(
         dataActions.setCallback(previous)
         runBlocking { job?.join() }
         return Result.success()
+    }
+
+    /**
+     * One sync's records as the watch hands them over, uploaded together (uploadActivitySync, which
+     * clears the cached histories of their kinds) when the watch reports the sync's success, so the
+     * server's highlights, round-up and streaks read the synced days.
+     */
+    class SyncUpload(private val api: HealthSyncApi) {
+        private var activities = UserSyncActivities()
+
+        @Synchronized
+        fun add(event: ActivityEvents) = with(activities) {
+            when (event) {
+                is ActivityEvents.StepsEvent -> stepsDataList = stepsDataList.orEmpty() + event.data
+                is ActivityEvents.HeartRateEvent -> hrHistoryData = hrHistoryData.orEmpty() + HeartRateHistory(heartRateList = event.data)
+                is ActivityEvents.SleepEvent -> sleepData = sleepData.orEmpty() + event.data
+                is ActivityEvents.BloodOxygenEvent ->
+                    boData = boData.orEmpty() + BloodOxygen(event.data.firstOrNull()?.date).apply { bloodOxygenArray = event.data }
+                is ActivityEvents.ListResult ->
+                    stressData = stressData.orEmpty() + StressData(event.data.firstOrNull()?.date).apply { stressArray = event.data }
+                is ActivityEvents.BodyTemperatureEvent -> bodyTemperature = bodyTemperature.orEmpty() +
+                        BodyTemperature(event.data.firstOrNull()?.date).apply { bodyTemperatureBreakup = event.data.toMutableList() }
+                else -> {}
+            }
+        }
+
+        @Synchronized
+        private fun take(): UserSyncActivities = activities.also { activities = UserSyncActivities() }
+
+        /** Uploads what the sync brought, if anything. */
+        suspend fun upload() {
+            val sync = take()
+            if (listOf(sync.stepsDataList, sync.sleepData, sync.stressData, sync.boData, sync.hrHistoryData, sync.bodyTemperature)
+                    .any { !it.isNullOrEmpty() }) {
+                api.uploadActivitySync(sync).collect { AppLog.logDebugTagged(TAG, "upload $it") }
+            }
+        }
     }
 
     /** Ends the work: the sync succeeded, or the watch is gone. */

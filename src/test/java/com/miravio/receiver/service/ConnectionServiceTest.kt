@@ -34,6 +34,7 @@ import com.ralvalia.ble.connector.error.BleError
 import com.ralvalia.ble.connector.error.ServerError
 import com.ralvalia.watch.adapter.device.WatchDevice
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,6 +132,45 @@ class ConnectionServiceTest {
         await { watch.healthFiles.isEmpty() && store.lastSyncTime > 0 }
         assertTrue(watch.healthFiles.isEmpty())
         assertTrue(store.lastSyncTime > 0)
+    }
+
+    @Test
+    fun aSyncStoresTheWatchsSleepBloodOxygenAndStress() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        val today = DateUtils.formatLastDays(0)
+        val night = java.time.LocalDate.now().atTime(7, 0).atZone(java.time.ZoneId.systemDefault()).toEpochSecond() - 5400
+        watch.recordSleep("Asia/Kolkata", today, night, arrayOf(intArrayOf(1, 1800), intArrayOf(2, 2700), intArrayOf(0, 900)))
+        watch.recordBloodOxygen("Asia/Kolkata", today, 30, arrayOf(intArrayOf(480, 97), intArrayOf(510, 95)))
+        watch.recordStress("Asia/Kolkata", today, 30, arrayOf(intArrayOf(480, 40), intArrayOf(510, 60)))
+        connect(watch)
+
+        session.sendUserActivityAction(ActivityAction.StartSync(today))
+        val sync = component.healthSyncApiProvider.get() as SyncRepositoryImpl
+        await { store.lastSyncTime > 0 && runBlocking { (sync.observeSyncProgress().first() as DataResult.Success<*>).value as List<*> }.size == 2 }
+        val sleep = runBlocking { (sync.fetchSyncStatus().first() as DataResult.Success<com.lordatec.models.SleepData>).value }
+        assertEquals(listOf(90, 45, 30, 15), listOf(sleep.total, sleep.deep, sleep.light, sleep.awake))
+        val oxygen = runBlocking { (sync.startSync().first() as DataResult.Success<List<com.lordatec.models.BloodOxygenBreakup>>).value }
+        assertEquals(listOf(95), oxygen.map { it.value }) // the latest of the day
+    }
+
+    @Test
+    fun theSyncsDayIsUploadedAtItsEndAndTheServersHistoryHasIt() {
+        com.miravio.ui.myDevice.DeviceScreens().signIn("9000000851")
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        val today = DateUtils.formatLastDays(0)
+        watch.recordSteps("Asia/Kolkata", today, 3600, intArrayOf(0, 700, 0, 300))
+        connect(watch)
+
+        session.sendUserActivityAction(ActivityAction.StartSync(today))
+        val history = component.preferencesApiProvider.get()
+        var day: com.miravio.data.remote.response.history.StepsHistoryData? = null
+        await {
+            day = runBlocking { history.setDefaultPreference(today, today, "daily").toList() }
+                .filterIsInstance<com.miravio.data.remote.base.Resource.Success<com.miravio.data.remote.response.BaseApiResponse<com.miravio.data.remote.response.history.StepsHistoryResponse>>>()
+                .firstOrNull()?.data?.data?.step_activities?.firstOrNull()
+            day?.steps == 1000L
+        }
+        assertEquals(today, day!!.date)
     }
 
     @Test

@@ -125,6 +125,11 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         binding.sectionG.imageView.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 19));
         binding.sectionI.getRoot().setOnClickListener(new app.clicks.ActionClickListener(this, 15));
         binding.sectionH.getRoot().setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 15));
+        // The header's coins (homescreen_coin_icon_click) and step streak.
+        binding.footerPanel.vCoinsBack.setOnClickListener(new clicks.ScreenClickListener(this, 15));
+        binding.footerPanel.vStreakBack.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 13));
+        // Guess: the sync status header (layoutRefresh) loads the summary again when tapped.
+        binding.headerPanel.rootView.setOnClickListener(new app.clicks.ClickDispatcher4(this, 12));
         recentActivitiesAdapter.listener = new app.dashboard.summary.SportsActivityItemClickListener(this);
         binding.sectionG.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.sectionG.recyclerView.setAdapter(recentActivitiesAdapter);

@@ -171,6 +171,36 @@ class GraphPagesTest {
         assertEquals(listOf("0-29", "30-59", "60-79", "80-100"), details.stressZoneAdapter.items.map { it.range })
     }
 
+    @Test
+    fun theStepsDetailsShowTheGoalsShareAndTheBestDayAndTheWeekTabABarADay() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000817")
+        screens.store.setUser(screens.store.getUser()!!.apply { userGoals = com.lordatec.models.UserGoals(stepGoal = 8000) })
+        val yesterday = DateUtils.formatLastDays(1)
+        val day = com.lordatec.models.StepsData(totalSteps = 6000, date = today,
+            stepArray = arrayListOf(com.lordatec.models.StepsData.StepDataBreakup(steps = 6000, timeInHour = 9)))
+        runBlocking { screens.component.healthSyncApiProvider.get().uploadStepsData(day).toList() }
+        upload(screens, UserSyncActivities(stepsDataList = listOf(day, com.lordatec.models.StepsData(totalSteps = 9000, date = yesterday))))
+
+        val details = screens.open<com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment>(R.id.stepsDetailsFragment,
+            android.os.Bundle().apply { putString("type", "Steps") })
+        waitFor { details.binding.tabIndicator.subtitleView.text.isNotEmpty() && details.binding.pager.adapter != null }
+        assertEquals("6000", details.binding.tabIndicator.hintView.text.toString())
+        assertEquals("75%", details.binding.tabIndicator.subtitleView.text.toString())
+
+        screens.tap(details.binding.sixthTab.root)
+        var week: com.miravio.ui.dashboard.graphs.steps.StepsGraphFragment? = null
+        waitFor {
+            week = details.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.dashboard.graphs.steps.StepsGraphFragment>()
+                .firstOrNull { it.arguments?.getStringArray("labels")?.size == 2 && it.view != null }
+            week != null
+        }
+        val bars = week!!.binding.chart.data!!.getDataSetByIndex(0)
+        assertEquals(listOf(9000f, 6000f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
+        assertEquals("9000", details.binding.tabsBar.fourthText.text.toString())
+        assertEquals(yesterday, details.binding.tabsBar.secondText.text.toString())
+    }
+
     private fun upload(screens: DeviceScreens, activities: UserSyncActivities) = runBlocking {
         screens.component.healthSyncApiProvider.get().uploadActivitySync(activities).toList()
     }

@@ -156,8 +156,9 @@ class SummaryFragmentTest {
         val screen = summary()
         val nav = app.host.navController
         for ((view, destination) in listOf<(app.databinding.RefreshBinding) -> android.view.View>({ it.footerPanel.ivProfileImage }, { it.sectionD.root },
-                { it.sectionE.root }, { it.sectionG.imageView }, { it.sectionH.root }).zip(listOf(R.id.myProfileFragment,
-                R.id.rewardsFragment, R.id.stepStreakFragment, R.id.navigation_activity, R.id.dashboardWorkoutFragment))) {
+                { it.sectionE.root }, { it.sectionG.imageView }, { it.sectionH.root }, { it.footerPanel.vCoinsBack }, { it.footerPanel.vStreakBack })
+                .zip(listOf(R.id.myProfileFragment, R.id.rewardsFragment, R.id.stepStreakFragment, R.id.navigation_activity,
+                R.id.dashboardWorkoutFragment, R.id.coinFragment, R.id.stepStreakFragment))) {
             app.tap(view(screen.binding))
             assertEquals(destination, nav.currentDestination!!.id)
             nav.popBackStack(R.id.summaryFragment, false)

@@ -34,6 +34,22 @@ public final class Spo2MeasurementFragment extends BaseFragment<UpdateValueBindi
         return new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(Spo2MeasurementViewModel.class);
     }
 
+    /** Without a Hilt base of its own, the screen takes its fields from the fragment component on attach. */
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        ((app.spo2.MeasurementFragmentBinder) new dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent())
+                .bindMeasurementFragment(this);
+    }
+
+    /** Start or stop measuring (the button's label says which), and back. */
+    @Override
+    public final void setupListeners() {
+        binding.btnRetry.setText(R.string.text_start_measurement);
+        binding.btnRetry.setOnClickListener(new app.handlers.ClickRouter(this, 11));
+        binding.emptyState.closeBtn.setOnClickListener(new clicks.ScreenClickListener(this, 10));
+    }
+
     /** The latest reading stored on the phone shows until a measurement replaces it. */
     @Override
     public final void observeViewModel() {

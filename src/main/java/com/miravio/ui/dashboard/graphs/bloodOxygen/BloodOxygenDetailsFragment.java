@@ -69,13 +69,18 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
 
     @Override
     public final void initViews() {
-        this.binding.backButton.setOnClickListener(view -> navigateUp());
+        this.binding.backButton.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 14));
+        this.binding.avatarImage.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 15));
+        this.binding.titleText.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 12));
         LabelDividerBinding[] tabs = tabs();
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
+        android.view.View.OnClickListener[] taps = {new app.handlers.FragmentClickDispatcher(this, 14),
+                new app.challenge.adapter.ClickDispatcher(this, 17),
+                new app.addparticipants.FragmentClickListener(this, 17),
+                new app.addparticipants.FragmentClickListener2(this, 15)};
         for (int i = 0; i < tabs.length; i++) {
-            GraphInterval interval = GraphInterval.values()[i];
             tabs[i].tvLabel.setText(labels[i]);
-            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphInterval.setValue(interval));
+            tabs[i].getRoot().setOnClickListener(taps[i]);
         }
         this.binding.viewPager.registerOnPageChangeCallback(new BloodOxygenPageChangeListener(this));
     }
@@ -138,14 +143,9 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
     }
 
     /** The history calendar's answer: the picked day ("selected_date") is shown. */
-    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> historyLauncher = registerForActivityResult(
-            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-                String date = result.getData() != null ? result.getData().getStringExtra("selected_date") : null;
-                if (date != null) {
-                    getViewModel().selectedDate = date;
-                    getViewModel().retry();
-                }
-            });
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> historyLauncher =
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                    new app.camera.ResultCallback(this, 6));
 
     /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked month. */
     public final class MonthListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {

@@ -66,13 +66,17 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
 
     @Override
     public final void initViews() {
-        this.binding.backButton.setOnClickListener(view -> navigateUp());
+        this.binding.backButton.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 16));
+        this.binding.titleText.setOnClickListener(new app.contacts.FragmentClickListener(this, 10));
         LabelDividerBinding[] tabs = tabs();
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
+        android.view.View.OnClickListener[] taps = {new app.challenge.info.FragmentClickListener(this, 12),
+                new app.handlers.FragmentClickDispatcher(this, 15),
+                new app.challenge.adapter.ClickDispatcher(this, 18),
+                new app.addparticipants.FragmentClickListener(this, 18)};
         for (int i = 0; i < tabs.length; i++) {
-            GraphInterval interval = GraphInterval.values()[i];
             tabs[i].tvLabel.setText(labels[i]);
-            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphInterval.setValue(interval));
+            tabs[i].getRoot().setOnClickListener(taps[i]);
         }
     }
 

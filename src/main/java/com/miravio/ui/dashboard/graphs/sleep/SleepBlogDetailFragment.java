@@ -37,7 +37,7 @@ public final class SleepBlogDetailFragment extends Hilt_SleepBlogDetailFragment<
 
     @Override
     public final void setupClickListeners() {
-        ((ListDetailBinding) viewBinding).backButton.setOnClickListener(view -> navigateUp());
+        ((ListDetailBinding) viewBinding).backButton.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 14));
     }
 
     @Override

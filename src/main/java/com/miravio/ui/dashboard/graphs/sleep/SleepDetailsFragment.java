@@ -89,13 +89,17 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
 
     @Override
     public final void initViews() {
-        this.binding.backButton.setOnClickListener(view -> navigateUp());
+        this.binding.backButton.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 13));
+        this.binding.avatar.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 16));
         LabelDividerBinding[] tabs = tabs();
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
+        android.view.View.OnClickListener[] taps = {new app.addparticipants.FragmentClickListener(this, 19),
+                new app.addparticipants.FragmentClickListener2(this, 17),
+                new app.contacts.FragmentClickListener(this, 11),
+                new app.leaderboard.FragmentClickListener(this, 15)};
         for (int i = 0; i < tabs.length; i++) {
-            GraphInterval interval = GraphInterval.values()[i];
             tabs[i].tvLabel.setText(labels[i]);
-            tabs[i].getRoot().setOnClickListener(view -> getViewModel().intervalLiveData.setValue(interval));
+            tabs[i].getRoot().setOnClickListener(taps[i]);
         }
         this.binding.headerCard.list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         this.binding.headerCard.list.setAdapter(blogAdapter);

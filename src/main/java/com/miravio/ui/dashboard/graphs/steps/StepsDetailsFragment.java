@@ -80,21 +80,30 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
                 binding.subtitleText.setText(R.string.text_steps);
                 break;
         }
-        binding.backButton.setOnClickListener(view -> navigateUp());
+        binding.backButton.setOnClickListener(new app.clicks.ActionClickListener(this, 13));
         LabelDividerBinding[] tabs = {binding.fourthTab, binding.sixthTab, binding.fifthTab, binding.seventhTab};
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
         for (int i = 0; i < tabs.length; i++) {
-            GraphInterval interval = GraphInterval.values()[i];
             tabs[i].tvLabel.setText(labels[i]);
-            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphInterval.setValue(interval));
         }
+        binding.fourthTab.getRoot().setOnClickListener(new app.challenge.detail2.ClickHandler(this, 17));
+        binding.sixthTab.getRoot().setOnClickListener(new app.ui.clicks.ViewClickListener(this, 13));
+        binding.fifthTab.getRoot().setOnClickListener(new app.clicks.ClickDispatcher(this, 10));
+        binding.seventhTab.getRoot().setOnClickListener(new app.clicks.ClickDispatcher2(this, 10));
+        binding.avatarImage.setOnClickListener(new app.clicks.ScreenClickListener(this, 14));
+        binding.footerText.setOnClickListener(new clicks.ScreenClickListener(this, 13));
         binding.pager.registerOnPageChangeCallback(new StepsPageChangeListener(this));
     }
 
     @Override
     public final void observeViewModel() {
         StepsDetailsViewModel viewModel = getViewModel();
-        viewModel.value.observe(getViewLifecycleOwner(), value -> this.binding.tabIndicator.titleView.setText(value));
+        viewModel.value.observe(getViewLifecycleOwner(), value -> this.binding.tabIndicator.hintView.setText(value));
+        viewModel.goalProgress.observe(getViewLifecycleOwner(), percent -> {
+            this.binding.tabIndicator.titleView.setText(getString(R.string.text_of_goal, viewModel.goal()));
+            this.binding.tabIndicator.subtitleView.setText(getString(R.string.text_goal_percent, percent));
+            this.binding.tabIndicator.actionBar.progressIndicator.setProgress(Math.min(percent, 100));
+        });
         viewModel.highlights.observe(getViewLifecycleOwner(), this::showHighlights);
         viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> {
             LabelDividerBinding[] tabs = {this.binding.fourthTab, this.binding.sixthTab, this.binding.fifthTab, this.binding.seventhTab};
@@ -102,7 +111,8 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
                 tabs[i].divider.setVisibility(i == interval.ordinal() ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
             }
         });
-        viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> showDay(viewModel.stepsHistoryData));
+        viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> viewModel.fetchHistory());
+        viewModel.stepsHistoryResponse.observe(getViewLifecycleOwner(), this::showHistory);
         viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
             String text = message.takeValue();
@@ -124,35 +134,66 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
         }
     }
 
-    /** The graph of the day's hours, of the metric on screen. */
-    public final void showDay(StepsHistoryData day) {
-        if (day == null || this.binding == null) {
-            return;
-        }
-        long[] hourly = new long[24];
-        if (day.getHourly_breakup() != null) {
-            for (StepsHistoryData hour : day.getHourly_breakup()) {
-                Integer index = hour.getHour_of_the_day();
-                if (index == null || index < 0 || index >= 24) {
-                    continue;
-                }
-                Long value = getViewModel().historyType == HealthOverViewHistoryType.Distance ? hour.getDistance()
-                        : getViewModel().historyType == HealthOverViewHistoryType.Calories ? hour.getCalories() : hour.getSteps();
-                hourly[index] += value != null ? value : 0;
-            }
-        }
-        this.binding.pager.setAdapter(new DayGraphAdapter(this, hourly));
+    /** The metric on screen of a day or hour of the history. */
+    private long metric(StepsHistoryData data) {
+        Long value = getViewModel().historyType == HealthOverViewHistoryType.Distance ? data.getDistance()
+                : getViewModel().historyType == HealthOverViewHistoryType.Calories ? data.getCalories() : data.getSteps();
+        return value != null ? value : 0;
     }
 
-    /** The history calendar's answer: the picked day ("selected_date") is shown. */
-    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> historyLauncher = registerForActivityResult(
-            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-                String date = result.getData() != null ? result.getData().getStringExtra("selected_date") : null;
-                if (date != null) {
-                    getViewModel().selectedDate = date;
-                    getViewModel().fetchData();
+    /**
+     * The history of the interval shown: in the day view a page a day (its hours; the day stored on
+     * the phone while none was uploaded), in the others one page of a bar a day, or a month for the
+     * year; and the period's best day.
+     */
+    public final void showHistory(com.miravio.data.remote.response.history.StepsHistoryResponse response) {
+        java.util.List<StepsHistoryData> days = response.getStep_activities() != null ? response.getStep_activities() : new java.util.ArrayList<>();
+        GraphInterval interval = getViewModel().graphInterval.getValue();
+        java.util.List<long[]> pages = new java.util.ArrayList<>();
+        String[] labels = null;
+        if (interval == null || interval == GraphInterval.DAY) {
+            for (StepsHistoryData day : days.isEmpty() && getViewModel().stepsHistoryData != null
+                    ? java.util.Collections.singletonList(getViewModel().stepsHistoryData) : days) {
+                long[] hourly = new long[24];
+                for (StepsHistoryData hour : day.getHourly_breakup() != null ? day.getHourly_breakup() : new java.util.ArrayList<StepsHistoryData>()) {
+                    Integer index = hour.getHour_of_the_day();
+                    if (index != null && index >= 0 && index < 24) {
+                        hourly[index] += metric(hour);
+                    }
                 }
-            });
+                pages.add(hourly);
+            }
+        } else {
+            java.util.Map<String, Long> bars = new java.util.TreeMap<>();
+            for (StepsHistoryData day : days) {
+                String date = day.getDate() != null ? day.getDate() : "";
+                String key = interval == GraphInterval.YEAR && date.length() >= 7 ? date.substring(0, 7) : date.length() >= 10 ? date.substring(5) : date;
+                bars.merge(key, metric(day), Long::sum);
+            }
+            labels = bars.keySet().toArray(new String[0]);
+            long[] values = new long[labels.length];
+            for (int i = 0; i < labels.length; i++) {
+                values[i] = bars.get(labels[i]);
+            }
+            pages.add(values);
+        }
+        this.binding.pager.setAdapter(new DayGraphAdapter(this, pages, labels));
+        this.binding.pager.setCurrentItem(pages.size() - 1, false);
+        com.miravio.data.remote.response.history.StepsHistoryMax max = response.getMax();
+        if (max != null) {
+            HealthOverViewHistoryType type = getViewModel().historyType;
+            Double best = type == HealthOverViewHistoryType.Distance ? max.getMaxDistance() : type == HealthOverViewHistoryType.Calories ? max.getMaxCalories() : max.getMaxSteps();
+            this.binding.tabsBar.firstText.setText(R.string.text_best_day);
+            this.binding.tabsBar.secondText.setText(type == HealthOverViewHistoryType.Distance ? max.getMaxDistanceDate()
+                    : type == HealthOverViewHistoryType.Calories ? max.getMaxCaloriesDate() : max.getMaxStepsDate());
+            this.binding.tabsBar.fourthText.setText(String.valueOf(best != null ? best.longValue() : 0));
+            this.binding.tabsBar.fifthText.setText(this.binding.subtitleText.getText());
+        }
+    }
+
+    /** The history calendar's answer (the day picked): the history around it. */
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> historyLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new app.handlers.ResultDispatcher(this, 2));
 
     /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked month. */
     public static final class MonthResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
@@ -167,6 +208,8 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
             String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.monthFormat);
             if (date != null) {
                 fragment.getViewModel().selectedDate = date;
+                fragment.getViewModel().startDate = date;
+                fragment.getViewModel().endDate = java.time.LocalDate.parse(date).plusMonths(1).minusDays(1).toString();
                 fragment.getViewModel().fetchData();
             }
             return kotlin.Unit.INSTANCE;
@@ -186,29 +229,33 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
             String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.yearFormat);
             if (date != null) {
                 fragment.getViewModel().selectedDate = date;
+                fragment.getViewModel().startDate = date;
+                fragment.getViewModel().endDate = java.time.LocalDate.parse(date).plusYears(1).minusDays(1).toString();
                 fragment.getViewModel().fetchData();
             }
             return kotlin.Unit.INSTANCE;
         }
     }
 
-    /** The day's graph page. */
+    /** The graph's pages: a day's hours each, or one of the period's days or months (labels). */
     public static final class DayGraphAdapter extends FragmentStateAdapter {
-        private final long[] hourly;
+        private final java.util.List<long[]> pages;
+        private final String[] labels;
 
-        public DayGraphAdapter(Fragment fragment, long[] hourly) {
+        public DayGraphAdapter(Fragment fragment, java.util.List<long[]> pages, String[] labels) {
             super(fragment);
-            this.hourly = hourly;
+            this.pages = pages;
+            this.labels = labels;
         }
 
         @Override
         public int getItemCount() {
-            return 1;
+            return pages.size();
         }
 
         @Override
         public Fragment createFragment(int position) {
-            return StepsGraphFragment.newInstance(hourly);
+            return StepsGraphFragment.newInstance(pages.get(position), labels);
         }
     }
 }

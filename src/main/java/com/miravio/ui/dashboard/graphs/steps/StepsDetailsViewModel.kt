@@ -13,6 +13,8 @@ import com.miravio.data.remote.response.history.StepsHistoryData
 import com.miravio.data.remote.response.history.StepsHistoryResponse
 import data.remote.api.HealthSyncApi
 import data.remote.api.PreferencesApi
+import com.miravio.data.remote.base.Resource
+import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsViewModel.Companion.period
 import kotlinx.coroutines.launch
 
 /**
@@ -67,7 +69,7 @@ class StepsDetailsViewModel(
 
     /** The day's values from the readings stored from the watch, then the highlights. */
     /** Reloads the graph after a day was picked in the calendar. */
-    fun fetchData() = refresh()
+    fun fetchData() = fetchHistory()
 
     fun refresh() {
         viewModelScope.launch {
@@ -77,12 +79,42 @@ class StepsDetailsViewModel(
         viewModelScope.launch { StepsHighlightsCoroutine.getHighlights(this@StepsDetailsViewModel) }
     }
 
-    fun setSteps(steps: Long?) = value.postValue((steps ?: 0).toString())
+    /** The history of the interval shown (the days the app uploaded), or of the range the calendar picked. */
+    fun fetchHistory() {
+        val interval = graphInterval.value
+        viewModelScope.launch {
+            graphRepository.setDefaultPreference(startDate.orEmpty(), endDate.orEmpty(), period(interval)).collect {
+                // the answer of an interval no longer shown is dropped
+                if (interval == graphInterval.value) when (it) {
+                    is Resource.Success -> stepsHistoryResponse.postValue(it.data?.data ?: StepsHistoryResponse())
+                    is Resource.GenericError -> onError(it.message)
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /** The share (percent) of the goal that the value shown reaches. */
+    @JvmField
+    val goalProgress = MutableLiveData<Int>()
+
+    /** The user's goal of the metric shown. */
+    fun goal(): Int = localDataStore.getUser()?.userGoals?.let {
+        when (historyType) {
+            HealthOverViewHistoryType.Distance -> it.distanceGoal
+            HealthOverViewHistoryType.Calories -> it.caloriesGoal
+            else -> it.stepGoal
+        }
+    } ?: 0
+
+    private fun progress(reached: Long?) = goalProgress.postValue(if (goal() > 0) ((reached ?: 0L) * 100 / goal()).toInt() else 0)
+
+    fun setSteps(steps: Long?) = value.postValue((steps ?: 0).toString()).also { progress(steps) }
 
     fun setDistance(distance: Long?) =
-        value.postValue(unitFormatter.formatDistance((distance ?: 0L).toInt(), localDataStore.getUser()?.userGoals?.unit))
+        value.postValue(unitFormatter.formatDistance((distance ?: 0L).toInt(), localDataStore.getUser()?.userGoals?.unit)).also { progress(distance) }
 
-    fun setCalories(calories: Long?) = value.postValue((calories ?: 0L).toString())
+    fun setCalories(calories: Long?) = value.postValue((calories ?: 0L).toString()).also { progress(calories) }
 
     fun onError(message: String?) = postMessage(message ?: "")
 }

@@ -31,9 +31,15 @@ public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBindi
 
     /** The page of a day whose hours hold these values. */
     public static StepsGraphFragment newInstance(long[] hourly) {
+        return newInstance(hourly, null);
+    }
+
+    /** The page of a period: a bar for each of its days or months, under these labels. */
+    public static StepsGraphFragment newInstance(long[] values, String[] labels) {
         StepsGraphFragment fragment = new StepsGraphFragment();
         Bundle arguments = new Bundle();
-        arguments.putLongArray("hourly", hourly);
+        arguments.putLongArray("hourly", values);
+        arguments.putStringArray("labels", labels);
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -49,16 +55,17 @@ public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBindi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         long[] hourly = getArguments() != null ? getArguments().getLongArray("hourly") : null;
+        String[] names = getArguments() != null ? getArguments().getStringArray("labels") : null;
         RoundedBarChart chart = this.binding.chart;
         int color = ContextCompat.getColor(requireContext(), R.color.steps_arc);
         ChartHelper.INSTANCE.styleChart(color, chart, GraphInterval.DAY, 0, new ArrayList<>());
         ArrayList<BarEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         ArrayList<String> labels = new ArrayList<>();
-        for (int hour = 0; hour < 24; hour++) {
+        for (int hour = 0; hour < (names != null ? names.length : 24); hour++) {
             entries.add(new BarEntry(hour, hourly != null && hour < hourly.length ? hourly[hour] : 0));
             colors.add(color);
-            labels.add(hour + ":00");
+            labels.add(names != null ? names[hour] : hour + ":00");
         }
         getViewModel().chartLabels = labels;
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, 24f);

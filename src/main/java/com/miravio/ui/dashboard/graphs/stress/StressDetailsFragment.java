@@ -81,13 +81,17 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
 
     @Override
     public final void initViews() {
-        this.binding.backButton.setOnClickListener(view -> navigateUp());
+        this.binding.backButton.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 17));
+        this.binding.titleText.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 18));
         LabelDividerBinding[] tabs = tabs();
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
+        android.view.View.OnClickListener[] taps = {new app.addparticipants.FragmentClickListener2(this, 18),
+                new app.contacts.FragmentClickListener(this, 12),
+                new app.leaderboard.FragmentClickListener(this, 16),
+                new app.challenge.adapter.ClickDispatcher2(this, 14)};
         for (int i = 0; i < tabs.length; i++) {
-            GraphInterval interval = GraphInterval.values()[i];
             tabs[i].tvLabel.setText(labels[i]);
-            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphInterval.setValue(interval));
+            tabs[i].getRoot().setOnClickListener(taps[i]);
         }
         lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         this.binding.viewPager.registerOnPageChangeCallback(new StressGraphPageCallback(this));

@@ -63,13 +63,18 @@ public final class BodyTemperatureDetailsFragment extends Hilt_BodyTemperatureDe
 
     @Override
     public final void initViews() {
-        this.binding.backButton.setOnClickListener(view -> navigateUp());
+        this.binding.backButton.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 15));
+        this.binding.shapeImageView.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 19));
+        this.binding.textView.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 18));
         LabelDividerBinding[] tabs = tabs();
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
+        android.view.View.OnClickListener[] taps = {new app.addparticipants.FragmentClickListener(this, 20),
+                new app.addparticipants.FragmentClickListener2(this, 19),
+                new app.contacts.FragmentClickListener(this, 13),
+                new app.leaderboard.FragmentClickListener(this, 17)};
         for (int i = 0; i < tabs.length; i++) {
-            GraphInterval interval = GraphInterval.values()[i];
             tabs[i].tvLabel.setText(labels[i]);
-            tabs[i].getRoot().setOnClickListener(view -> getViewModel().graphInterval.setValue(interval));
+            tabs[i].getRoot().setOnClickListener(taps[i]);
         }
     }
 

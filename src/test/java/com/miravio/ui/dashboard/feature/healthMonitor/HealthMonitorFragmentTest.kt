@@ -56,6 +56,16 @@ class HealthMonitorFragmentTest {
     }
 
     @Test
+    fun theHeartRateRowOpensTheHeartRateScreenOfTheWatchsType() {
+        val app = DeviceScreens()
+        app.connectWatch()
+        app.store.setDeviceFeatures(DeviceFeatures(autoHeartMeasure = 1))
+        val screen: HealthMonitorFragment = app.open(R.id.healthMonitorFragment)
+        app.tap(screen.binding.settingsRowFourth.findViewById<android.view.View>(R.id.rowMain)!!)
+        assertEquals(R.id.alertHeartRateFragment, app.host.navController.currentDestination!!.id)
+    }
+
+    @Test
     fun aWomanSeesTheMenstrualRow() {
         val app = DeviceScreens()
         app.store.setDeviceFeatures(DeviceFeatures(menstrualData = 1))
