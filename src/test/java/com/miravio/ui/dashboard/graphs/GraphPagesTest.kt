@@ -201,6 +201,27 @@ class GraphPagesTest {
         assertEquals(yesterday, details.binding.tabsBar.secondText.text.toString())
     }
 
+    @Test
+    fun theStressWeekTabDrawsABarForEachDaysAverage() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000818")
+        val yesterday = DateUtils.formatLastDays(1)
+        upload(screens, UserSyncActivities(stressData = listOf(yesterday to listOf(20, 40), today to listOf(70)).map { (day, values) ->
+            com.lordatec.models.StressData(date = day).apply { stressArray = values.mapIndexed { i, value -> StressDataBreakup(value = value, date = day, time = "1$i:00") } }
+        }))
+        val details = screens.open<StressDetailsFragment>(R.id.stressDetailsFragment)
+        waitFor { details.binding.viewPager.adapter != null }
+        screens.tap(details.binding.cardBindingThree.root)
+        var week: com.miravio.ui.dashboard.graphs.stress.StressGraphFragment? = null
+        waitFor {
+            week = details.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.dashboard.graphs.stress.StressGraphFragment>()
+                .firstOrNull { it.arguments?.getStringArray("labels")?.size == 2 && it.view != null }
+            week != null
+        }
+        val bars = week!!.binding.chart.data!!.getDataSetByIndex(0)
+        assertEquals(listOf(30f, 70f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
+    }
+
     private fun upload(screens: DeviceScreens, activities: UserSyncActivities) = runBlocking {
         screens.component.healthSyncApiProvider.get().uploadActivitySync(activities).toList()
     }

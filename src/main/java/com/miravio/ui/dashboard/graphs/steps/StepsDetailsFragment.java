@@ -142,8 +142,7 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
     }
 
     /**
-     * The history of the interval shown: in the day view a page a day (its hours; the day stored on
-     * the phone while none was uploaded), in the others one page of a bar a day, or a month for the
+     * The history of the interval shown: in the day view a page a day (its hours), in the others one page of a bar a day, or a month for the
      * year; and the period's best day.
      */
     public final void showHistory(com.miravio.data.remote.response.history.StepsHistoryResponse response) {
@@ -152,8 +151,7 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
         java.util.List<long[]> pages = new java.util.ArrayList<>();
         String[] labels = null;
         if (interval == null || interval == GraphInterval.DAY) {
-            for (StepsHistoryData day : days.isEmpty() && getViewModel().stepsHistoryData != null
-                    ? java.util.Collections.singletonList(getViewModel().stepsHistoryData) : days) {
+            for (StepsHistoryData day : days) {
                 long[] hourly = new long[24];
                 for (StepsHistoryData hour : day.getHourly_breakup() != null ? day.getHourly_breakup() : new java.util.ArrayList<StepsHistoryData>()) {
                     Integer index = hour.getHour_of_the_day();

@@ -86,7 +86,10 @@ class StepsDetailsViewModel(
             graphRepository.setDefaultPreference(startDate.orEmpty(), endDate.orEmpty(), period(interval)).collect {
                 // the answer of an interval no longer shown is dropped
                 if (interval == graphInterval.value) when (it) {
-                    is Resource.Success -> stepsHistoryResponse.postValue(it.data?.data ?: StepsHistoryResponse())
+                    is Resource.Success -> stepsHistoryResponse.postValue((it.data?.data ?: StepsHistoryResponse()).apply {
+                        // the day stored on the phone while none was uploaded
+                        if (interval == GraphInterval.DAY && step_activities.isNullOrEmpty()) step_activities = ArrayList(listOfNotNull(stepsHistoryData))
+                    })
                     is Resource.GenericError -> onError(it.message)
                     else -> {}
                 }

@@ -123,56 +123,81 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
             }
             stressZoneAdapter.notifyDataSetChanged();
         });
-        viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> showDay(viewModel.stressHistory));
+        viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> viewModel.fetchHistory());
+        viewModel.stressHistoryResponse.observe(getViewLifecycleOwner(), this::showHistory);
         viewModel.refresh();
     }
 
-    /** The graph of the day's hours: the average of each hour's readings. */
-    public final void showDay(StressHistory day) {
-        if (day == null || this.binding == null) {
-            return;
-        }
-        int[] sums = new int[24];
-        int[] counts = new int[24];
-        if (day.getBreakup() != null) {
-            for (StressHistory reading : day.getBreakup()) {
-                String time = reading.getTime();
-                int hour;
-                try {
-                    hour = time != null ? Integer.parseInt(time.split(":")[0]) : -1;
-                } catch (NumberFormatException e) {
-                    hour = -1;
-                }
-                if (hour >= 0 && hour < 24 && reading.getValue() != null) {
-                    sums[hour] += reading.getValue();
-                    counts[hour]++;
-                }
+    /** The averages of readings grouped by the key each gives (an hour, a day or a month), in key order. */
+    private static java.util.TreeMap<String, int[]> averages(java.util.List<StressHistory> readings, java.util.function.Function<StressHistory, String> key) {
+        java.util.TreeMap<String, int[]> groups = new java.util.TreeMap<>();
+        for (StressHistory reading : readings != null ? readings : new java.util.ArrayList<StressHistory>()) {
+            String name = key.apply(reading);
+            Integer value = reading.getValue() != null ? reading.getValue() : reading.getAvg();
+            if (name != null && value != null) {
+                int[] sum = groups.computeIfAbsent(name, k -> new int[2]);
+                sum[0] += value;
+                sum[1]++;
             }
         }
-        int[] hourly = new int[24];
-        for (int hour = 0; hour < 24; hour++) {
-            hourly[hour] = counts[hour] == 0 ? 0 : Math.round((float) sums[hour] / counts[hour]);
-        }
-        this.binding.viewPager.setAdapter(new DayGraphAdapter(this, hourly));
+        return groups;
     }
 
-    /** The day's graph page. */
-    public static final class DayGraphAdapter extends FragmentStateAdapter {
-        private final int[] hourly;
+    /**
+     * The history of the interval shown: in the day view a page a day (its hours' averages), in the others one page of a bar a day, or a month for the year.
+     */
+    public final void showHistory(com.miravio.data.remote.response.history.StressHistoryResponse response) {
+        java.util.List<StressHistory> days = response.getHistory() != null ? response.getHistory() : new java.util.ArrayList<>();
+        GraphInterval interval = getViewModel().graphInterval.getValue();
+        java.util.List<int[]> pages = new java.util.ArrayList<>();
+        String[] labels = null;
+        if (interval == null || interval == GraphInterval.DAY) {
+            for (StressHistory day : days) {
+                int[] hourly = new int[24];
+                // the server's day holds its hours, the day stored on the phone its readings
+                averages(day.getHourly_breakup() != null ? day.getHourly_breakup() : day.getBreakup(), reading -> reading.getTime() != null && reading.getTime().length() >= 2
+                        ? reading.getTime().substring(0, 2) : null).forEach((hour, sum) -> {
+                    int index = Integer.parseInt(hour);
+                    if (index >= 0 && index < 24) {
+                        hourly[index] = Math.round((float) sum[0] / sum[1]);
+                    }
+                });
+                pages.add(hourly);
+            }
+        } else {
+            java.util.TreeMap<String, int[]> bars = averages(days, day -> day.getDate() == null || day.getDate().length() < 10 ? null
+                    : interval == GraphInterval.YEAR ? day.getDate().substring(0, 7) : day.getDate().substring(5));
+            labels = bars.keySet().toArray(new String[0]);
+            int[] values = new int[labels.length];
+            for (int i = 0; i < labels.length; i++) {
+                int[] sum = bars.get(labels[i]);
+                values[i] = Math.round((float) sum[0] / sum[1]);
+            }
+            pages.add(values);
+        }
+        this.binding.viewPager.setAdapter(new DayGraphAdapter(this, pages, labels));
+        this.binding.viewPager.setCurrentItem(pages.size() - 1, false);
+    }
 
-        public DayGraphAdapter(Fragment fragment, int[] hourly) {
+    /** The graph's pages: a day's hours each, or one of the period's days or months (labels). */
+    public static final class DayGraphAdapter extends FragmentStateAdapter {
+        private final java.util.List<int[]> pages;
+        private final String[] labels;
+
+        public DayGraphAdapter(Fragment fragment, java.util.List<int[]> pages, String[] labels) {
             super(fragment);
-            this.hourly = hourly;
+            this.pages = pages;
+            this.labels = labels;
         }
 
         @Override
         public int getItemCount() {
-            return 1;
+            return pages.size();
         }
 
         @Override
         public Fragment createFragment(int position) {
-            return StressGraphFragment.newInstance(hourly);
+            return StressGraphFragment.newInstance(pages.get(position), labels);
         }
     }
 }

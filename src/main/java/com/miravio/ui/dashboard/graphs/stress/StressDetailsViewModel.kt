@@ -11,6 +11,8 @@ import com.miravio.data.remote.response.history.StressHistoryResponse
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval
 import data.remote.api.HealthSyncApi
 import data.remote.api.PreferencesApi
+import com.miravio.data.remote.base.Resource
+import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsViewModel.Companion.period
 import kotlinx.coroutines.launch
 import ui.error.ResourceStringProvider
 
@@ -50,7 +52,25 @@ class StressDetailsViewModel(
     val stressBreakup = MutableLiveData<List<Int>>()
 
     /** Reloads the graph after a day was picked in the calendar. */
-    fun fetchData() = refresh()
+    fun fetchData() = fetchHistory()
+
+    /** The history of the interval shown (the readings the app uploaded), or of the range the calendar picked. */
+    fun fetchHistory() {
+        val interval = graphInterval.value
+        viewModelScope.launch {
+            preferencesApi.updateUnits(startDate.orEmpty(), endDate.orEmpty(), period(interval)).collect {
+                // the answer of an interval no longer shown is dropped
+                if (interval == graphInterval.value) when (it) {
+                    is Resource.Success -> stressHistoryResponse.postValue((it.data?.data ?: StressHistoryResponse()).apply {
+                        // the day stored on the phone while none was uploaded
+                        if (interval == GraphInterval.DAY && history.isNullOrEmpty()) history = ArrayList(listOfNotNull(stressHistory))
+                    })
+                    is Resource.GenericError -> showError(it.message)
+                    else -> {}
+                }
+            }
+        }
+    }
 
     fun refresh() {
         viewModelScope.launch { StressHistoryLoader.load(this@StressDetailsViewModel) }

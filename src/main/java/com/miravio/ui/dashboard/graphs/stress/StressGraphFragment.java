@@ -43,9 +43,15 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
 
     /** The page of a day whose hours hold these averages (0 for an hour without readings). */
     public static StressGraphFragment newInstance(int[] hourly) {
+        return newInstance(hourly, null);
+    }
+
+    /** The page of a period: a bar for the average of each of its days or months, under these labels. */
+    public static StressGraphFragment newInstance(int[] values, String[] labels) {
         StressGraphFragment fragment = new StressGraphFragment();
         Bundle arguments = new Bundle();
-        arguments.putIntArray("hourly", hourly);
+        arguments.putIntArray("hourly", values);
+        arguments.putStringArray("labels", labels);
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -61,18 +67,19 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         int[] hourly = getArguments() != null ? getArguments().getIntArray("hourly") : null;
+        String[] names = getArguments() != null ? getArguments().getStringArray("labels") : null;
         RoundedBarChart chart = this.binding.chart;
         ChartHelper.INSTANCE.styleChart(ContextCompat.getColor(requireContext(), R.color.stress_high), chart, GraphInterval.DAY, 0,
                 new ArrayList<>());
         ArrayList<BarEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         ArrayList<String> labels = new ArrayList<>();
-        for (int hour = 0; hour < 24; hour++) {
+        for (int hour = 0; hour < (names != null ? names.length : 24); hour++) {
             int value = hourly != null && hour < hourly.length ? hourly[hour] : 0;
             entries.add(new BarEntry(hour, value));
             colors.add(ContextCompat.getColor(requireContext(), value < 30 ? R.color.stress_relax : value < 60 ? R.color.stress_normal
                     : value < 80 ? R.color.stress_medium : R.color.stress_high));
-            labels.add(getViewModel().formatHourRange(hour));
+            labels.add(names != null ? names[hour] : getViewModel().formatHourRange(hour));
         }
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, 24f);
         chart.setOnTouchListener(new app.stress2.StressGraphTouchListener(this));
