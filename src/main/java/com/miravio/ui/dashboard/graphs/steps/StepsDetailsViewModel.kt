@@ -86,16 +86,18 @@ class StepsDetailsViewModel(
             graphRepository.setDefaultPreference(startDate.orEmpty(), endDate.orEmpty(), period(interval)).collect {
                 // the answer of an interval no longer shown is dropped
                 if (interval == graphInterval.value) when (it) {
-                    is Resource.Success -> stepsHistoryResponse.postValue((it.data?.data ?: StepsHistoryResponse()).apply {
-                        // the day stored on the phone while none was uploaded
-                        if (interval == GraphInterval.DAY && step_activities.isNullOrEmpty()) step_activities = ArrayList(listOfNotNull(stepsHistoryData))
-                    })
-                    is Resource.GenericError -> onError(it.message)
+                    is Resource.Success -> showHistory(interval, it.data?.data)
+                    is Resource.GenericError -> onError(it.message).also { showHistory(interval, null) }
                     else -> {}
                 }
             }
         }
     }
+
+    /** The history answered; the day stored on the phone stands as the day while the server has none. */
+    private fun showHistory(interval: GraphInterval?, response: StepsHistoryResponse?) = stepsHistoryResponse.postValue((response ?: StepsHistoryResponse()).apply {
+        if (interval == GraphInterval.DAY && step_activities.isNullOrEmpty()) step_activities = ArrayList(listOfNotNull(stepsHistoryData))
+    })
 
     /** The share (percent) of the goal that the value shown reaches. */
     @JvmField

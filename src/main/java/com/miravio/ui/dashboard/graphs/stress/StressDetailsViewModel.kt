@@ -61,16 +61,18 @@ class StressDetailsViewModel(
             preferencesApi.updateUnits(startDate.orEmpty(), endDate.orEmpty(), period(interval)).collect {
                 // the answer of an interval no longer shown is dropped
                 if (interval == graphInterval.value) when (it) {
-                    is Resource.Success -> stressHistoryResponse.postValue((it.data?.data ?: StressHistoryResponse()).apply {
-                        // the day stored on the phone while none was uploaded
-                        if (interval == GraphInterval.DAY && history.isNullOrEmpty()) history = ArrayList(listOfNotNull(stressHistory))
-                    })
-                    is Resource.GenericError -> showError(it.message)
+                    is Resource.Success -> showHistory(interval, it.data?.data)
+                    is Resource.GenericError -> showError(it.message).also { showHistory(interval, null) }
                     else -> {}
                 }
             }
         }
     }
+
+    /** The history answered; the day stored on the phone stands as the day while the server has none. */
+    private fun showHistory(interval: GraphInterval?, response: StressHistoryResponse?) = stressHistoryResponse.postValue((response ?: StressHistoryResponse()).apply {
+        if (interval == GraphInterval.DAY && history.isNullOrEmpty()) history = ArrayList(listOfNotNull(stressHistory))
+    })
 
     fun refresh() {
         viewModelScope.launch { StressHistoryLoader.load(this@StressDetailsViewModel) }
