@@ -320,6 +320,25 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             units.setTemperature(metric ? Units.TemperatureType.C : Units.TemperatureType.F);
             units.setWeight(metric ? Units.WeightType.KG : Units.WeightType.LB);
             device.setUnitSetting(units, new UnitSettingCallback());
+        } else if (event instanceof UpdateQueryAction.TemperatureUnitUpdated) {
+            // The settings' temperature unit: the watch's distance and weight stay as they are.
+            final boolean celsius = ((UpdateQueryAction.TemperatureUnitUpdated) event).celsius;
+            device.getUnitSetting(new AsyncBleCallback<Units, BleError>() {
+                @Override
+                public void onSuccess(Units units) {
+                    units.setTemperature(celsius ? Units.TemperatureType.C : Units.TemperatureType.F);
+                    device.setUnitSetting(units, new UnitSettingCallback());
+                }
+
+                @Override
+                public void onFailure(BleError bleError) {
+                    MiscUtils.logError("getUnitSetting onFailure:", bleError, AppLog.instance, TAG);
+                }
+            });
+        } else if (event instanceof UpdateQueryAction.TimeFormatUpdated) {
+            device.updateHourFormat(((UpdateQueryAction.TimeFormatUpdated) event).is24Hour, logged("updateHourFormat"));
+        } else if (event instanceof UpdateQueryAction.RestartDevice) {
+            device.rebootDevice(logged("rebootDevice"));
         }
     }
 

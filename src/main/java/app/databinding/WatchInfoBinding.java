@@ -71,8 +71,8 @@ public final class WatchInfoBinding extends DeviceFeaturesBinding {
     if (this.loaderInclude != null) {
       this.loaderInclude.o = this;
     }
-    this.featureRowOne.setTag(null);
     this.featureRowThree.setTag(null);
+    this.featureRowFour.setTag(null);
     // Stores this binding on the root view so it can be looked up from that view later.
     root.setTag(R.id.dataBinding, this);
     // Marks everything dirty so the first pass binds every view.
@@ -170,8 +170,9 @@ public final class WatchInfoBinding extends DeviceFeaturesBinding {
                 }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        com.google.android.gms.internal.ads.lf0.h(this.featureRowOne, deviceFeaturesFactoryReset);
-        com.google.android.gms.internal.ads.lf0.h(this.featureRowThree, deviceFeaturesDeviceRestart);
+        // The bound rows are slots 1 and 2 (featureRowThree and featureRowFour): factory reset and restart.
+        com.google.android.gms.internal.ads.lf0.h(this.featureRowThree, deviceFeaturesFactoryReset);
+        com.google.android.gms.internal.ads.lf0.h(this.featureRowFour, deviceFeaturesDeviceRestart);
     }
     toolbarInclude.p();
     loaderInclude.p();

@@ -348,6 +348,8 @@ public interface AppPreferences {
 
     Units getTemperatureUnit();
 
+    void setTemperatureUnit(Units unit);
+
     String getTimeFormat();
 
     void setTimeFormat(String timeFormat);

@@ -535,6 +535,10 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
     override fun getTemperatureUnit(): Units =
         prefs.getString("temperature_unit", null)?.let { name -> Units.values().firstOrNull { it.name == name } } ?: Units.METRIC
 
+    override fun setTemperatureUnit(unit: Units) {
+        prefs.edit().putString("temperature_unit", unit.name).apply()
+    }
+
     override fun getTimeFormat(): String? = prefs.getString("time_format", null)
 
     override fun setTimeFormat(timeFormat: String) {

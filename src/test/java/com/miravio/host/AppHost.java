@@ -142,7 +142,7 @@ public class AppHost {
             step = step.trim();
             if (!step.isEmpty() && !step.startsWith("inapp:")) { perform(step); show(step); }
         }
-        System.out.println("== at the end: the stand-in watch bound " + standIn.isBound() + ", logged in " + standIn.isLoggedIn()
+        System.out.println("== at the end: the stand-in watch bound " + standIn.isBound() + ", logged in " + standIn.isLoggedIn() + ", firmware " + standIn.firmwareVersion
                 + "; the stored watch " + ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider
                 .getApplicationContext()).generatedComponent()).localDataStoreProvider.get().getConnectedDevice());
     }
@@ -233,6 +233,11 @@ public class AppHost {
             case "pair": pair(); break;
             case "watch": watchRequest(rest); break;
             case "record": record(rest); break;
+            case "firmware": { // a newer firmware the backend holds for the stand-in's kind of watch (VERSION[:forced])
+                String[] vf = rest.split(":", 2);
+                stubs.backend.Backend.get().holdFirmware("ralvalia_w1", Integer.parseInt(vf[0]), vf.length > 1 && "forced".equals(vf[1]), new byte[40000]);
+                break;
+            }
             case "bluetooth": shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled("on".equals(rest)); break;
             case "launch": // the user closes the app's screens and opens it again from the launcher, what the app stored kept
                 for (ActivityController<?> c : controllers) ((Activity) c.get()).finish();

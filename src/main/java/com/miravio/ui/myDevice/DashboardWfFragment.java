@@ -39,15 +39,11 @@ public final class DashboardWfFragment extends Hilt_DashboardWfFragment<WatchFac
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final void setupClickListeners() {
-        // Slots map to indexes 0, 1 and 2 from DEFAULT_INDEX. Listeners are set on all three slots
-        // whatever the list size, so a tap on an unfilled slot still passes its index.
-        binding.ivPhotoOne.setOnClickListener(v -> callingWatchUtils.onWatchfaceClicked(ralrenia.get(DEFAULT_INDEX)));
-
-        binding.ivPhotoTwo.setOnClickListener(v -> callingWatchUtils.onWatchfaceClicked(ralrenia.get(DEFAULT_INDEX + 1)));
-
-        binding.ivPhotoThree.setOnClickListener(v -> callingWatchUtils.onWatchfaceClicked(ralrenia.get(DEFAULT_INDEX + 2)));
-
-
+        // Slots map to indexes 0, 1 and 2. Listeners are set on all three slots whatever the list
+        // size; a tap on an unfilled slot does nothing.
+        binding.ivPhotoOne.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 24));
+        binding.ivPhotoTwo.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 27));
+        binding.ivPhotoThree.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 24));
     }
 
     @Override

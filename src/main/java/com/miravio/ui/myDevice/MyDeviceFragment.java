@@ -15,8 +15,6 @@ import app.bracelet.sync.DateUtils;
 
 import com.lordatec.models.ColorFitDevice;
 import com.miravio.R;
-import com.miravio.ui.dashboard.feature.velmerio.WristMode;
-import com.miravio.watch.SDKWatchType;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -24,7 +22,6 @@ import mydevice.ui.FindMyDeviceClickListener;
 import mydevice.ui.MyDeviceOptionClickListener;
 import mydevice.ui.QrCodeNotificationClickListener;
 import mydevice.ui.StocksAppListClickListener;
-import mydevice.ui.VelmeRioNavArgs;
 import mydevice.ui.WorldClockSosClickListener;
 
 /**
@@ -105,40 +102,25 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
         binding.rowSpO2.setOnClickListener(new StocksAppListClickListener(this, 1));
         binding.rowAbout.setOnClickListener(new WorldClockSosClickListener(this, 0));
         binding.rowUnits.setOnClickListener(new WorldClockSosClickListener(this, 1));
-        binding.headerSection.rowTwo.setOnClickListener(view -> open("mydevice_health_monitor_click", R.id.healthMonitorFragment));
-        binding.headerSection.rowThree.setOnClickListener(view -> open("mydevice_myalarms_click", R.id.myAlarmFragment));
-        binding.rowCalls.setOnClickListener(view -> open("mydevice_mymusic_click", R.id.musicControlFragment));
-        binding.rowAlarms.setOnClickListener(view -> open("mydevice_quick_reply_click", R.id.quickReplyFragment));
-        binding.rowWeather.setOnClickListener(view -> open("mydevice_mycontacts_click", R.id.contactListFragment));
-        binding.rowReset.setOnClickListener(view -> open("mydevice_smart_widget_click", R.id.widgetSelectionFragment));
-        binding.rowUpdates.setOnClickListener(view -> open("mydevice_weather_settings_click", R.id.weatherFragment));
-        binding.rowVibration.setOnClickListener(view -> open("mydevice_find_my_device_click", R.id.findPhoneFragment));
-        binding.rowFindDevice.setOnClickListener(view -> navigateTo(R.id.zenbeNixFragment, null));
+        binding.headerSection.rowTwo.setOnClickListener(new app.clicks.ActionClickListener(this, 20));
+        binding.headerSection.rowThree.setOnClickListener(new clicks.ScreenClickListener(this, 21));
+        binding.rowCalls.setOnClickListener(new app.clicks.ClickDispatcher4(this, 17));
+        binding.rowAlarms.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 23));
+        binding.rowWeather.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 25));
+        binding.rowReset.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 22));
+        binding.rowUpdates.setOnClickListener(new app.contacts.FragmentClickListener(this, 18));
+        binding.rowVibration.setOnClickListener(new app.clicks.ClickDispatcher2(this, 22));
+        binding.rowFindDevice.setOnClickListener(new app.handlers.FragmentClickDispatcher(this, 23));
         binding.rowReminders.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 25));
-        binding.rowWorkout.setOnClickListener(view -> open("mydevice_camera_switch_click", R.id.cameraSwitchFragment));
+        binding.rowWorkout.setOnClickListener(new app.handlers.FragmentClickListener2(this, 19));
         binding.rowSleep.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 20));
-        binding.rowSignOut.setOnClickListener(view -> {
-            WristMode wristMode = getViewModel().watchesSdk.getWatchType() == SDKWatchType.SDK_EVOLVE ? WristMode.SHOW_TIME : WristMode.NONE;
-            navigate(new VelmeRioNavArgs(wristMode));
-            logEvent("mydevice_wrist_sense_click");
-        });
-        binding.rowTimeFormat.setOnClickListener(view -> {
-            logEvent("mydevice_sports_mode_selection_click");
-            SDKWatchType watchType = getViewModel().watchesSdk.getWatchType();
-            navigateTo(watchType == SDKWatchType.SDK_ZH || watchType == SDKWatchType.SDK_NAV_PLUS ? R.id.zhLanteRoFragment : R.id.lanteRoFragment, null);
-        });
-        binding.privacySection.primaryText.setOnClickListener(view -> open("mydevice_help_click", R.id.helpAndSupportFragmentV2));
-        binding.toolbarSection.container.setOnClickListener(view -> {
-            if (getViewModel().connected.getValue() == Boolean.TRUE) {
-                open("mydevice_device_mgt_click", R.id.deviceManagementFragment);
-            }
-        });
+        binding.rowSignOut.setOnClickListener(new app.handlers.FragmentClickListener(this, 17));
+        binding.rowTimeFormat.setOnClickListener(new app.clicks.ClickDispatcher(this, 21));
+        binding.rowHeartRate.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 21));
+        binding.deviceInfoSection.titleText.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 19));
+        binding.privacySection.primaryText.setOnClickListener(new app.handlers.ClickRouter(this, 16));
+        binding.toolbarSection.container.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 28));
         binding.saveButton.setOnClickListener(new app.clicks.ScreenClickListener(this, 23));
-    }
-
-    private void open(String event, int destination) {
-        logEvent(event);
-        navigateTo(destination, null);
     }
 
     @Override

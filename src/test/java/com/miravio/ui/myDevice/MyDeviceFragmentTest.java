@@ -50,4 +50,15 @@ public class MyDeviceFragmentTest {
         assertEquals(View.VISIBLE, binding.rowWeather.getVisibility());
         assertEquals(View.GONE, binding.rowCalls.getVisibility());
     }
+
+    @Test
+    public void theWatchFacesRowOpensTheWatchFaceTab() {
+        DeviceScreens app = new DeviceScreens();
+        app.connectWatch("ralvalia", "ralvalia_w1");
+        app.getActivity().openTab(R.id.navigation_device);
+        DeviceScreens.Companion.idle();
+        MyDeviceFragment screen = app.shown();
+        app.tap(screen.binding.deviceInfoSection.titleText);
+        assertEquals(R.id.watchFaceListingFragment, app.getHost().getNavController().getCurrentDestination().getId());
+    }
 }

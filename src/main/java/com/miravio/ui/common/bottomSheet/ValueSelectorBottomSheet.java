@@ -22,7 +22,8 @@ import ui.bottomsheet.ValueSelectorListener;
 /**
  * Bottom sheet that lists the choices in its arguments, the current one centred, under the title
  * it is given. OK sends the choice centred in the list to the screen that opened it under
- * VALUE_REQUEST_KEY, as "selectedValue"; cancel closes it with nothing sent.
+ * VALUE_REQUEST_KEY, as "selectedValue" (with its position and whether it changed); cancel sends it
+ * marked "canceled".
  */
 public final class ValueSelectorBottomSheet extends Hilt_ValueSelectorBottomSheet<ListContainerBinding> {
     public String[] items;
@@ -41,21 +42,8 @@ public final class ValueSelectorBottomSheet extends Hilt_ValueSelectorBottomShee
     public final void setupListeners() {
         // The binding's btnCancel is the layout's OK button (btnAllow) and its btnOk the cancel
         // button, as in the language selector sheet.
-        binding.btnCancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // The result is set before the sheet leaves the back stack, so the opener gets it.
-                FragmentKt.setFragmentResult(ValueSelectorBottomSheet.this, "VALUE_REQUEST_KEY",
-                        BundleKt.bundleOf(new Pair<>("selectedValue", selectedValue)));
-                dismissSheet();
-            }
-        });
-        binding.btnOk.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dismissSheet();
-            }
-        });
+        binding.btnCancel.setOnClickListener(new app.clicks.ClickDispatcher2(this, 2));
+        binding.btnOk.setOnClickListener(new app.clicks.ClickDispatcher(this, 2));
     }
 
     @Override

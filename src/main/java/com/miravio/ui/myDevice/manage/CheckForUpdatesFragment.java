@@ -20,6 +20,7 @@ import app.watchface.state.AnalyticsEvents;
 import app.watchface.state.UpdateEvent;
 import com.lordatec.models.ColorFitDevice;
 import com.lordatec.models.UpdateStatus;
+import com.lordatec.models.WatchFirmwareDetails;
 import com.lordatec.models.WatchUpdateStatus;
 import com.miravio.data.remote.response.UpdateResponse;
 import java.io.File;
@@ -68,10 +69,12 @@ public final class CheckForUpdatesFragment extends Hilt_CheckForUpdatesFragment<
         return new ViewModelProvider(this).get(CheckForUpdatesViewModel.class);
     }
 
-    /** The update button downloads the firmware and starts the update (ClickRouter case 17). */
+    /** The update button downloads the firmware and starts the update (ClickRouter case 17); back leaves. */
     @Override
     public final void setupClickListeners() {
         this.binding.actionButton.setOnClickListener(new ClickRouter(this, 17));
+        this.binding.stateHolder.closeButton.setOnClickListener(new app.handlers.FragmentClickListener(this, 18));
+        this.binding.stateHolder.tvTitle.setText(R.string.text_check_for_updates);
     }
 
     /**
@@ -88,9 +91,17 @@ public final class CheckForUpdatesFragment extends Hilt_CheckForUpdatesFragment<
         ColorFitDevice device = viewModel.watchDeviceInfo.getConnectedDevice();
         this.binding.footerText.setText(device != null ? device.getName() : "");
         UpdateResponse update = viewModel.sessionManager.getUpdateResponse();
-        if (update != null) {
-            this.binding.subtitleText.setText(String.valueOf(update.getVersion()));
+        WatchFirmwareDetails offered = viewModel.watchDataSource.getFirmwareDetails();
+        if (update != null && offered != null) {
+            // The offered version, as the firmware check kept it (the session's update carries none).
+            this.binding.subtitleText.setText(getString(R.string.text_firmware_version, String.valueOf(offered.getVersion())));
+            this.binding.captionText.setText(R.string.text_update_available);
             this.binding.valueText.setText(update.getDescription());
+        } else {
+            // Nothing newer offered: the watch's own version.
+            String version = bluetooth.BluetoothState.firmwareVersion;
+            this.binding.subtitleText.setText(getString(R.string.text_firmware_version, version != null ? version : ""));
+            this.binding.captionText.setText(R.string.text_watch_up_to_date);
         }
         viewModel.downloadProgress.observe(owner, new ObserverAdapter(0, value -> {
             Integer progress = ((SingleUseValue<Integer>) value).takeValue();

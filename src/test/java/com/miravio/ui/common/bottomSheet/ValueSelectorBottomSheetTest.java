@@ -39,7 +39,7 @@ public class ValueSelectorBottomSheetTest {
         FragmentManager screens = host.getChildFragmentManager();
         Fragment opener = screens.getPrimaryNavigationFragment();
         List<String> received = new ArrayList<>();
-        screens.setFragmentResultListener("VALUE_REQUEST_KEY", opener, (key, result) -> received.add(result.getString("selectedValue")));
+        screens.setFragmentResultListener("VALUE_REQUEST_KEY", opener, (key, result) -> received.add(result.getString("selectedValue") + (result.getBoolean("canceled") ? " canceled" : "")));
 
         ValueSelectorBottomSheet sheet = open(host, "7000");
         assertEquals("Daily step goal", sheet.binding.tvEmpty.getText().toString());
@@ -49,12 +49,12 @@ public class ValueSelectorBottomSheetTest {
         assertEquals(List.of("7000"), received);
         assertFalse(sheet.isAdded());
 
-        // A value not among the choices selects the first; cancel sends nothing.
+        // A value not among the choices selects the first; cancel's answer is marked canceled.
         ValueSelectorBottomSheet second = open(host, "12000");
         assertEquals("5000", second.selectedValue);
         second.requireView().findViewById(R.id.btnCancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("7000"), received);
+        assertEquals(List.of("7000", "5000 canceled"), received);
         assertFalse(second.isAdded());
     }
 

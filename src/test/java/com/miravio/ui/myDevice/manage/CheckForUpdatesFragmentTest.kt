@@ -71,6 +71,7 @@ class CheckForUpdatesFragmentTest {
             watch.firmwareVersion == "120" && screen?.updateDialog == null
         }
         assertEquals("Ralvalia W1", screen!!.binding.footerText.text.toString())
+        assertEquals("Firmware version 120", screen!!.binding.subtitleText.text.toString())
         assertTrue(shown.any { it.startsWith("Updating firmware") && !it.endsWith(" 0%") })
         assertEquals("Ota updated successfully", ShadowToast.getTextOfLatestToast())
         service.destroy()

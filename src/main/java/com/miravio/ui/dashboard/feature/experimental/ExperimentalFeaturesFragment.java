@@ -87,10 +87,7 @@ public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeature
         Intrinsics.checkNotNull(viewBinding);
         featuresBinding = (SmartSettingsBinding)viewBinding;
 
-        int clkTyp = 7;
-
-
-        featuresBinding.header.closeButton.setOnClickListener(new ClickRouter(this, clkTyp));
+        featuresBinding.header.closeButton.setOnClickListener(new ClickRouter(this, 7));
 
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

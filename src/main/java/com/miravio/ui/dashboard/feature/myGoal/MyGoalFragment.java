@@ -36,11 +36,26 @@ public final class MyGoalFragment extends Hilt_MyGoalFragment<DeviceSettingsBind
         return new ViewModelProvider(this).get(MyGoalViewModel.class);
     }
 
+    /** Edit, save, back and each goal's row (its selector opens once Edit is tapped). */
+    @Override
+    public final void setupListeners() {
+        binding.cancelButton.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 8));
+        binding.saveButton.setOnClickListener(new app.clicks.ClickDispatcher(this, 6));
+        binding.toolbarBinding.closeButton.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 14));
+        binding.toolbarBinding.tvTitle.setText(R.string.text_my_goals);
+        binding.firstRow.setOnClickListener(new app.clicks.ClickDispatcher2(this, 5));
+        binding.secondRow.setOnClickListener(new app.clicks.ActionClickListener(this, 6));
+        binding.thirdRow.setOnClickListener(new clicks.ScreenClickListener(this, 7));
+        binding.fourthRow.setOnClickListener(new app.clicks.ScreenClickListener(this, 8));
+    }
+
     /** Shows the stored goals in their rows: steps, calories, distance and active minutes. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MyGoalViewModel viewModel = getViewModel();
+        // The rows show for a watch that counts steps (the binding reads DeviceFeatures.stepsData).
+        binding.bindDevice(viewModel.localDataStore.getDeviceFeatures());
         viewModel.loadGoals();
         UserGoals goals = viewModel.userGoals;
         if (goals != null) {
@@ -66,7 +81,7 @@ public final class MyGoalFragment extends Hilt_MyGoalFragment<DeviceSettingsBind
         public kotlin.Unit invoke(String key, Bundle bundle) {
             String value = bundle.getString("selectedValue");
             UserGoals goals = fragment.getViewModel().userGoals;
-            if (value == null || goals == null) {
+            if (value == null || goals == null || bundle.getBoolean("canceled")) {
                 return kotlin.Unit.INSTANCE;
             }
             String[] parts = value.trim().split(" ");

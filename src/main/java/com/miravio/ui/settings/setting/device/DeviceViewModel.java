@@ -8,6 +8,7 @@ import app.session.SessionManager;
 import app.storage.AppPreferences;
 import app.watch.WatchDeviceInfo;
 import app.actions.QueryAction;
+import app.device.UpdateQueryAction;
 
 import com.lordatec.models.TimeFormats;
 import com.lordatec.models.Units;
@@ -61,13 +62,18 @@ public final class DeviceViewModel extends ViewModel {
 
     /**
      * Takes a value the selector returned: a temperature unit, a time format, a vibration strength
-     * or a watch language; the strength is stored and the language goes to the watch.
+     * or a watch language; the unit, format and strength are stored, and all but the strength (the watch SDK has no command for it)
+     * go to the watch.
      */
     public final void applySelection(String value) {
         if (value.equals("Celsius") || value.equals("Fahrenheit")) {
             units = value.equals("Celsius") ? Units.METRIC : Units.IMPERIAL;
+            localDataStore.setTemperatureUnit(units);
+            sessionManager.sendUpdateQueryAction(new UpdateQueryAction.TemperatureUnitUpdated(units == Units.METRIC));
         } else if (value.equals(TimeFormats.HOURS_12.getType()) || value.equals(TimeFormats.HOURS_24.getType())) {
             timeFormat = value.equals(TimeFormats.HOURS_24.getType()) ? TimeFormats.HOURS_24 : TimeFormats.HOURS_12;
+            localDataStore.setTimeFormat(timeFormat.getType());
+            sessionManager.sendUpdateQueryAction(new UpdateQueryAction.TimeFormatUpdated(timeFormat == TimeFormats.HOURS_24));
         } else if (vibrationOptions.contains(value)) {
             vibrationIntensity = value;
             localDataStore.setVibrationLevel(vibrationOptions.indexOf(value));
