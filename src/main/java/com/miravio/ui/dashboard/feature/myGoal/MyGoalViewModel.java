@@ -59,12 +59,15 @@ public final class MyGoalViewModel extends SharedStateViewModel {
         }
     }
 
-    /** Reads the goals of the stored user; they stay null when no user is stored. */
+    /**
+     * Reads the goals of the stored user; they stay null when no user is stored. A user who has set none (the profile
+     * skipped) edits new ones.
+     */
     public final void loadGoals() {
         User user = localDataStore.getUser();
         this.user = user;
         userInfo = user != null ? user.getUserInfo() : null;
-        userGoals = user != null ? user.getUserGoals() : null;
+        userGoals = user == null ? null : user.getUserGoals() != null ? user.getUserGoals() : new UserGoals();
     }
 
     /** A distance goal in metres shown in the user's unit with one decimal, as "5.0". */
