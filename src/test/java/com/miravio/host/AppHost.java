@@ -150,7 +150,7 @@ public class AppHost {
     private void perform(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String rest = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        Activity top = current();
+        Activity top = top() == null ? null : (Activity) top().get();
         switch (verb) {
             case "open":
                 start(new Intent().setClassName(ApplicationProvider.getApplicationContext(), rest).putExtras(takeArgs()));
@@ -663,6 +663,10 @@ public class AppHost {
     }
 
     private void show(String step) throws Exception {
+        if (top() == null) { // one activity finished, the next not yet started (it waits for the app's threads)
+            System.out.println("== after " + step + ": no activity shown");
+            return;
+        }
         Activity a = current();
         System.out.println("== after " + step + ": activity " + a.getClass().getName());
         if (a instanceof FragmentActivity) printFragments(((FragmentActivity) a).getSupportFragmentManager(), "   ");
