@@ -55,7 +55,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         dashboardinjectors.NPLDashboardFragment_GeneratedInjector, dashboardinjectors.NplCollectFragment_GeneratedInjector, howtoplay.HowToPlayFragment_GeneratedInjector,
         quizui.NplQuizCallback, app.streak.StreakCountdownCallback, app.reward.async.TasksFragmentCallback,
         app.ui.watchface.CustomiseWatchfaceListener, app.watchface.favourite.MyDiyDetailListener,
-        challenges.ChallengeListingInjector, di.AppListSelectionFragment_GeneratedInjector,
+        challenges.ChallengeListingInjector, challenge.ChallengeListingCallback, di.AppListSelectionFragment_GeneratedInjector,
         injection.ContactListFragment_GeneratedInjector, ui.drink.settings.DrinkSettingsCallback,
         app.healthmonitor.ActionListener, di.GoogleFitFragment_GeneratedInjector,
         app.ui.handwash.HandWashUpdateListener, app.settings.listeners.DismissCallback,
@@ -389,6 +389,12 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     @Override
     public final void injectChallengeListingFragment(com.miravio.ui.challengeNew.list.ChallengeListingFragment challengeListingFragment) {
         challengeListingFragment.localDataStore = componentImpl.localDataStoreProvider.get();
+    }
+
+    /** ChallengeNewListingFragment (the challenges' home): the session, as FragmentFieldInjector sets it. */
+    @Override
+    public final void onListingAttached(com.miravio.ui.challenge2.ChallengeNewListingFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
     }
 
     /** AppListSelectionFragment's Hilt base: no fields. */

@@ -142,6 +142,8 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
             }
         }
         controller.addOnDestinationChangedListener(BottomNavVisibilityListener(this))
+        // The graph opened the link this activity was started with (its deep links) when it was set.
+        openedLink = intent
         android.os.Handler(android.os.Looper.getMainLooper()).post(app.camera.TaskRunnable(6, this, intent))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val needed = arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
@@ -240,11 +242,19 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         android.os.Handler(android.os.Looper.getMainLooper()).post(app.camera.TaskRunnable(6, this, intent))
     }
 
+    /** The link the graph opened last: each link opens its screen once (the shop, opened by one, hands it back). */
+    private var openedLink: Intent? = null
+
     /**
      * The intent's requests, handed here by TaskRunnable 6, which then opens the profile when the intent asks for it
-     * (createIntent's OPEN_PROFILE); the app asks nothing more of it.
+     * (createIntent's OPEN_PROFILE): a link (miravio://app/PATH: the system's, or a push's through
+     * NotificationRedirectionHandler) opens the graph's destination for it.
      */
     fun handleIntent(intent: Intent?) {
+        if (intent?.data != null && intent !== openedLink) {
+            openedLink = intent
+            navController?.handleDeepLink(intent)
+        }
     }
 
     companion object {

@@ -54,7 +54,9 @@ import org.robolectric.android.controller.ServiceController;
  *   back                         press back
  *   launch                       the app's screens closed and the launcher started again (a second start, signed in or not)
  *   wait:MILLIS                  let the clock run (real time too, for the app's threads)
- *   push:KEY=VALUE,...           a push message handed to the push stand-in (campaign_id, title, message ...)
+ *   push:KEY=VALUE,...           a push message handed to the push stand-in (campaign_id, title, message, deeplink ...)
+ *   notification:TITLE           tap the notification shown with that title
+ *   link:URI                     open a link as Android does when the user follows it outside the app (miravio://app/...)
  *   interest:NAME                an interest put in the backend's list users pick from (the service's content)
  *   reason:TITLE                 a reason put in the backend's list posts are reported for (the service's content)
  *   release:VERSION[:forced]     a newer app held by the backend (the maker's release) for the version check
@@ -221,6 +223,18 @@ public class AppHost {
                 }
                 break;
             case "push": push(rest); break;
+            case "link": // a link the user opens outside the app (a message, a page): Android starts what the manifest gives it
+                ApplicationProvider.getApplicationContext().startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest))
+                        .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            case "notification": { // the user taps the notification shown with that title
+                android.app.NotificationManager nm = ApplicationProvider.getApplicationContext().getSystemService(android.app.NotificationManager.class);
+                android.app.Notification tapped = shadowOf(nm).getAllNotifications().stream()
+                        .filter(n -> rest.equals(String.valueOf(shadowOf(n).getContentTitle()))).findFirst()
+                        .orElseThrow(() -> new IllegalArgumentException("no notification " + rest));
+                tapped.contentIntent.send();
+                break;
+            }
             case "interest": stubs.backend.Backend.get().publishInterest(rest); break;
             case "reason": stubs.backend.Backend.get().publishReportReason(rest); break;
             case "release": {
@@ -315,6 +329,11 @@ public class AppHost {
             if (next == null) return;
             // Robolectric logs each start twice, with and without its request code: both are taken together.
             org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf((Activity) controllers.get(0).get()).getNextStartedActivityForResult();
+            // An intent that names no activity (a link) goes to the app's activity whose filter takes it, as Android resolves it.
+            ResolveInfo taker = next.getComponent() != null ? null : app.getPackageManager().resolveActivity(next, 0);
+            if (taker != null && app.getPackageName().equals(taker.activityInfo.packageName)) {
+                next = new Intent(next).setClassName(app, taker.activityInfo.name);
+            }
             if (next.getComponent() == null) {
                 if (!answerPicture(next)) System.out.println("   (started outside the app: " + next + ")");
                 continue;

@@ -355,6 +355,10 @@ final class ChallengeRoutes {
                 pending.add(each);
             }
             data.add("pending_invitations", pending);
+            // An invitee who has not joined yet gets the invitation to accept (join_id, which the join sends back).
+            if (ids(challenge, "invited").contains(me)) {
+                data.addProperty("join_id", me);
+            }
             data.add("participants", participants);
             return data;
         });

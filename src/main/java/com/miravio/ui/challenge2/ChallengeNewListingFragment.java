@@ -5,11 +5,15 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.ChallengeTabsBinding;
 import app.session.SessionManager;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.miravio.R;
-import com.miravio.ui.common.BaseFragment;
 
-/** Challenge New Listing Fragment: inflated from fragment_challenge_new_listing. */
-public final class ChallengeNewListingFragment extends BaseFragment<ChallengeTabsBinding> {
+/**
+ * The challenges' home (destination challengeNewListingFragment, link miravio://app/challenges): its pager's tabs,
+ * New (the hub, ChallengeNewFragment) and Joined (ChallengeActiveFragment), titled by CallbackForwarder; a tab picked
+ * is logged (ChallengeTabListener); the calendar opens the challenges' history (app/clicks/ScreenClickListener 1).
+ */
+public final class ChallengeNewListingFragment extends Hilt_ChallengeNewListingFragment<ChallengeTabsBinding> {
     public static final int INITIAL_TAB = 0;
 
     public SessionManager sessionManager;
@@ -27,5 +31,14 @@ public final class ChallengeNewListingFragment extends BaseFragment<ChallengeTab
 
     public ChallengeNewListingFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    @Override
+    public final void setupViews() {
+        binding.viewPager.setAdapter(new challenge.ChallengePagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()));
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new app.callbacks3.CallbackForwarder(this)).attach();
+        binding.viewPager.setCurrentItem(tabPosition, false);
+        binding.tabLayout.addOnTabSelectedListener(new challenge.ChallengeTabListener(this));
+        binding.imageView.setOnClickListener(new app.clicks.ScreenClickListener(this, 1));
     }
 }

@@ -42,6 +42,8 @@ internal class HandleDeepLinkCustomChallengeDetailFrag :
                 id ?: closeScreen()
                 id ?: closeScreen()
 
+                // The view model loads the challenge its challengeId names: the link's.
+                viewModel.challengeId = id ?: ""
                 viewModel.getChallengeDetailsById(
                     true
                 )

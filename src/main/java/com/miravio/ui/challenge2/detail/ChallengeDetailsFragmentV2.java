@@ -61,7 +61,13 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
 
     @Override
     public final void initViews() {
-        binding.toolbar.setNavigationOnClickListener(view -> navigateUp());
+        // Back, join, the participants' progress (the leaderboard's view-all), the challenge's information (its about
+        // section) and a reminder to the participants (the share section's button): the shared dispatchers' cases for it.
+        binding.toolbar.setNavigationOnClickListener(new app.clicks.ClickDispatcher2(this, 1));
+        binding.getRoot().findViewById(R.id.bJoinChallenge).setOnClickListener(new app.ui.clicks.ViewClickListener(this, 1));
+        binding.includeHeader.lytLeaderboard.actionButton.setOnClickListener(new app.clicks.ClickDispatcher(this, 1));
+        binding.includeHeader.lytAboutChallenge.getRoot().setOnClickListener(new clicks.ScreenClickListener(this, 1));
+        binding.includeHeader.lytShareChallenge.actionButton.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 0));
     }
 
     @Override

@@ -44,13 +44,9 @@ class ChallengeNewFragment :
     }
 
     override fun setupListeners() = with(binding) {
-        loadingView.actionButton.setOnClickListener {
-            requireContext().showToast(getString(R.string.text_coming_soon_new))
-        }
-
-        refreshHeader.title.setOnClickListener {
-            requireContext().showToast(getString(R.string.text_coming_soon_new))
-        }
+        // The create card's button opens the create form; the requests' title, the whole list of them.
+        loadingView.actionButton.setOnClickListener(app.challenge.adapter.ClickDispatcher(this@ChallengeNewFragment, 3))
+        refreshHeader.title.setOnClickListener(app.addparticipants.FragmentClickListener(this@ChallengeNewFragment, 1))
 
         refreshLayout.setOnRefreshListener(object : a_2() {
             override fun b() {

@@ -34,6 +34,12 @@ public final class ChallengeEndedFragment extends Hilt_ChallengeEndedFragment<Ch
     }
 
     @Override
+    public final void initViews() {
+        // Back: the shared dispatcher's case for this screen.
+        binding.backButton.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 3));
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = requireArguments();
