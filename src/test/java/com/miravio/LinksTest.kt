@@ -21,7 +21,11 @@ import com.miravio.ui.dashboard.summary.SummaryFragment
 import com.miravio.ui.feeds.SocialStack
 import com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsFragment
 import com.moengage.pushbase.internal.activity.NotificationClickActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment
 import kotlinx.coroutines.runBlocking
+import stubs.backend.Backend
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +89,10 @@ class LinksTest {
     @Test
     fun theChallengesLinkOpensTheirHomeWhoseCalendarOpensTheHistoryAndWhoseHubCreates() {
         SocialStack().signUp("9500000073")
+        Backend.get().publishChallenge(JsonObject().apply {
+            addProperty("id", 907); addProperty("title", "Step sprint"); addProperty("type", 1)
+            addProperty("start_date", LocalDate.now().toString()); addProperty("end_date", LocalDate.now().plusDays(4).toString())
+        })
         val main = follow(link("miravio://app/challenges"))
         shadowOf(Looper.getMainLooper()).idle()
         val home = shown(main) as ChallengeNewListingFragment
@@ -100,6 +108,19 @@ class LinksTest {
         hub.binding.loadingView.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(CreateChallengeFragment::class.java, shown(main)!!.javaClass)
+
+        // The hub's upcoming row: the published challenge, whose details open (join, give up, leaderboard: ChallengeScreensTest).
+        main.navController!!.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        val upcoming = (shown(main) as ChallengeNewListingFragment).childFragmentManager.fragments.filterIsInstance<ChallengeNewFragment>()
+            .single { it.isAdded && it.view != null }
+        SocialStack.awaitTexts(upcoming.requireView(), "Step sprint")
+        val rows = upcoming.binding.refreshFooter.rvList
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.createViewHolder(rows, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        SocialStack.await { (shown(main) as? ChallengeDetailsFragment)?.binding?.collapsingToolbar?.title?.toString() == "Step sprint" }
     }
 
     @Test

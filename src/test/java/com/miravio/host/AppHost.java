@@ -223,9 +223,8 @@ public class AppHost {
                 }
                 break;
             case "push": push(rest); break;
-            case "link": // a link the user opens outside the app (a message, a page): Android starts what the manifest gives it
-                ApplicationProvider.getApplicationContext().startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest))
-                        .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            case "link": // a link the user follows (a message, a page): Android starts the activity the manifest gives it
+                top.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE));
                 break;
             case "notification": { // the user taps the notification shown with that title
                 android.app.NotificationManager nm = ApplicationProvider.getApplicationContext().getSystemService(android.app.NotificationManager.class);

@@ -154,6 +154,28 @@ final class ChallengeRoutes {
             int me = request.user().get("id").getAsInt();
             JsonObject data = dashboard(ongoing(backend, challenges, me));
             data.add("received_request", invitations(backend, challenges, me));
+            // The hub's upcoming challenges: the published ones not ended that the user has not joined (the current list's new).
+            JsonArray upcoming = new JsonArray();
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+            synchronized (backend.state) {
+                for (JsonObject c : backend.state.globalChallenges.values()) {
+                    if (ended(c) || ids(c, "joined").contains(me)) {
+                        continue;
+                    }
+                    JsonObject each = new JsonObject();
+                    each.add("id", c.get("id"));
+                    each.add("challenge_name", c.get("title"));
+                    each.add("image_url", c.get("image_url"));
+                    each.addProperty("status", started(c) ? "ongoing" : "upcoming");
+                    each.addProperty("start_date", c.get("start_date").getAsString() + " 00:00:00");
+                    each.addProperty("end_date", c.get("end_date").getAsString() + " 23:59:59");
+                    each.addProperty("participant_str", ids(c, "joined").size() + " joined");
+                    each.addProperty("currentTime", now);
+                    each.addProperty("tag", "");
+                    upcoming.add(each);
+                }
+            }
+            data.add("challenge_list", upcoming);
             return data;
         });
 

@@ -40,6 +40,14 @@ public final class TrophiesDetailsFragment extends BaseFragment<CollectRewardBin
         return new ViewModelProvider(requireActivity()).get(TrophiesViewModel.class);
     }
 
+    /** Back, collect and share the badge: the shared dispatchers' cases for this screen. */
+    @Override
+    public final void setupListeners() {
+        binding.closeButton.setOnClickListener(new app.roundup.RoundUpClickListener(this, 6));
+        binding.actionButton.setOnClickListener(new app.ui.dialogs.FragmentClickListener(this, 10));
+        binding.badgeView.setOnClickListener(new app.npl.ui.FragmentClickListener(this, 14));
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -43,5 +43,7 @@ public final class TrophyCollectBottomSheet extends BaseBottomSheetWithTranspare
         TrophyCollectBottomSheetArgs args = TrophyCollectBottomSheetArgs.fromBundle(requireArguments());
         trophyItem = args.getTrophyData();
         trophyType = args.getType();
+        // Collect: the shared dispatcher's case for this sheet.
+        binding.actionButton.setOnClickListener(new app.ui.listeners.ClickActionListener(this, 6));
     }
 }

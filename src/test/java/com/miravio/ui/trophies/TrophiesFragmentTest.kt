@@ -47,7 +47,8 @@ class TrophiesFragmentTest {
         assertEquals(1 to 0, steps("Walker").let { it.isStepsAchieved to it.isStepsCollect })
         assertEquals(0, steps("Globe").isStepsAchieved)
 
-        model.collectBadge(steps("Walker").stepsUserBadgeId!!)
+        // Its Collect button (the dispatcher's case for the details) collects it.
+        (details.binding as app.databinding.CollectRewardBinding).actionButton.performClick()
         awaitValue(model.stepsLiveDataView) { s -> s.daily!!.single { it.titleForKm == "Walker" }.isStepsCollect == 1 }
         // A friend's badges page lists the achieved one.
         stack.befriend(me, stack.signUp("9400000922"))

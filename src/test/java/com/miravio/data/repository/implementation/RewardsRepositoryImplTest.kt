@@ -65,10 +65,10 @@ class RewardsRepositoryImplTest {
         val otp = JsonObject().apply {
             addProperty("type", "mobile")
             addProperty("country_code", "91")
-            addProperty("value", "9500000001")
+            addProperty("value", "9500000091")
         }
         auth.register(otp).toList()
-        otp.addProperty("otp", Backend.get().lastOtp("91 9500000001"))
+        otp.addProperty("otp", Backend.get().lastOtp("91 9500000091"))
         val user = auth.updateUser(otp).toList().filterIsInstance<Resource.Success<BaseApiResponse<UserResponse>>>()
             .single().data!!.data!!
         preferences.setUser(user.user)
