@@ -120,7 +120,12 @@ class LinksTest {
         val adapter = rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         adapter.createViewHolder(rows, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        SocialStack.await { (shown(main) as? ChallengeDetailsFragment)?.binding?.collapsingToolbar?.title?.toString() == "Step sprint" }
+        try {
+            SocialStack.await { (shown(main) as? ChallengeDetailsFragment)?.binding?.collapsingToolbar?.title?.toString() == "Step sprint" }
+        } catch (e: AssertionError) {
+            throw AssertionError("shown ${shown(main)} title ${(shown(main) as? ChallengeDetailsFragment)?.binding?.collapsingToolbar?.title} " +
+                "challenge ${(shown(main) as? ChallengeDetailsFragment)?.getViewModel()?.challenge?.value}")
+        }
     }
 
     @Test

@@ -170,6 +170,7 @@ final class ChallengeRoutes {
                     each.addProperty("start_date", c.get("start_date").getAsString() + " 00:00:00");
                     each.addProperty("end_date", c.get("end_date").getAsString() + " 23:59:59");
                     each.addProperty("participant_str", ids(c, "joined").size() + " joined");
+                    each.addProperty("challenge_type", TYPES[c.get("type").getAsInt() - 1][1]);
                     each.addProperty("currentTime", now);
                     each.addProperty("tag", "");
                     upcoming.add(each);
