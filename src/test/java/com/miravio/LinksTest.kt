@@ -118,7 +118,9 @@ class LinksTest {
         val rows = upcoming.binding.refreshFooter.rvList
         @Suppress("UNCHECKED_CAST")
         val adapter = rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        adapter.createViewHolder(rows, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
+        // Its row among those other tests published (the backend is one for the run).
+        val row = (rows.adapter as app.ui.listeners3.ChallengesAdapter).dataSet.indexOfFirst { it.challengeName == "Step sprint" }
+        adapter.createViewHolder(rows, adapter.getItemViewType(row)).also { adapter.bindViewHolder(it, row) }.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         try {
             SocialStack.await { (shown(main) as? ChallengeDetailsFragment)?.binding?.collapsingToolbar?.title?.toString() == "Step sprint" }
