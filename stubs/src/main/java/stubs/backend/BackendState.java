@@ -23,6 +23,8 @@ final class BackendState {
     final Map<Integer, Map<String, Map<String, JsonObject>>> health = new HashMap<>();
     /** Each user's friends, by user id (both sides of a friendship hold it). */
     final Map<Integer, java.util.Set<Integer>> friends = new HashMap<>();
+    /** The friend requests waiting, by the user asked: who asked. */
+    final Map<Integer, java.util.Set<Integer>> friendRequests = new java.util.LinkedHashMap<>();
     /** The firmware images held for each kind of watch (Backend.holdFirmware): device_type, version, forced, url. */
     final java.util.List<JsonObject> firmware = new java.util.ArrayList<>();
     /** The held firmware images' bytes by the path they are served at (FirmwareRoutes). */

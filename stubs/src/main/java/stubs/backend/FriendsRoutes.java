@@ -23,7 +23,7 @@ final class FriendsRoutes {
     static void register(Backend backend) {
         BackendState state = backend.state;
         // Who asked whom: for each user, the users waiting for their answer.
-        Map<Integer, Set<Integer>> friendRequests = new LinkedHashMap<>();
+        Map<Integer, Set<Integer>> friendRequests = state.friendRequests;
         Map<Integer, Set<Integer>> competitionRequests = new LinkedHashMap<>();
         Map<Integer, Set<Integer>> blocked = new LinkedHashMap<>();
 

@@ -194,7 +194,14 @@ final class UserRoutes {
             }
             profile.add("interests", interestNames(friend));
             // Whether the two are friends (2) or not (0), as the profile's options and buttons read it.
-            profile.addProperty("request_status", state.friendsOf(request.user().get("id").getAsInt()).contains(friend.get("id").getAsInt()) ? 2 : 0);
+            // A request waiting between the two is 1, with is_request_received when the friend asked.
+            int me = request.user().get("id").getAsInt(), other = friend.get("id").getAsInt();
+            boolean received = state.friendRequests.getOrDefault(me, java.util.Set.of()).contains(other);
+            boolean sent = state.friendRequests.getOrDefault(other, java.util.Set.of()).contains(me);
+            profile.addProperty("request_status", state.friendsOf(me).contains(other) ? 2 : received || sent ? 1 : 0);
+            if (received || sent) {
+                profile.addProperty("is_request_received", received);
+            }
             return profile;
         });
     }

@@ -81,6 +81,9 @@ class FriendProfilePagesTest {
         profile.viewModel.friendProfile.observeForever { loads++ }
         add.performClick()
         SocialStack.await { loads > 1 }
+        // The request waits: the profile offers to withdraw it instead.
+        val withdraw = profile.binding.tabInclude.profileImage as android.widget.TextView
+        SocialStack.await { withdraw.text.toString() == "Cancel request" && withdraw.isShown && !add.isShown }
         stack.use(ravi)
         with(stack) { friends.calibrateDevice(request(id(asha), "accept")).data() }
     }
