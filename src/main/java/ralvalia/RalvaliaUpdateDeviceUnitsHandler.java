@@ -32,6 +32,7 @@ import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.watch.adapter.device.WatchDevice;
 import com.ralvalia.watch.adapter.model.entity.DeviceSurfaceInfo;
 import com.ralvalia.ble.common.model.entity.HeartRateSetting;
+import com.ralvalia.ble.common.model.entity.SitRemindSetting;
 import com.ralvalia.watch.adapter.model.entity.SpO2Setting;
 import com.ralvalia.watch.adapter.model.entity.SwitchSetting;
 import com.ralvalia.watch.adapter.model.entity.Units;
@@ -53,7 +54,7 @@ import ryeexapp.RalvaliaApplicationHandler;
  * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
  * the phone's notifications, the user's goals, its language, its world clocks, its call alert, music
  * and camera switches, its automatic SpO2 measuring, do not
- * disturb, its units, its automatic heart-rate measuring, its alarms and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
+ * disturb, its units, its automatic heart-rate measuring, its idle reminder, its alarms and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
  */
 public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     public static final String TAG = "RalvaliaUpdateDeviceUnitsHandler";
@@ -311,6 +312,17 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
                     postUpdate(new UpdateEvent.AlarmResult(false));
                 }
             });
+        } else if (event instanceof AnalyticsEvents.SedentaryUpdate) {
+            // The idle reminder: on or off, its hours and its minutes of sitting (the watch's sit alert).
+            com.lordatec.models.SedentaryData data = ((AnalyticsEvents.SedentaryUpdate) event).data;
+            SitRemindSetting setting = new SitRemindSetting();
+            setting.setEnable(data.getStatus());
+            setting.setStartTimeHour(data.getStartHour());
+            setting.setStartTimeMinute(data.getStartMinute());
+            setting.setEndTimeHour(data.getEndHour());
+            setting.setEndTimeMinute(data.getEndMinute());
+            setting.setTimeThreshold(data.getInterval());
+            device.setSitRemindSetting(setting, logged("setSitRemindSetting"));
         } else if (event instanceof AnalyticsEvents.UnitsUpdated) {
             // The app's one unit system: metric is km, Celsius and kg on the watch, imperial miles, Fahrenheit and pounds.
             boolean metric = com.lordatec.models.Units.Companion.getValueFromString(((AnalyticsEvents.UnitsUpdated) event).units.getUnitSystem())

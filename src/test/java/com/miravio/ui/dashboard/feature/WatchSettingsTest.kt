@@ -136,6 +136,16 @@ class WatchSettingsTest {
     }
 
     @Test
+    fun idleReminderIsTheWatchsSitAlert() {
+        connect()
+        val screen = screens.open<com.miravio.ui.dashboard.feature.idle.IdleReminderFragment>(R.id.idleReminderFragment)
+        screens.press(screen.binding.topSection.toggleSwitch)
+        await { watch.getProperty("HEALTH_SETTING_SIT_ALERT") != null }
+        val setting = PBProperty.HealthSettingSitAlertPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_SIT_ALERT"))
+        assertEquals(listOf(1, 10, 22), listOf(if (setting.enable) 1 else 0, setting.startTimeHour, setting.endTimeHour))
+    }
+
+    @Test
     fun autoHeartRateIsTheWatchsSettingAndTheScreenOpensOnIt() {
         connect()
         fun open() = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.heartRate.HeartRateWithIntervalFragment>(R.id.heartRateWithIntervalFragment)
