@@ -59,6 +59,10 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
 
     @Override
     public void onWatchFaceClicked(int position, WatchFace watchFace) {
+        // The face's own screen, as the other lists open it (its id: MultiClickListener 8); its update sends it to the watch.
+        Bundle args = new Bundle();
+        args.putInt("watchFaceId", position);
+        navigate(R.id.watchFaceUpdateFragment, args);
     }
 
     /** The watch's battery is at or below minBattery: says a face waits for a charge. */

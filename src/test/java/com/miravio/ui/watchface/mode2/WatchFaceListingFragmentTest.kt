@@ -40,7 +40,7 @@ class WatchFaceListingFragmentTest {
     }
 
     @Test
-    fun withNoneKeptTheListingShowsThePublishedFaces() {
+    fun withNoneKeptTheListingShowsThePublishedFacesAndARowOpensItsScreen() {
         OnboardingStack()
         stubs.backend.WatchFaceRoutes.publish(com.google.gson.JsonObject().apply {
             addProperty("id", 61); addProperty("name", "Harbour")
@@ -60,6 +60,12 @@ class WatchFaceListingFragmentTest {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        assertEquals(true, list.findViewHolderForAdapterPosition(0) != null)
+        val row = screen.adapter.dataSet.indexOfFirst { it.name == "Harbour" }
+        list.scrollToPosition(row); list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.watchFaceUpdateFragment, host.navController.currentDestination!!.id)
+        val update = host.childFragmentManager.primaryNavigationFragment as com.miravio.ui.watchface.WatchFaceUpdateFragment
+        assertEquals(61, update.requireArguments().getInt("watchFaceId"))
     }
 }
