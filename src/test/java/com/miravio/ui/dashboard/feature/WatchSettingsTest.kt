@@ -139,6 +139,8 @@ class WatchSettingsTest {
     fun idleReminderIsTheWatchsSitAlert() {
         connect()
         val screen = screens.open<com.miravio.ui.dashboard.feature.idle.IdleReminderFragment>(R.id.idleReminderFragment)
+        val rows = screen.binding.middleSection
+        assertEquals(listOf("Repeat", "Edit", "10:00 AM", "10:00 PM", "Everyday"), listOf(rows.tvRepeatText, rows.valueText, rows.noteText, rows.unitText, rows.tvRepeatData).map { it.text.toString() })
         screens.press(screen.binding.topSection.toggleSwitch)
         await { watch.getProperty("HEALTH_SETTING_SIT_ALERT") != null }
         val setting = PBProperty.HealthSettingSitAlertPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_SIT_ALERT"))

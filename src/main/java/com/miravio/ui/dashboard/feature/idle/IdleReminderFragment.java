@@ -53,6 +53,33 @@ public final class IdleReminderFragment extends Hilt_IdleReminderFragment<RowSta
     @Override
     public final void setupListeners() {
         binding.topSection.toggleSwitch.setOnCheckedChangeListener(new ui.idle.IdleSwitchListener(this));
+        binding.middleSection.valueText.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 5));
+    }
+
+    /** The rows' labels, and the reminder the view model holds (its defaults, or what the edit screen saved). */
+    @Override
+    public final void setupViews() {
+        binding.topSection.titleText.setText(R.string.text_idle_alert_settings);
+        binding.bottomSection.tvDesc.setText(R.string.text_idle_alert_settings);
+        app.databinding.StatsTextBinding rows = binding.middleSection;
+        rows.tvFreqText.setText(R.string.text_freqency);
+        rows.tvRepeatText.setText(R.string.text_repeat);
+        rows.valueText.setText(R.string.text_edit);
+        rows.tvDurationText.setVisibility(android.view.View.GONE);
+        rows.tvDurationData.setVisibility(android.view.View.GONE);
+        IdleReminderViewModel viewModel = getViewModel();
+        if (viewModel.frequencyUnit.getValue() == FrequencyIn.NONE) {
+            rows.tvFreqText.setVisibility(android.view.View.GONE);
+            rows.tvFreqData.setVisibility(android.view.View.GONE);
+        }
+        com.lordatec.models.SedentaryData data = viewModel.sedentaryData;
+        rows.tvFreqData.setText(viewModel.formatInterval(data.getInterval()));
+        rows.noteText.setText(app.bracelet.sync.DateUtils.formatTime(data.getStartHour(), data.getStartMinute()));
+        rows.unitText.setText(app.bracelet.sync.DateUtils.formatTime(data.getEndHour(), data.getEndMinute()));
+        rows.tvRepeatData.setText(app.maputil.DurationFormatter.formatRepeatDays(data.getRepeatDays()));
+        binding.topSection.toggleSwitch.setChecked(data.getStatus());
+        binding.topSection.subtitleText.setText(data.getStatus() ? "" : getString(R.string.text_not_receiving_alerts));
+        updateReminderViews(data.getStatus());
     }
 
     // Guess from the names and the binding: the reminder's details (interval, time, repeat) are
