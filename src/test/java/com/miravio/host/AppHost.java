@@ -176,7 +176,12 @@ public class AppHost {
                 host.getNavController().navigate(id(rest), takeArgs());
                 break;
             }
-            case "tap": view(rest).performClick(); break;
+            case "tap": { // a finger on a view that takes no click lands on the view under it that does (a row's picture)
+                View v = view(rest);
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                break;
+            }
             case "row": row(rest).performClick(); break;
             case "type": {
                 String[] kv = rest.split("=", 2);
