@@ -145,7 +145,7 @@ public class AppHost {
             if (!step.isEmpty() && !step.startsWith("inapp:")) { perform(step); show(step); }
         }
         System.out.println("== at the end: the stand-in watch bound " + standIn.isBound() + ", logged in " + standIn.isLoggedIn() + ", firmware " + standIn.firmwareVersion
-                + "; the stored watch " + ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider
+                + ", faces " + standIn.getFaces().stream().map(f -> String.valueOf(f.id)).collect(java.util.stream.Collectors.joining(",")) + "; the stored watch " + ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider
                 .getApplicationContext()).generatedComponent()).localDataStoreProvider.get().getConnectedDevice());
     }
 
