@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * The cricket league's quiz: its questions, and the answers the app sends, each checked against
- * the question's correct option; a correct one earns the question's points. The questions are the
+ * the question's correct option; a correct one earns the question's points, added to the user's coin balance
+ * once a question a day. The questions are the
  * league's own content, which no app sends, so a small quiz is listed here. The user's predictions
  * (a team picked for a match) and the score card counted from them; the matches and their results
  * are the league's own content too, not served, so no prediction has won here; the history lists
@@ -32,6 +33,7 @@ final class NplRoutes {
 
     static void register(Backend backend) {
         Map<Integer, Integer> coins = new HashMap<>();
+        java.util.Set<String> answered = new java.util.HashSet<>();
         backend.route("GET", "/npl/v2/quiz/questions", request -> {
             JsonObject quiz = new JsonObject();
             quiz.addProperty("total_participants", coins.size());
@@ -70,8 +72,12 @@ final class NplRoutes {
                 throw new Backend.Failure(404, "No such question");
             }
             boolean correct = (Integer) question[2] == optionId.getAsInt();
-            int points = correct ? POINTS : 0;
-            coins.merge(request.user().get("id").getAsInt(), points, Integer::sum);
+            int me = request.user().get("id").getAsInt();
+            int points = correct && answered.add(me + " " + java.time.LocalDate.now() + " " + quesId.getAsInt()) ? POINTS : 0;
+            coins.merge(me, points, Integer::sum);
+            if (points > 0) {
+                RewardsRoutes.credit(backend.state.coinHistory, me, new com.google.gson.JsonPrimitive("Quiz"), new com.google.gson.JsonPrimitive(points));
+            }
             JsonObject data = new JsonObject();
             data.addProperty("is_correct", correct);
             data.addProperty("points", points);

@@ -47,27 +47,18 @@ class RoundUpLandingFragment :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupClickListeners() {
-        binding.overlayView.setOnClickListener { requireActivity().finish() }
-
-        // Moves to the next story page. On the last page, ViewPager keeps the index at the final
-        // item.
-        binding.tapArea.setOnClickListener { binding.viewPager.currentItem = binding.viewPager.currentItem + 1 }
+        // The story's left and right halves: the previous and the next page (the progress bar moves the pager).
+        binding.overlayView.setOnClickListener(app.handlers.ClickRouter(this, 26))
+        binding.tapArea.setOnClickListener(app.handlers.FragmentClickListener(this, 27))
 
         // Clears any touch listener on the pager, so page changes come from taps and the progress
         // view.
         binding.progressBar.viewPager?.setOnTouchListener(null)
 
-        binding.headerBinding.forwardButton.setOnClickListener {
-            requireActivity().finish()
-        }
-
-        binding.headerBinding.backButton.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
-
-        binding.headerBinding.menuButton.setOnClickListener {
-            requireActivity().finish()
-        }
+        // The header: sound on/off (muteBtn), close (backBtn), share the page's picture (shareBtn).
+        binding.headerBinding.forwardButton.setOnClickListener(app.handlers.FragmentClickListener2(this, 27))
+        binding.headerBinding.backButton.setOnClickListener(app.roundup.DialogClickListener(this, 0))
+        binding.headerBinding.menuButton.setOnClickListener(app.callbacks8.ClickDispatcher(this, 27))
     }
 
 

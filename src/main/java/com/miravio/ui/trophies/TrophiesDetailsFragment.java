@@ -54,5 +54,31 @@ public final class TrophiesDetailsFragment extends BaseFragment<CollectRewardBin
         Bundle arguments = requireArguments();
         dailyItem = (DailyItem) arguments.get("trophyData");
         trophiesType = (TrophiesType) arguments.get("type");
+        showBadge();
+        // A collect that went through marks the badge collected here (the trophies list reloads itself).
+        getViewModel().badgeCollectedEvent.observe(getViewLifecycleOwner(), new app.auth.FragmentObserver(12, event -> {
+            if (((app.maputil.SingleUseValue<Boolean>) event).takeValue() != null && dailyItem != null) {
+                if (trophiesType == TrophiesType.STEPS) {
+                    dailyItem.setStepsCollect(1);
+                } else {
+                    dailyItem.setDistanceCollect(1);
+                }
+                showBadge();
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** The badge's title (by the user's unit), what it took, and Collect or Collected. */
+    private void showBadge() {
+        if (dailyItem == null) {
+            return;
+        }
+        boolean steps = trophiesType == TrophiesType.STEPS;
+        binding.descriptionView.setText(getViewModel().getUnits() == com.lordatec.models.Units.METRIC ? dailyItem.getTitleForKm() : dailyItem.getTitleForMile());
+        binding.titleView.setText(steps ? dailyItem.getSteps() + " " + getString(R.string.text_steps) : dailyItem.getDistanceKm() + " km");
+        boolean collected = (steps ? dailyItem.isStepsCollect() : dailyItem.isDistanceCollect()) != 0;
+        binding.actionButton.setText(getString(collected ? R.string.text_collected : R.string.text_collect));
+        binding.actionButton.setEnabled(!collected);
     }
 }

@@ -18,7 +18,8 @@ import java.time.Duration
 
 /**
  * The rewards home's entries open the coins screen, the wheel, the quiz and the deals; the coins screen's Start quiz
- * plays the quiz, each answer checked by the backend, and its Done leaves it with the score shown.
+ * plays the quiz, each answer checked by the backend, and its Done leaves it with the score shown and its coins in
+ * the balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsHomeTest {
@@ -68,5 +69,8 @@ class RewardsHomeTest {
         assertEquals("30", quiz.binding.headerView.sectionTwo.messageView.text.toString())
         quiz.binding.headerView.sectionTwo.titleView.performClick()
         waitFor { host.navController.currentDestination!!.id == R.id.coinFragment }
+        // The right answers' coins are in the balance (the wheel and the store read it from the backend).
+        val goals = stack.component.goalApiProvider.get()
+        with(stack) { assertEquals(30, goals.fetchGoals().data()!!.points) }
     }
 }

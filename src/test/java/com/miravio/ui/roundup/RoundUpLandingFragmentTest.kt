@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner
 class RoundUpLandingFragmentTest {
     private val stack = SocialStack()
 
-    @Test
-    fun theStoryShowsTheYearsUploadedSteps() {
-        stack.signUp("9000000641")
+    /** A user with a day of steps uploaded this year, and the story opened as the summary's banner opens it. */
+    private fun openStory(mobile: String): Pair<NavHostFragment, RoundUpLandingFragment> {
+        stack.signUp(mobile)
         runBlocking {
             stack.component.apiServiceProvider.get().postUserData("https://app.example/multisync/create",
                 UserDataPost(activities = UserSyncActivities(stepsDataList = listOf(
@@ -40,7 +40,12 @@ class RoundUpLandingFragmentTest {
         host.navController.navigate(R.id.roundUpLandingFragment)
         val screen = await(host) { it as? RoundUpLandingFragment }
         waitFor { screen.binding.viewPager.adapter?.count == 9 }
+        return host to screen
+    }
 
+    @Test
+    fun theStoryShowsTheYearsUploadedSteps() {
+        val (host, _) = openStory("9000000641")
         var steps: RoundUpStepFragment? = null
         waitFor {
             steps = host.childFragmentManager.fragments.filterIsInstance<RoundUpStepFragment>()
@@ -48,5 +53,18 @@ class RoundUpLandingFragmentTest {
             steps != null
         }
         assertEquals("6400", (steps!!.binding.secondView as TextView).text.toString())
+    }
+
+    @Test
+    fun itsRightAndLeftTurnThePagesItsHeaderMutesAndCloses() {
+        val (host, screen) = openStory("9000015001")
+        screen.binding.tapArea.performClick()
+        waitFor { screen.binding.viewPager.currentItem == 1 }
+        screen.binding.overlayView.performClick()
+        waitFor { screen.binding.viewPager.currentItem == 0 }
+        screen.binding.headerBinding.forwardButton.performClick()
+        assertEquals(false, screen.firstResume)
+        screen.binding.headerBinding.backButton.performClick()
+        waitFor { host.navController.currentDestination!!.id == R.id.summaryFragment }
     }
 }

@@ -17,7 +17,7 @@ import stubs.backend.Backend
 
 /**
  * The trophies screen: a published daily badge a day's uploaded steps reached is achieved (its details open to collect
- * it), a lifetime one beyond the total is not; collecting keeps it; a friend sees the achieved one among the user's badges.
+ * it: its title, steps and Collect), a lifetime one beyond the total is not; collecting keeps it; a friend sees the achieved one among the user's badges.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrophiesFragmentTest {
@@ -42,6 +42,8 @@ class TrophiesFragmentTest {
         SocialStack.await { host.childFragmentManager.primaryNavigationFragment is TrophiesDetailsFragment }
         val details = host.childFragmentManager.primaryNavigationFragment as TrophiesDetailsFragment
         assertEquals("Walker", details.dailyItem.titleForKm)
+        val shown = details.binding as app.databinding.CollectRewardBinding
+        assertEquals("Walker" to "5000 Steps", shown.descriptionView.text.toString() to shown.titleView.text.toString())
         val model = details.getViewModel()
         fun steps(title: String) = awaitValue(model.stepsLiveDataView).let { it.daily!! + it.lifetime!! }.single { it.titleForKm == title }
         assertEquals(1 to 0, steps("Walker").let { it.isStepsAchieved to it.isStepsCollect })
@@ -50,6 +52,7 @@ class TrophiesFragmentTest {
         // Its Collect button (the dispatcher's case for the details) collects it.
         (details.binding as app.databinding.CollectRewardBinding).actionButton.performClick()
         awaitValue(model.stepsLiveDataView) { s -> s.daily!!.single { it.titleForKm == "Walker" }.isStepsCollect == 1 }
+        SocialStack.await { shown.actionButton.text.toString() == "Collected" }
         // A friend's badges page lists the achieved one.
         stack.befriend(me, stack.signUp("9400000922"))
         val friendsBadges = with(stack) { friends.renameDevice(JsonObject().apply { addProperty("friend_id", id(me)) }).data()!! }
