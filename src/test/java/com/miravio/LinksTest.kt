@@ -131,6 +131,37 @@ class LinksTest {
     }
 
     @Test
+    fun aChallengeLinkOpensItsDetailsAndBackLeavesThem() {
+        SocialStack().signUp("9500000076")
+        Backend.get().publishChallenge(JsonObject().apply {
+            addProperty("id", 908); addProperty("title", "Canal walk"); addProperty("type", 1)
+            addProperty("start_date", LocalDate.now().toString()); addProperty("end_date", LocalDate.now().plusDays(3).toString())
+        })
+        val main = follow(link("miravio://app/challenge?id=908"))
+        SocialStack.await { (shown(main) as? ChallengeDetailsFragment)?.binding?.collapsingToolbar?.title?.toString() == "Canal walk" }
+        // The details took the link's handler's place: back does not open them again.
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.isFinishing || main.navController!!.currentDestination!!.id !in
+            setOf(R.id.handleDeepLinkChallengeDetailFrag, R.id.challengeDetailsFragment))
+    }
+
+    @Test
+    fun aWatchFaceLinkOpensTheFaceAndBackLeavesIt() {
+        SocialStack().signUp("9500000077")
+        stubs.backend.WatchFaceRoutes.publish(JsonObject().apply {
+            addProperty("id", 9081); addProperty("name", "Harbour"); addProperty("zip_file", "https://app.wearable.example/watch_faces/files/9081.zip")
+        }, ByteArray(16))
+        val main = follow(link("miravio://app/watchface?id=9081"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.watchFaceUpdateFragment, main.navController!!.currentDestination!!.id)
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.isFinishing || main.navController!!.currentDestination!!.id !in
+            setOf(R.id.handleDeepLinkWatchfaceFragment, R.id.watchFaceUpdateFragment))
+    }
+
+    @Test
     fun aHelpLinkOpensItsQuestion() {
         SocialStack().signUp("9500000074")
         val main = follow(link("miravio://app/help?id=111"))

@@ -247,7 +247,7 @@ public class AppHost {
                 break;
             }
             case "face": case "diy": case "video": case "city": case "state": case "challenge": case "badge": case "template":
-            case "banner": case "rateearn": case "about": case "deal": case "friend": ContentSteps.publish(verb, rest); break; // the service's content (ContentSteps)
+            case "banner": case "rateearn": case "about": case "deal": case "friend": case "invite": ContentSteps.publish(verb, rest); break; // the service's content (ContentSteps)
             case "pair": pair(); break;
             case "watch": watchRequest(rest); break;
             case "record": record(rest); break;

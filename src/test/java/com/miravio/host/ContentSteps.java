@@ -34,12 +34,16 @@ import stubs.backend.Backend;
  *   deal:TITLE=COINS[,BRAND]        a coupon the rewards store sells for coins
  *   friend:NAME=CAPTION             a second user, signed up through the backend's routes as their app would, who posts
  *                                   CAPTION and asks the signed-in user to be friends
+ *   invite:TITLE[=DAYS]             the last friend: user makes a custom step challenge from today (DAYS, 7 without) and
+ *                                   invites the signed-in user, as their app's create form sends it; prints its id
  */
 final class ContentSteps {
     private static int nextId = 100;
     private static final Map<String, Integer> CATEGORIES = new LinkedHashMap<>();
     private static final List<JsonObject> BANNERS = new ArrayList<>();
     private static final JsonObject DIY = new JsonObject();
+    /** The last friend: user's access token, for their app's next calls. */
+    private static String friendToken;
 
     private ContentSteps() {
     }
@@ -154,6 +158,19 @@ final class ContentSteps {
             case "friend":
                 friend(name, value, id);
                 break;
+            case "invite": {
+                if (friendToken == null) throw new IllegalStateException("invite: needs a friend: step first (the challenge's maker)");
+                item.addProperty("name", name);
+                item.addProperty("start_date", LocalDate.now().toString());
+                item.addProperty("duration", value.isEmpty() ? 7 : Integer.parseInt(value));
+                item.addProperty("challenge_type", 1);
+                JsonArray participants = new JsonArray();
+                participants.add(signedIn().getId());
+                item.add("participants", participants);
+                System.out.println("== custom challenge " + call("/challenges/cc/create/challenge", item, friendToken)
+                        .getAsJsonObject("data").get("id").getAsString() + " \"" + name + "\" made by the last friend, inviting the user");
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown content step " + verb);
         }
@@ -171,16 +188,22 @@ final class ContentSteps {
     }
 
     /** A second user's app: signs up by e-mail, posts, and asks the user signed in on this phone to be friends. */
-    private static void friend(String name, String caption, int id) throws Exception {
+    private static com.miravio.data.model.User signedIn() {
         com.miravio.data.model.User me = ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain)
                 ApplicationProvider.getApplicationContext()).generatedComponent()).localDataStoreProvider.get().getUser();
-        if (me == null || me.getId() == null) throw new IllegalStateException("friend: needs a signed-in user to ask (put it after the sign-up)");
+        if (me == null || me.getId() == null) throw new IllegalStateException("friend: and invite: need a signed-in user (put them after the sign-up)");
+        return me;
+    }
+
+    private static void friend(String name, String caption, int id) throws Exception {
+        com.miravio.data.model.User me = signedIn();
         JsonObject account = new JsonObject();
         account.addProperty("email", name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "") + id + "@mail.example");
         account.addProperty("password", "secret-" + id);
         account.addProperty("first_name", name);
         String token = call("/users/v3/international/create", account, null).getAsJsonObject("data")
                 .getAsJsonObject("token").get("access_token").getAsString();
+        friendToken = token;
         JsonObject post = new JsonObject();
         post.addProperty("caption", caption);
         call("/feeds/post", post, token);

@@ -489,7 +489,8 @@ final class ChallengeRoutes {
             row.add("first_name", each.getAsJsonObject().get("user_name"));
             row.add("image_url", image(backend, userId));
             row.add("progress", each.getAsJsonObject().get("progress"));
-            row.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
+            // The metric as the published challenges' leaderboards read it: step, distance, calorie.
+            row.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1].toLowerCase(Locale.ROOT).replaceAll("s$", ""));
             board.add(row);
         }
         return board;

@@ -113,7 +113,10 @@ public final class ContentRoutes {
                 if (video == null) {
                     throw new Backend.Failure(404, "No such video");
                 }
-                return video.deepCopy();
+                JsonObject detail = video.deepCopy();
+                // Its views: the users who watched part of it.
+                detail.addProperty("views", PLAYTIME.values().stream().filter(watched -> watched.containsKey(video.get("id").getAsString())).count());
+                return detail;
             }
         });
     }

@@ -63,6 +63,26 @@ final class FriendsRoutes {
             return data;
         });
 
+        // The friends to compete with (the Compete page's own row opens them): each friend, "compete" while neither
+        // has asked, else "pending" or "competing", with their name, picture and interests.
+        backend.route("GET", "/friends/compete-friend/list", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonArray list = new JsonArray();
+            for (int friend : state.friendsOf(me)) {
+                JsonObject user = state.users.get(friend);
+                JsonObject row = new JsonObject();
+                row.addProperty("friend_id", friend);
+                row.add("friend_name", user.get("first_name"));
+                row.add("friend_image", user.get("image_url"));
+                row.addProperty("status", competitionStatus(competitionRequests, competing, me, friend));
+                row.add("user_interest", UserRoutes.interestNames(user));
+                list.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("finalData", list);
+            return data;
+        });
+
         backend.route("GET", "/friends/requests_received", request -> {
             int me = request.user().get("id").getAsInt();
             JsonObject data = new JsonObject();

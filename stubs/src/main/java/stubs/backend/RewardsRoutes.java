@@ -103,16 +103,39 @@ final class RewardsRoutes {
             return balance(history, me);
         });
 
-        // The wins screen: the coins of the tasks earned and not yet collected, and (none are won
-        // here) vouchers; collecting all of them at once.
+        // The vouchers each user won on the wheel, earned until collected.
+        Map<Integer, List<JsonObject>> won = new LinkedHashMap<>();
+        // The wins screen: the coins of the tasks earned and not yet collected, and the vouchers won and not yet
+        // collected; collecting all of them at once.
         backend.route("GET", "/rewards/v2/wins", request -> {
             int me = request.user().get("id").getAsInt();
             JsonObject data = balance(history, me);
             JsonArray earned = byStatus(tasks, me, "earned");
             data.add("task_list", earned);
             data.addProperty("task_count", earned.size());
-            data.add("voucher_list", new JsonArray());
-            data.addProperty("voucher_count", 0);
+            JsonArray vouchers = byStatus(won, me, "earned");
+            data.add("voucher_list", vouchers);
+            data.addProperty("voucher_count", vouchers.size());
+            return data;
+        });
+        // A won voucher collected (the wins' voucher sheet): its code revealed, and it joins the user's vouchers.
+        backend.route("POST", "/rewards/v2/collect/voucher", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonElement id = request.body.get("transaction_id");
+            JsonObject voucher = id == null ? null : won.getOrDefault(me, new ArrayList<>()).stream()
+                    .filter(each -> each.get("transaction_id").getAsInt() == id.getAsInt()).findFirst().orElse(null);
+            if (voucher == null) {
+                throw new Backend.Failure(404, "No such voucher");
+            }
+            if (!"earned".equals(voucher.get("status").getAsString())) {
+                throw new Backend.Failure(409, "This voucher was collected");
+            }
+            voucher.addProperty("status", "collected");
+            JsonObject data = new JsonObject();
+            data.add("code", voucher.get("coupon_code"));
+            data.add("title", voucher.get("title"));
+            data.addProperty("message", "Voucher collected");
+            data.add("voucher_id", voucher.get("transaction_id"));
             return data;
         });
 
@@ -122,6 +145,7 @@ final class RewardsRoutes {
             JsonObject data = balance(history, me);
             JsonArray active = new JsonArray();
             bought.getOrDefault(me, java.util.Set.of()).forEach(id -> active.add(deal(backend.state.deals.get(id), 0, true)));
+            byStatus(won, me, "collected").forEach(active::add);
             data.add("active_voucher", active);
             data.addProperty("active_voucher_count", active.size());
             data.add("expired_voucher", new JsonArray());
@@ -237,7 +261,7 @@ final class RewardsRoutes {
 
         // The lucky wheel: a spin costs WHEEL_FEE coins, up to WHEEL_SPINS a user; the outcome of each
         // spin is chosen when the profile is asked for (the wheel's outcomes in turn), and the
-        // confirmed spin takes the fee and pays what it won (coins; a voucher is not kept here).
+        // confirmed spin takes the fee and pays what it won (coins, or a voucher kept in the wins to collect).
         backend.route("GET", "/rewards/v2/wheel/profile", request ->
                 wheel(history, spins, request.user().get("id").getAsInt()));
 
@@ -254,6 +278,18 @@ final class RewardsRoutes {
             entry(history, me, "Lucky wheel", -WHEEL_FEE, "debit");
             if ("points".equals(outcome.get("reward_type").getAsString())) {
                 entry(history, me, outcome.get("title").getAsString(), outcome.get("value").getAsInt(), "credit");
+            } else if ("coupon".equals(outcome.get("reward_type").getAsString())) {
+                // A voucher won: kept for the user to collect from the wins, its code made for it.
+                JsonObject voucher = new JsonObject();
+                int transaction = backend.state.nextTransaction++;
+                voucher.addProperty("transaction_id", transaction);
+                voucher.add("title", outcome.get("title"));
+                voucher.addProperty("brand", "Lucky wheel");
+                voucher.addProperty("type", "voucher");
+                voucher.addProperty("status", "earned");
+                voucher.addProperty("date", today());
+                voucher.addProperty("coupon_code", String.format(Locale.ROOT, "WHEEL%04d%02d", transaction, me % 100));
+                won.computeIfAbsent(me, key -> new ArrayList<>()).add(voucher);
             }
             spins.merge(me, 1, Integer::sum);
             return wheel(history, spins, me);

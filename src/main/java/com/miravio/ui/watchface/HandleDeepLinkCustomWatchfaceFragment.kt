@@ -1,5 +1,7 @@
 package com.miravio.ui.watchface
 
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import app.databinding.WatchfaceDeeplinkBinding
 import app.storage.LocalDataStore
 import app.watch.WatchDeviceInfo
@@ -24,10 +26,14 @@ class HandleDeepLinkCustomWatchfaceFragment :
         val deviceType = watchesSdk.connectedDevice?.deviceType
         val features = localDataStore.getDeviceFeatures()
         when {
-            deviceType == DeviceType.COLORFIT_VISION.deviceType -> navigateTo(R.id.visionCustomWatchFaceFragment, null)
-            deviceType == DeviceType.COLORFIT_NAV.deviceType -> navigateTo(R.id.nfhCustomWatchFaceFragment, null)
-            features?.artisticWf == 1 || features?.diy == 1 -> navigateTo(R.id.wfSelectionBottomSheet, null)
+            deviceType == DeviceType.COLORFIT_VISION.deviceType -> open(R.id.visionCustomWatchFaceFragment)
+            deviceType == DeviceType.COLORFIT_NAV.deviceType -> open(R.id.nfhCustomWatchFaceFragment)
+            features?.artisticWf == 1 || features?.diy == 1 -> open(R.id.wfSelectionBottomSheet)
             else -> navigate(HandleToZaldeNoArgs(WFType.Custom.type))
         }
     }
+
+    /** The editor takes this screen's place, so back leaves it rather than opening it again. */
+    private fun open(id: Int) = findNavController().navigate(id, null,
+        NavOptions.Builder().setPopUpTo(R.id.handleDeepLinkCustomWatchfaceFragment, true).build())
 }

@@ -2,6 +2,8 @@ package com.miravio.ui.watchface
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import app.databinding.WatchfaceDeeplinkBinding
 import app.session.SessionManager
 import app.storage.LocalDataStore
@@ -26,7 +28,9 @@ class HandleDeepLinkWatchfaceFragment :
             // The link's intent is the first argument, as the navigation library hands it over.
             val intent = args.get(args.keySet().first()) as Intent
             val id = intent.data?.getQueryParameter("id")?.toIntOrNull() ?: return closeScreen()
-            navigateTo(R.id.watchFaceUpdateFragment, Bundle().apply { putInt("watchFaceId", id) })
+            // The link's screen takes this one's place, so back leaves the face rather than opening it again.
+            findNavController().navigate(R.id.watchFaceUpdateFragment, Bundle().apply { putInt("watchFaceId", id) },
+                NavOptions.Builder().setPopUpTo(R.id.handleDeepLinkWatchfaceFragment, true).build())
         } catch (e: Exception) {
             closeScreen()
         }

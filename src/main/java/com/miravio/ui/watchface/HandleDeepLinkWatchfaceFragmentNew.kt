@@ -1,6 +1,8 @@
 package com.miravio.ui.watchface
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import app.databinding.WatchfaceDeeplinkBinding
 import app.storage.LocalDataStore
 import app.watch.WatchDeviceInfo
@@ -26,7 +28,9 @@ class HandleDeepLinkWatchfaceFragmentNew :
         if (localDataStore.getAppRegion() != AppRegion.INDIA) {
             ViewModelProvider(requireActivity())[MainViewModel::class.java].selectBottomNav(if (category) BottomNavOption.WATCHFACE_CATEGORY else BottomNavOption.WATCHFACE_LISTING)
         } else {
-            navigateTo(if (category) R.id.watchface2CategoryFragment else R.id.watchFaceListingFragment, null)
+            // The gallery takes this screen's place, so back leaves it rather than opening it again.
+            findNavController().navigate(if (category) R.id.watchface2CategoryFragment else R.id.watchFaceListingFragment, null,
+                NavOptions.Builder().setPopUpTo(R.id.handleDeepLinkWatchfaceFragmentNew, true).build())
         }
     }
 }

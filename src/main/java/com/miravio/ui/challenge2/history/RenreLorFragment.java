@@ -30,8 +30,12 @@ public final class RenreLorFragment extends BaseFragment<TabsToolbarBindingImpl>
 
     @Override
     public final void setupViews() {
-        // The history's pages: 0 the global challenges', 1 the custom challenges'.
+        binding.toolbar.tvTitle.setText(R.string.text_challenge_history);
+        binding.toolbar.closeButton.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 1));
+        // The history's pages: 0 the global challenges', 1 the custom challenges', each tab titled so.
         binding.viewPager.setAdapter(new renrelor.RenreLorPagerAdapter(getChildFragmentManager(), getLifecycle()));
+        new com.google.android.material.tabs.TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
+                tab.setText(position == 0 ? R.string.text_history_global : R.string.text_history_custom)).attach();
         binding.viewPager.setCurrentItem(selectedTabPosition, false);
     }
 }
