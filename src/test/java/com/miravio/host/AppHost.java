@@ -348,6 +348,13 @@ public class AppHost {
             }
             System.out.println("-> " + next.getComponent().getClassName());
             boolean asks = top() != null && forResult != null && forResult.intent == next && forResult.requestCode >= 0;
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                // A new task in place of the old one: Android finishes the activities there before it starts this one.
+                for (ActivityController<?> c : controllers) {
+                    ((Activity) c.get()).finish();
+                    if (resumed.remove(c)) c.pause();
+                }
+            }
             start(next, asks ? (Activity) top().get() : null);
             return;
         }
@@ -670,10 +677,27 @@ public class AppHost {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<View> roots() throws Exception {
+    private List<View> roots() throws Exception {
         Field f = WindowManagerGlobal.class.getDeclaredField("mViews");
         f.setAccessible(true);
-        return new ArrayList<>((List<View>) f.get(WindowManagerGlobal.getInstance()));
+        List<View> roots = new ArrayList<>((List<View>) f.get(WindowManagerGlobal.getInstance()));
+        // In Android's order on screen: each activity's own window, then its dialogs and sheets over it (a dialog shown
+        // in onCreate is added before its activity's window), the activities in the order they started.
+        roots.sort(java.util.Comparator.comparingInt(this::layer));
+        return roots;
+    }
+
+    private int layer(View root) {
+        android.content.Context c = root.getContext();
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        int owner = controllers.size();
+        for (int i = 0; i < controllers.size(); i++) {
+            Activity each = (Activity) controllers.get(i).get();
+            if (each == c || each.getWindow().peekDecorView() == root) owner = i;
+        }
+        boolean base = root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        return owner * 2 + (base ? 0 : 1);
     }
 
     private static NavHostFragment findNavHost(FragmentManager fm) {

@@ -2,6 +2,8 @@ package com.miravio.ui.profile
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.AvatarPairBinding
@@ -71,6 +73,16 @@ class ProfileSheetsTest {
         return host.childFragmentManager.primaryNavigationFragment as MyProfileFragment
     }
 
+    private fun fingerOn(view: View) {
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, y, 0))
+        }
+    }
+
     private inline fun <reified T : Fragment> shown(): T? =
         host.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
 
@@ -81,7 +93,9 @@ class ProfileSheetsTest {
         (screen.binding as SettingsScreenBinding2).tvLogout.performClick()
         idle()
         val cancelled = shown<LogoutBottomSheet>()!!
-        (cancelled.binding as DualButtonBinding3).negativeButton.performClick()
+        // A finger on Cancel, as the user taps it on the sheet: the sheet's buttons lie one under the other (Allow drawn
+        // over Cancel, the tap closed the account)
+        fingerOn((cancelled.binding as DualButtonBinding3).negativeButton)
         idle()
         assertNull(shown<LogoutBottomSheet>())
         assertNotNull(stack.preferences.user)

@@ -106,7 +106,9 @@ public final class DeviceSetupActivity extends DeviceSetupBaseActivity<ActivityD
     }
 
     private void openMain() {
-        startActivity(MainActivity.Companion.createIntent(this, getIntent().getBooleanExtra("OPEN_PROFILE", false)));
+        // The main screen starts a task of its own: the one the pairing was opened from (the My device tab) closes with it.
+        startActivity(MainActivity.Companion.createIntent(this, getIntent().getBooleanExtra("OPEN_PROFILE", false))
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
     }
 }
