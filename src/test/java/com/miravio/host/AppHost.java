@@ -811,6 +811,8 @@ public class AppHost {
             ViewGroup g = (ViewGroup) p;
             android.graphics.Rect in = new android.graphics.Rect(0, 0, t.getWidth(), t.getHeight());
             g.offsetDescendantRectToMyCoords(t, in);
+            // On a view pager's page beside the one shown, or still sliding in: the user swipes to it.
+            if (g instanceof androidx.viewpager.widget.ViewPager && (in.left < g.getScrollX() || in.right > g.getScrollX() + g.getWidth())) return null;
             boolean pad = g.getClipToPadding();
             if (!in.intersect(pad ? g.getPaddingLeft() : 0, pad ? g.getPaddingTop() : 0, g.getWidth() - (pad ? g.getPaddingRight() : 0),
                     g.getHeight() - (pad ? g.getPaddingBottom() : 0))) {

@@ -26,7 +26,33 @@ public final class TrophiesStepsFragment extends BaseFragment<LifetimeMilestones
         }
     }
 
+    /** The daily milestones and the lifetime badges, in two grids of three as the distance page has them. */
+    public final trophies.adapter.MilestonesTrophiesAdapter dailyAdapter = new trophies.adapter.MilestonesTrophiesAdapter(new StepsCollectTrackingListener(this));
+    public final trophies.adapter.LifetimeTrophiesAdapter lifetimeAdapter = new trophies.adapter.LifetimeTrophiesAdapter(new StepsCollectListener(this));
+
     public TrophiesStepsFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TrophiesViewModel model = (TrophiesViewModel) viewModel.getValue();
+        binding.secondList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getContext(), 3));
+        binding.secondList.setAdapter(dailyAdapter);
+        dailyAdapter.units = model.getUnits();
+        binding.firstList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getContext(), 3));
+        binding.firstList.setAdapter(lifetimeAdapter);
+        lifetimeAdapter.units = model.getUnits();
+        model.getStepsLiveDataView().observe(getViewLifecycleOwner(), steps -> {
+            dailyAdapter.trophiesType = TrophiesType.STEPS;
+            dailyAdapter.items.clear();
+            if (steps.getDaily() != null) dailyAdapter.items.addAll(steps.getDaily());
+            dailyAdapter.notifyDataSetChanged();
+            lifetimeAdapter.trophiesType = TrophiesType.STEPS;
+            lifetimeAdapter.items.clear();
+            if (steps.getLifetime() != null) lifetimeAdapter.items.addAll(steps.getLifetime());
+            lifetimeAdapter.notifyDataSetChanged();
+        });
     }
 }

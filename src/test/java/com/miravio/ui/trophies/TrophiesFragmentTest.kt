@@ -53,6 +53,12 @@ class TrophiesFragmentTest {
         (details.binding as app.databinding.CollectRewardBinding).actionButton.performClick()
         awaitValue(model.stepsLiveDataView) { s -> s.daily!!.single { it.titleForKm == "Walker" }.isStepsCollect == 1 }
         SocialStack.await { shown.actionButton.text.toString() == "Collected" }
+        // Back on the trophies screen, its steps page lists the published badges.
+        activity.onBackPressedDispatcher.onBackPressed()
+        SocialStack.await {
+            (host.childFragmentManager.primaryNavigationFragment as? TrophiesFragment)?.childFragmentManager?.fragments.orEmpty()
+                .filterIsInstance<TrophiesStepsFragment>().any { page -> page.view != null && page.dailyAdapter.items.any { it.titleForKm == "Walker" } }
+        }
         // A friend's badges page lists the achieved one.
         stack.befriend(me, stack.signUp("9400000922"))
         val friendsBadges = with(stack) { friends.renameDevice(JsonObject().apply { addProperty("friend_id", id(me)) }).data()!! }
