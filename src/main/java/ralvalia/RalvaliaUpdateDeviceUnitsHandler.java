@@ -193,7 +193,7 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
         }
     }
 
-    /** Ralvalia watches take no other files: their custom faces come from their own editor. */
+    /** Ralvalia watches take no other files. */
     @Override
     public final void startFileTransfer(String path) {
     }
@@ -206,9 +206,37 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     public final void transferCustomWatchFaceImage(String path) {
     }
 
+    /**
+     * A photo face (the Watch faces tab's Customise): the picture is the one resource of a static face, in the photo
+     * face's own slot, so a new photo replaces the last.
+     */
     @Override
     public final void transferCustomWatchFaceBackground(String path) {
+        if (currentDevice() == null) {
+            return;
+        }
+        File folder = new File(context.getCacheDir(), "surface_photo");
+        try {
+            FileUtil.deleteDirectory(folder.getAbsolutePath(), true);
+            folder.mkdirs();
+            File picture = new File(path);
+            java.nio.file.Files.copy(picture.toPath(), new File(folder, picture.getName()).toPath());
+            DeviceSurfaceInfo.Surface surface = new DeviceSurfaceInfo.Surface();
+            surface.setId(PHOTO_FACE_ID);
+            surface.setRyId(PHOTO_FACE_ID);
+            surface.setVersion(1);
+            surface.setSurfaceType(DeviceSurfaceInfo.Surface.SurfaceType.STATIC);
+            surface.setResources(readResources(folder));
+            post(new WatchUpdateStatus(UpdateStatus.STARTED, "", "", false, 0));
+            new SurfaceInstallCallback(this, surface, folder).onSuccess(PHOTO_FACE_ID);
+        } catch (Exception e) {
+            AppLog.logInfoTagged(TAG, "transferCustomWatchFaceBackground " + e);
+            post(new WatchUpdateStatus(UpdateStatus.ERROR, "", e.getMessage(), false, null));
+        }
     }
+
+    /** The photo face's slot on the watch (the catalogue's faces keep their own ids). */
+    private static final int PHOTO_FACE_ID = 2;
 
     @Override
     public final void transferCustomWatchFaceLayout(String path) {

@@ -21,7 +21,8 @@ import stubs.backend.Backend;
  * The start command's steps that put the service's own content in the backend (what its staff publish and no app sends),
  * each with the few values a user sees (README "Start the app"):
  *   face:NAME[=CATEGORY]            a catalogue watch face with a file the watch takes
- *   diy:WIDTHxHEIGHT=KIND:TITLE,... the DIY editors' pictures for that screen size (KIND cw_bg, color_bg ...)
+ *   diy:WIDTHxHEIGHT=KIND:TITLE,... the DIY editors' pictures for that screen size (KIND cw_bg, color_bg ..., or
+ *                                    SECTION.KIND: analog.hands, analog.overlay ...)
  *   video:CATEGORY=TITLE[,MINUTES]  a workout video in a category
  *   city:NAME=ZONE                  a world clock city and its time zone id
  *   state:NAME=CITY,CITY...         a state and its cities (the location sheet)
@@ -78,8 +79,11 @@ final class ContentSteps {
                 String[] size = name.split("x");
                 for (String each : value.split(",")) {
                     String[] kt = each.split(":", 2);
-                    JsonObject background = DIY.has("background") ? DIY.getAsJsonObject("background") : new JsonObject();
-                    DIY.add("background", background);
+                    // KIND alone is a background list; SECTION.KIND another section's (analog.hands, analog.overlay)
+                    String section = kt[0].contains(".") ? kt[0].substring(0, kt[0].indexOf('.')) : "background";
+                    kt[0] = kt[0].substring(kt[0].indexOf('.') + 1);
+                    JsonObject background = DIY.has(section) ? DIY.getAsJsonObject(section) : new JsonObject();
+                    DIY.add(section, background);
                     JsonArray list = background.has(kt[0]) ? background.getAsJsonArray(kt[0]) : new JsonArray();
                     background.add(kt[0], list);
                     if (list.size() == 0 && "cw_bg".equals(kt[0])) {

@@ -25,4 +25,11 @@ public final class WatchFaceCategoryFragment extends BaseFragment<WatchFaceBindi
     public WatchFaceCategoryFragment() {
         super(Inflater.INSTANCE);
     }
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The toolbar's back (app.ui.listeners2.ViewClickListener 1).
+        binding.toolbarBinding.closeButton.setOnClickListener(new app.ui.listeners2.ViewClickListener(this, 1));
+    }
 }

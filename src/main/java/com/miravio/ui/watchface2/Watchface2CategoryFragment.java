@@ -69,6 +69,13 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
             return Unit.INSTANCE;
         });
         ((FavouritesBinding) binding).list.setAdapter(adapter);
+        // The toolbar's back (streak FragmentClickListener 5) and the favourites (ui.handlers.ClickHandler 5: their list).
+        binding.imageText.textView.setText(R.string.text_watch_faces);
+        binding.imageText.imageButton.setOnClickListener(new app.streak.FragmentClickListener(this, 5));
+        binding.button.setOnClickListener(new app.ui.handlers.ClickHandler(this, 5));
+        // The create button's selection sheet (WfSelectionBottomSheet) answers with the kind of face picked.
+        getParentFragmentManager().setFragmentResultListener("WF_SELECTION_REQUEST_KEY", getViewLifecycleOwner(),
+                (key, result) -> onWfSelected(result.getString("customWf")));
         getViewModel().getWatchfaceCategoriesLive().observe(getViewLifecycleOwner(), new ChangeObserver(0, categories -> {
             adapter.setItems((List<WatchFace2CategoryModal>) categories);
             adapter.notifyDataSetChanged();
@@ -173,6 +180,15 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
             sheet.show(getChildFragmentManager(), "Watchface2DetailsBottomSheet");
         } else if (event instanceof WatchfaceSubEvent.CreateYourOwnClick) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CreateNowClickedLambda(this, null), 3);
+        }
+    }
+
+    /** The selection sheet's pick: DIY, its choice of style (analog or digital); artistic or custom, the DIY editor of that kind. */
+    public final void onWfSelected(String type) {
+        if (com.miravio.ui.common.bottomSheet.WFType.DIY.getType().equals(type)) {
+            navigateTo(R.id.zaldeNo2SelectionFragment, null);
+        } else if (type != null) {
+            navigateWithDirections(new app.watchface.ActionToZaldeNoFragment(type));
         }
     }
 

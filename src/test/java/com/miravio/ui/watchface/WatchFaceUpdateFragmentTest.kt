@@ -119,6 +119,19 @@ class WatchFaceUpdateFragmentTest {
         assertEquals(null, screen.progressDialog)
     }
 
+    @Test
+    fun theWatchFacesTabsCustomisedPictureIsTheWatchsNewFace() {
+        val watch = Watch("C4:7C:8D:6A:55:88", "Ralvalia W1", "ralvalia.watch.w1")
+        openWithWatch("C4:7C:8D:6A:55:88", watch)
+        val listing: com.miravio.ui.watchface.mode2.WatchFaceListingFragment = app.open(R.id.watchFaceListingFragment)
+        val picture = java.io.File.createTempFile("beach", ".png")
+        picture.writeBytes(ByteArray(3000) { it.toByte() })
+        // Customise's picker (app.watchface.ImagePickerListener) asked the gallery; its picture comes back.
+        listing.onActivityResult(384, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        await { watch.faces.any { it.id == 2 } && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred" }
+        assertEquals(null, listing.progressDialog)
+    }
+
     private fun await(done: () -> Boolean) {
         var last = System.nanoTime()
         val end = last + 60_000_000_000L

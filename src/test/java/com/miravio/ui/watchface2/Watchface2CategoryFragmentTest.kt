@@ -96,6 +96,31 @@ class Watchface2CategoryFragmentTest {
     }
 
     @Test
+    fun aDiyWatchsCreateButtonOffersTheKindsAndDiyOpensTheChoiceOfStyle() {
+        stack.component.localDataStoreProvider.get().setDeviceFeatures(com.miravio.data.model.DeviceFeatures(diy = 1, diyPreview = "file:///diy.png"))
+        val (host, screen) = open()
+        val card = holder(screen, 0) as BaseWatchfaceViewHolder.SquareItemViewHolder
+        card.binding.inlineBinding.secondarySection.btnHeaderAction.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.common.bottomSheet.WfSelectionBottomSheet>().single()
+        val kinds = sheet.binding.itemList
+        kinds.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        kinds.layout(0, 0, 1080, 1920)
+        kinds.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.zaldeNo2SelectionFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theFavouritesButtonOpensTheFavouriteFaces() {
+        val (host, screen) = open()
+        (screen.binding as FavouritesBinding).button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.watchface2SubListFragment, host.navController.currentDestination!!.id)
+        assertEquals("Favourite", host.navController.currentBackStackEntry!!.arguments!!.get("type").toString())
+    }
+
+    @Test
     fun aFaceShowsItsDetailsAndItsUploadNeedsAWatch() {
         val (_, screen) = open()
         val faces = (holder(screen, 1) as BaseWatchfaceViewHolder.FixedItemViewHolder).binding.recyclerView

@@ -172,9 +172,7 @@ class DiyWfDigitalFragment :
             }
         }
         binding.inviteBtn.setOnClickListener(FragmentClickListener(this, 19))
-        binding.closeBtn.setOnClickListener {
-            onBackRequested()
-        }
+        binding.closeBtn.setOnClickListener(app.challenge.adapter.ClickDispatcher3(this, 21))
         // Every click clears the row ids from the previous click and marks the face as changed.
         // This happens even for the "add" image tile and for opening the complication picker, so
         // back then shows the leave alert.

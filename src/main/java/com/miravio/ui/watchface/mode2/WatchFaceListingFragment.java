@@ -37,6 +37,8 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
         binding.itemList.setAdapter(adapter);
         // Customise opens the watch's own editor (app.profile.ClickDispatcher 15)
         binding.actionButton.setOnClickListener(new app.profile.ClickDispatcher(this, 15));
+        // The toolbar's back, where the listing is a screen of its own (app.warranty.ClickDispatcher 18)
+        binding.emptyState.closeButton.setOnClickListener(new app.warranty.ClickDispatcher(this, 18));
         getViewModel().ralreNia.observe(getViewLifecycleOwner(), ralreNia -> {
             adapter.dataSet.clear();
             adapter.dataSet.addAll(ralreNia);
@@ -45,6 +47,12 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
         // None kept on the phone: the list comes from the server and is kept for the next time.
         getViewModel().cloudRalreNiaUnavailable.observe(getViewLifecycleOwner(), unavailable -> getViewModel().reload());
         getViewModel().loadRalreNia();
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+            app.watchface.state.UpdateEvent event = value != null ? ((app.maputil.SingleUseValue<app.watchface.state.UpdateEvent>) value).getContentIfNotHandled() : null;
+            if (progressDialog != null && event instanceof app.watchface.state.UpdateEvent.StatusChanged) {
+                onTransferStatus(((app.watchface.state.UpdateEvent.StatusChanged) event).status);
+            }
+        });
     }
 
     /** The permission the listing asked for is granted (app.camera.core.CallbackAdapter): the faces are loaded again. */
@@ -63,6 +71,50 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
         Bundle args = new Bundle();
         args.putInt("watchFaceId", position);
         navigate(R.id.watchFaceUpdateFragment, args);
+    }
+
+    /** The photo face's progress on the way to the watch, while one is shown. */
+    public com.miravio.ui.watchface.WatchFaceProgressBottomDialog progressDialog;
+
+    /**
+     * Customise's picture (app.watchface.ImagePickerListener: the gallery's, request 384, or the camera's, 664) is the
+     * watch's new face: kept in the app's cache and sent as the custom face's background, its progress on the sheet.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        android.net.Uri picture = data != null ? data.getData() : null;
+        if (resultCode != android.app.Activity.RESULT_OK || (requestCode != 384 && requestCode != 664) || picture == null) {
+            return;
+        }
+        java.io.File file = new java.io.File(requireContext().getCacheDir(), "custom_watch_face.png");
+        try (java.io.InputStream in = requireContext().getContentResolver().openInputStream(picture);
+             java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            in.transferTo(out);
+        } catch (Exception e) {
+            app.spans.ViewExtensionsKt.showToast(getContext(), getString(R.string.text_something_went_wrong));
+            return;
+        }
+        progressDialog = com.miravio.ui.watchface.WatchFaceProgressBottomDialog.newInstance(getString(R.string.text_updating_your_watchface),
+                getString(R.string.text_transferring__), getString(R.string.text_updating_dot), picture.toString(), file.getName());
+        progressDialog.setCancelable(false);
+        progressDialog.show(getChildFragmentManager(), "WatchFaceProgress");
+        getViewModel().sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.TransferCustomWatchFaceBackground(file.getPath()));
+    }
+
+    /** The watch's report of the photo face: progress on the sheet; done or failed, the user is told. */
+    public final void onTransferStatus(com.lordatec.models.WatchUpdateStatus status) {
+        com.lordatec.models.UpdateStatus state = status.getStatus();
+        if (state == com.lordatec.models.UpdateStatus.STARTED || state == com.lordatec.models.UpdateStatus.PROGRESS) {
+            Integer progress = status.getPercentagePercentage();
+            progressDialog.updateProgress(progress != null ? progress : 0);
+        } else if (state == com.lordatec.models.UpdateStatus.COMPLETED || state == com.lordatec.models.UpdateStatus.ERROR
+                || state == com.lordatec.models.UpdateStatus.BATTERY_LOW) {
+            progressDialog.dismissAllowingStateLoss();
+            progressDialog = null;
+            String failure = status.getWStatus() != null && !status.getWStatus().isEmpty() ? status.getWStatus() : "failed";
+            app.spans.ViewExtensionsKt.showToast(getContext(), state == com.lordatec.models.UpdateStatus.COMPLETED ? getString(R.string.text_watch_face_transferred) : failure);
+        }
     }
 
     /** The watch's battery is at or below minBattery: says a face waits for a charge. */

@@ -43,6 +43,8 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
         Watchface2SubViewModel model = getSubViewModel();
         watchfaceAdapter.form = model.deviceManager.getWatchForm();
         binding.secondList.setAdapter(watchfaceAdapter);
+        // The toolbar's back (shop.coroutines.NavigationClickListener 5).
+        binding.footerBinding.imageButton.setOnClickListener(new app.shop.coroutines.NavigationClickListener(this, 5));
         model.ralreNia.observe(getViewLifecycleOwner(), faces -> {
             watchfaceAdapter.dataSet.clear();
             watchfaceAdapter.dataSet.addAll((java.util.List<com.miravio.data.remote.response.Watchface2>) faces);
