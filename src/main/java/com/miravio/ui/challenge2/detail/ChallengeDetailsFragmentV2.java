@@ -108,5 +108,9 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
             return;
         }
         binding.collapsingToolbar.setTitle(detail.getName());
+        // An invitee who has not joined gets the invitation's join; the participants' count as the global details show it.
+        binding.getRoot().findViewById(R.id.bJoinChallenge).setVisibility(detail.getJoinId() != null ? View.VISIBLE : View.GONE);
+        Integer participants = detail.getTotalParticipantCount();
+        binding.includeHeader.lytChallengeDetails.statusText.setText(participants == null ? "" : String.valueOf(participants));
     }
 }

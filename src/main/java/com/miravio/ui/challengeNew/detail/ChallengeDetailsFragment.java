@@ -127,6 +127,10 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
             return;
         }
         binding.collapsingToolbar.setTitle(challenge.getTitle());
+        // The user's rank comes with a challenge they are in: then it offers leaving, else joining.
+        boolean joined = challenge.getUser_rank() != null;
+        binding.getRoot().findViewById(R.id.bJoinChallenge).setVisibility(joined ? View.GONE : View.VISIBLE);
+        binding.includeHeader.clLeaveChallenge.setVisibility(joined ? View.VISIBLE : View.GONE);
         Integer participants = challenge.getParticipants();
         binding.includeHeader.lytChallengeDetails.statusText.setText(participants == null ? "" : String.valueOf(participants));
         com.miravio.data.model.User user = getViewModel().localDataStore.getUser();
