@@ -35,8 +35,9 @@ import stubs.backend.Backend;
  *   deal:TITLE=COINS[,BRAND]        a coupon the rewards store sells for coins
  *   friend:NAME=CAPTION             a second user, signed up through the backend's routes as their app would, who posts
  *                                   CAPTION and asks the signed-in user to be friends
- *   invite:TITLE[=DAYS]             the last friend: user makes a custom step challenge from today (DAYS, 7 without) and
- *                                   invites the signed-in user, as their app's create form sends it; prints its id
+ *   invite:TITLE[=DAYS[,STEPS[,COINS]]] the last friend: user makes a custom step challenge from today (7 days, 5000 steps
+ *                                   a day, 10 coins bet without) and invites the signed-in user, as their app's create form
+ *                                   sends it; prints its id
  */
 final class ContentSteps {
     private static int nextId = 100;
@@ -164,10 +165,14 @@ final class ContentSteps {
                 break;
             case "invite": {
                 if (friendToken == null) throw new IllegalStateException("invite: needs a friend: step first (the challenge's maker)");
+                // As the create form sends it: the day's step target and the coins bet (5000 and 10 unless given).
+                String[] days = (value.isEmpty() ? "7" : value).split(",");
                 item.addProperty("name", name);
                 item.addProperty("start_date", LocalDate.now().toString());
-                item.addProperty("duration", value.isEmpty() ? 7 : Integer.parseInt(value));
+                item.addProperty("duration", Integer.parseInt(days[0]));
                 item.addProperty("challenge_type", 1);
+                item.addProperty("target", days.length > 1 ? Integer.parseInt(days[1]) : 5000);
+                item.addProperty("amount", days.length > 2 ? Integer.parseInt(days[2]) : 10);
                 JsonArray participants = new JsonArray();
                 participants.add(signedIn().getId());
                 item.add("participants", participants);

@@ -110,6 +110,7 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
         binding.collapsingToolbar.setTitle(detail.getName());
         // An invitee who has not joined gets the invitation's join; the participants' count as the global details show it.
         binding.getRoot().findViewById(R.id.bJoinChallenge).setVisibility(detail.getJoinId() != null ? View.VISIBLE : View.GONE);
+        binding.includeHeader.clLeaveChallenge.setVisibility(detail.getJoinId() != null ? View.GONE : View.VISIBLE);
         Integer participants = detail.getTotalParticipantCount();
         binding.includeHeader.lytChallengeDetails.statusText.setText(participants == null ? "" : String.valueOf(participants));
     }
