@@ -13,6 +13,7 @@ import com.lordatec.models.HeartRateInterval;
 import com.ralvalia.ble.common.device.OnUnbindListener;
 import com.ralvalia.ble.common.model.entity.DeviceAlarmClockInfo;
 import com.ralvalia.ble.common.model.entity.HeartRateSetting;
+import com.ralvalia.ble.common.model.entity.RaiseToWakeSetting;
 import com.ralvalia.ble.connector.callback.AsyncBleCallback;
 import com.ralvalia.ble.connector.error.BleError;
 import com.ralvalia.watch.adapter.device.WatchDevice;
@@ -31,7 +32,7 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What a ralvalia watch answers to the screens' first queries (DeviceActionHandler): the heart-rate
- * screen's automatic measuring (Paired), the music and camera screens' switches (Success, Retrying) and the alarms (Scanning), read from the
+ * screen's automatic measuring (Paired), the music and camera screens' switches (Success, Retrying), the alarms (Scanning), wrist sense (Ready), the sports (Dismissed) and the QR codes (Denied), read from the
  * watch and handed to the screen as the WatchCommand it waits for (SessionManager.setQueryCallback); and the unpair
  * sheet's unpairing (Unpaired).
  */
@@ -129,6 +130,77 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
     @Override
     public final void onRetrying() {
         readSwitch(SwitchSetting.Type.CAMERA_CONTROL, WatchCommand.SwitchToggle::new);
+    }
+
+    /** The wrist sense screen: the watch's raise-to-wake setting. */
+    @Override
+    public final void onReady() {
+        WatchDevice device = ralvaliaApplicationHandler.watchDevice;
+        if (device == null) {
+            return;
+        }
+        device.getDeviceRaiseToWake(new AsyncBleCallback<RaiseToWakeSetting, BleError>() {
+            @Override
+            public void onSuccess(RaiseToWakeSetting setting) {
+                sessionManager.setQueryCallback(new WatchCommand.WristLiftUpdate(new com.lordatec.models.WristLiftGesture(setting.isEnable(),
+                        setting.getStartTimeHour(), setting.getStartTimeMinute(), setting.getEndTimeHour(), setting.getEndTimeMinute(), 0)));
+            }
+
+            @Override
+            public void onFailure(BleError bleError) {
+                MiscUtils.logError("getDeviceRaiseToWake onFailure:", bleError, AppLog.instance, TAG);
+            }
+        });
+    }
+
+    /** The sports screens (as the workout start list asks): the watch's sports, as the app's sport modes. */
+    @Override
+    public final void onDismissed() {
+        WatchDevice device = ralvaliaApplicationHandler.watchDevice;
+        if (device == null) {
+            return;
+        }
+        device.getSportList(new AsyncBleCallback<List<Integer>, BleError>() {
+            @Override
+            public void onSuccess(List<Integer> types) {
+                java.util.ArrayList<Integer> modes = new java.util.ArrayList<>();
+                for (Integer type : types) {
+                    if (type >= 0 && type < RalvaliaUpdateDeviceUnitsHandler.SPORT_MODES.length && RalvaliaUpdateDeviceUnitsHandler.SPORT_MODES[type] > 0) {
+                        modes.add(RalvaliaUpdateDeviceUnitsHandler.SPORT_MODES[type]);
+                    }
+                }
+                sessionManager.setQueryCallback(new WatchCommand.SportsModeUpdate(app.sport.steps.HealthDataConverter.buildSportsModeList(modes)));
+            }
+
+            @Override
+            public void onFailure(BleError bleError) {
+                MiscUtils.logError("getSportList onFailure:", bleError, AppLog.instance, TAG);
+            }
+        });
+    }
+
+    /** The QR code screens (as the QR payment screen asks): the codes the watch keeps. */
+    @Override
+    public final void onDenied() {
+        WatchDevice device = ralvaliaApplicationHandler.watchDevice;
+        if (device == null) {
+            return;
+        }
+        device.getQRCodeList(new AsyncBleCallback<com.ralvalia.watch.protocol.pb.entity.PBQRCode.LinkList, BleError>() {
+            @Override
+            public void onSuccess(com.ralvalia.watch.protocol.pb.entity.PBQRCode.LinkList links) {
+                java.util.ArrayList<com.lordatec.models.UPIQRCode> codes = new java.util.ArrayList<>();
+                for (com.ralvalia.watch.protocol.pb.entity.PBQRCode.Link link : links.getLinksList()) {
+                    codes.add(new com.lordatec.models.UPIQRCode(link.getId(), link.getTitle(), link.getUrl()));
+                }
+                sessionManager.setQueryCallback(new WatchCommand.UpiQrCodes(codes));
+            }
+
+            @Override
+            public void onFailure(BleError bleError) {
+                MiscUtils.logError("getQRCodeList onFailure:", bleError, AppLog.instance, TAG);
+            }
+        });
     }
 
     private void readSwitch(final SwitchSetting.Type type, final Function<com.lordatec.models.SwitchSetting, WatchCommand> answer) {

@@ -377,10 +377,44 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             });
         } else if (event instanceof UpdateQueryAction.TimeFormatUpdated) {
             device.updateHourFormat(((UpdateQueryAction.TimeFormatUpdated) event).is24Hour, logged("updateHourFormat"));
+        } else if (event instanceof AnalyticsEvents.SetSportsModes) {
+            // The sports the watch offers, in order: each app mode as the watch's sport type; modes it has no type for stay off it.
+            List<Integer> types = new java.util.ArrayList<>();
+            java.util.List<com.lordatec.models.SportsModeList.SportsMode> modes = ((AnalyticsEvents.SetSportsModes) event).sportsModes.getSportsModes();
+            for (com.lordatec.models.SportsModeList.SportsMode mode : modes == null ? java.util.Collections.<com.lordatec.models.SportsModeList.SportsMode>emptyList() : modes) {
+                for (int type = 1; type < SPORT_MODES.length; type++) {
+                    if (mode.getType() != null && SPORT_MODES[type] == mode.getType()) {
+                        types.add(type);
+                    }
+                }
+            }
+            device.setSportList(types, logged("setSportList"));
+        } else if (event instanceof AnalyticsEvents.SendQrCodes) {
+            // The QR codes the watch shows, in the list's order, numbered from 0.
+            com.ralvalia.watch.protocol.pb.entity.PBQRCode.LinkList.Builder links = com.ralvalia.watch.protocol.pb.entity.PBQRCode.LinkList.newBuilder();
+            int id = 0;
+            for (com.lordatec.models.UPIQRCode code : ((AnalyticsEvents.SendQrCodes) event).codes) {
+                links.addLinks(com.ralvalia.watch.protocol.pb.entity.PBQRCode.Link.newBuilder().setId(id++)
+                        .setTitle(code.getTitle() != null ? code.getTitle() : "").setUrl(code.getUrl() != null ? code.getUrl() : "").build());
+            }
+            device.setQRCodeList(links.build(), logged("setQRCodeList"));
+        } else if (event instanceof AnalyticsEvents.WristLiftUpdate) {
+            // Wrist sense: the watch lights up on a raised wrist, on or off, within the window.
+            com.lordatec.models.WristLiftGesture gesture = ((AnalyticsEvents.WristLiftUpdate) event).gesture;
+            com.ralvalia.ble.common.model.entity.RaiseToWakeSetting setting = new com.ralvalia.ble.common.model.entity.RaiseToWakeSetting();
+            setting.setEnable(gesture.getStatus());
+            setting.setStartTimeHour(gesture.getStartHour());
+            setting.setStartTimeMinute(gesture.getStartMinute());
+            setting.setEndTimeHour(gesture.getEndHour());
+            setting.setEndTimeMinute(gesture.getEndMinute());
+            device.setDeviceRaiseToWake(setting, logged("setDeviceRaiseToWake"));
         } else if (event instanceof UpdateQueryAction.RestartDevice) {
             device.rebootDevice(logged("rebootDevice"));
         }
     }
+
+    /** The app's sport mode (HealthDataConverter's ids) of each of the watch's sport types, by number: run, walk, ride, indoor run, indoor ride, swim, yoga, free. */
+    static final int[] SPORT_MODES = {0, 1, 2, 3, 4, 6, 8, 9, 7};
 
     private static List<SwitchSetting> switchSetting(SwitchSetting.Type type, boolean enabled) {
         SwitchSetting setting = new SwitchSetting();

@@ -34,8 +34,8 @@ public final class GalleryLinkBinding extends DualButtonBinding2 {
 
     // Receives the views mapped once by the public constructor.
     private GalleryLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass takes btnGallery (slot 4) before btnLink (slot 3).
-        super(bindingComponent, root, (MaterialButton) bindings[4], (MaterialButton) bindings[3]);
+        // The superclass takes btnLink (slot 3) before btnGallery (slot 4): the sheet's first button reports LINK.
+        super(bindingComponent, root, (MaterialButton) bindings[3], (MaterialButton) bindings[4]);
         // divider and tvNameLabel are cast but not stored; a wrong view type still throws here.
         MaterialDivider divider = (MaterialDivider) bindings[1];
         MaterialTextView tvNameLabel = (MaterialTextView) bindings[2];

@@ -103,7 +103,7 @@ public class AppHost {
         standIn.advertise();
         System.out.println("== watch C4:7C:8D:6A:33:44 advertising");
         com.google.gson.JsonObject model = com.google.gson.JsonParser.parseString("{bluetooth_name:'Ralvalia W1', device_type:'ralvalia_w1',"
-                + " sdk_type:'ralvalia', device_features:{steps_data:1, heart_rate:1, sleep_data:1, auto_heart_measure:1, alarms:1,"
+                + " sdk_type:'ralvalia', device_features:{google_fit:1, qr_payment:1, sports_selection:1, wrist_lift_gesture:1, ralme_nia:1, steps_data:1, heart_rate:1, sleep_data:1, auto_heart_measure:1, alarms:1,"
                 + " find_device:1, device_restart:1,"
                 + " blood_oxygen:1, stress_count:1, rate_and_earn:1, has_wf_category:1,"
                 + " diy:1, diy_preview:'https://app.wearable.example/diy/preview.png', device_width:410, device_height:502}}").getAsJsonObject();
@@ -180,7 +180,9 @@ public class AppHost {
             case "tap": { // a finger on a view that takes no click lands on the view under it that does (a row's picture)
                 View v = view(rest);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.setPressed(true); // as a finger's lift clicks: the view is pressed while its click runs
                 v.performClick();
+                v.setPressed(false);
                 break;
             }
             case "row": row(rest).performClick(); break;

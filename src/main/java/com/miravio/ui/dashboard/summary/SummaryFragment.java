@@ -128,6 +128,11 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         // The header's coins (homescreen_coin_icon_click) and step streak.
         binding.footerPanel.vCoinsBack.setOnClickListener(new clicks.ScreenClickListener(this, 15));
         binding.footerPanel.vStreakBack.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 13));
+        // The rings' share (homescreen_healthoverview_share_click), the league card's scoreboard and the slider's count,
+        // which moves it to its next banner.
+        binding.searchPanel.iconImage.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 15));
+        binding.sectionA.getRoot().setOnClickListener(new app.clicks.ScreenClickListener(this, 15));
+        binding.actionBar.tvCurrentTabCount.setOnClickListener(new app.handlers.FragmentClickListener(this, 11));
         // Guess: the sync status header (layoutRefresh) loads the summary again when tapped.
         binding.headerPanel.rootView.setOnClickListener(new app.clicks.ClickDispatcher4(this, 12));
         recentActivitiesAdapter.listener = new app.dashboard.summary.SportsActivityItemClickListener(this);

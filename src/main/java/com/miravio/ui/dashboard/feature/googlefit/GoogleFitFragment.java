@@ -35,11 +35,38 @@ public final class GoogleFitFragment extends Hilt_GoogleFitFragment<GoogleFitCon
         super(Inflater.INSTANCE);
     }
 
-    /** The action button offers to disconnect while connected, to connect otherwise. */
+    /** The action button offers to disconnect while connected, to connect otherwise; the tile tells which. */
     public final void setGoogleFitConnected(boolean connected) {
         GoogleFitConnectBinding binding = (GoogleFitConnectBinding) this.binding;
         if (binding != null) {
             binding.actionButton.setText(connected ? R.string.text_disconnect : R.string.text_connect);
+            binding.headerInclude.subtitleText.setText(connected ? R.string.text_connected : R.string.text_not_connected);
+            binding.listInclude.firstText.setText(connected ? R.string.text_connected : R.string.text_not_connected);
+        }
+    }
+
+    @Override
+    public void setupViews() {
+        GoogleFitConnectBinding binding = (GoogleFitConnectBinding) this.binding;
+        binding.footerInclude.tvTitle.setText(R.string.text_google_fit);
+        binding.headerInclude.titleText.setText(R.string.text_google_fit);
+        binding.headerInclude.toggleSwitch.setVisibility(android.view.View.GONE);
+        binding.listInclude.thirdText.setText(R.string.text_google_fit);
+        binding.listInclude.fourthText.setText(R.string.text_privacy_policy);
+        binding.footerInclude.closeBtn.setOnClickListener(new app.handlers.FragmentClickListener(this, 6));
+        binding.actionButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 4));
+        binding.listInclude.thirdText.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 6));
+        binding.listInclude.fourthText.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 5));
+        setGoogleFitConnected(localDataStore.isGoogleFitEnabled());
+    }
+
+    /** The sign-in's answer to the connect button (request 1980): an account given connects Fit. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1980 && resultCode == android.app.Activity.RESULT_OK) {
+            localDataStore.setGoogleFitEnabled(true);
+            setGoogleFitConnected(true);
         }
     }
 
@@ -57,6 +84,11 @@ public final class GoogleFitFragment extends Hilt_GoogleFitFragment<GoogleFitCon
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         com.google.android.gms.common.api.Scope[] scopes = fitnessOptions.scopes.toArray(new com.google.android.gms.common.api.Scope[0]);
         signInAccount = com.google.android.gms.auth.api.signin.GoogleSignIn.getAccountForScopes(requireContext(), scopes[0], scopes);
+        GoogleSignInOptions.Builder options = new GoogleSignInOptions.Builder();
+        for (com.google.android.gms.common.api.Scope scope : scopes) {
+            options.requestScopes(scope);
+        }
+        googleSignInOptions = options.build();
         super.onViewCreated(view, savedInstanceState);
     }
 }

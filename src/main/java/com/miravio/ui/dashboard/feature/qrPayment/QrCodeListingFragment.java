@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RootViewBinding;
+import app.databinding.QrCodeListingBinding;
 import app.spans.ViewExtensionsKt;
 
 import calmetro.ActionToAddNameArgs;
@@ -26,21 +26,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * The UPI QR codes kept for the watch (fragment_qr_code_listing): the list the user adds to, names,
- * edits, reorders and removes from; the codes live in the view model.
+ * The UPI QR codes kept for the watch (fragment_qr_code_listing): the list the user adds to (a link or a picture of
+ * the code), names, edits, reorders and removes from; the codes live in the view model, read from the watch as the
+ * screen opens (WatchStatus.Denied, as the QR payment screen asks) and sent to it on save.
  */
-public final class QrCodeListingFragment extends Hilt_QrCodeListingFragment<RootViewBinding> implements QrItemActionListener {
+public final class QrCodeListingFragment extends Hilt_QrCodeListingFragment<QrCodeListingBinding> implements QrItemActionListener {
     public static final int DEFAULT_INDEX = 0;
     public static final int defaultIndex = 0;
     public static final int INIT_MARKER = 0;
 
-    /** Inflates fragment_qr_code_listing; its views are looked up by id. */
-    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, RootViewBinding> {
+    /** Inflates fragment_qr_code_listing. */
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, QrCodeListingBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override
-        public RootViewBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
-            return RootViewBinding.bind(inflater.inflate(R.layout.fragment_qr_code_listing, parent, attach));
+        public QrCodeListingBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+            View root = inflater.inflate(R.layout.fragment_qr_code_listing, parent, false);
+            if (attach) {
+                parent.addView(root);
+            }
+            return new QrCodeListingBinding(null, root);
         }
     }
 
@@ -79,45 +84,91 @@ public final class QrCodeListingFragment extends Hilt_QrCodeListingFragment<Root
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView list = view.findViewById(R.id.rvQrCodes);
-        list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        list.setAdapter(getQrAdapter());
-        touchHelper.attachToRecyclerView(list);
-        view.findViewById(R.id.ivQrBack).setOnClickListener(v -> handleBackPress());
-        view.findViewById(R.id.btnAddQr).setOnClickListener(v -> onAddNew());
-        getViewModel().isLoading.observe(getViewLifecycleOwner(), loading -> {
+        QrCodeListingBinding binding = this.binding;
+        binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.listView.setAdapter(getQrAdapter());
+        touchHelper.attachToRecyclerView(binding.listView);
+        binding.backButton.setOnClickListener(new app.clicks.ClickDispatcher(this, 7));
+        binding.primaryButton.setOnClickListener(new app.clicks.ActionClickListener(this, 7));
+        binding.secondaryButton.setOnClickListener(new app.clicks.ActionClickListener(this, 7));
+        binding.footerText.setOnClickListener(new app.clicks.ClickDispatcher2(this, 6));
+        binding.tertiaryButton.setOnClickListener(new app.clicks.ScreenClickListener(this, 10));
+        QrCodeListingViewModel viewModel = getViewModel();
+        viewModel.isLoading.observe(getViewLifecycleOwner(), loading -> {
             if (Boolean.TRUE.equals(loading)) {
-                ViewExtensionsKt.showView(view.findViewById(R.id.pbQrCodes));
+                ViewExtensionsKt.showView(binding.toolbar.i);
             } else {
-                ViewExtensionsKt.hideView(view.findViewById(R.id.pbQrCodes));
+                ViewExtensionsKt.hideView(binding.toolbar.i);
             }
         });
+        // The watch's codes, asked for once; the answer fills the list.
+        viewModel.sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
+            if (command instanceof app.bracelet.events.WatchCommand.UpiQrCodes && getViewModel().qrCodes == null) {
+                java.util.List<UPIQRCode> codes = ((app.bracelet.events.WatchCommand.UpiQrCodes) command).codes;
+                getViewModel().qrCodes = codes != null ? new ArrayList<>(codes) : new ArrayList<>();
+                getViewModel().isLoading.setValue(Boolean.FALSE);
+                reloadList();
+            }
+        });
+        // The upload sheet's choice, the link sheet's link, and the naming and edit sheets' answers.
+        getChildFragmentManager().setFragmentResultListener("QR_UPLOAD_VIA", getViewLifecycleOwner(), (key, bundle) -> {
+            if (bundle.getSerializable("uploadMode") == com.miravio.ui.dashboard.feature.qrPayment.bottomsheets.UploadMode.LINK) {
+                new com.miravio.ui.dashboard.feature.qrPayment.bottomsheets.BottomSheetAddLink().show(getChildFragmentManager(), "BottomSheetAddLink");
+            } else {
+                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_PICK);
+                intent.setType("image/*");
+                startActivityForResult(android.content.Intent.createChooser(intent, null), 384);
+            }
+        });
+        calmetro.BackPressResultHandler linkHandler = new calmetro.BackPressResultHandler(this);
+        getChildFragmentManager().setFragmentResultListener("QR_UPLOAD_VIA_LINK", getViewLifecycleOwner(), linkHandler::invoke);
+        androidx.navigation.FragmentResultHelper.setResultListener(this, "QR_UPLOAD_NAME", new calmetro.AddQrResultHandler(this, null));
+        androidx.navigation.FragmentResultHelper.setResultListener(this, "QR_EDIT", (key, bundle) -> {
+            int position = getViewModel().editPosition;
+            if (bundle.getSerializable("action") == com.miravio.ui.dashboard.feature.qrPayment.bottomsheets.EditQrActions.REMOVE && position >= 0
+                    && position < getQrAdapter().dataSet.size()) {
+                getViewModel().editPosition = -1;
+                onRemove(position, getQrAdapter().dataSet.get(position));
+            } else {
+                openUploadOptions();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        if (viewModel.qrCodes == null) {
+            viewModel.isLoading.setValue(Boolean.TRUE);
+            // A new query: an earlier answer still held is not this one.
+            viewModel.sessionManager.queryResult.setValue(null);
+            viewModel.sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Denied.INSTANCE);
+        }
         reloadList();
     }
 
-    /** Shows the view model's codes again, or the empty text when there are none. */
+    /** Shows the view model's codes again, or the empty text when there are none; editing ends. */
     public final void reloadList() {
         QrCodeAdapter adapter = getQrAdapter();
         adapter.dataSet.clear();
         if (getViewModel().qrCodes != null) {
             adapter.dataSet.addAll(getViewModel().qrCodes);
         }
+        adapter.editMode = false;
         adapter.notifyDataSetChanged();
+        ViewExtensionsKt.hideView(binding.footerText);
         onQrCodesUpdated();
     }
 
     public final void onQrCodesUpdated() {
+        binding.hintText.setText(String.valueOf(getQrAdapter().dataSet.size()));
         if (getQrAdapter().dataSet.isEmpty()) {
             showEmptyState();
         } else {
-            ViewExtensionsKt.hideView(requireView().findViewById(R.id.tvQrEmpty));
-            ViewExtensionsKt.showView(requireView().findViewById(R.id.rvQrCodes));
+            ViewExtensionsKt.hideView(binding.subtitleText);
+            ViewExtensionsKt.showView(binding.listView);
         }
     }
 
     public final void showEmptyState() {
-        ViewExtensionsKt.showView(requireView().findViewById(R.id.tvQrEmpty));
-        ViewExtensionsKt.hideView(requireView().findViewById(R.id.rvQrCodes));
+        ViewExtensionsKt.showView(binding.subtitleText);
+        ViewExtensionsKt.hideView(binding.listView);
     }
 
     public final void handleBackPress() {
@@ -129,6 +180,31 @@ public final class QrCodeListingFragment extends Hilt_QrCodeListingFragment<Root
         new BottomSheetUploadQrVia().show(getChildFragmentManager(), "BottomSheetUploadQrVia");
     }
 
+    /** The picture the gallery gave (request 384): the code it shows is named next, as a link's is. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 384 || resultCode != android.app.Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        String url = null;
+        try (java.io.InputStream in = requireContext().getContentResolver().openInputStream(data.getData())) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
+            com.huawei.hms.ml.scan.HmsScan[] scans = com.huawei.hms.hmsscankit.ScanUtil.decodeWithBitmap(requireActivity(), bitmap,
+                    new com.huawei.hms.ml.scan.HmsScanAnalyzerOptions.Creator().setPhotoMode(true).create());
+            if (scans != null && scans.length != 0 && scans[0] != null) {
+                url = scans[0].getOriginalValue();
+            }
+        } catch (java.io.IOException e) {
+            url = null;
+        }
+        if (url == null || url.isEmpty()) {
+            ViewExtensionsKt.showToast(getContext(), getString(R.string.text_invalid_qr));
+            return;
+        }
+        openQrSheet(this, null, url, 1);
+    }
+
     /** Opens the naming sheet for a new code read from url, or the edit sheet for an existing code. */
     public static void openQrSheet(QrCodeListingFragment fragment, UPIQRCode code, String url, int mode) {
         if (code == null) {
@@ -138,9 +214,12 @@ public final class QrCodeListingFragment extends Hilt_QrCodeListingFragment<Root
         }
     }
 
+    /** A long press on a row (the adapter's only caller): the rows show their drag and remove handles, and Done shows. */
     @Override
     public void onAddNew() {
-        openUploadOptions();
+        getQrAdapter().editMode = true;
+        getQrAdapter().notifyDataSetChanged();
+        ViewExtensionsKt.showView(binding.footerText);
     }
 
     @Override

@@ -32,6 +32,35 @@ public final class RalmeNiaFragment extends Hilt_RalmeNiaFragment<SettingsLayout
         return new ViewModelProvider(this).get(RalmeNiaViewModel.class);
     }
 
+    /** The rows' labels, and the reminder the view model holds (its defaults, or what the edit screen handed back). */
+    @Override
+    public void setupViews() {
+        SettingsLayoutBinding binding = this.binding;
+        binding.headerInclude.titleText.setText(R.string.text_walk_reminder);
+        binding.footerInclude.tvTitle.setText(R.string.text_walk_reminder);
+        app.databinding.StatsTextBinding rows = binding.sectionInclude;
+        rows.tvFreqText.setText(R.string.text_steps_per_hour);
+        rows.tvRepeatText.setText(R.string.text_repeat);
+        rows.valueText.setText(R.string.text_edit);
+        rows.tvDurationText.setVisibility(android.view.View.GONE);
+        rows.tvDurationData.setVisibility(android.view.View.GONE);
+        showReminder();
+        binding.headerInclude.toggleSwitch.setOnCheckedChangeListener(new app.dashboard.listeners.CheckedChangeListener(this, 1));
+        rows.valueText.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 13));
+        binding.footerInclude.closeBtn.setOnClickListener(new app.handlers.FragmentClickListener2(this, 11));
+    }
+
+    public final void showReminder() {
+        com.lordatec.models.RalmeNiaData data = getViewModel().reminderData;
+        app.databinding.StatsTextBinding rows = binding.sectionInclude;
+        rows.tvFreqData.setText(String.valueOf(data.getGoalSteps()));
+        rows.noteText.setText(app.bracelet.sync.DateUtils.formatTime(data.getStartHour(), data.getStartMinute()));
+        rows.unitText.setText(app.bracelet.sync.DateUtils.formatTime(data.getEndHour(), data.getEndMinute()));
+        rows.tvRepeatData.setText(app.maputil.DurationFormatter.formatRepeatDays(getViewModel().weekDays));
+        binding.headerInclude.toggleSwitch.setChecked(data.getStatus());
+        binding.headerInclude.subtitleText.setText(data.getStatus() ? "" : getString(R.string.text_not_receiving_alerts));
+    }
+
     /** The switch turns the walk reminder being edited on or off. */
     public final void setRalmeNiaEnabled(boolean enabled) {
         getViewModel().reminderData.setStatus(enabled);
@@ -45,8 +74,8 @@ public final class RalmeNiaFragment extends Hilt_RalmeNiaFragment<SettingsLayout
     }
 
     /**
-     * The edit screen's answer (EDIT_WALK_REQUEST_KEY). Guess (nothing in the tree sets that key yet):
-     * it carries the edited reminder under "ralmeNia", the name it was handed over under; that
+     * The edit screen's answer (EDIT_WALK_REQUEST_KEY), set by EditRalmeNiaFragment's save. Guess: it carries the
+     * edited reminder under "ralmeNia", the name it was handed over under; that
      * reminder replaces the one kept and waits to be sent to the watch.
      */
     public static final class RalmeNiaResultCallback implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
@@ -62,6 +91,7 @@ public final class RalmeNiaFragment extends Hilt_RalmeNiaFragment<SettingsLayout
             if (data instanceof com.lordatec.models.RalmeNiaData) {
                 fragment.getViewModel().updateReminder((com.lordatec.models.RalmeNiaData) data);
                 fragment.getViewModel().updatePending = true;
+                fragment.showReminder();
             }
             return kotlin.Unit.INSTANCE;
         }

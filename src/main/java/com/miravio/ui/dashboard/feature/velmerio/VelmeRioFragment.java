@@ -48,6 +48,8 @@ public final class VelmeRioFragment extends Hilt_VelmeRioFragment<FeatureStatusB
         public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
             fragment.hour = bundle.getInt("hour");
             fragment.minute = bundle.getInt("minute");
+            fragment.updateViews();
+            fragment.saveSettings();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -64,14 +66,54 @@ public final class VelmeRioFragment extends Hilt_VelmeRioFragment<FeatureStatusB
         public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
             fragment.endHour = bundle.getInt("hour");
             fragment.endMinute = bundle.getInt("minute");
+            fragment.updateViews();
+            fragment.saveSettings();
             return kotlin.Unit.INSTANCE;
         }
     }
 
-    // Guess from the binding: the time window's row shows only while the gesture is on.
+    /** The gesture's window shows only while the gesture is on. */
     public final void updateViews() {
         boolean enabled = binding.statusTile.toggleSwitch.isChecked();
-        binding.switchRow.getRoot().setVisibility(enabled ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.detailView.setText(app.bracelet.sync.DateUtils.formatTime(hour, minute));
+        binding.titleView.setText(app.bracelet.sync.DateUtils.formatTime(endHour, endMinute));
+        int visibility = enabled ? android.view.View.VISIBLE : android.view.View.GONE;
+        for (android.view.View view : new android.view.View[]{binding.actionView, binding.detailView, binding.subtitleView, binding.titleView}) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public void setupViews() {
+        app.databinding.BaseSwitchItemBinding tile = binding.statusTile;
+        tile.titleText.setText(R.string.text_wrist_sense);
+        binding.switchRow.tvTitle.setText(R.string.text_wrist_sense);
+        binding.actionView.setText(R.string.text_start_time);
+        binding.subtitleView.setText(R.string.text_end_time);
+        tile.toggleSwitch.setOnCheckedChangeListener(new app.settings.listeners.WristToggleListener(this, 1));
+        binding.switchRow.closeBtn.setOnClickListener(new app.clicks.ActionClickListener(this, 12));
+        binding.detailView.setOnClickListener(new app.clicks.ScreenClickListener(this, 13));
+        binding.titleView.setOnClickListener(new clicks.ScreenClickListener(this, 12));
+        updateViews();
+    }
+
+    /** The watch's own setting, asked for as the screen opens (the ralvalia handler's onReady). */
+    @Override
+    public void observeViewModel() {
+        sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
+            if (command instanceof app.bracelet.events.WatchCommand.WristLiftUpdate) {
+                com.lordatec.models.WristLiftGesture gesture = ((app.bracelet.events.WatchCommand.WristLiftUpdate) command).gesture;
+                hour = gesture.getStartHour();
+                minute = gesture.getStartMinute();
+                endHour = gesture.getEndHour();
+                endMinute = gesture.getEndMinute();
+                binding.statusTile.toggleSwitch.setChecked(gesture.getStatus());
+                updateViews();
+            }
+        });
+        // A new query: an earlier answer still held is not this one.
+        sessionManager.queryResult.setValue(null);
+        sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Ready.INSTANCE);
     }
 
     /** The gesture goes to the watch: on or off, within the window the time pickers set. */

@@ -68,6 +68,9 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
     public final void initViews() {
         this.binding.backButton.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 16));
         this.binding.titleText.setOnClickListener(new app.contacts.FragmentClickListener(this, 10));
+        // The history calendar (day and week): the day picked comes back to historyLauncher.
+        this.binding.bannerImage.setOnClickListener(v -> historyLauncher.launch(com.miravio.ui.dashboard.graphs.HistoryCalendarActivity.IntentFactory.createIntent(
+                requireContext(), getViewModel().startDate != null ? getViewModel().startDate : java.time.LocalDate.now().toString())));
         LabelDividerBinding[] tabs = tabs();
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
         android.view.View.OnClickListener[] taps = {new app.challenge.info.FragmentClickListener(this, 12),
@@ -113,6 +116,10 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
         });
         viewModel.refresh();
     }
+
+    /** The history calendar's answer (the day picked): the graph around it. */
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> historyLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new app.ui.dispatch3.CallbackDispatcher(this, 5));
 
     /** The average of the day, and its lowest and highest reading; the graph of its hours. */
     public final void showBreakup(HrBreakup breakup) {

@@ -79,10 +79,17 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
         return new LabelDividerBinding[]{this.binding.cardBindingOne, this.binding.cardBindingThree, this.binding.cardBindingTwo, this.binding.cardBindingFour};
     }
 
+    /** The history calendar's answer (the day picked): the graph around it. */
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> historyLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new app.handlers.ResultDispatcher(this, 3));
+
     @Override
     public final void initViews() {
         this.binding.backButton.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 17));
         this.binding.titleText.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 18));
+        // The history calendar (day and week): the day picked comes back to historyLauncher.
+        this.binding.avatarImage.setOnClickListener(v -> historyLauncher.launch(com.miravio.ui.dashboard.graphs.HistoryCalendarActivity.IntentFactory.createIntent(
+                requireContext(), getViewModel().selectedDate)));
         LabelDividerBinding[] tabs = tabs();
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
         android.view.View.OnClickListener[] taps = {new app.addparticipants.FragmentClickListener2(this, 18),

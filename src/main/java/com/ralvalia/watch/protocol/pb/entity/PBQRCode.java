@@ -10,7 +10,48 @@ public final class PBQRCode {
     private PBQRCode() {
     }
 
+    /** One code: its number, its name and the link it encodes (field numbers guessed: the tree names none). */
+    public static final class Link extends PbMessage {
+        public int getId() {
+            return getInt(1);
+        }
+
+        public String getTitle() {
+            return getString(2);
+        }
+
+        public String getUrl() {
+            return getString(3);
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder extends PbMessage.Builder<Link, Builder> {
+            Builder() {
+                super(Link::new);
+            }
+
+            public Builder setId(int value) {
+                return setField(1, value);
+            }
+
+            public Builder setTitle(String value) {
+                return setField(2, value);
+            }
+
+            public Builder setUrl(String value) {
+                return setField(3, value);
+            }
+        }
+    }
+
     public static final class LinkList extends PbMessage {
+        public java.util.List<Link> getLinksList() {
+            return getMessageList(1, Link::new);
+        }
+
         public static LinkList parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return parse(new LinkList(), data);
         }
@@ -26,6 +67,10 @@ public final class PBQRCode {
         public static final class Builder extends PbMessage.Builder<LinkList, Builder> {
             Builder() {
                 super(LinkList::new);
+            }
+
+            public Builder addLinks(Link value) {
+                return addField(1, value);
             }
 
         }

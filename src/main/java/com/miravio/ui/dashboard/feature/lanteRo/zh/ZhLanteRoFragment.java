@@ -56,6 +56,32 @@ public final class ZhLanteRoFragment extends Hilt_ZhLanteRoFragment<ContactsScre
 
     public final void onItemLongPress() {
         editMode = true;
+        adapter.editMode = true;
+        adapter.notifyDataSetChanged();
+    }
+
+    /** The watch's sports, one row each. */
+    public final app.midanix.WidgetAdapter adapter = new app.midanix.WidgetAdapter(this);
+
+    @Override
+    public void setupViews() {
+        ContactsScreenBinding2 binding = this.binding;
+        binding.contentList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+        binding.contentList.setAdapter(adapter);
+        binding.bodyText.setText(getString(R.string.text_you_can_add_sports, getViewModel().maxCount));
+        binding.closeButton.setOnClickListener(new app.clicks.ClickDispatcher(this, 8));
+        binding.tertiaryButton.setOnClickListener(new app.clicks.ScreenClickListener(this, 12));
+        binding.primaryButton.setOnClickListener(v -> navigate(new app.midanix.ActionLanteRoToAddLanteRo(
+                getViewModel().enabledSports.getValue() != null ? getViewModel().enabledSports.getValue().toArray(new Widget[0]) : new Widget[0])));
+    }
+
+    @Override
+    public void observeViewModel() {
+        getViewModel().enabledSports.observe(getViewLifecycleOwner(), sports -> {
+            adapter.items = sports != null ? new ArrayList<>(sports) : new ArrayList<>();
+            adapter.notifyDataSetChanged();
+            binding.captionText.setText(adapter.items.size() + "/" + getViewModel().maxCount);
+        });
     }
 
     public final void startDrag(RecyclerView.ViewHolder holder) {

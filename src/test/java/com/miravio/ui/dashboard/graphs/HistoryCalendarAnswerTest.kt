@@ -1,0 +1,39 @@
+package com.miravio.ui.dashboard.graphs
+
+import android.app.Activity
+import android.content.Intent
+import app.bracelet.sync.DateUtils
+import com.miravio.R
+import com.miravio.ui.dashboard.graphs.hr.HeartRateDetailsFragment
+import com.miravio.ui.dashboard.graphs.stress.StressDetailsFragment
+import com.miravio.ui.myDevice.DeviceScreens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The heart rate's and stress's history calendar: the day picked there is the day graph's range. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryCalendarAnswerTest {
+    @Test
+    fun theDayPickedInTheCalendarIsTheGraphsRange() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000851")
+        val day = "2026-12-01"
+        val hr = screens.open<HeartRateDetailsFragment>(R.id.heartRateDetailsFragment)
+        pick(screens, hr.binding.bannerImage, day)
+        assertEquals(DateUtils.getDayRange(day).a, hr.viewModel.startDate)
+        val stress = screens.open<StressDetailsFragment>(R.id.stressDetailsFragment)
+        pick(screens, stress.binding.avatarImage, day)
+        assertEquals(DateUtils.getDayRange(day).a, stress.viewModel.startDate)
+    }
+
+    private fun pick(screens: DeviceScreens, calendar: android.view.View, day: String) {
+        screens.tap(calendar)
+        val asked = shadowOf(screens.activity).nextStartedActivityForResult
+        assertEquals(HistoryCalendarActivity::class.java.name, asked.intent.component!!.className)
+        shadowOf(screens.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("selected_date", day))
+        DeviceScreens.idle()
+    }
+}
