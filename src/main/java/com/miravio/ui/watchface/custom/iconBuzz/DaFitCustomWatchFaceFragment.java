@@ -79,6 +79,15 @@ public final class DaFitCustomWatchFaceFragment extends Hilt_DaFitCustomWatchFac
         super(Inflater.INSTANCE);
     }
 
+    /** Its controls: the toolbar's back, the gallery, and the update that sends the face. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.toolbarLayout.closeButton.setOnClickListener(new app.roundup.DialogClickListener(this, 6));
+        binding.includedContent.ivGalleryBack.setOnClickListener(new app.shop.coroutines.NavigationClickListener(this, 3));
+        binding.primaryButton.setOnClickListener(new app.shop.coroutines.ActionClickListener(this, 1));
+    }
+
     /** Takes a photo with the camera app into a new file of the app's pictures; it comes back with request code 664. */
     public final void openCamera() {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");

@@ -68,6 +68,16 @@ public final class RalvaliaCustomiseWatchFaceFragment extends Hilt_RalvaliaCusto
         });
     }
 
+    /** Its controls: the toolbar's back, the gallery and the camera, and the update that sends the face. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.themeBinding.closeButton.setOnClickListener(new voucher.FragmentClickListener(this, 7));
+        binding.colorSeekBar2.ivGalleryBack.setOnClickListener(new app.navigation.args.ClickDispatcher(this, 21));
+        binding.colorSeekBar2.ivCameraBack.setOnClickListener(new app.npl.ui.FragmentClickListener(this, 16));
+        binding.saveButton.setOnClickListener(new app.otp.country.ClickHandler(this, 13));
+    }
+
     /** The custom face editor's model, as the DaFit and customise screens hold it. */
     public final DaFitCustomViewModel getViewModel() {
         return new ViewModelProvider(this).get(DaFitCustomViewModel.class);

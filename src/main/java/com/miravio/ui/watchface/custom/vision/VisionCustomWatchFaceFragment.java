@@ -51,6 +51,16 @@ public final class VisionCustomWatchFaceFragment extends Hilt_VisionCustomWatchF
         super(Inflater.INSTANCE);
     }
 
+    /** Its controls: the toolbar's back, the gallery and the camera, and the update that sends the face. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.emptyBinding.closeButton.setOnClickListener(new help.support.HelpClickListener(this, 2));
+        binding.contentBinding.ivGalleryBack.setOnClickListener(new ui.clicks.FragmentClickHandler(this, 11));
+        binding.contentBinding.ivCameraBack.setOnClickListener(new app.helpsupport2.ActionClickListener(this, 4));
+        binding.actionButton.setOnClickListener(new app.feedback.MultiCaseClickListener(this, 5));
+    }
+
     /** The custom face editor's model, as the DaFit and customise screens hold it. */
     public final com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomViewModel getViewModel() {
         return new ViewModelProvider(this).get(com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomViewModel.class);
