@@ -28,13 +28,13 @@ implements b_2.d_2 {
         // Only 0 shows the icon. Every other value hides it, not just one specific hidden value.
         if (visibility == 0) {
             AppLog.logDebug("Visible");
-            ImageView imageView = profileHeaderBinding6.lytSvPlayer.ivPlay;
-            j_2.f(imageView, "binding.lytSvPlayer.ivPlay");
+            ImageView imageView = profileHeaderBinding6.itemBinding.ivPlay;
+            j_2.f(imageView, "binding.itemBinding.ivPlay");
             ViewExtensionsKt.showView(imageView);
         } else {
             AppLog.logDebug("Hide");
-            ImageView imageView = profileHeaderBinding6.lytSvPlayer.ivPlay;
-            j_2.f(imageView, "binding.lytSvPlayer.ivPlay");
+            ImageView imageView = profileHeaderBinding6.itemBinding.ivPlay;
+            j_2.f(imageView, "binding.itemBinding.ivPlay");
             ViewExtensionsKt.hideView(imageView);
         }
     }

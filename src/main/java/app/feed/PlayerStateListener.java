@@ -65,10 +65,10 @@ implements j1.c_2 {
             // Showing the icon alone is not enough: o0 may have left the pause drawable in place,
             // so the play drawable is set explicitly below.
             PostViewHolder.MediaPostHolder mediaPostHolder = this.owner;
-            ImageView imageView = mediaPostHolder.binding.lytSvPlayer.ivPlay;
-            j_2.f(imageView, "binding.lytSvPlayer.ivPlay");
+            ImageView imageView = mediaPostHolder.binding.itemBinding.ivPlay;
+            j_2.f(imageView, "binding.itemBinding.ivPlay");
             ViewExtensionsKt.showView(imageView);
-            mediaPostHolder.binding.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_play);
+            mediaPostHolder.binding.itemBinding.ivPlay.setImageResource(R.drawable.ic_video_play);
         }
     }
 
@@ -166,9 +166,9 @@ implements j1.c_2 {
         // PlayerControlsVisibilityListener.
         PostViewHolder.MediaPostHolder mediaPostHolder = this.owner;
         if (playWhenReady) {
-            mediaPostHolder.binding.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_pause);
+            mediaPostHolder.binding.itemBinding.ivPlay.setImageResource(R.drawable.ic_video_pause);
         } else {
-            mediaPostHolder.binding.lytSvPlayer.ivPlay.setImageResource(R.drawable.ic_video_play);
+            mediaPostHolder.binding.itemBinding.ivPlay.setImageResource(R.drawable.ic_video_play);
         }
     }
 

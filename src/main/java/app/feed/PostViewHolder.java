@@ -42,6 +42,7 @@ import com.miravio.R;
 import com.miravio.data.model.FeedOverView;
 import com.miravio.data.model.MentionUser;
 import com.miravio.data.model.timeline.CommentData;
+import com.miravio.data.model.timeline.TimelineData;
 import com.miravio.data.model.timeline.ReactionData;
 import com.miravio.ui.profile.UserType;
 
@@ -104,6 +105,122 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
 
         public static final int viewType = 0;
         public static final int stableFlag = 0;
+
+        /**
+         * A feed post on layout_original_post: its author, caption, one picture or the video, reactions and first
+         * comment; each control hands the holder's clickListener the FeedAction of its case. setPlayer hears the
+         * player that starts playing.
+         */
+        public final void bind(FeedOverView.Post data, Function1<? super n9.p_2, Unit> setPlayer) {
+            ProfileHeaderBinding6 root = binding;
+            TimelineData post = data.getPostData();
+            Context context = root.getRoot().getContext();
+            root.labelFive.setText(post.getName());
+            root.labelSeven.setText(post.getCreatedAt() != null ? DateUtils.formatDate(post.getCreatedAt()) : null);
+            boolean noLocation = post.getLocation() == null || post.getLocation().isEmpty();
+            root.labelFour.setVisibility(noLocation ? View.GONE : View.VISIBLE);
+            root.imageTen.setVisibility(noLocation ? View.GONE : View.VISIBLE);
+            root.labelFour.setText(post.getLocation());
+            boolean verified = UserType.Influencer.getType().equals(post.getUserType()) || UserType.Admin.getType().equals(post.getUserType());
+            root.badgeOne.setVisibility(verified ? View.VISIBLE : View.GONE);
+            ViewExtensionsKt.loadUrlWithPlaceholder(root.imageNine, context, post.getImageUrl() != null ? post.getImageUrl() : "", R.drawable.ic_default_profile_image);
+            String caption = post.getCaption();
+            if (caption == null || caption.isEmpty()) {
+                ViewExtensionsKt.hideView(root.labelTwo);
+                ViewExtensionsKt.hideView(root.labelSix);
+            } else {
+                ViewExtensionsKt.showView(root.labelTwo);
+                root.labelTwo.setMaxLines(10);
+                root.labelTwo.setText(l3_2.l(caption));
+                root.labelTwo.setOnTouchListener(new MentionTouchListener(caption, post.getTaggedUser(), this, root.labelTwo));
+                root.labelSix.setText(R.string.text_read_more);
+                h2.f0_2.a(root.labelTwo, new timeline.ContentLineCounter(root.labelTwo, root));
+            }
+            bindMedia(post);
+            String userReaction = post.getUserReaction();
+            if (userReaction != null && !userReaction.isEmpty()) {
+                loadImage(root.badgeThree, userReaction);
+            } else {
+                root.badgeThree.setImageResource(R.drawable.ic_post_emoji);
+            }
+            root.labelThree.setText(post.getLikesCount() == 0 ? "" : String.valueOf(post.getLikesCount()));
+            ShapeableImageView[] circles = {root.imageTwo, root.imageThree, root.imageFour, root.imageFive};
+            List<ReactionData> reactions = post.getReaction();
+            for (int i = 0; i < circles.length; i++) {
+                boolean shown = reactions != null && i < reactions.size() && reactions.get(i).getReactionType() != null;
+                circles[i].setVisibility(shown ? View.VISIBLE : View.GONE);
+                if (shown) {
+                    loadImage(circles[i], reactions.get(i).getReactionType());
+                }
+            }
+            int comments = post.getCommentsCount();
+            root.labelOne.setText(comments == 0 ? "" : comments == 1 ? "View 1 comment" : "View " + comments + " comments");
+            CommentData comment = post.getComment();
+            HeaderBaseBinding lytComment = root.tabBinding;
+            if (lytComment != null) {
+                if (comment == null || comment.getComment() == null || comment.getComment().isEmpty()) {
+                    ViewExtensionsKt.hideView(lytComment.getRoot());
+                } else {
+                    ViewExtensionsKt.showView(lytComment.getRoot());
+                    lytComment.subtitleText.setText(comment.getName());
+                    lytComment.titleText.setText(l3_2.l(comment.getComment()));
+                    h2.f0_2.a(lytComment.titleText, new app.feeds.postcomment.ReadMoreVisibilityTask(lytComment.titleText, lytComment));
+                    ViewExtensionsKt.loadUrlWithPlaceholder(lytComment.avatarImage, context, comment.getImageUrl() != null ? comment.getImageUrl() : "", R.drawable.ic_default_profile_image);
+                    lytComment.descriptionText.setOnClickListener(new ui.challenge.history.ActionClickListener(3, comment, lytComment));
+                    // The comment's author, by picture or name (guessed: which view each case belongs to).
+                    lytComment.avatarImage.setOnClickListener(new UiClickListener(4, this, data));
+                    lytComment.subtitleText.setOnClickListener(new app.injection.ActionClickListener(1, this, data));
+                }
+            }
+            // The author by picture or name, the menu and the like area's button (the post's options, as the full
+            // post's are), comments with the keyboard, the post opened by its picture or comments line, the reactions,
+            // the emoji popup, the share icons and the caption's read more. Guessed: which view each case belongs to.
+            root.imageNine.setOnClickListener(new PostClickListener(1, this, data));
+            root.labelFive.setOnClickListener(new ClickDispatcher(3, this, data));
+            root.imageButton.setOnClickListener(new app.challenge.adapter.TaggedClickListener(3, this, data));
+            root.stateBinding.likeButton.setOnClickListener(new app.dashboard.videos.DashboardClickHandler(1, this, data));
+            root.imageSix.setOnClickListener(new app.dashboard.stock.StockClickListener(1, this, data));
+            root.imageOne.setOnClickListener(new app.injection.ClickDispatcher(4, this, data));
+            root.labelOne.setOnClickListener(new app.injection.ClickDispatcher(4, this, data));
+            root.contentLayout.setOnClickListener(new MultiClickListener(5, this, data));
+            root.labelThree.setOnClickListener(new MultiClickListener(5, this, data));
+            root.imageSeven.setOnClickListener(new ClickHandler(3, this, data));
+            root.imageEight.setOnClickListener(new app.leaderboard.ItemClickListener(3, this, data));
+            root.badgeFour.setOnClickListener(new ui.challenge.history.ActionClickListener(4, this, data));
+            root.labelSix.setOnClickListener(new ui.applist.adapter.WidgetClickListener(3, root, this, data));
+            root.itemBinding.ivPlay.setOnClickListener(new alarm.AlarmItemActionListener(3, this, data, setPlayer));
+            root.itemBinding.ivSoundState.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 15));
+        }
+
+        /** A video plays in the row's player (its play button starts it); any other post shows its first picture. */
+        private void bindMedia(TimelineData post) {
+            ProfileHeaderBinding6 root = binding;
+            if (player != null) {
+                player.m0();
+                player = null;
+            }
+            List<String> media = post.getMediaUrl();
+            boolean video = "video".equals(post.getMediaType()) && media != null && !media.isEmpty();
+            root.itemBinding.rootView.setVisibility(video ? View.VISIBLE : View.GONE);
+            root.imageOne.setVisibility(!video && media != null && !media.isEmpty() ? View.VISIBLE : View.GONE);
+            if (video) {
+                Context context = root.itemBinding.videoPlayer.getContext();
+                n9.p_2.b_2 builder = new n9.p_2.b_2(context);
+                builder.c = new n9.v_2(new n9.m_2(context));
+                h0_2 videoPlayer = builder.a();
+                root.itemBinding.videoPlayer.setPlayer(videoPlayer);
+                videoPlayer.j(false);
+                videoPlayer.l.a(new PlayerStateListener(videoPlayer, this));
+                videoPlayer.a0(v0_2.b(Uri.parse(media.get(0))));
+                videoPlayer.a();
+                player = videoPlayer;
+                root.itemBinding.videoPlayer.setControllerVisibilityListener(new PlayerControlsVisibilityListener(this));
+                root.itemBinding.ivPlay.setImageResource(R.drawable.ic_video_play);
+                root.itemBinding.ivSoundState.setImageResource(R.drawable.ic_sound_on);
+            } else if (media != null && !media.isEmpty()) {
+                ViewExtensionsKt.loadUrl(root.imageOne, root.imageOne.getContext(), media.get(0));
+            }
+        }
     }
 
 
@@ -773,6 +890,8 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
             textView2.setVisibility(4);
             lytComment.backButton.setOnClickListener(new PostClickListener(0, this, data));
             lytComment.avatarImage.setOnClickListener(new DispatchClickListener(2, this, data));
+            // The first comment opens the post to comment (guessed: the view of the case).
+            lytComment.getRoot().setOnClickListener(new VoucherClickListener(0, this, data));
             lytComment.subtitleText.setOnClickListener(new ActionClickListener(1, this, data));
             SwitchClickListener onPostClick2 = new SwitchClickListener(3, this, data);
             imageView5.setOnClickListener(onPostClick2);

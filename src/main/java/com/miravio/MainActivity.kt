@@ -80,6 +80,8 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
 
     /** The place is to be asked for once the interest sheet on top is closed. */
     var locationPromptPending = false
+    /** The Explore tab asked for the profile's interests and place once since the activity started. */
+    var userStatusChecked = false
 
     /** The value of viewModel.progress at which the task it follows is complete (DispatchObserver). */
     @JvmField
@@ -128,15 +130,16 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         controller.addOnDestinationChangedListener { _, destination, _ ->
             bar.menu.findItem(destination.id)?.isChecked = true
             // The Explore tab matches friends by interests and place: a profile without them is asked for
-            // them, one sheet at a time (the place once the interest sheet is closed); coming back from
-            // either sheet does not ask again.
+            // them, one sheet at a time (the place once the interest sheet is closed), on the first visit only:
+            // a sheet closed unanswered does not come back each time the tab is shown.
             val previous = lastDestinationId
             lastDestinationId = destination.id
             if (destination.id == R.id.navigation_friends) {
                 if (previous == R.id.bottomSheetInterestSelector && locationPromptPending) {
                     locationPromptPending = false
                     controller.navigate(R.id.locationBottomSheet, bundleOf("shouldUpdate" to true))
-                } else if (previous != R.id.bottomSheetInterestSelector && previous != R.id.locationBottomSheet) {
+                } else if (!userStatusChecked) {
+                    userStatusChecked = true
                     viewModel.checkUserStatus()
                 }
             }

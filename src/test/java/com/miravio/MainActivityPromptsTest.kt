@@ -48,6 +48,11 @@ class MainActivityPromptsTest {
         navController(activity).popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_friends, shownDestinations(activity).last())
+        // left unanswered, neither sheet comes back when the user returns to the tab
+        activity.openTab(R.id.summaryFragment)
+        activity.openTab(R.id.navigation_friends)
+        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(R.id.navigation_friends, shownDestinations(activity).last())
     }
 
     @Test

@@ -235,10 +235,10 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
             }
             20 -> {
                 val sheet = target as TordeTraMediaBottomSheet
-                // The result is sent before closeSheet so the "UPLOAD" choice is delivered while
-                // the sheet still exists.
-                ByteUtils.sendResult(bundleOf("type" to "UPLOAD"), sheet, "PM_MEDIA_REQUEST_KEY")
+                // The sheet is closed first: the post screen opens the image picker as it hears "UPLOAD", which it
+                // can only do once the sheet has left the back stack (the result still reaches it from the sheet).
                 sheet.dismissScrimSheet()
+                ByteUtils.sendResult(bundleOf("type" to "UPLOAD"), sheet, "PM_MEDIA_REQUEST_KEY")
             }
             21 -> (target as PostDetailsFragment).showOptions()
             22 -> (target as FriendProgressAdapter).listener.dismissPopup()

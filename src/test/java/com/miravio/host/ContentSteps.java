@@ -196,7 +196,6 @@ final class ContentSteps {
         return picture;
     }
 
-    /** A second user's app: signs up by e-mail, posts, and asks the user signed in on this phone to be friends. */
     private static com.miravio.data.model.User signedIn() {
         com.miravio.data.model.User me = ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain)
                 ApplicationProvider.getApplicationContext()).generatedComponent()).localDataStoreProvider.get().getUser();
@@ -204,14 +203,39 @@ final class ContentSteps {
         return me;
     }
 
+    /**
+     * A second user's app: signs up (by the number of the phone's contact of that name, after a contact: step, else by
+     * e-mail), posts, and asks the user signed in on this phone to be friends.
+     */
     private static void friend(String name, String caption, int id) throws Exception {
         com.miravio.data.model.User me = signedIn();
-        JsonObject account = new JsonObject();
-        account.addProperty("email", name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "") + id + "@mail.example");
-        account.addProperty("password", "secret-" + id);
-        account.addProperty("first_name", name);
-        String token = call("/users/v3/international/create", account, null).getAsJsonObject("data")
-                .getAsJsonObject("token").get("access_token").getAsString();
+        String number = null;
+        for (String[] person : Phone.Contacts.PEOPLE) {
+            if (person[0].equals(name)) number = person[1];
+        }
+        String token;
+        if (number == null) {
+            JsonObject account = new JsonObject();
+            account.addProperty("email", name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "") + id + "@mail.example");
+            account.addProperty("password", "secret-" + id);
+            account.addProperty("first_name", name);
+            token = call("/users/v3/international/create", account, null).getAsJsonObject("data")
+                    .getAsJsonObject("token").get("access_token").getAsString();
+        } else { // one in the phone's address book signs up by that number's code ("+91 98765 43210": +91, 9876543210)
+            JsonObject login = new JsonObject();
+            login.addProperty("type", "mobile");
+            String[] parts = number.trim().split("\\s+", 2);
+            boolean coded = parts.length > 1 && parts[0].startsWith("+");
+            if (coded) login.addProperty("country_code", parts[0]);
+            login.addProperty("value", (coded ? parts[1] : number).replaceAll("\\D", ""));
+            call("/auth_v2/watch/send-otp", login, null);
+            login.addProperty("otp", Backend.get().lastOtp((coded ? parts[0] + " " : "") + login.get("value").getAsString()));
+            token = call("/auth_v2/watch/verify-otp", login, null).getAsJsonObject("data")
+                    .getAsJsonObject("token").get("access_token").getAsString();
+            JsonObject profile = new JsonObject();
+            profile.addProperty("first_name", name);
+            call("/user_detail/profile/update", profile, token);
+        }
         friendToken = token;
         JsonObject post = new JsonObject();
         post.addProperty("caption", caption);

@@ -460,7 +460,7 @@ public final class Backend {
         }
     }
 
-    /** Splits a multipart form: text fields into body, each file part's name, file name and size into files. */
+    /** Splits a multipart form: text fields into body, each file part's name, file name, size and content into files. */
     private static void multipart(String raw, String boundary, JsonObject body, java.util.List<JsonObject> files) {
         for (String part : raw.split("--" + boundary)) {
             int headerEnd = part.indexOf("\r\n\r\n");
@@ -479,6 +479,7 @@ public final class Backend {
                 file.addProperty("name", name.group(1));
                 file.addProperty("filename", fileName.group(1));
                 file.addProperty("size", content.length());
+                file.addProperty("content", content); // its bytes, one char each
                 files.add(file);
             } else {
                 body.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));

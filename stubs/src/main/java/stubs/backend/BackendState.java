@@ -25,6 +25,8 @@ final class BackendState {
     final Map<Integer, java.util.Set<Integer>> friends = new HashMap<>();
     /** The friend requests waiting, by the user asked: who asked. */
     final Map<Integer, java.util.Set<Integer>> friendRequests = new java.util.LinkedHashMap<>();
+    /** The posts the users made, by post id (the feeds' routes; a profile counts its user's). */
+    final Map<Long, JsonObject> posts = new LinkedHashMap<>();
     /** The firmware images held for each kind of watch (Backend.holdFirmware): device_type, version, forced, url. */
     final java.util.List<JsonObject> firmware = new java.util.ArrayList<>();
     /** The held firmware images' bytes by the path they are served at (FirmwareRoutes). */

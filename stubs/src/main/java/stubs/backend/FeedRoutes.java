@@ -26,7 +26,8 @@ final class FeedRoutes {
 
     static void register(Backend backend) {
         BackendState state = backend.state;
-        Map<Long, JsonObject> posts = new LinkedHashMap<>();
+        Map<Long, JsonObject> posts = state.posts;
+        backend.routeFile("/feeds/media/", request -> state.files.get(request.path));
         Map<Long, JsonObject> comments = new LinkedHashMap<>();
         Map<Long, Map<Integer, String>> reactions = new LinkedHashMap<>();
         List<JsonObject> reports = new ArrayList<>();
@@ -39,7 +40,12 @@ final class FeedRoutes {
             post.addProperty("user_id", user.get("id").getAsInt());
             post.addProperty("caption", request.string("caption"));
             JsonArray media = new JsonArray();
-            request.files.forEach(file -> media.add(file.get("filename").getAsString()));
+            // Each picture is kept and served from here (/feeds/media/POST_ID/FILE), its address the post's media_url.
+            request.files.forEach(file -> {
+                String path = "/feeds/media/" + post.get("post_id").getAsLong() + "/" + file.get("filename").getAsString();
+                state.files.put(path, file.get("content").getAsString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+                media.add(System.getProperty(Backend.URL_PROPERTY) + path);
+            });
             post.add("media_url", media);
             post.addProperty("media_type", media.size() == 0 ? "text" : "image");
             post.add("tagged_user", json(request.string("tagged_user")));

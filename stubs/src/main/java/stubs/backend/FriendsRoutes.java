@@ -262,7 +262,7 @@ final class FriendsRoutes {
                 if ("pastWinners".equals(type)) {
                     continue;
                 }
-                if (request.body.has("contacts") && !contains(request.body.getAsJsonArray("contacts"), user.get("mobile"))) {
+                if (request.body.has("contacts") && !isContact(request.body.getAsJsonArray("contacts"), user)) {
                     continue;
                 }
                 if ("interest".equals(type) && !shares(me.get("interests"), user.get("interests"))) {
@@ -358,8 +358,17 @@ final class FriendsRoutes {
         return list;
     }
 
-    private static boolean contains(JsonArray values, JsonElement value) {
-        return value != null && values.contains(value);
+    /** A phone contact is the user when its digits are the user's mobile, alone or after its country code (as the app reads an address book). */
+    private static boolean isContact(JsonArray contacts, JsonObject user) {
+        String mobile = user.has("mobile") && !user.get("mobile").isJsonNull() ? user.get("mobile").getAsString().replaceAll("\\D", "") : "";
+        String code = user.has("country_code") && !user.get("country_code").isJsonNull() ? user.get("country_code").getAsString().replaceAll("\\D", "") : "";
+        for (JsonElement contact : contacts) {
+            String number = contact.getAsString().replaceAll("\\D", "");
+            if (!mobile.isEmpty() && (number.equals(mobile) || number.equals(code + mobile))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean shares(JsonElement mine, JsonElement theirs) {

@@ -133,9 +133,9 @@ class FeedRepositoryImpl(
 
     override fun uploadEmojiSet(emojis: List<String>, name: String, ids: ArrayList<MentionUser>, files: ArrayList<String>)
             : Flow<Resource<BaseApiResponse<Any>>> = safeApiCall(dispatcher) {
-        // Each image goes as a "media" file part.
+        // Each image goes as a "media" file part: a file's path, or its file: Uri as the post editor keeps the cropped one.
         val parts = ArrayList(emojis.map { path ->
-            val file = File(path)
+            val file = if (path.startsWith("file:")) File(android.net.Uri.parse(path).path!!) else File(path)
             MultipartBody.Part.createFormData("media", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
         })
         createPost(name, ids, files, parts, null) as BaseApiResponse<Any>

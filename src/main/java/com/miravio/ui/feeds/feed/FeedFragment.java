@@ -15,23 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.challenge.adapter.ClickDispatcher3;
 import app.databinding.PostMediaBinding;
 import app.databinding.RefreshListBinding2;
-import app.feed.FeedAction;
 import app.feed.FeedActionHandler;
+import app.feed.FeedAdapter;
 import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.MainViewModel;
 import com.miravio.R;
 import com.miravio.data.model.Emoji;
-import com.miravio.data.model.MentionUser;
-import com.miravio.data.model.timeline.TimelineData;
 
 import callback.CallbackAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import timeline.PostsAdapter;
-import timeline.TimelineActionListener;
 import ui.error.ErrorResponse2;
 
 /**
@@ -51,7 +46,8 @@ public final class FeedFragment extends Hilt_FeedFragment<RefreshListBinding2> {
 
     public final Lazy<MainViewModel> mainViewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(MainViewModel.class));
     public final FeedActionHandler actionHandler = new FeedActionHandler(this);
-    public final PostsAdapter adapter = new PostsAdapter(new FeedPostListener());
+    /** The posts, in PostViewHolder's holders; made with the view, for the signed-in user. */
+    public FeedAdapter adapter;
     /**
      * The reaction button the emoji popup was opened from, and the popup while it shows.
      */
@@ -75,6 +71,7 @@ public final class FeedFragment extends Hilt_FeedFragment<RefreshListBinding2> {
     public final void setupViews() {
         RefreshListBinding2 binding = this.binding;
         RecyclerView list = binding.listView;
+        this.adapter = new FeedAdapter(action -> (kotlin.Unit) actionHandler.invoke(action), getViewModel().currentUserId);
         LinearLayoutManager layoutManager = new LinearLayoutManager(list.getContext());
         list.setLayoutManager(layoutManager);
         list.setAdapter(this.adapter);
@@ -175,63 +172,6 @@ public final class FeedFragment extends Hilt_FeedFragment<RefreshListBinding2> {
         for (int i = 0; i < views.length; i++) {
             views[i].setBackground(emojis[i].getEmoji().equals(userReaction)
                     ? androidx.core.content.ContextCompat.getDrawable(context, R.drawable.circle_secondary) : null);
-        }
-    }
-
-    /**
-     * The taps on a post row, as the feed's actions.
-     */
-    public final class FeedPostListener implements TimelineActionListener {
-        @Override
-        public final void onMentionClicked(MentionUser mentionUser) {
-            actionHandler.invoke(new FeedAction.TagProfileAction(mentionUser));
-        }
-
-        @Override
-        public final void onEmojiClicked(ShapeableImageView view, int position, Context context, TimelineData data) {
-            actionHandler.invoke(new FeedAction.EmojiAction(position, view, data));
-        }
-
-        @Override
-        public final void onLikeClicked(TimelineData data, boolean fromButton) {
-            actionHandler.invoke(new FeedAction.ShowReactionListAction(data.getPostId()));
-        }
-
-        @Override
-        public final void onCommentClicked(TimelineData data) {
-            actionHandler.invoke(new FeedAction.CommentOpenAction(data, true));
-        }
-
-        @Override
-        public final void onProfileClicked(TimelineData data) {
-            actionHandler.invoke(new FeedAction.ShowProfileAction(data));
-        }
-
-        @Override
-        public final void onUserClicked(long userId) {
-            Bundle bundle = new Bundle();
-            bundle.putInt("friendId", (int) userId);
-            navigateTo(R.id.friendProfileFragment, bundle);
-        }
-
-        @Override
-        public final void onShareClicked(TimelineData data) {
-            actionHandler.invoke(new FeedAction.ShareSocialMediaAction(data));
-        }
-
-        @Override
-        public final void onMenuClicked(TimelineData data) {
-            actionHandler.invoke(new FeedAction.ProfileAction(data));
-        }
-
-        @Override
-        public final void onPostClicked(TimelineData data) {
-            actionHandler.invoke(new FeedAction.CommentOpenAction(data, false));
-        }
-
-        @Override
-        public final void onPositionSelected(int position) {
-            actionHandler.invoke(new FeedAction.ScrollToPostAction(position));
         }
     }
 }
