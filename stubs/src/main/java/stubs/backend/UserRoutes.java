@@ -199,7 +199,10 @@ final class UserRoutes {
             int me = request.user().get("id").getAsInt(), other = friend.get("id").getAsInt();
             boolean received = state.friendRequests.getOrDefault(me, java.util.Set.of()).contains(other);
             boolean sent = state.friendRequests.getOrDefault(other, java.util.Set.of()).contains(me);
-            profile.addProperty("request_status", state.friendsOf(me).contains(other) ? 2 : received || sent ? 1 : 0);
+            // The user's own profile (by id or -1) has no friendship to tell.
+            if (me != other) {
+                profile.addProperty("request_status", state.friendsOf(me).contains(other) ? 2 : received || sent ? 1 : 0);
+            }
             if (received || sent) {
                 profile.addProperty("is_request_received", received);
             }

@@ -30,6 +30,7 @@ class FriendProfilePagesTest {
         val profile = SocialStack.open(SocialStack.main(), R.id.friendProfileFragment,
             Bundle().apply { putInt("friendId", stack.id(ravi)) }) as FriendProfileFragment
         assertEquals(stack.id(ravi).toLong(), awaitValue(profile.viewModel.friendProfile).user_id)
+        assertEquals(1, profile.viewModel.friendProfile.value!!.post_count)
         val tabs = profile.binding.tabLayout
         assertEquals(listOf("Posts", "Activity", "Challenges"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         fun page() = profile.childFragmentManager.findFragmentById(R.id.flFragment)
