@@ -97,7 +97,9 @@ class FeedRepositoryImplTest {
         val dashboard: FeedResponse = feeds.observeEmojis(1, true).data()
         val post = dashboard.response!!.single()
         assertEquals("Morning run with Ana", post.caption)
-        assertEquals(listOf("run.jpg"), post.mediaUrl)
+        // The picture is kept and served by the feeds' service, its address the post's media
+        assertEquals(64, java.net.URL(post.mediaUrl!!.single()).readBytes().size)
+        assertTrue(post.mediaUrl!!.single().endsWith("/run.jpg"))
         assertEquals("Ana", post.taggedUser!!.single().first_name)
         // The page is kept in the feeds table, and read from there while it is fresh.
         assertEquals(1, database.getFeedsDao().getAllFeeds().size)
