@@ -105,6 +105,7 @@ public class AppHost {
         com.google.gson.JsonObject model = com.google.gson.JsonParser.parseString("{bluetooth_name:'Ralvalia W1', device_type:'ralvalia_w1',"
                 + " sdk_type:'ralvalia', device_features:{google_fit:1, qr_payment:1, sports_selection:1, wrist_lift_gesture:1, ralme_nia:1, steps_data:1, heart_rate:1, sleep_data:1, auto_heart_measure:1, alarms:1,"
                 + " find_device:1, device_restart:1,"
+                + " app_notification:1, app_sort:1, contacts:1, sos:1, world_clock:1, weather:1, stocks:1, quick_replies:1, reminder:1,"
                 + " blood_oxygen:1, stress_count:1, rate_and_earn:1, has_wf_category:1,"
                 + " diy:1, diy_preview:'https://app.wearable.example/diy/preview.png', device_width:410, device_height:502}}").getAsJsonObject();
         watchModel = stubs.backend.Backend.get().publishWatchModel(model);

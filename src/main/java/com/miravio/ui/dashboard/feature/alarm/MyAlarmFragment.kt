@@ -65,15 +65,12 @@ class MyAlarmFragment :
     }
 
     override fun setupListeners() {
-        binding.primaryButton.setOnClickListener { checkAlarmLimit() } //Adds the alarm
-        binding.secondaryButton.setOnClickListener { checkAlarmLimit() }//Adds the alarm
+        binding.primaryButton.setOnClickListener(app.handlers.FragmentClickListener(this, 3)) //Adds the alarm
+        binding.secondaryButton.setOnClickListener(app.callbacks8.ViewClickDispatcher(this, 4))//Adds the alarm
         binding.titleText.setOnClickListener {
             viewModel.isEditMode.value = true
         }
-
-        binding.primaryButton.setOnClickListener { //Adds the alarm
-            checkAlarmLimit()
-        }
+        binding.backButton.setOnClickListener(app.handlers.ClickRouter(this, 4))
 
         binding.tertiaryButton.setOnClickListener {
             viewModel.isEditMode.value = false

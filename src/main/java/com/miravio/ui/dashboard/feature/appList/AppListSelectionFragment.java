@@ -11,6 +11,7 @@ import com.lordatec.models.Widget;
 import com.miravio.R;
 import java.util.ArrayList;
 import ui.applist.adapter.WidgetActionListener;
+import ui.applist.adapter.WidgetAdapter;
 
 /** App List Selection Fragment: inflated from fragment_app_list_selection. */
 public final class AppListSelectionFragment extends Hilt_AppListSelectionFragment<ContactListBinding> implements WidgetActionListener {
@@ -39,6 +40,36 @@ public final class AppListSelectionFragment extends Hilt_AppListSelectionFragmen
         super(Inflater.INSTANCE);
     }
 
+    /** The apps the watch shows, the chosen ones first. */
+    public WidgetAdapter adapter;
+
+    @Override
+    public final void setupListeners() {
+        adapter = new WidgetAdapter(this);
+        binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+        binding.backButton.setOnClickListener(new app.clicks.ClickDispatcher4(this, 3));
+        binding.actionButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 4));
+        binding.thirdButton.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 5));
+    }
+
+    @Override
+    public final void observeViewModel() {
+        getViewModel().selectedWidgets.observe(getViewLifecycleOwner(), widgets -> {
+            adapter.widgets = widgets != null ? widgets : new ArrayList<Widget>();
+            adapter.notifyDataSetChanged();
+            binding.descriptionText.setText("(" + adapter.widgets.size() + "/" + getViewModel().maxCount + ")");
+        });
+        // Done: the rows leave edit mode.
+        getViewModel().doneClicked.observe(getViewLifecycleOwner(), done -> {
+            if (Boolean.TRUE.equals(done)) {
+                editMode = false;
+                adapter.editMode = false;
+                adapter.notifyDataSetChanged();
+            }
+        });
+    }
+
     public final AppListSelectionViewModel getViewModel() {
         return new ViewModelProvider(this).get(AppListSelectionViewModel.class);
     }
@@ -58,6 +89,7 @@ public final class AppListSelectionFragment extends Hilt_AppListSelectionFragmen
     @Override
     public final void enterEditMode() {
         editMode = true;
+        adapter.editMode = true;
     }
 
     /** Takes the app out of the chosen ones; the change goes to the watch with submitSelection. */

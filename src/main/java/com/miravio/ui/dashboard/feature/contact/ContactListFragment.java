@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.ContactsScreenBinding;
 import com.miravio.R;
+import com.lordatec.models.Contact;
 
 /** Contact List Fragment: inflated from fragment_contact_list. */
 public final class ContactListFragment extends Hilt_ContactListFragment<ContactsScreenBinding> {
@@ -26,6 +27,51 @@ public final class ContactListFragment extends Hilt_ContactListFragment<Contacts
 
     public ContactListFragment() {
         super(Inflater.INSTANCE);
+    }
+
+    @Override
+    public final void setupListeners() {
+        binding.closeButton.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 5));
+        binding.firstButton.setOnClickListener(view -> openContactPicker());
+        binding.secondButton.setOnClickListener(view -> openContactPicker());
+        binding.actionButton.setOnClickListener(view -> {
+            getViewModel().isEditMode.setValue(true);
+            updateUi();
+        });
+        binding.thirdButton.setOnClickListener(view -> saveSelectedContact());
+        // The contacts picker's choice (its submit sends it under ADD_CONTACT_KEY).
+        getParentFragmentManager().setFragmentResultListener("ADD_CONTACT_KEY", getViewLifecycleOwner(), (key, result) -> {
+            java.util.ArrayList<Contact> picked = (java.util.ArrayList<Contact>) result.getSerializable("contacts");
+            getViewModel().contacts.clear();
+            if (picked != null) {
+                getViewModel().contacts.addAll(picked);
+            }
+            showContacts();
+        });
+        showContacts();
+    }
+
+    /** The contacts picker (the phone's address book), with the contacts chosen so far. Guessed: ten at most. */
+    public final void openContactPicker() {
+        navigate(new app.contacts.ActionContactListToAddContactList(getViewModel().contacts.toArray(new Contact[0]), 10));
+    }
+
+    /** The chosen contacts (name and number) and their count, or the empty state. */
+    public final void showContacts() {
+        java.util.ArrayList<Contact> contacts = getViewModel().contacts;
+        StringBuilder text = new StringBuilder();
+        for (Contact contact : contacts) {
+            text.append(text.length() == 0 ? "" : "\n").append(contact.getName())
+                    .append(contact.getNumber().isEmpty() ? "" : "  " + contact.getNumber().get(0));
+        }
+        binding.labelText.setText(text);
+        binding.hintText.setText("(" + contacts.size() + "/10)");
+        android.view.View[] emptyViews = {binding.imageView, binding.subtitleText, binding.titleText, binding.secondButton};
+        for (android.view.View view : emptyViews) {
+            view.setVisibility(contacts.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        binding.labelText.setVisibility(contacts.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        binding.valueText.setVisibility(binding.labelText.getVisibility());
     }
 
     public final ContactListViewModel getViewModel() {

@@ -9,7 +9,6 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DeviceSettingsBinding2;
-import app.notification.alerts.NotificationsHelpAction;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
 
@@ -18,8 +17,6 @@ import com.miravio.R;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import ui.error.ActionListener;
-import ui.error.ErrorResponse2;
-import ui.error.ErrorState;
 
 /**
  * The watch's notification settings: the apps whose notifications it shows (once the app may read
@@ -67,26 +64,12 @@ public final class NotificationFragment extends Hilt_NotificationFragment<Device
     public final void initViews() {
         DeviceSettingsBinding2 binding = this.binding;
         binding.iconText.tvTitle.setText(R.string.text_notifications);
-        binding.iconText.closeButton.setOnClickListener(view -> navigateUp());
-        binding.rowOne.setOnClickListener(view -> {
-            if (isNotificationListenerEnabled) {
-                sessionManager.logEvent("notifications_app_notifications_click");
-                navigateTo(R.id.appNotificationFragment, null);
-            } else {
-                getSplashView().addListener(new ErrorResponse2(new ErrorState.ErrorAction(getString(R.string.text_permission_required),
-                        getString(R.string.text_notification_disabled), getString(R.string.text_allow), new SettingsOpener(this))));
-            }
-        });
-        binding.rowTwo.setOnClickListener(view -> {
-            sessionManager.logEvent("notifications_my_reminders_click");
-            navigate(R.id.myReminderFragment, null);
-        });
-        binding.rowThree.setOnClickListener(view -> navigateTo(R.id.smartNotificationFragment, null));
-        binding.rowFour.setOnClickListener(view -> {
-            sessionManager.logEvent("notifications_sms_alerts_click");
-            navigate(R.id.smsAlertFragment, null);
-        });
-        binding.versionText.setOnClickListener(view -> navigate(new NotificationsHelpAction()));
+        binding.iconText.closeButton.setOnClickListener(new app.clicks.ScreenClickListener(this, 9));
+        binding.rowOne.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 7));
+        binding.rowTwo.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 8));
+        binding.rowThree.setOnClickListener(new app.clicks.ClickDispatcher4(this, 9));
+        binding.rowFour.setOnClickListener(new app.handlers.ClickRouter(this, 8));
+        binding.versionText.setOnClickListener(new app.handlers.FragmentClickListener(this, 7));
     }
 
     @Override

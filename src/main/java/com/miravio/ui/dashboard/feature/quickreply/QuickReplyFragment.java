@@ -32,13 +32,29 @@ public final class QuickReplyFragment extends Hilt_QuickReplyFragment<ReplyDialo
         super(Inflater.INSTANCE);
     }
 
+    @Override
+    public final void setupListeners() {
+        binding.subHeadingFormInfo.setText(R.string.text_quick_replies);
+        binding.btnToEdit.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 12));
+        binding.btnToCheck.setOnClickListener(view -> navigateUp());
+    }
+
     public final QuickReplyViewModel getViewModel() {
         return new ViewModelProvider(this).get(QuickReplyViewModel.class);
     }
 
     /** Sends the edited replies to the watch; isPending holds until the watch answers. */
     public final void onSave() {
+        if (getViewModel().replies == null) {
+            getViewModel().replies = new java.util.ArrayList<>();
+        }
         java.util.ArrayList<com.miravio.commons.models.CustomReplyData.CustomReply> replies = getViewModel().replies;
+        // The typed reply joins the replies sent.
+        CharSequence typed = binding.etPhotoDate.getText();
+        if (typed != null && typed.toString().trim().length() > 0) {
+            replies.add(new com.miravio.commons.models.CustomReplyData.CustomReply(typed.toString().trim(), replies.size(), 0));
+            binding.etPhotoDate.setText("");
+        }
         getViewModel().isPending.setValue(true);
         sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.CustomReplySubmitted(
                 new com.miravio.commons.models.CustomReplyData(replies != null ? replies : new java.util.ArrayList<>())));

@@ -6,6 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.ContactListBinding2;
 import com.miravio.R;
+import com.lordatec.models.Contact;
+import sos.ActionSosToAddContactList;
 
 /** SOSFragment: inflated from fragment_s_o_s. */
 public final class SOSFragment extends Hilt_SOSFragment<ContactListBinding2> {
@@ -32,7 +34,63 @@ public final class SOSFragment extends Hilt_SOSFragment<ContactListBinding2> {
 
     @Override
     public final void setupListeners() {
+        binding.headerInclude.titleText.setText(R.string.text_sos);
         binding.headerInclude.toggleSwitch.setOnCheckedChangeListener(new app.ui.handwash.ToggleCheckListener(this, 1));
+        binding.headerInclude.toggleSwitch.setOnClickListener(new app.handlers.FragmentClickListener(this, 9));
+        binding.headerInclude.getRoot().setOnClickListener(new app.handlers.ClickRouter(this, 10));
+        binding.backButton.setOnClickListener(new app.clicks.ClickDispatcher4(this, 10));
+        binding.primaryButton.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 12));
+        binding.tertiaryButton.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 12));
+        binding.secondaryButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 10));
+        // The contacts picker's choice (its submit sends it under ADD_CONTACT_KEY): the emergency contact.
+        getParentFragmentManager().setFragmentResultListener("ADD_CONTACT_KEY", getViewLifecycleOwner(), (key, result) -> {
+            java.util.ArrayList<Contact> picked = (java.util.ArrayList<Contact>) result.getSerializable("contacts");
+            getViewModel().contacts.clear();
+            if (picked != null) {
+                getViewModel().contacts.addAll(picked);
+            }
+            getViewModel().isEditMode.setValue(true);
+            updateEditState();
+            showContacts();
+        });
+    }
+
+    @Override
+    public final void observeViewModel() {
+        // Switching SOS on needs an emergency contact: without one the picker opens.
+        getViewModel().enableRequested.observe(getViewLifecycleOwner(), requested -> {
+            if (Boolean.TRUE.equals(requested)) {
+                getViewModel().enableRequested.setValue(false);
+                if (getViewModel().contacts.isEmpty()) {
+                    openContactPicker();
+                }
+            }
+        });
+        updateEditState();
+        showContacts();
+    }
+
+    /** The contacts picker (the phone's address book), with the contact chosen so far; SOS calls one. */
+    public final void openContactPicker() {
+        navigate(new ActionSosToAddContactList(getViewModel().contacts.toArray(new Contact[0]), 1));
+    }
+
+    /** The emergency contact (name and number), or the empty state. */
+    public final void showContacts() {
+        java.util.ArrayList<Contact> contacts = getViewModel().contacts;
+        StringBuilder text = new StringBuilder();
+        for (Contact contact : contacts) {
+            text.append(text.length() == 0 ? "" : "\n").append(contact.getName())
+                    .append(contact.getNumber().isEmpty() ? "" : "  " + contact.getNumber().get(0));
+        }
+        binding.valueText.setText(text);
+        binding.hintText.setText("(" + contacts.size() + "/1)");
+        android.view.View[] emptyViews = {binding.iconView, binding.subtitleText, binding.titleText};
+        for (android.view.View view : emptyViews) {
+            view.setVisibility(contacts.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        binding.valueText.setVisibility(contacts.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+        binding.labelText.setVisibility(binding.valueText.getVisibility());
     }
 
     public final SOSViewModel getViewModel() {
@@ -44,10 +102,9 @@ public final class SOSFragment extends Hilt_SOSFragment<ContactListBinding2> {
         getViewModel().enableRequested.setValue(Boolean.TRUE);
     }
 
-    /** The action button: editing the contacts starts or ends. */
+    /** The manage buttons: the contacts picker opens; its choice is kept in edit mode, until Save. */
     public final void handleActionClick() {
-        getViewModel().isEditMode.setValue(!Boolean.TRUE.equals(getViewModel().isEditMode.getValue()));
-        updateEditState();
+        openContactPicker();
     }
 
     // Guess from the binding: while the contacts are edited, the save button shows in place of the

@@ -26,6 +26,9 @@ public final class SOSViewModel extends SharedStateViewModel {
     /** Whether the contact list is being edited. */
     public final MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(false);
 
+    /** The emergency contacts chosen from the phone's address book. */
+    public final java.util.ArrayList<com.lordatec.models.Contact> contacts = new java.util.ArrayList<>();
+
     public SOSViewModel(AppPreferences localDataStore, SessionManager sessionManager, WatchDeviceInfo watchDeviceInfo) {
         this.localDataStore = localDataStore;
         this.sessionManager = sessionManager;

@@ -43,6 +43,14 @@ public final class StocksFragment extends Hilt_StocksFragment<StockListBinding> 
     }
 
     @Override
+    public final void setupListeners() {
+        binding.closeButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 12));
+        binding.actionButton.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 13));
+        binding.primaryButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 10));
+        binding.secondaryButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 10));
+    }
+
+    @Override
     public final void onListUpdated() {
         editMode = true;
     }

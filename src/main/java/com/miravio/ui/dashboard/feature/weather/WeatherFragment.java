@@ -32,12 +32,26 @@ public final class WeatherFragment extends Hilt_WeatherFragment<TempUnitBindingI
         return new ViewModelProvider(this).get(WeatherViewModel.class);
     }
 
-    /** The status row's switch lets the weather use the phone's location (FragmentSwitchListener). */
+    /** Asks for the location permissions; the answer goes to ResultDispatcher 1. */
+    public final androidx.activity.result.ActivityResultLauncher<String[]> locationPermissionLauncher =
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+                    new app.handlers.ResultDispatcher(this, 1));
+
+    /** The status row's switch lets the weather use the phone's location (FragmentSwitchListener); the unit row opens the unit selector. */
     @Override
     public final void setupListeners() {
         Boolean enabled = getViewModel().localDataStore.getSoundEnabledFlag();
+        binding.statusRow.titleText.setText(R.string.text_weather);
         binding.statusRow.toggleSwitch.setChecked(Boolean.TRUE.equals(enabled));
         binding.statusRow.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.FragmentSwitchListener(this, 1));
+        binding.titleText.setText(getViewModel().getTemperatureUnitLabel());
+        binding.titleText.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 17));
+        // Location switched on: the permissions are asked for (the weather of where the phone is loads once allowed).
+        getViewModel().isLocationEnabled.observe(getViewLifecycleOwner(), value -> {
+            if (value != null && Boolean.TRUE.equals(value.takeValue())) {
+                locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+            }
+        });
     }
 
     /** With location allowed, the weather of where the phone is loads. */
@@ -55,7 +69,7 @@ public final class WeatherFragment extends Hilt_WeatherFragment<TempUnitBindingI
 
         @Override
         public final void onConfirm() {
-            fragment.requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 0);
+            fragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         }
 
         @Override

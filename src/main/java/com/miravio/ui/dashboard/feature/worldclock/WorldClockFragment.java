@@ -78,8 +78,15 @@ public final class WorldClockFragment extends Hilt_WorldClockFragment<ClockListB
         binding.listView.setAdapter(adapter);
         itemTouchHelper.attachToRecyclerView(binding.listView);
         binding.backButton.setOnClickListener(new FragmentClickDispatcher(this, 13));
-        binding.primaryButton.setOnClickListener(v -> openCitySheet());
-        binding.secondaryButton.setOnClickListener(v -> openCitySheet());
+        binding.primaryButton.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 16));
+        binding.secondaryButton.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 16));
+        // An add button's request (enabledLiveData): the city sheet opens; the flag is lowered again.
+        getViewModel().enabledLiveData.observe(getViewLifecycleOwner(), requested -> {
+            if (Boolean.TRUE.equals(requested)) {
+                getViewModel().enabledLiveData.setValue(false);
+                openCitySheet();
+            }
+        });
         binding.tertiaryButton.setOnClickListener(new ClickDispatcher(this, 16));
         getParentFragmentManager().setFragmentResultListener("ADD_WORLD_CLOCK_KEY", getViewLifecycleOwner(), (key, result) -> {
             WorldClockList.WClock clock = result.getParcelable("clock");

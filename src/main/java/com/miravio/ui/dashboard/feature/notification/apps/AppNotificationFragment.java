@@ -27,6 +27,14 @@ public final class AppNotificationFragment extends Hilt_AppNotificationFragment<
         super(Inflater.INSTANCE);
     }
 
+    @Override
+    public final void setupListeners() {
+        binding.btnBack.setOnClickListener(view -> navigateUp());
+        binding.btnFirst.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 10));
+        binding.btnThird.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 10));
+        binding.btnSecond.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 15));
+    }
+
     public final ManageAppsViewModel getViewModel() {
         return new ViewModelProvider(this).get(ManageAppsViewModel.class);
     }

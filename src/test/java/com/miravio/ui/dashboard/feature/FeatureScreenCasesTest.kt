@@ -1,0 +1,73 @@
+package com.miravio.ui.dashboard.feature
+
+import app.watchface.state.AnalyticsEvents
+import com.lordatec.models.Contact
+import com.miravio.R
+import com.miravio.ui.dashboard.feature.contact.AddContactListFragment
+import com.miravio.ui.dashboard.feature.contact.ContactListFragment
+import com.miravio.ui.dashboard.feature.notification.NotificationFragment
+import com.miravio.ui.dashboard.feature.quickreply.QuickReplyFragment
+import com.miravio.ui.dashboard.feature.sos.SOSFragment
+import com.miravio.ui.dashboard.feature.weather.WeatherFragment
+import com.miravio.ui.myDevice.DeviceScreens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The device feature screens' taps, through the first commit's handler cases that the screens construct. */
+@RunWith(RobolectricTestRunner::class)
+class FeatureScreenCasesTest {
+    private val screens = DeviceScreens()
+    private val current get() = screens.host.navController.currentDestination!!.id
+
+    /** The contacts picker's answer for the screen that opened it: the contacts picked (its send button). */
+    private fun pick(contact: Contact) {
+        val picker: AddContactListFragment = screens.shown()
+        picker.getViewModel().selectedContacts.add(contact)
+        screens.tap(picker.binding.cancelButton)
+    }
+
+    @Test
+    fun notificationRowsOpenTheirScreens() {
+        val screen = screens.open<NotificationFragment>(R.id.notificationFragment)
+        screens.tap(screen.binding.rowThree)
+        assertEquals(R.id.smartNotificationFragment, current)
+    }
+
+    @Test
+    fun sosSwitchedOnWithoutAContactAsksForOne() {
+        val screen = screens.open<SOSFragment>(R.id.SOSFragment)
+        screens.press(screen.binding.headerInclude.toggleSwitch)
+        assertEquals(R.id.addContactListFragment, current)
+        pick(Contact(id = "1", name = "Asha", number = arrayListOf("+91 98450 12345")))
+        val sos = screens.shown<SOSFragment>()
+        assertEquals("Asha  +91 98450 12345", sos.binding.valueText.text.toString())
+        assertEquals(true, sos.getViewModel().sosEnabled)
+        screens.tap(sos.binding.secondaryButton)
+        assertEquals(false, sos.getViewModel().isEditMode.value)
+    }
+
+    @Test
+    fun contactListTakesThePickedContacts() {
+        val screen = screens.open<ContactListFragment>(R.id.contactListFragment)
+        screens.tap(screen.binding.secondButton)
+        pick(Contact(id = "2", name = "Ravi", number = arrayListOf("98450 67890")))
+        assertEquals("Ravi  98450 67890", screens.shown<ContactListFragment>().binding.labelText.text.toString())
+    }
+
+    @Test
+    fun quickReplySendsTheTypedReply() {
+        val screen = screens.open<QuickReplyFragment>(R.id.quickReplyFragment)
+        screen.binding.etPhotoDate.setText("On my way")
+        screens.tap(screen.binding.btnToEdit)
+        assertEquals(listOf(listOf("On my way")), screens.sent.filterIsInstance<AnalyticsEvents.CustomReplySubmitted>().map { e -> e.customReplyData.customReplies.map { it.content } })
+    }
+
+    @Test
+    fun weatherUnitRowOpensTheSelector() {
+        val screen = screens.open<WeatherFragment>(R.id.weatherFragment)
+        screens.tap(screen.binding.titleText)
+        assertEquals(R.id.valueSelectorBottomSheet, current)
+    }
+}
