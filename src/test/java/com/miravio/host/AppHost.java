@@ -126,6 +126,9 @@ public class AppHost {
         Robolectric.setupContentProvider(Phone.Contacts.class, android.provider.ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(Phone.Media.class, android.provider.MediaStore.AUTHORITY);
         System.out.println("== contacts allowed (add friends and emergency contacts ask for them otherwise); the address book holds the contact: steps");
+        android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new android.content.ComponentName(app, "com.miravio.receiver.service.NotificationAlertService").flattenToString());
+        System.out.println("== notification access allowed (the notification settings' app notifications ask for it otherwise)");
         if (!Boolean.getBoolean("app.fresh")) {
             ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) app).generatedComponent()).localDataStoreProvider.get().setPrivacyAccepted(true);
             System.out.println("== privacy terms accepted (the splash asks for them otherwise; APP_FRESH=1 tools/start.sh does not accept them)");

@@ -31,7 +31,7 @@ class FeatureScreenCasesTest {
     @Test
     fun notificationRowsOpenTheirScreens() {
         val screen = screens.open<NotificationFragment>(R.id.notificationFragment)
-        screens.tap(screen.binding.rowThree)
+        screens.tap(screen.binding.rowThree.view)
         assertEquals(R.id.smartNotificationFragment, current)
     }
 

@@ -35,6 +35,6 @@ public final class AddContactListViewModel extends SharedStateViewModel {
     }
 
     public final void setLoading(boolean loading) {
-        progressVisibility.setValue(loading);
+        progressVisibility.postValue(loading);
     }
 }

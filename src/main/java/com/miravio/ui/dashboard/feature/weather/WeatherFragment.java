@@ -41,6 +41,8 @@ public final class WeatherFragment extends Hilt_WeatherFragment<TempUnitBindingI
     @Override
     public final void setupListeners() {
         Boolean enabled = getViewModel().localDataStore.getSoundEnabledFlag();
+        binding.toolbar.tvTitle.setText(R.string.text_weather);
+        binding.toolbar.closeBtn.setOnClickListener(view -> navigateUp());
         binding.statusRow.titleText.setText(R.string.text_weather);
         binding.statusRow.toggleSwitch.setChecked(Boolean.TRUE.equals(enabled));
         binding.statusRow.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.FragmentSwitchListener(this, 1));
