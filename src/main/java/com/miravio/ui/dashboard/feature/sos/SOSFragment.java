@@ -35,6 +35,8 @@ public final class SOSFragment extends Hilt_SOSFragment<ContactListBinding2> {
     @Override
     public final void setupListeners() {
         binding.headerInclude.titleText.setText(R.string.text_sos);
+        // Nothing on this screen loads: its loader stays hidden.
+        binding.loaderInclude.getRoot().setVisibility(android.view.View.GONE);
         binding.headerInclude.toggleSwitch.setOnCheckedChangeListener(new app.ui.handwash.ToggleCheckListener(this, 1));
         binding.headerInclude.toggleSwitch.setOnClickListener(new app.handlers.FragmentClickListener(this, 9));
         binding.headerInclude.getRoot().setOnClickListener(new app.handlers.ClickRouter(this, 10));

@@ -48,6 +48,18 @@ public final class WeatherFragment extends Hilt_WeatherFragment<TempUnitBindingI
         binding.statusRow.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.FragmentSwitchListener(this, 1));
         binding.titleText.setText(getViewModel().getTemperatureUnitLabel());
         binding.titleText.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 17));
+        // The selector's unit (VALUE_REQUEST_KEY): stored and sent to the watch, as the device settings take it.
+        app.results.ByteUtils.setResultListener(this, "VALUE_REQUEST_KEY", (key, result) -> {
+            String value = result.getString("selectedValue");
+            if (value != null && !result.getBoolean("canceled")) {
+                com.lordatec.models.Units units = "Fahrenheit".equals(value) ? com.lordatec.models.Units.IMPERIAL : com.lordatec.models.Units.METRIC;
+                getViewModel().getUnitsLiveData().setValue(units);
+                getViewModel().localDataStore.setTemperatureUnit(units);
+                getViewModel().getSessionManager().sendUpdateQueryAction(new app.device.UpdateQueryAction.TemperatureUnitUpdated(units == com.lordatec.models.Units.METRIC));
+                binding.titleText.setText(getViewModel().getTemperatureUnitLabel());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         // Location switched on: the permissions are asked for (the weather of where the phone is loads once allowed).
         getViewModel().isLocationEnabled.observe(getViewLifecycleOwner(), value -> {
             if (value != null && Boolean.TRUE.equals(value.takeValue())) {
