@@ -69,5 +69,9 @@ class FeatureScreenCasesTest {
         val screen = screens.open<WeatherFragment>(R.id.weatherFragment)
         screens.tap(screen.binding.titleText)
         assertEquals(R.id.valueSelectorBottomSheet, current)
+        screens.host.childFragmentManager.setFragmentResult("VALUE_REQUEST_KEY", android.os.Bundle().apply { putString("selectedValue", "Fahrenheit") })
+        DeviceScreens.idle()
+        assertEquals(listOf(false), screens.sent.filterIsInstance<app.device.UpdateQueryAction.TemperatureUnitUpdated>().map { it.celsius })
+        assertEquals("Fahrenheit", screen.binding.titleText.text.toString())
     }
 }

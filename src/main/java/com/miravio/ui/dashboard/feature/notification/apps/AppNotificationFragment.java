@@ -29,10 +29,28 @@ public final class AppNotificationFragment extends Hilt_AppNotificationFragment<
 
     @Override
     public final void setupListeners() {
+        binding.includedBinding.titleText.setText(com.miravio.R.string.text_app_notifications);
         binding.btnBack.setOnClickListener(view -> navigateUp());
         binding.btnFirst.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 10));
         binding.btnThird.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 10));
         binding.btnSecond.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 15));
+        // The apps whose notifications go to the watch, as the phone keeps them.
+        getViewModel().apps.observe(getViewLifecycleOwner(), apps -> {
+            StringBuilder names = new StringBuilder();
+            for (com.miravio.data.model.NotificationApp app : apps) {
+                names.append(names.length() == 0 ? "" : "\n").append(app.getAppDisplayName());
+            }
+            binding.tvCount.setText(names);
+            android.view.View[] emptyViews = {binding.ivImage, binding.tvSubtitle, binding.tvTitle};
+            for (android.view.View view : emptyViews) {
+                view.setVisibility(apps.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+            }
+        });
+        java.util.List<com.miravio.data.model.NotificationApp> enabled = getViewModel().appPreferences.getEnabledNotificationApps();
+        if (getViewModel().selectedApps.isEmpty() && enabled != null) {
+            getViewModel().selectedApps.addAll(enabled);
+        }
+        refreshAppList();
     }
 
     public final ManageAppsViewModel getViewModel() {
