@@ -24,10 +24,11 @@ class WorldClockFragmentTest {
         for (city in listOf("Kolkata", "Marquesas")) {
             screens.tap(screen.binding.primaryButton)
             val sheet = screens.shown<WorldClockBottomSheet>()
-            val cities = (sheet.adapter.value as app.worldclock.ui.TimeZoneAdapter).items
+            // The sheet's list arrives from the backend and replaces the adapter's items: read them again while waiting.
+            fun cities() = (sheet.adapter.value as app.worldclock.ui.TimeZoneAdapter).items
             val end = System.currentTimeMillis() + 10_000
-            while (cities.none { it.city == city } && System.currentTimeMillis() < end) { DeviceScreens.idle(); Thread.sleep(10) }
-            sheet.onZoneSelected(cities.single { it.city == city })
+            while (cities().none { it.city == city } && System.currentTimeMillis() < end) { DeviceScreens.idle(); Thread.sleep(10) }
+            sheet.onZoneSelected(cities().single { it.city == city })
             DeviceScreens.idle()
         }
         assertEquals(listOf("Kolkata", "Marquesas"), screen.adapter.items.map { it.content })
