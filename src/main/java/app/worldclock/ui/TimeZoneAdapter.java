@@ -54,7 +54,7 @@ public final class TimeZoneAdapter extends RecyclerView.Adapter<TimeZoneAdapter.
         // Set again on every bind because a recycled row must report the item now at this
         // position.
         viewBinding.getRoot().setOnClickListener(
-                new ActionClickListener(1, worldClockNetwork, this));
+                new ActionClickListener(1, this, worldClockNetwork));
     }
 
     @NonNull
