@@ -99,7 +99,7 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
         });
     }
 
-    /** The heart-rate screen: the watch's switch and interval (minutes), over the whole day. */
+    /** The heart-rate screens: the watch's switch and interval (minutes), over the whole day; then its alert (on while it has bounds). */
     @Override
     public final void onPaired() {
         WatchDevice device = ralvaliaApplicationHandler.watchDevice;
@@ -111,6 +111,8 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
             public void onSuccess(HeartRateSetting setting) {
                 sessionManager.setQueryCallback(new WatchCommand.HeartRateIntervalSet(
                         new HeartRateInterval(setting.isEnable(), setting.getInterval(), "00:00", "23:59", false)));
+                sessionManager.setQueryCallback(new WatchCommand.HeartRateAlertUpdate(
+                        new com.lordatec.models.HeartRateAlert(setting.getMax() > 0, setting.getMin(), setting.getMax())));
             }
 
             @Override
@@ -118,6 +120,12 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
                 MiscUtils.logError("getHeartRateDetect onFailure:", bleError, AppLog.instance, TAG);
             }
         });
+    }
+
+    /** The meal reminder screen: the reminder the phone keeps for this watch (RalvaliaApplicationHandler.mealReminder). */
+    @Override
+    public final void onEnabled() {
+        sessionManager.setQueryCallback(new WatchCommand.SedentaryReset(ralvaliaApplicationHandler.mealReminder));
     }
 
     /** The music screen: the watch's music control switch (off when the watch has none set). */

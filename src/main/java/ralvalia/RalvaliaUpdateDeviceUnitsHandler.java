@@ -325,6 +325,22 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
                     answer.onFailure(bleError);
                 }
             });
+        } else if (event instanceof AnalyticsEvents.SaveAlertEvent) {
+            // The heart-rate alert: its bounds are the watch's limits (0 when the alert is off); its measuring stays as it is.
+            final com.lordatec.models.HeartRateAlert alert = ((AnalyticsEvents.SaveAlertEvent) event).alert;
+            device.getHeartRateDetect(new AsyncBleCallback<HeartRateSetting, BleError>() {
+                @Override
+                public void onSuccess(HeartRateSetting setting) {
+                    setting.setMax(alert.getStatus() ? alert.getMax_hr() : 0);
+                    setting.setMin(alert.getStatus() ? alert.getMin_hr() : 0);
+                    device.setHeartRateDetect(setting, completed("setHeartRateDetect"));
+                }
+
+                @Override
+                public void onFailure(BleError bleError) {
+                    completed("getHeartRateDetect").onFailure(bleError);
+                }
+            });
         } else if (event instanceof AnalyticsEvents.AlarmUpdate) {
             // The alarms screen sends the whole list it keeps (after a change or a delete); the watch takes it in place of its
             // own. The screen waits for AlarmResult.
@@ -340,6 +356,25 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
                     postUpdate(new UpdateEvent.AlarmResult(false));
                 }
             });
+        } else if (event instanceof AnalyticsEvents.DrinkWaterUpdate) {
+            // The drink-water reminder: on or off, its hours and its interval (hours on the screen for this watch, minutes
+            // on the watch).
+            com.lordatec.models.SedentaryData data = ((AnalyticsEvents.DrinkWaterUpdate) event).data;
+            com.ralvalia.watch.adapter.model.entity.DrinkWaterRemindSetting setting = new com.ralvalia.watch.adapter.model.entity.DrinkWaterRemindSetting();
+            setting.setEnable(data.getStatus());
+            setting.setStartTimeHour(data.getStartHour());
+            setting.setStartTimeMinute(data.getStartMinute());
+            setting.setEndTimeHour(data.getEndHour());
+            setting.setEndTimeMinute(data.getEndMinute());
+            setting.setInterval(data.getInterval() * 60);
+            device.setDrinkWaterRemindSetting(setting, completed("setDrinkWaterRemindSetting"));
+        } else if (event instanceof AnalyticsEvents.MealReminderUpdate || event instanceof AnalyticsEvents.MedicineReminderUpdate
+                || event instanceof AnalyticsEvents.HandWashSaved) {
+            // The watch SDK has no meal, medicine or hand-wash reminder: nothing goes to the watch, and the screen's save is done.
+            if (event instanceof AnalyticsEvents.MealReminderUpdate) {
+                ralvaliaApplicationHandler.mealReminder = ((AnalyticsEvents.MealReminderUpdate) event).data;
+            }
+            postUpdate(new UpdateEvent.SettingsResult(true));
         } else if (event instanceof AnalyticsEvents.SedentaryUpdate) {
             // The idle reminder: on or off, its hours and its minutes of sitting (the watch's sit alert).
             com.lordatec.models.SedentaryData data = ((AnalyticsEvents.SedentaryUpdate) event).data;
@@ -350,7 +385,7 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             setting.setEndTimeHour(data.getEndHour());
             setting.setEndTimeMinute(data.getEndMinute());
             setting.setTimeThreshold(data.getInterval());
-            device.setSitRemindSetting(setting, logged("setSitRemindSetting"));
+            device.setSitRemindSetting(setting, completed("setSitRemindSetting"));
         } else if (event instanceof AnalyticsEvents.UnitsUpdated) {
             // The app's one unit system: metric is km, Celsius and kg on the watch, imperial miles, Fahrenheit and pounds.
             boolean metric = com.lordatec.models.Units.Companion.getValueFromString(((AnalyticsEvents.UnitsUpdated) event).units.getUnitSystem())
@@ -440,6 +475,23 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
         info.setWeatherType(today.getWeatherId() == null ? 0 : today.getWeatherId());
         info.setUpdateTime(System.currentTimeMillis() / 1000L);
         device.updateWeatherInfo(info, new app.ble.sync.WeatherDataCallback());
+    }
+
+    /** A screen's save that waits for the watch's answer (UpdateEvent.Completed). */
+    private AsyncBleCallback<Void, BleError> completed(final String what) {
+        return new AsyncBleCallback<Void, BleError>() {
+            @Override
+            public void onSuccess(Void unused) {
+                AppLog.logDebugTagged(TAG, what + " onSuccess");
+                postUpdate(new UpdateEvent.Completed(true));
+            }
+
+            @Override
+            public void onFailure(BleError bleError) {
+                MiscUtils.logError(what + " onFailure:", bleError, AppLog.instance, TAG);
+                postUpdate(new UpdateEvent.Completed(false));
+            }
+        };
     }
 
     private static AsyncBleCallback<Void, BleError> logged(final String what) {

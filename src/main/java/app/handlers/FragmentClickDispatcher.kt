@@ -142,7 +142,7 @@ class FragmentClickDispatcher(
                 mealReminderFragment.viewModel.postFlag(true)
                 val dispatcher = mealReminderFragment.viewModel.sessionManager
                 val mealReminder = mealReminderFragment.viewModel.sedentaryData
-                dispatcher.sendUpdateQueryAction(AnalyticsEvents.SedentaryUpdate(mealReminder))
+                dispatcher.sendUpdateQueryAction(AnalyticsEvents.MealReminderUpdate(mealReminder))
                 return
             }
             // EditMedicineReminderFragment: opens the start time picker

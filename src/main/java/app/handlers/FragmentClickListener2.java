@@ -333,7 +333,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 f.getViewModel().postFlag(true);
                 SessionManager sessionManager = f.getViewModel().sessionManager;
                 SedentaryData sedentaryData2 = f.getViewModel().sedentaryData;
-                sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SedentaryUpdate(sedentaryData2));
+                sessionManager.sendUpdateQueryAction(new AnalyticsEvents.MedicineReminderUpdate(sedentaryData2));
                 break;
             }
             case 8: { // ManageAppsFragment

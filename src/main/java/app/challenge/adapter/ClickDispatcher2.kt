@@ -98,7 +98,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val data = fragment.viewModel.withStatus(true)
                 model.settings = data
                 fragment.viewModel.postFlag(true)
-                fragment.viewModel.sessionManager.sendUpdateQueryAction(AnalyticsEvents.SedentaryUpdate(fragment.viewModel.settings))
+                fragment.viewModel.sessionManager.sendUpdateQueryAction(AnalyticsEvents.DrinkWaterUpdate(fragment.viewModel.settings))
             }
             6 -> {
                 val fragment = target as FemaleHealthFragment

@@ -62,12 +62,33 @@ public abstract class AnalyticsEvents {
         }
     }
 
-    /** A sedentary-style reminder (meal, drink water ...) of the watch. */
-    public static final class SedentaryUpdate extends AnalyticsEvents {
+    /** A sedentary-style reminder of the watch: the idle (sit) alert, or one of the kinds below. */
+    public static class SedentaryUpdate extends AnalyticsEvents {
         public final com.lordatec.models.SedentaryData data;
 
         public SedentaryUpdate(com.lordatec.models.SedentaryData data) {
             this.data = data;
+        }
+    }
+
+    /** The drink-water reminder (its interval in the screen's unit). */
+    public static final class DrinkWaterUpdate extends SedentaryUpdate {
+        public DrinkWaterUpdate(com.lordatec.models.SedentaryData data) {
+            super(data);
+        }
+    }
+
+    /** The meal reminder. */
+    public static final class MealReminderUpdate extends SedentaryUpdate {
+        public MealReminderUpdate(com.lordatec.models.SedentaryData data) {
+            super(data);
+        }
+    }
+
+    /** The medicine reminder. */
+    public static final class MedicineReminderUpdate extends SedentaryUpdate {
+        public MedicineReminderUpdate(com.lordatec.models.SedentaryData data) {
+            super(data);
         }
     }
 

@@ -106,6 +106,7 @@ public class AppHost {
                 + " sdk_type:'ralvalia', device_features:{google_fit:1, qr_payment:1, sports_selection:1, wrist_lift_gesture:1, ralme_nia:1, steps_data:1, heart_rate:1, sleep_data:1, auto_heart_measure:1, alarms:1,"
                 + " find_device:1, device_restart:1,"
                 + " app_notification:1, app_sort:1, contacts:1, sos:1, world_clock:1, weather:1, stocks:1, quick_replies:1, reminder:1,"
+                + " sedentary:1, drink_water:1, hand_wash:1, meal_reminder:1, medicine_reminder:1, menstrual_data:1,"
                 + " blood_oxygen:1, stress_count:1, rate_and_earn:1, has_wf_category:1,"
                 + " diy:1, diy_preview:'https://app.wearable.example/diy/preview.png', device_width:410, device_height:502}}").getAsJsonObject();
         watchModel = stubs.backend.Backend.get().publishWatchModel(model);
@@ -152,6 +153,26 @@ public class AppHost {
         System.out.println("== at the end: the stand-in watch bound " + standIn.isBound() + ", logged in " + standIn.isLoggedIn() + ", firmware " + standIn.firmwareVersion
                 + ", faces " + standIn.getFaces().stream().map(f -> String.valueOf(f.id)).collect(java.util.stream.Collectors.joining(",")) + "; the stored watch " + ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider
                 .getApplicationContext()).generatedComponent()).localDataStoreProvider.get().getConnectedDevice());
+        System.out.println("== the stand-in's reminders: " + reminders());
+    }
+
+    /** The drink-water and sit reminders and the heart-rate setting the stand-in watch holds, as the app set them. */
+    private String reminders() throws Exception {
+        StringBuilder out = new StringBuilder();
+        byte[] drink = standIn.getProperty("HEALTH_DRINK_WATER_REMIND");
+        if (drink != null && drink.length > 0) {
+            com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthDrinkWaterRemindPropVal d = com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthDrinkWaterRemindPropVal.parseFrom(drink);
+            out.append(String.format("drink water %s %d:%02d-%d:%02d every %d min; ", d.getEnable() ? "on" : "off", d.getStartTimeHour(), d.getStartTimeMinute(),
+                    d.getEndTimeHour(), d.getEndTimeMinute(), d.getInterval()));
+        }
+        byte[] sit = standIn.getProperty("HEALTH_SETTING_SIT_ALERT");
+        if (sit != null && sit.length > 0) {
+            com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthSettingSitAlertPropVal a = com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthSettingSitAlertPropVal.parseFrom(sit);
+            out.append(String.format("sit alert %s %d:%02d-%d:%02d; ", a.getEnable() ? "on" : "off", a.getStartTimeHour(), a.getStartTimeMinute(), a.getEndTimeHour(), a.getEndTimeMinute()));
+        }
+        com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthSettingHeartRateAutoPropVal h = com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthSettingHeartRateAutoPropVal.parseFrom(
+                standIn.getProperty("HEALTH_SETTING_HEART_RATE_AUTO"));
+        return out.append(String.format("heart rate auto %d every %d s, limits %d-%d bpm", h.getEnable(), h.getInterval(), h.getMin(), h.getMax())).toString();
     }
 
     private void perform(String step) throws Exception {
@@ -204,6 +225,14 @@ public class AppHost {
                 String[] kv = rest.split("=", 2);
                 String[] ymd = kv[1].split("-");
                 ((android.widget.DatePicker) view(kv[0])).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+                break;
+            }
+            case "time": { // the hour and minute the user sets on a time picker
+                String[] kv = rest.split("=", 2);
+                String[] hm = kv[1].split(":");
+                android.widget.TimePicker picker = (android.widget.TimePicker) view(kv[0]);
+                picker.setHour(Integer.parseInt(hm[0]));
+                picker.setMinute(Integer.parseInt(hm[1]));
                 break;
             }
             case "pick": pick(rest); break;

@@ -147,6 +147,65 @@ class WatchSettingsTest {
         assertEquals(listOf(1, 10, 22), listOf(if (setting.enable) 1 else 0, setting.startTimeHour, setting.endTimeHour))
     }
 
+    /** The health monitor's drink row, the edit screen's start time picked on the time sheet, saved: the watch's drink-water reminder. */
+    @Test
+    fun drinkReminderEditedFromTheHealthMonitorIsTheWatchsDrinkWaterReminder() {
+        connect()
+        val monitor = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.HealthMonitorFragment>(R.id.healthMonitorFragment)
+        screens.tap(monitor.binding.settingsRowSecond.findViewById<android.view.View>(R.id.rowMain)!!)
+        val drink = screens.shown<com.miravio.ui.dashboard.feature.drink.DrinkReminderFragment>()
+        screens.tap(drink.binding.summary.valueText)
+        val edit = screens.shown<com.miravio.ui.dashboard.feature.drink.EditDrinkFragment>()
+        screens.tap(edit.binding.includeFooter.textView8)
+        val sheet = screens.shown<com.miravio.ui.common.bottomSheet.TimeBottomSheet>()
+        val picker = sheet.requireView().findViewById<android.widget.TimePicker>(R.id.timePicker)!!
+        picker.hour = 9
+        picker.minute = 30
+        screens.tap(sheet.requireView().findViewById<android.view.View>(R.id.btnAllow)!!)
+        screens.tap(edit.binding.buttonPrimary)
+        await { watch.getProperty("HEALTH_DRINK_WATER_REMIND")?.isNotEmpty() == true && screens.shown<androidx.fragment.app.Fragment>() is com.miravio.ui.dashboard.feature.drink.DrinkReminderFragment }
+        val setting = PBProperty.HealthDrinkWaterRemindPropVal.parseFrom(watch.getProperty("HEALTH_DRINK_WATER_REMIND"))
+        assertEquals(listOf(1, 9, 30, 22), listOf(if (setting.enable) 1 else 0, setting.startTimeHour, setting.startTimeMinute, setting.endTimeHour))
+        val shown = screens.shown<com.miravio.ui.dashboard.feature.drink.DrinkReminderFragment>()
+        assertEquals("09:30 AM", shown.binding.summary.noteText.text.toString())
+        assertTrue(shown.binding.header.toggleSwitch.isChecked)
+    }
+
+    /** The heart-rate alert's switch and value: the watch's heart-rate limits. */
+    @Test
+    fun heartRateAlertIsTheWatchsLimits() {
+        connect()
+        val screen = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.heartRate.AlertHeartRateFragment>(R.id.alertHeartRateFragment)
+        screens.press(screen.binding.headerBinding.toggleSwitch)
+        await { watch.getProperty("HEALTH_SETTING_HEART_RATE_AUTO").let { PBProperty.HealthSettingHeartRateAutoPropVal.parseFrom(it).max == 150 } }
+        screens.tap(screen.binding.contentBinding.root)
+        screens.shown<androidx.fragment.app.Fragment>().parentFragmentManager.setFragmentResult("VALUE_REQUEST_KEY", android.os.Bundle().apply { putString("selectedValue", "170 BPM") })
+        screens.host.navController.popBackStack()
+        DeviceScreens.idle()
+        await { PBProperty.HealthSettingHeartRateAutoPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_HEART_RATE_AUTO")).max == 170 }
+        val reopened = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.heartRate.AlertHeartRateFragment>(R.id.alertHeartRateFragment)
+        await { reopened.binding.contentBinding.subtitleText.text.toString() == "170 BPM" }
+        assertTrue(reopened.binding.headerBinding.toggleSwitch.isChecked)
+    }
+
+    /** The hand-wash reminder's edit screen saves (the watch SDK has no command) and the reminder screen shows the change. */
+    @Test
+    fun handWashReminderEditedIsShown() {
+        connect()
+        val screen = screens.open<com.miravio.ui.dashboard.feature.hand.HandWashReminderFragment>(R.id.handWashReminderFragment)
+        screens.tap(screen.binding.statsText.valueText)
+        val edit = screens.shown<com.miravio.ui.dashboard.feature.hand.EditHandWashFragment>()
+        screens.tap(edit.binding.headerInclude.textView1)
+        screens.shown<androidx.fragment.app.Fragment>().parentFragmentManager.setFragmentResult("VALUE_REQUEST_KEY", android.os.Bundle().apply { putString("selectedValue", "30 sec") })
+        screens.host.navController.popBackStack()
+        DeviceScreens.idle()
+        screens.tap(edit.binding.negativeButton)
+        await { screens.shown<androidx.fragment.app.Fragment>() is com.miravio.ui.dashboard.feature.hand.HandWashReminderFragment }
+        val shown = screens.shown<com.miravio.ui.dashboard.feature.hand.HandWashReminderFragment>()
+        assertEquals("30 sec", shown.binding.statsText.tvDurationData.text.toString())
+        assertTrue(shown.binding.switchItem.toggleSwitch.isChecked)
+    }
+
     @Test
     fun autoHeartRateIsTheWatchsSettingAndTheScreenOpensOnIt() {
         connect()

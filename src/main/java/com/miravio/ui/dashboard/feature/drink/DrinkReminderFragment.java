@@ -46,9 +46,45 @@ public final class DrinkReminderFragment extends Hilt_DrinkReminderFragment<Remi
             // A missing or wrongly typed entry is dropped.
             if (data instanceof com.lordatec.models.SedentaryData) {
                 fragment.getViewModel().applySettings((com.lordatec.models.SedentaryData) data);
+                if (fragment.binding != null) {
+                    fragment.setupViews();
+                }
             }
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final void setupListeners() {
+        binding.header.toggleSwitch.setOnCheckedChangeListener(new ui.drink.settings.SettingsCheckedChangeListener(this, 0));
+        binding.summary.valueText.setOnClickListener(new app.clicks.ClickDispatcher4(this, 5));
+        binding.detail.closeBtn.setOnClickListener(new app.handlers.FragmentClickListener(this, 5));
+    }
+
+    /** The rows' labels, and the reminder the view model holds (its defaults, or what the edit screen saved). */
+    @Override
+    public final void setupViews() {
+        binding.header.titleText.setText(R.string.text_drink_water_reminder);
+        binding.detail.tvDesc.setText(R.string.text_drink_water_reminder);
+        app.databinding.StatsTextBinding rows = binding.summary;
+        rows.tvFreqText.setText(R.string.text_interval);
+        rows.tvRepeatText.setText(R.string.text_repeat);
+        rows.valueText.setText(R.string.text_edit);
+        rows.tvDurationText.setVisibility(android.view.View.GONE);
+        rows.tvDurationData.setVisibility(android.view.View.GONE);
+        DrinkReminderViewModel viewModel = getViewModel();
+        com.lordatec.models.SedentaryData data = viewModel.settings;
+        if (data.getRepeatDays() == null) {
+            // The view model starts without days; the reminder's own default is every day.
+            data.setRepeatDays(new com.lordatec.models.SedentaryData().getRepeatDays());
+        }
+        rows.tvFreqData.setText(viewModel.formatInterval(data.getInterval()));
+        rows.noteText.setText(app.bracelet.sync.DateUtils.formatTime(data.getStartHour(), data.getStartMinute()));
+        rows.unitText.setText(app.bracelet.sync.DateUtils.formatTime(data.getEndHour(), data.getEndMinute()));
+        rows.tvRepeatData.setText(app.maputil.DurationFormatter.formatRepeatDays(data.getRepeatDays()));
+        binding.header.toggleSwitch.setChecked(data.getStatus());
+        binding.header.subtitleText.setText(data.getStatus() ? "" : getString(R.string.text_not_receiving_alerts));
+        updateDrinkSwitch(data.getStatus());
     }
 
     // Guess from the names and the binding: the reminder's details (interval, time, repeat) are
@@ -64,6 +100,7 @@ public final class DrinkReminderFragment extends Hilt_DrinkReminderFragment<Remi
         DrinkReminderViewModel viewModel = getViewModel();
         viewModel.settings = viewModel.withStatus(enabled);
         viewModel.enabledLiveData.setValue(enabled);
-        viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.SedentaryUpdate(viewModel.settings));
+        binding.header.subtitleText.setText(enabled ? "" : getString(R.string.text_not_receiving_alerts));
+        viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.DrinkWaterUpdate(viewModel.settings));
     }
 }

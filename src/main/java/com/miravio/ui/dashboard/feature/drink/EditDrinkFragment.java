@@ -32,6 +32,72 @@ public final class EditDrinkFragment extends Hilt_EditDrinkFragment<ReminderEdit
         return new ViewModelProvider(this).get(DrinkReminderViewModel.class);
     }
 
+    /** Whether the reminder the drink screen handed over (argument "reminder") has been taken. */
+    private boolean argumentTaken;
+
+    /** The reminder the drink screen handed over, then the rows; each row opens its picker. */
+    @Override
+    public final void setupViews() {
+        android.os.Parcelable reminder = getArguments() != null ? getArguments().getParcelable("reminder") : null;
+        if (!argumentTaken && reminder instanceof com.lordatec.models.SedentaryData) {
+            getViewModel().applySettings((com.lordatec.models.SedentaryData) reminder);
+        }
+        argumentTaken = true;
+        binding.includeHeader.tvTitle.setText(R.string.text_drink_water_reminder);
+        binding.buttonPrimary.setText(R.string.text_save);
+        binding.buttonSecondary.setText(R.string.text_cancel);
+        app.databinding.StatsGridBinding rows = binding.includeFooter;
+        rows.textView5.setText(R.string.text_interval);
+        rows.textView7.setText(R.string.text_repeat);
+        rows.textView1.setVisibility(android.view.View.GONE);
+        rows.textView2.setVisibility(android.view.View.GONE);
+        showReminder();
+    }
+
+    @Override
+    public final void setupListeners() {
+        binding.includeHeader.closeButton.setOnClickListener(new app.contacts.FragmentClickListener(this, 1));
+        binding.buttonSecondary.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 4));
+        binding.buttonPrimary.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 5));
+        binding.includeFooter.textView8.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 6));
+        binding.includeFooter.textView3.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 5));
+        binding.includeFooter.textView6.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 7));
+    }
+
+    /** The save's answer: once the watch has it, the drink screen gets the reminder ("drink") and this screen closes. */
+    @Override
+    public final void observeViewModel() {
+        getViewModel().flagLiveData.observe(getViewLifecycleOwner(), loading ->
+                binding.includeBody.getRoot().setVisibility(Boolean.TRUE.equals(loading) ? android.view.View.VISIBLE : android.view.View.GONE));
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+            Object event = value == null ? null : ((app.maputil.SingleUseValue<?>) value).takeValue();
+            if (event instanceof app.watchface.state.UpdateEvent.Completed) {
+                getViewModel().postFlag(false);
+                if (((app.watchface.state.UpdateEvent.Completed) event).success) {
+                    Bundle result = new Bundle();
+                    result.putParcelable("drink", getViewModel().settings);
+                    androidx.fragment.app.FragmentKt.setFragmentResult(this, "EDIT_DRINK_REQUEST_KEY", result);
+                    navigateBack();
+                }
+            }
+        });
+    }
+
+    /** The reminder's interval, hours and days as the rows show them. */
+    public final void showReminder() {
+        DrinkReminderViewModel viewModel = getViewModel();
+        com.lordatec.models.SedentaryData data = viewModel.settings;
+        if (data.getRepeatDays() == null) {
+            // The view model starts without days; the reminder's own default is every day.
+            data.setRepeatDays(new com.lordatec.models.SedentaryData().getRepeatDays());
+        }
+        app.databinding.StatsGridBinding rows = binding.includeFooter;
+        rows.textView4.setText(viewModel.formatInterval(data.getInterval()));
+        rows.textView8.setText(app.bracelet.sync.DateUtils.formatTime(data.getStartHour(), data.getStartMinute()));
+        rows.textView3.setText(app.bracelet.sync.DateUtils.formatTime(data.getEndHour(), data.getEndMinute()));
+        rows.textView6.setText(app.maputil.DurationFormatter.formatRepeatDays(data.getRepeatDays()));
+    }
+
     /** The time sheet's result (TIME_REQUEST_KEY): the picked hour and minute become the reminder's start time. */
     public static final class TimePickedListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
         public final EditDrinkFragment fragment;
@@ -44,6 +110,7 @@ public final class EditDrinkFragment extends Hilt_EditDrinkFragment<ReminderEdit
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().settings.setStartHour(bundle.getInt("hour"));
             fragment.getViewModel().settings.setStartMinute(bundle.getInt("minute"));
+            fragment.showReminder();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -60,6 +127,7 @@ public final class EditDrinkFragment extends Hilt_EditDrinkFragment<ReminderEdit
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().settings.setEndHour(bundle.getInt("hour"));
             fragment.getViewModel().settings.setEndMinute(bundle.getInt("minute"));
+            fragment.showReminder();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -77,6 +145,7 @@ public final class EditDrinkFragment extends Hilt_EditDrinkFragment<ReminderEdit
             @SuppressWarnings("unchecked")
             java.util.List<Boolean> repeat = (java.util.List<Boolean>) bundle.getSerializable("repeat");
             fragment.getViewModel().settings.setRepeatDays(repeat);
+            fragment.showReminder();
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -45,6 +45,7 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
             fragment.getViewModel().lastMenstrualDay = bundle.getInt("date");
             fragment.getViewModel().lastMenstrualMonth = bundle.getInt("month");
             fragment.getViewModel().lastMenstrualYear = bundle.getInt("year");
+            fragment.showCycle();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -60,6 +61,7 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
         @Override
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().menstrualData.setMenstrualLength(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
+            fragment.showCycle();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -75,6 +77,7 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
         @Override
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().menstrualData.setMenstrualCycleLength(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
+            fragment.showCycle();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -83,6 +86,39 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
     @Override
     public final void setupListeners() {
         binding.timerView.toggleSwitch.setOnCheckedChangeListener(new app.healthmonitor.CheckedChangeListener(this, 0));
+        binding.centerPanel.closeBtn.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 5));
+        binding.leftPanel.hintText.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 7));
+        binding.leftPanel.titleText.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 6));
+        binding.rightPanel.secondText.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 8));
+        binding.rightPanel.thirdText.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 3));
+    }
+
+    /** The labels of the tracking switch and of the cycle's rows (the layout's ids name them), then the cycle. */
+    @Override
+    public final void setupViews() {
+        binding.timerView.titleText.setText(R.string.text_female_health);
+        binding.centerPanel.tvDesc.setText(R.string.text_female_health);
+        binding.leftPanel.captionText.setText(R.string.text_menstruation_cycle);
+        binding.leftPanel.subtitleText.setText(R.string.text_cycle_length);
+        binding.leftPanel.labelText.setText(R.string.text_last_menstruation);
+        binding.rightPanel.firstText.setText(R.string.text_mensuration_notification);
+        binding.rightPanel.fourthText.setText(R.string.text_ovulation_reminder);
+        binding.rightPanel.sixthText.setVisibility(android.view.View.GONE);
+        binding.rightPanel.fifthText.setVisibility(android.view.View.GONE);
+        binding.leftPanel.valueText.setText(getViewModel().lastMenstrualDay == null ? "" : getViewModel().lastMenstrualDay + "/"
+                + getViewModel().lastMenstrualMonth + "/" + getViewModel().lastMenstrualYear);
+        binding.timerView.toggleSwitch.setChecked(getViewModel().menstrualData.getStatus());
+        showTrackingState(getViewModel().menstrualData.getStatus());
+        showCycle();
+    }
+
+    /** The cycle's lengths and reminders as the view model holds them. */
+    public final void showCycle() {
+        FemaleHealthViewModel viewModel = getViewModel();
+        binding.leftPanel.hintText.setText(util.JsonUtils.format(viewModel.menstrualData.getMenstrualLength(), " Days"));
+        binding.leftPanel.titleText.setText(util.JsonUtils.format(viewModel.menstrualData.getMenstrualCycleLength(), " Days"));
+        binding.rightPanel.secondText.setText(util.JsonUtils.format(viewModel.remindStartDaysBefore, " Days"));
+        binding.rightPanel.thirdText.setText(util.JsonUtils.format(viewModel.remindOvulationDaysBefore, " Days"));
     }
 
     // Guess from the names and the binding: the cycle's details show only while tracking is on.

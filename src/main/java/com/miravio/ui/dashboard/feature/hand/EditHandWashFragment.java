@@ -32,6 +32,67 @@ public final class EditHandWashFragment extends Hilt_EditHandWashFragment<Remind
         return new ViewModelProvider(this).get(HandWashReminderViewModel.class);
     }
 
+    /** Whether the reminder the hand-wash screen handed over (argument "handwash") has been taken. */
+    private boolean argumentTaken;
+
+    /** The reminder the hand-wash screen handed over, then the rows; each row opens its picker. */
+    @Override
+    public final void setupViews() {
+        android.os.Parcelable reminder = getArguments() != null ? getArguments().getParcelable("handwash") : null;
+        if (!argumentTaken && reminder instanceof com.lordatec.models.HandWashing) {
+            getViewModel().handWashing = (com.lordatec.models.HandWashing) reminder;
+        }
+        argumentTaken = true;
+        if (getViewModel().handWashing == null) {
+            getViewModel().handWashing = getViewModel().createHandWashing(false);
+        }
+        binding.footerInclude.tvTitle.setText(R.string.text_hand_wash_reminder);
+        binding.negativeButton.setText(R.string.text_save);
+        binding.positiveButton.setText(R.string.text_cancel);
+        app.databinding.StatsGridBinding rows = binding.headerInclude;
+        rows.textView5.setText(R.string.text_freqency);
+        rows.textView2.setText(R.string.text_duration);
+        rows.textView6.setVisibility(android.view.View.GONE);
+        rows.textView7.setVisibility(android.view.View.GONE);
+        showReminder();
+    }
+
+    /** Save is the layout's btnAllow (the binding's negativeButton), cancel its btnCancel. */
+    @Override
+    public final void setupListeners() {
+        binding.footerInclude.closeButton.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 7));
+        binding.positiveButton.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 7));
+        binding.negativeButton.setOnClickListener(new app.contacts.FragmentClickListener(this, 3));
+        binding.headerInclude.textView8.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 7));
+        binding.headerInclude.textView3.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 7));
+        binding.headerInclude.textView1.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 8));
+        binding.headerInclude.textView4.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 7));
+    }
+
+    /** The save's answer: the hand-wash screen gets the reminder ("hand") and this screen closes. */
+    @Override
+    public final void observeViewModel() {
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+            Object event = value == null ? null : ((app.maputil.SingleUseValue<?>) value).takeValue();
+            if (event instanceof app.watchface.state.UpdateEvent.SettingsResult && ((app.watchface.state.UpdateEvent.SettingsResult) event).isProfileVideoChanged) {
+                Bundle result = new Bundle();
+                result.putParcelable("hand", getViewModel().handWashing);
+                androidx.fragment.app.FragmentKt.setFragmentResult(this, "EDIT_HAND_REQUEST_KEY", result);
+                navigateBack();
+            }
+        });
+    }
+
+    /** The reminder's frequency, duration and hours as the rows show them. */
+    public final void showReminder() {
+        com.lordatec.models.HandWashing data = getViewModel().handWashing;
+        app.databinding.StatsGridBinding rows = binding.headerInclude;
+        rows.textView4.setText(HandWashReminderViewModel.formatFrequency(data.getFrequency()));
+        rows.textView1.setText(HandWashReminderViewModel.formatDuration(data.getDuration()));
+        rows.textView8.setText(app.bracelet.sync.DateUtils.formatTime(data.getStartHour(), data.getStartMinute()));
+        rows.textView3.setText(app.bracelet.sync.DateUtils.formatTime(data.getEndHour(), data.getEndMinute()));
+    }
+
     /** The time picker's answer ("hour", "minute") is the reminder's end. */
     public static final class TimeResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
         public final EditHandWashFragment fragment;
@@ -48,6 +109,7 @@ public final class EditHandWashFragment extends Hilt_EditHandWashFragment<Remind
             }
             viewModel.handWashing.setEndHour(bundle.getInt("hour"));
             viewModel.handWashing.setEndMinute(bundle.getInt("minute"));
+            fragment.showReminder();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -64,6 +126,7 @@ public final class EditHandWashFragment extends Hilt_EditHandWashFragment<Remind
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().handWashing.setStartHour(bundle.getInt("hour"));
             fragment.getViewModel().handWashing.setStartMinute(bundle.getInt("minute"));
+            fragment.showReminder();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -79,6 +142,7 @@ public final class EditHandWashFragment extends Hilt_EditHandWashFragment<Remind
         @Override
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().handWashing.setDuration(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
+            fragment.showReminder();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -94,6 +158,7 @@ public final class EditHandWashFragment extends Hilt_EditHandWashFragment<Remind
         @Override
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().handWashing.setFrequency(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
+            fragment.showReminder();
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -46,6 +46,9 @@ public final class HandWashReminderFragment extends Hilt_HandWashReminderFragmen
             // A missing or wrongly typed entry is dropped.
             if (data instanceof com.lordatec.models.HandWashing) {
                 fragment.getViewModel().handWashing = (com.lordatec.models.HandWashing) data;
+                if (fragment.binding != null) {
+                    fragment.setupViews();
+                }
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -58,6 +61,33 @@ public final class HandWashReminderFragment extends Hilt_HandWashReminderFragmen
     @Override
     public final void setupListeners() {
         binding.switchItem.toggleSwitch.setOnCheckedChangeListener(new app.ui.handwash.ToggleCheckListener(this, 0));
+        binding.statsText.valueText.setOnClickListener(new clicks.ScreenClickListener(this, 5));
+        binding.actionBar.closeBtn.setOnClickListener(new app.clicks.ClickDispatcher4(this, 6));
+    }
+
+    /** The rows' labels, and the reminder the view model holds (guessed first: 10:00 AM to 10:00 PM, every 60 minutes, 20 seconds, off). */
+    @Override
+    public final void setupViews() {
+        HandWashReminderViewModel viewModel = getViewModel();
+        if (viewModel.handWashing == null) {
+            viewModel.handWashing = new com.lordatec.models.HandWashing(10, 0, 22, 0, 60, 20, false);
+        }
+        com.lordatec.models.HandWashing data = viewModel.handWashing;
+        binding.switchItem.titleText.setText(R.string.text_hand_wash_reminder);
+        binding.actionBar.tvDesc.setText(R.string.text_hand_wash_reminder);
+        app.databinding.StatsTextBinding rows = binding.statsText;
+        rows.tvFreqText.setText(R.string.text_freqency);
+        rows.tvDurationText.setText(R.string.text_duration);
+        rows.valueText.setText(R.string.text_edit);
+        rows.tvRepeatText.setVisibility(android.view.View.GONE);
+        rows.tvRepeatData.setVisibility(android.view.View.GONE);
+        rows.tvFreqData.setText(HandWashReminderViewModel.formatFrequency(data.getFrequency()));
+        rows.tvDurationData.setText(HandWashReminderViewModel.formatDuration(data.getDuration()));
+        rows.noteText.setText(app.bracelet.sync.DateUtils.formatTime(data.getStartHour(), data.getStartMinute()));
+        rows.unitText.setText(app.bracelet.sync.DateUtils.formatTime(data.getEndHour(), data.getEndMinute()));
+        binding.switchItem.toggleSwitch.setChecked(data.getStartWash());
+        binding.switchItem.subtitleText.setText(data.getStartWash() ? "" : getString(R.string.text_not_receiving_alerts));
+        setViewsEnabled(data.getStartWash());
     }
 
     public final void setViewsEnabled(boolean enabled) {
@@ -69,6 +99,7 @@ public final class HandWashReminderFragment extends Hilt_HandWashReminderFragmen
     /** The switch: the reminder goes to the watch with its new status. */
     public final void updateReminder(boolean enabled) {
         getViewModel().saveHandWashingReminder(enabled);
+        binding.switchItem.subtitleText.setText(enabled ? "" : getString(R.string.text_not_receiving_alerts));
         getViewModel().sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.HandWashSaved(getViewModel().handWashing));
     }
 }

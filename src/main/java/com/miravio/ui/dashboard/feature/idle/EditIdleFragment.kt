@@ -18,7 +18,6 @@ import com.miravio.ui.common.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ReminderEditBinding2
 import ui.idle.EditIdleArgs
-import ui.idle.EditIdleToRepeatAction
 import ui.idle.EditIdleToTimeAction
 import ui.idle.EditIdleToValueSelectorAction
 
@@ -57,10 +56,7 @@ class EditIdleFragment :
                 setFragmentResultListener("TIME_REQUEST_KEY", EndTimePickedListener(this@EditIdleFragment))
                 navigate(EditIdleToTimeAction(viewModel.sedentaryData.endHour, viewModel.sedentaryData.endMinute, getString(R.string.text_end_time)))
             }
-            includeRow.textView8.setOnClickListener {
-                setFragmentResultListener("TIME_REQUEST_KEY", StartTimePickedListener(this@EditIdleFragment))
-                navigate(EditIdleToTimeAction(viewModel.sedentaryData.startHour, viewModel.sedentaryData.startMinute, getString(R.string.text_start_time)))
-            }
+            includeRow.textView8.setOnClickListener(app.challenge.adapter.ClickDispatcher3(this@EditIdleFragment, 13))
             includeRow.textView4.setOnClickListener {
                 setFragmentResultListener("VALUE_REQUEST_KEY", IntervalSelectedListener(this@EditIdleFragment))
                 navigate(EditIdleToValueSelectorAction(
@@ -69,11 +65,7 @@ class EditIdleFragment :
                     "INTERVAL"
                 ))
             }
-            includeRow.textView6.setOnClickListener {
-                // Select repeat days
-                setFragmentResultListener("REPEAT_REQUEST_KEY", RepeatSelectedListener(this@EditIdleFragment))
-                navigate(EditIdleToRepeatAction(viewModel.sedentaryData.repeatDays.orEmpty().toBooleanArray()))
-            }
+            includeRow.textView6.setOnClickListener(app.challenge.detail2.ClickHandler(this@EditIdleFragment, 13))
         }
     }
 

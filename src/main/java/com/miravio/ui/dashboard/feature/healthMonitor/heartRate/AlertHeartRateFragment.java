@@ -30,9 +30,54 @@ public final class AlertHeartRateFragment extends Hilt_AlertHeartRateFragment<He
         return new ViewModelProvider(this).get(HeartRateSettingsViewModel.class);
     }
 
-    /** Keeps the alert switch as the user set it; the limits stay in the view model with it. */
+    /** Keeps the alert switch as the user set it and sends the alert (switch and bounds) to the watch. */
     public final void saveAlertSettings() {
-        getViewModel().alertStatus.setValue(binding.headerBinding.toggleSwitch.isChecked());
+        HeartRateSettingsViewModel viewModel = getViewModel();
+        viewModel.alertStatus.setValue(binding.headerBinding.toggleSwitch.isChecked());
+        showAlert();
+        viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.SaveAlertEvent(
+                new com.lordatec.models.HeartRateAlert(binding.headerBinding.toggleSwitch.isChecked(), viewModel.minAlertValue, viewModel.maxAlertValue)));
+    }
+
+    @Override
+    public final void setupListeners() {
+        binding.headerBinding.toggleSwitch.setOnCheckedChangeListener(new app.settings.listeners.HeartRateOrSportsSwitchListener(this, 0));
+        binding.contentBinding.getRoot().setOnClickListener(new app.handlers.FragmentClickListener2(this, 5));
+        binding.emptyBinding.closeButton.setOnClickListener(new app.clicks.ClickDispatcher4(this, 7));
+    }
+
+    /** The labels, and the alert the watch holds (asked for here; its answer is HeartRateAlertUpdate). */
+    @Override
+    public final void setupViews() {
+        binding.emptyBinding.tvTitle.setText(R.string.heart_rate);
+        binding.headerBinding.titleText.setText(R.string.text_alert);
+        binding.contentBinding.titleText.setText(R.string.text_alert_value);
+        showAlert();
+        getViewModel().sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Paired.INSTANCE);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        getViewModel().sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
+            if (command instanceof app.bracelet.events.WatchCommand.HeartRateAlertUpdate) {
+                com.lordatec.models.HeartRateAlert alert = ((app.bracelet.events.WatchCommand.HeartRateAlertUpdate) command).alert;
+                getViewModel().alertStatus.setValue(alert.getStatus());
+                if (alert.getStatus()) {
+                    getViewModel().minAlertValue = alert.getMin_hr();
+                    getViewModel().maxAlertValue = alert.getMax_hr();
+                }
+                showAlert();
+            }
+        });
+    }
+
+    /** The switch, and the alert value while the alert is on. */
+    public final void showAlert() {
+        boolean on = Boolean.TRUE.equals(getViewModel().alertStatus.getValue());
+        binding.headerBinding.toggleSwitch.setChecked(on);
+        binding.headerBinding.subtitleText.setText(on ? "" : getString(R.string.text_not_receiving_alerts));
+        binding.contentBinding.subtitleText.setText(text.JsonUtils.formatValue(getViewModel().maxAlertValue, " BPM"));
+        binding.contentBinding.getRoot().setAlpha(on ? 1f : 0.5f);
     }
 
     /** The value sheet's result (VALUE_REQUEST_KEY): the picked alert value ("150 BPM") becomes the alert's upper bound. */
@@ -46,6 +91,7 @@ public final class AlertHeartRateFragment extends Hilt_AlertHeartRateFragment<He
         @Override
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().maxAlertValue = Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]);
+            fragment.saveAlertSettings();
             return kotlin.Unit.INSTANCE;
         }
     }

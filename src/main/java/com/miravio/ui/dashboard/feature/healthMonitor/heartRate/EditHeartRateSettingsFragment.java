@@ -34,6 +34,32 @@ public final class EditHeartRateSettingsFragment extends Hilt_EditHeartRateSetti
         return new androidx.lifecycle.ViewModelProvider(this).get(HeartRateSettingsViewModel.class);
     }
 
+    /** Save is the layout's btnAllow (the binding's cancelButton); each row opens its picker. */
+    @Override
+    public final void setupListeners() {
+        binding.cancelButton.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 10));
+        app.databinding.MultiTextBaseBinding rows = binding.multiText;
+        rows.textSix.setOnClickListener(new app.clicks.ClickDispatcher2(this, 4));
+        rows.textOne.setOnClickListener(new app.clicks.ActionClickListener(this, 4));
+        rows.textThree.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 10));
+        rows.textFive.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 6));
+    }
+
+    /** The measuring window, interval and alert bounds as the view model holds them. */
+    @Override
+    public final void setupViews() {
+        HeartRateSettingsViewModel viewModel = getViewModel();
+        binding.iconText.tvTitle.setText(R.string.heart_rate);
+        binding.cancelButton.setText(R.string.text_save);
+        binding.confirmButton.setText(R.string.text_cancel);
+        app.databinding.MultiTextBaseBinding rows = binding.multiText;
+        rows.textSix.setText(app.bracelet.sync.DateUtils.formatTime(viewModel.startHour, viewModel.startMinute));
+        rows.textOne.setText(app.bracelet.sync.DateUtils.formatTime(viewModel.endHour, viewModel.endMinute));
+        rows.textThree.setText(viewModel.getSelectedValue());
+        rows.textFive.setText(viewModel.getLowHrLimit());
+        rows.textFour.setText(viewModel.getCurrentHighLimit());
+    }
+
     /** The time picker's answer ("hour", "minute") is the end of the daily measuring window. */
     public static final class TimeResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
         public final EditHeartRateSettingsFragment fragment;

@@ -56,6 +56,7 @@ public final class HeartRateSettingsFragment extends Hilt_HeartRateSettingsFragm
     @Override
     public final void setupListeners() {
         binding.headerCard.toggleSwitch.setOnCheckedChangeListener(new app.settings.listeners.HeartRateSettingsSwitchListener(this));
+        binding.actionPanel.closeButton.setOnClickListener(new app.clicks.ClickDispatcher4(this, 8));
     }
 
     // Guess from the binding: the interval and alert details (and their edit row) show only while

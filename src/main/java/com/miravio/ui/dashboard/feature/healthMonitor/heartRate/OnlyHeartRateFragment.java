@@ -30,6 +30,7 @@ public final class OnlyHeartRateFragment extends Hilt_OnlyHeartRateFragment<Tool
     @Override
     public final void setupListeners() {
         binding.includeToggle.toggleSwitch.setOnCheckedChangeListener(new app.healthmonitor.CheckedChangeListener(this, 1));
+        binding.includeHeader.closeButton.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 7));
     }
 
     public final HeartRateSettingsViewModel getViewModel() {

@@ -34,6 +34,7 @@ public final class RealHeartRateSettingFragment extends Hilt_RealHeartRateSettin
     public final void setupListeners() {
         binding.primaryButton.toggleSwitch.setOnCheckedChangeListener(new app.settings.listeners.WristToggleListener(this, 0));
         binding.secondaryButton.toggleSwitch.setOnCheckedChangeListener(new ui.drink.settings.SettingsCheckedChangeListener(this, 1));
+        binding.loader.closeButton.setOnClickListener(new app.clicks.ScreenClickListener(this, 6));
     }
 
     // Guess from the binding: of the two switches (turning one on turns the other off), the first

@@ -266,7 +266,7 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Remind
     public final void updateStatus(boolean isEnabled) {
         getViewModel().postFlag(true);
         getViewModel().sessionManager.sendUpdateQueryAction(
-                new AnalyticsEvents.SedentaryUpdate(getViewModel().buildReminder(isEnabled)));
+                new AnalyticsEvents.MealReminderUpdate(getViewModel().buildReminder(isEnabled)));
     }
 
     @Override

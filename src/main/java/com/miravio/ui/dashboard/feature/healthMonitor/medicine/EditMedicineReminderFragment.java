@@ -32,6 +32,65 @@ public final class EditMedicineReminderFragment extends BaseFragment<EditReminde
         return new ViewModelProvider(this).get(MedicineViewModel.class);
     }
 
+    /** Whether the reminder the medicine screen handed over (argument "reminder") has been taken. */
+    private boolean argumentTaken;
+
+    /** The reminder the medicine screen handed over, then the rows; each row opens its picker. */
+    @Override
+    public final void setupViews() {
+        android.os.Parcelable reminder = getArguments() != null ? getArguments().getParcelable("reminder") : null;
+        if (!argumentTaken && reminder instanceof com.lordatec.models.SedentaryData) {
+            getViewModel().applySettings((com.lordatec.models.SedentaryData) reminder);
+        }
+        argumentTaken = true;
+        binding.headerBinding.tvTitle.setText(R.string.text_medicine_reminder);
+        binding.primaryButton.setText(R.string.text_save);
+        binding.secondaryButton.setText(R.string.text_cancel);
+        app.databinding.StatsGridBinding rows = binding.contentBinding;
+        rows.textView5.setText(R.string.text_freqency);
+        for (android.view.View unused : new android.view.View[]{rows.textView1, rows.textView2, rows.textView6, rows.textView7}) {
+            unused.setVisibility(android.view.View.GONE);
+        }
+        showReminder();
+    }
+
+    /** Save is the layout's btnAllow (the binding's primaryButton), cancel its btnCancel. */
+    @Override
+    public final void setupListeners() {
+        binding.headerBinding.closeButton.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 7));
+        binding.secondaryButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 6));
+        binding.primaryButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 7));
+        binding.contentBinding.textView8.setOnClickListener(new app.handlers.FragmentClickDispatcher(this, 5));
+        binding.contentBinding.textView3.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 3));
+        binding.contentBinding.textView4.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 7));
+    }
+
+    /** The save's answer: the medicine screen gets the reminder ("medicine") and this screen closes. */
+    @Override
+    public final void observeViewModel() {
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+            Object event = value == null ? null : ((app.maputil.SingleUseValue<?>) value).takeValue();
+            if (event instanceof app.watchface.state.UpdateEvent.SettingsResult) {
+                getViewModel().postFlag(false);
+                if (((app.watchface.state.UpdateEvent.SettingsResult) event).isProfileVideoChanged) {
+                    Bundle result = new Bundle();
+                    result.putSerializable("medicine", getViewModel().sedentaryData);
+                    androidx.fragment.app.FragmentKt.setFragmentResult(this, "EDIT_MEDICINE_REQUEST_KEY", result);
+                    navigateBack();
+                }
+            }
+        });
+    }
+
+    /** The reminder's interval and hours as the rows show them. */
+    public final void showReminder() {
+        com.lordatec.models.SedentaryData data = getViewModel().sedentaryData;
+        app.databinding.StatsGridBinding rows = binding.contentBinding;
+        rows.textView4.setText(getViewModel().formatInterval(data.getInterval()));
+        rows.textView8.setText(app.bracelet.sync.DateUtils.formatTime(data.getStartHour(), data.getStartMinute()));
+        rows.textView3.setText(app.bracelet.sync.DateUtils.formatTime(data.getEndHour(), data.getEndMinute()));
+    }
+
     /** The time sheet's result (TIME_REQUEST_KEY): the picked hour and minute become the reminder's start time. */
     public static final class StartTimeResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
         public final EditMedicineReminderFragment fragment;
@@ -44,6 +103,7 @@ public final class EditMedicineReminderFragment extends BaseFragment<EditReminde
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().sedentaryData.setStartHour(bundle.getInt("hour"));
             fragment.getViewModel().sedentaryData.setStartMinute(bundle.getInt("minute"));
+            fragment.showReminder();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -60,6 +120,7 @@ public final class EditMedicineReminderFragment extends BaseFragment<EditReminde
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().sedentaryData.setEndHour(bundle.getInt("hour"));
             fragment.getViewModel().sedentaryData.setEndMinute(bundle.getInt("minute"));
+            fragment.showReminder();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -82,6 +143,7 @@ public final class EditMedicineReminderFragment extends BaseFragment<EditReminde
                     fragment.getViewModel().sedentaryData.setInterval(1);
                 }
             }
+            fragment.showReminder();
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -37,6 +37,35 @@ public final class MedicineReminderFragment extends BaseFragment<ReminderSetting
         return new ViewModelProvider(this).get(MedicineViewModel.class);
     }
 
+    @Override
+    public final void setupListeners() {
+        binding.headerInclude.toggleSwitch.setOnCheckedChangeListener(new app.reminder.nav.SwitchCheckedListener(this, 1));
+        binding.cardInclude.valueText.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 12));
+        binding.footerInclude.closeBtn.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 12));
+    }
+
+    /** The rows' labels, and the reminder the view model holds (its defaults, or what the edit screen saved). */
+    @Override
+    public final void setupViews() {
+        binding.headerInclude.titleText.setText(R.string.text_medicine_reminder);
+        binding.footerInclude.tvDesc.setText(R.string.text_medicine_reminder);
+        app.databinding.StatsTextBinding rows = binding.cardInclude;
+        rows.tvFreqText.setText(R.string.text_freqency);
+        rows.valueText.setText(R.string.text_edit);
+        rows.tvDurationText.setVisibility(android.view.View.GONE);
+        rows.tvDurationData.setVisibility(android.view.View.GONE);
+        rows.tvRepeatText.setVisibility(android.view.View.GONE);
+        rows.tvRepeatData.setVisibility(android.view.View.GONE);
+        MedicineViewModel viewModel = getViewModel();
+        com.lordatec.models.SedentaryData data = viewModel.sedentaryData;
+        rows.tvFreqData.setText(viewModel.formatInterval(data.getInterval()));
+        rows.noteText.setText(app.bracelet.sync.DateUtils.formatTime(data.getStartHour(), data.getStartMinute()));
+        rows.unitText.setText(app.bracelet.sync.DateUtils.formatTime(data.getEndHour(), data.getEndMinute()));
+        binding.headerInclude.toggleSwitch.setChecked(data.getStatus());
+        binding.headerInclude.subtitleText.setText(data.getStatus() ? "" : getString(R.string.text_not_receiving_alerts));
+        setEditVisible(data.getStatus());
+    }
+
     /** The edit row follows the switch: it can be tapped only while the reminder is on. */
     public final void setEditVisible(boolean isEnabled) {
         if (isEnabled) {
@@ -48,9 +77,10 @@ public final class MedicineReminderFragment extends BaseFragment<ReminderSetting
 
     /** Sends the reminder with its switch at isEnabled to the watch; loading shows until it answers. */
     public final void updateStatus(boolean isEnabled) {
-        getViewModel().postFlag(true);
+        getViewModel().sedentaryData = getViewModel().copyWithStatus(isEnabled);
+        binding.headerInclude.subtitleText.setText(isEnabled ? "" : getString(R.string.text_not_receiving_alerts));
         getViewModel().sessionManager.sendUpdateQueryAction(
-                new AnalyticsEvents.SedentaryUpdate(getViewModel().copyWithStatus(isEnabled)));
+                new AnalyticsEvents.MedicineReminderUpdate(getViewModel().copyWithStatus(isEnabled)));
     }
 
     /** The edit screen's result (EDIT_MEDICINE_REQUEST_KEY): the reminder as saved, under medicine, is shown. */
@@ -66,6 +96,9 @@ public final class MedicineReminderFragment extends BaseFragment<ReminderSetting
             java.io.Serializable data = bundle.getSerializable("medicine");
             if (data instanceof com.lordatec.models.SedentaryData) {
                 fragment.getViewModel().applySettings((com.lordatec.models.SedentaryData) data);
+                if (fragment.binding != null) {
+                    fragment.setupViews();
+                }
             }
             return kotlin.Unit.INSTANCE;
         }
