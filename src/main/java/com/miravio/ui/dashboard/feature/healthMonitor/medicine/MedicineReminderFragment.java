@@ -33,6 +33,12 @@ public final class MedicineReminderFragment extends BaseFragment<ReminderSetting
         super(Inflater.INSTANCE);
     }
 
+    /** The screen has no Hilt base: its view model comes from the activity's (Hilt's) factory, which makes MedicineViewModel. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
+    }
+
     public final MedicineViewModel getViewModel() {
         return new ViewModelProvider(this).get(MedicineViewModel.class);
     }
