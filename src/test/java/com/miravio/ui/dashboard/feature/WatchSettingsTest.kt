@@ -184,7 +184,7 @@ class WatchSettingsTest {
         DeviceScreens.idle()
         await { PBProperty.HealthSettingHeartRateAutoPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_HEART_RATE_AUTO")).max == 170 }
         val reopened = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.heartRate.AlertHeartRateFragment>(R.id.alertHeartRateFragment)
-        await { reopened.binding.contentBinding.subtitleText.text.toString() == "170 BPM" }
+        await { reopened.binding.contentBinding.titleText.text.toString() == "170 BPM" }
         assertTrue(reopened.binding.headerBinding.toggleSwitch.isChecked)
     }
 

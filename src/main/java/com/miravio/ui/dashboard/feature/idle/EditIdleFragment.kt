@@ -11,7 +11,6 @@ import app.maputil.DurationFormatter
 import app.spans.hideView
 import app.spans.showMessageToast
 import app.spans.showView
-import app.watchface.state.AnalyticsEvents
 import app.watchface.state.UpdateEvent
 import com.miravio.R
 import com.miravio.ui.common.BaseFragment
@@ -46,10 +45,7 @@ class EditIdleFragment :
             buttonSecond.setOnClickListener { navigateBack() }
             // The save result does not come back here. It arrives through the session's update
             // events, observed below.
-            buttonFirst.setOnClickListener {
-                viewModel.postFlag(true)
-                viewModel.sessionManager.sendUpdateQueryAction(AnalyticsEvents.SedentaryUpdate(viewModel.sedentaryData))
-            }
+            buttonFirst.setOnClickListener(app.challenge.adapter.ClickDispatcher2(this@EditIdleFragment, 9))
             //Input Rows
             // Each picker answers under its request key; the listener is registered before it opens.
             includeRow.textView3.setOnClickListener {

@@ -50,8 +50,9 @@ public final class AlertHeartRateFragment extends Hilt_AlertHeartRateFragment<He
     @Override
     public final void setupViews() {
         binding.emptyBinding.tvTitle.setText(R.string.heart_rate);
-        binding.headerBinding.titleText.setText(R.string.text_alert);
-        binding.contentBinding.titleText.setText(R.string.text_alert_value);
+        // The binding's titles stand on the rows' lower texts (tvDesc, tvAlertValueData): the words go above.
+        binding.headerBinding.subtitleText.setText(R.string.text_alert);
+        binding.contentBinding.subtitleText.setText(R.string.text_alert_value);
         showAlert();
         getViewModel().sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Paired.INSTANCE);
     }
@@ -75,8 +76,8 @@ public final class AlertHeartRateFragment extends Hilt_AlertHeartRateFragment<He
     public final void showAlert() {
         boolean on = Boolean.TRUE.equals(getViewModel().alertStatus.getValue());
         binding.headerBinding.toggleSwitch.setChecked(on);
-        binding.headerBinding.subtitleText.setText(on ? "" : getString(R.string.text_not_receiving_alerts));
-        binding.contentBinding.subtitleText.setText(text.JsonUtils.formatValue(getViewModel().maxAlertValue, " BPM"));
+        binding.headerBinding.titleText.setText(on ? "" : getString(R.string.text_not_receiving_alerts));
+        binding.contentBinding.titleText.setText(text.JsonUtils.formatValue(getViewModel().maxAlertValue, " BPM"));
         binding.contentBinding.getRoot().setAlpha(on ? 1f : 0.5f);
     }
 
