@@ -103,4 +103,15 @@ public final class DrinkReminderFragment extends Hilt_DrinkReminderFragment<Remi
         binding.header.subtitleText.setText(enabled ? "" : getString(R.string.text_not_receiving_alerts));
         viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.DrinkWaterUpdate(viewModel.settings));
     }
+
+    /** The watch's answer to this screen's switch: taken here (so an edit screen opened next does not take it), shown on success. */
+    @Override
+    public final void observeViewModel() {
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+            if (value != null && !value.consumed && value.getValue() instanceof app.watchface.state.UpdateEvent.Completed
+                    && ((app.watchface.state.UpdateEvent.Completed) value.takeValue()).success) {
+                app.spans.ViewExtensionsKt.showMessage(getContext(), getString(R.string.text_reminder_updated));
+            }
+        });
+    }
 }

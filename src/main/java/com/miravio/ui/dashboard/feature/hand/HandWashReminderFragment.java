@@ -102,4 +102,15 @@ public final class HandWashReminderFragment extends Hilt_HandWashReminderFragmen
         binding.switchItem.subtitleText.setText(enabled ? "" : getString(R.string.text_not_receiving_alerts));
         getViewModel().sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.HandWashSaved(getViewModel().handWashing));
     }
+
+    /** The watch's answer to this screen's switch: taken here (so an edit screen opened next does not take it), shown on success. */
+    @Override
+    public final void observeViewModel() {
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+            if (value != null && !value.consumed && value.getValue() instanceof app.watchface.state.UpdateEvent.SettingsResult
+                    && ((app.watchface.state.UpdateEvent.SettingsResult) value.takeValue()).isProfileVideoChanged) {
+                app.spans.ViewExtensionsKt.showMessage(getContext(), getString(R.string.text_reminder_updated));
+            }
+        });
+    }
 }

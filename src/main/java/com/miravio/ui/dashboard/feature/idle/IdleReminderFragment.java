@@ -45,6 +45,9 @@ public final class IdleReminderFragment extends Hilt_IdleReminderFragment<RowSta
             java.io.Serializable data = bundle.getSerializable("ideal");
             if (data instanceof com.lordatec.models.SedentaryData) {
                 fragment.getViewModel().applyData((com.lordatec.models.SedentaryData) data);
+                if (fragment.binding != null) {
+                    fragment.setupViews();
+                }
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -96,5 +99,16 @@ public final class IdleReminderFragment extends Hilt_IdleReminderFragment<RowSta
         viewModel.sedentaryData = viewModel.withStatus(enabled);
         viewModel.isEnabled.setValue(enabled);
         viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.SedentaryUpdate(viewModel.sedentaryData));
+    }
+
+    /** The watch's answer to this screen's switch: taken here (so an edit screen opened next does not take it), shown on success. */
+    @Override
+    public final void observeViewModel() {
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+            if (value != null && !value.consumed && value.getValue() instanceof app.watchface.state.UpdateEvent.Completed
+                    && ((app.watchface.state.UpdateEvent.Completed) value.takeValue()).success) {
+                app.spans.ViewExtensionsKt.showMessage(getContext(), getString(R.string.text_idle_alert_updated));
+            }
+        });
     }
 }

@@ -59,6 +59,13 @@ public final class AlertHeartRateFragment extends Hilt_AlertHeartRateFragment<He
 
     @Override
     public final void observeViewModel() {
+        // The watch's answer to the alert's save: taken here (so an edit screen opened next does not take it), shown on success.
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+            if (value != null && !value.consumed && value.getValue() instanceof app.watchface.state.UpdateEvent.Completed
+                    && ((app.watchface.state.UpdateEvent.Completed) value.takeValue()).success) {
+                app.spans.ViewExtensionsKt.showMessage(getContext(), getString(R.string.text_heart_rate_updated));
+            }
+        });
         getViewModel().sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
             if (command instanceof app.bracelet.events.WatchCommand.HeartRateAlertUpdate) {
                 com.lordatec.models.HeartRateAlert alert = ((app.bracelet.events.WatchCommand.HeartRateAlertUpdate) command).alert;

@@ -109,4 +109,15 @@ public final class MedicineReminderFragment extends BaseFragment<ReminderSetting
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The watch's answer to this screen's switch: taken here (so an edit screen opened next does not take it), shown on success. */
+    @Override
+    public final void observeViewModel() {
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+            if (value != null && !value.consumed && value.getValue() instanceof app.watchface.state.UpdateEvent.SettingsResult
+                    && ((app.watchface.state.UpdateEvent.SettingsResult) value.takeValue()).isProfileVideoChanged) {
+                app.spans.ViewExtensionsKt.showMessage(getContext(), getString(R.string.text_reminder_updated));
+            }
+        });
+    }
 }
