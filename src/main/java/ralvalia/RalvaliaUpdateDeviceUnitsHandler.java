@@ -432,7 +432,19 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
                 links.addLinks(com.ralvalia.watch.protocol.pb.entity.PBQRCode.Link.newBuilder().setId(id++)
                         .setTitle(code.getTitle() != null ? code.getTitle() : "").setUrl(code.getUrl() != null ? code.getUrl() : "").build());
             }
-            device.setQRCodeList(links.build(), logged("setQRCodeList"));
+            // The screens wait for Finished: the codes reached the watch, or not.
+            device.setQRCodeList(links.build(), new AsyncBleCallback<Void, BleError>() {
+                @Override
+                public void onSuccess(Void unused) {
+                    postUpdate(new UpdateEvent.Finished(true));
+                }
+
+                @Override
+                public void onFailure(BleError bleError) {
+                    MiscUtils.logError("setQRCodeList onFailure:", bleError, AppLog.instance, TAG);
+                    postUpdate(new UpdateEvent.Finished(false));
+                }
+            });
         } else if (event instanceof AnalyticsEvents.WristLiftUpdate) {
             // Wrist sense: the watch lights up on a raised wrist, on or off, within the window.
             com.lordatec.models.WristLiftGesture gesture = ((AnalyticsEvents.WristLiftUpdate) event).gesture;

@@ -120,7 +120,7 @@ class WatchAppsTest {
         screens.tap((name.binding as app.databinding.QrNameInputBinding).saveButton)
         assertEquals(listOf("Meera UPI"), list.qrAdapter.dataSet.map { it.title })
         screens.tap(list.binding.tertiaryButton)
-        await { watch.getStored("DEV_SET_QR_CODE_LIST") != null }
+        await { watch.getStored("DEV_SET_QR_CODE_LIST") != null && list.binding.toolbar.root.visibility != android.view.View.VISIBLE }
         val reopened = screens.open<QrCodeListingFragment>(R.id.qrCodeListingFragment)
         await { reopened.viewModel.qrCodes != null }
         assertEquals(listOf(UPIQRCode(0, "Meera UPI", "upi://pay?pa=meera@okbank")), reopened.qrAdapter.dataSet)

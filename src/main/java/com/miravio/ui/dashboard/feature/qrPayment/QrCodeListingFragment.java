@@ -110,6 +110,13 @@ public final class QrCodeListingFragment extends Hilt_QrCodeListingFragment<QrCo
                 reloadList();
             }
         });
+        // Save's answer: the codes reached the watch (or not); the loader Save showed goes.
+        viewModel.sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), update -> {
+            if (update != null && !update.consumed && update.getValue() instanceof app.watchface.state.UpdateEvent.Finished) {
+                update.takeValue();
+                ViewExtensionsKt.hideView(binding.toolbar.i);
+            }
+        });
         // The upload sheet's choice, the link sheet's link, and the naming and edit sheets' answers.
         getChildFragmentManager().setFragmentResultListener("QR_UPLOAD_VIA", getViewLifecycleOwner(), (key, bundle) -> {
             if (bundle.getSerializable("uploadMode") == com.miravio.ui.dashboard.feature.qrPayment.bottomsheets.UploadMode.LINK) {
