@@ -32,7 +32,7 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What a ralvalia watch answers to the screens' first queries (DeviceActionHandler): the heart-rate
- * screen's automatic measuring (Paired), the music and camera screens' switches (Success, Retrying), the alarms (Scanning), wrist sense (Ready), the sports (Dismissed) and the QR codes (Denied), read from the
+ * screen's automatic measuring (Paired), the music and camera screens' switches (Success, Retrying), the alarms (Scanning), the meal, medicine and hand-wash reminders (Enabled, Snoozed, Disabled), wrist sense (Ready), the sports (Dismissed) and the QR codes (Denied), read from the
  * watch and handed to the screen as the WatchCommand it waits for (SessionManager.setQueryCallback); and the unpair
  * sheet's unpairing (Unpaired).
  */
@@ -42,13 +42,16 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
     public final SessionManager sessionManager;
     public final AppPreferences localDataStore;
     public final FeedbackApi deviceRepository;
+    /** The reminders the watch SDK has no command for, as the phone keeps them for this watch (RalvaliaUpdateDeviceUnitsHandler). */
+    public final app.watch.data.WatchDataSource watchDataStore;
 
     public RalvaliaQueryHandler(RalvaliaApplicationHandler ralvaliaApplicationHandler, SessionManager sessionManager,
-                                AppPreferences localDataStore, FeedbackApi deviceRepository) {
+                                AppPreferences localDataStore, FeedbackApi deviceRepository, app.watch.data.WatchDataSource watchDataStore) {
         this.ralvaliaApplicationHandler = ralvaliaApplicationHandler;
         this.sessionManager = sessionManager;
         this.localDataStore = localDataStore;
         this.deviceRepository = deviceRepository;
+        this.watchDataStore = watchDataStore;
     }
 
     /**
@@ -122,10 +125,24 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
         });
     }
 
-    /** The meal reminder screen: the reminder the phone keeps for this watch (RalvaliaApplicationHandler.mealReminder). */
+    /** The meal reminder screen: the reminder the phone keeps for this watch (its defaults until one is saved). */
     @Override
     public final void onEnabled() {
-        sessionManager.setQueryCallback(new WatchCommand.SedentaryReset(ralvaliaApplicationHandler.mealReminder));
+        com.lordatec.models.SedentaryData meal = watchDataStore.getLastSedentaryData();
+        sessionManager.setQueryCallback(new WatchCommand.SedentaryReset(meal != null ? meal : new com.lordatec.models.SedentaryData()));
+    }
+
+    /** The medicine reminder screen: the reminder the phone keeps for this watch (its defaults until one is saved). */
+    @Override
+    public final void onSnoozed() {
+        com.lordatec.models.SedentaryData medicine = watchDataStore.getCachedSedentaryData();
+        sessionManager.setQueryCallback(new WatchCommand.SedentaryRemind(medicine != null ? medicine : new com.lordatec.models.SedentaryData()));
+    }
+
+    /** The hand-wash reminder screen: the reminder the phone keeps for this watch (null until one is saved). */
+    @Override
+    public final void onDisabled() {
+        sessionManager.setQueryCallback(new WatchCommand.HandWashingUpdate(watchDataStore.getHandWashing()));
     }
 
     /** The music screen: the watch's music control switch (off when the watch has none set). */

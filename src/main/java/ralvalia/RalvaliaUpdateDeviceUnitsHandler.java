@@ -370,9 +370,14 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             device.setDrinkWaterRemindSetting(setting, completed("setDrinkWaterRemindSetting"));
         } else if (event instanceof AnalyticsEvents.MealReminderUpdate || event instanceof AnalyticsEvents.MedicineReminderUpdate
                 || event instanceof AnalyticsEvents.HandWashSaved) {
-            // The watch SDK has no meal, medicine or hand-wash reminder: nothing goes to the watch, and the screen's save is done.
+            // The watch SDK has no meal, medicine or hand-wash reminder: the phone keeps them for this watch (the screens'
+            // queries read them, RalvaliaQueryHandler), and the screen's save is done.
             if (event instanceof AnalyticsEvents.MealReminderUpdate) {
-                ralvaliaApplicationHandler.mealReminder = ((AnalyticsEvents.MealReminderUpdate) event).data;
+                watchDataStore.updateSedentaryData(((AnalyticsEvents.MealReminderUpdate) event).data);
+            } else if (event instanceof AnalyticsEvents.MedicineReminderUpdate) {
+                watchDataStore.saveSedentaryData(((AnalyticsEvents.MedicineReminderUpdate) event).data);
+            } else {
+                watchDataStore.setHandWashing(((AnalyticsEvents.HandWashSaved) event).handWashing);
             }
             postUpdate(new UpdateEvent.SettingsResult(true));
         } else if (event instanceof AnalyticsEvents.SedentaryUpdate) {

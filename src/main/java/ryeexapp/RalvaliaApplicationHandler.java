@@ -12,8 +12,6 @@ import com.ralvalia.watch.adapter.device.WatchDevice;
 public final class RalvaliaApplicationHandler {
     public final Context context;
     public WatchDevice watchDevice;
-    /** The meal reminder as last saved: the watch SDK has none, so the phone keeps it while the app runs. */
-    public com.lordatec.models.SedentaryData mealReminder = new com.lordatec.models.SedentaryData();
 
     public RalvaliaApplicationHandler(Context context) {
         this.context = context.getApplicationContext();

@@ -38,7 +38,7 @@ public final class PartialServiceComponent implements ServiceComponent, Generate
         // Only the ralvalia family's query handler is in the app so far; the others are null.
         connectionService.queryHandler = new app.watch.QueryHandler(null, null, null, null, null, null,
                 new ralvalia.RalvaliaQueryHandler(component.ralvaliaApplicationHandlerProvider.get(), component.sessionManagerProvider.get(),
-                        component.localDataStoreProvider.get(), component.feedbackApiProvider.get()),
+                        component.localDataStoreProvider.get(), component.feedbackApiProvider.get(), component.watchDataSourceProvider.get()),
                 component.watchDeviceInfoProvider.get());
         connectionService.syncRepository = component.healthSyncApiProvider.get();
         connectionService.watchRepository = component.watchRepositoryProvider.get();

@@ -162,12 +162,14 @@ class WatchSettingsTest {
         picker.hour = 9
         picker.minute = 30
         screens.tap(sheet.requireView().findViewById<android.view.View>(R.id.btnAllow)!!)
+        pickValue(edit.binding.includeFooter.textView4, "2 hr")
         screens.tap(edit.binding.buttonPrimary)
         await { watch.getProperty("HEALTH_DRINK_WATER_REMIND")?.isNotEmpty() == true && screens.shown<androidx.fragment.app.Fragment>() is com.miravio.ui.dashboard.feature.drink.DrinkReminderFragment }
         val setting = PBProperty.HealthDrinkWaterRemindPropVal.parseFrom(watch.getProperty("HEALTH_DRINK_WATER_REMIND"))
-        assertEquals(listOf(1, 9, 30, 22), listOf(if (setting.enable) 1 else 0, setting.startTimeHour, setting.startTimeMinute, setting.endTimeHour))
+        assertEquals(listOf(1, 9, 30, 22, 120), listOf(if (setting.enable) 1 else 0, setting.startTimeHour, setting.startTimeMinute, setting.endTimeHour, setting.interval))
         val shown = screens.shown<com.miravio.ui.dashboard.feature.drink.DrinkReminderFragment>()
         assertEquals("09:30 AM", shown.binding.summary.noteText.text.toString())
+        assertEquals("2 hr", shown.binding.summary.tvFreqData.text.toString())
         assertTrue(shown.binding.header.toggleSwitch.isChecked)
     }
 
@@ -188,22 +190,75 @@ class WatchSettingsTest {
         assertTrue(reopened.binding.headerBinding.toggleSwitch.isChecked)
     }
 
-    /** The hand-wash reminder's edit screen saves (the watch SDK has no command) and the reminder screen shows the change. */
+    /** The hand-wash reminder's edit screen saves (kept for the watch, whose SDK has no command): the reminder screen, and a new one, show it. */
     @Test
     fun handWashReminderEditedIsShown() {
         connect()
         val screen = screens.open<com.miravio.ui.dashboard.feature.hand.HandWashReminderFragment>(R.id.handWashReminderFragment)
         screens.tap(screen.binding.statsText.valueText)
         val edit = screens.shown<com.miravio.ui.dashboard.feature.hand.EditHandWashFragment>()
-        screens.tap(edit.binding.headerInclude.textView1)
-        screens.shown<androidx.fragment.app.Fragment>().parentFragmentManager.setFragmentResult("VALUE_REQUEST_KEY", android.os.Bundle().apply { putString("selectedValue", "30 sec") })
-        screens.host.navController.popBackStack()
-        DeviceScreens.idle()
+        pickValue(edit.binding.headerInclude.textView1, "30 sec")
         screens.tap(edit.binding.negativeButton)
         await { screens.shown<androidx.fragment.app.Fragment>() is com.miravio.ui.dashboard.feature.hand.HandWashReminderFragment }
         val shown = screens.shown<com.miravio.ui.dashboard.feature.hand.HandWashReminderFragment>()
         assertEquals("30 sec", shown.binding.statsText.tvDurationData.text.toString())
         assertTrue(shown.binding.switchItem.toggleSwitch.isChecked)
+        val reopened = screens.open<com.miravio.ui.dashboard.feature.hand.HandWashReminderFragment>(R.id.handWashReminderFragment)
+        await { reopened.binding.statsText.tvDurationData.text.toString() == "30 sec" }
+    }
+
+    /** The row's value sheet (the view model's choices), its answer given as the sheet gives it. */
+    private fun pickValue(row: android.view.View, value: String) {
+        screens.tap(row)
+        screens.shown<androidx.fragment.app.Fragment>().parentFragmentManager.setFragmentResult("VALUE_REQUEST_KEY", android.os.Bundle().apply { putString("selectedValue", value) })
+        screens.host.navController.popBackStack()
+        DeviceScreens.idle()
+    }
+
+    /** The meal reminder switched on and its interval saved (kept for the watch, whose SDK has none): a new screen shows them. */
+    @Test
+    fun mealReminderSavedIsShownWhenOpenedAgain() {
+        connect()
+        val screen = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.meal.MealReminderFragment>(R.id.mealReminderFragment)
+        await { screen.binding.loaderBinding.root.visibility != android.view.View.VISIBLE }
+        screens.press(screen.binding.topSection.toggleSwitch)
+        await { screen.binding.loaderBinding.root.visibility != android.view.View.VISIBLE }
+        screens.tap(screen.binding.middleSection.valueText)
+        val edit = screens.shown<com.miravio.ui.dashboard.feature.healthMonitor.meal.EditMealReminderFragment>()
+        pickValue(edit.binding.progressView.textView4, "3 hr")
+        screens.tap(edit.binding.positiveButton)
+        await { screens.shown<androidx.fragment.app.Fragment>() is com.miravio.ui.dashboard.feature.healthMonitor.meal.MealReminderFragment }
+        val reopened = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.meal.MealReminderFragment>(R.id.mealReminderFragment)
+        await { reopened.binding.middleSection.tvFreqData.text.toString() == "3 hr" }
+        assertTrue(reopened.binding.topSection.toggleSwitch.isChecked)
+        // what the app's next start reads
+        assertEquals(3, app.watch.data.WatchDataStore(screens.activity, com.google.gson.Gson()).lastSedentaryData!!.interval)
+    }
+
+    /** The medicine reminder's interval and switch saved from its edit screen (kept for the watch): a new screen shows them. */
+    @Test
+    fun medicineReminderSavedIsShownWhenOpenedAgain() {
+        connect()
+        val screen = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.medicine.MedicineReminderFragment>(R.id.medicineReminderFragment)
+        screens.press(screen.binding.headerInclude.toggleSwitch)
+        screens.tap(screen.binding.cardInclude.valueText)
+        val edit = screens.shown<com.miravio.ui.dashboard.feature.healthMonitor.medicine.EditMedicineReminderFragment>()
+        pickValue(edit.binding.contentBinding.textView4, "8 hr")
+        screens.tap(edit.binding.primaryButton)
+        await { screens.shown<androidx.fragment.app.Fragment>() is com.miravio.ui.dashboard.feature.healthMonitor.medicine.MedicineReminderFragment }
+        val reopened = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.medicine.MedicineReminderFragment>(R.id.medicineReminderFragment)
+        await { reopened.binding.cardInclude.tvFreqData.text.toString() == "8 hr" }
+        assertTrue(reopened.binding.headerInclude.toggleSwitch.isChecked)
+    }
+
+    /** The female health's cycle length row: the value sheet's length is the cycle's, shown on its row. */
+    @Test
+    fun femaleHealthCycleLengthPicked() {
+        val screen = screens.open<com.miravio.ui.dashboard.feature.female.FemaleHealthFragment>(R.id.femaleHealthFragment)
+        screens.press(screen.binding.timerView.toggleSwitch)
+        pickValue(screen.binding.leftPanel.titleText, "30 Days")
+        assertEquals(30, screen.getViewModel().menstrualData.menstrualCycleLength)
+        assertEquals("30 Days", screen.binding.leftPanel.titleText.text.toString())
     }
 
     @Test

@@ -62,6 +62,46 @@ public final class EditDrinkFragment extends Hilt_EditDrinkFragment<ReminderEdit
         binding.includeFooter.textView8.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 6));
         binding.includeFooter.textView3.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 5));
         binding.includeFooter.textView6.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 7));
+        binding.includeFooter.textView4.setOnClickListener(new IntervalClickListener(this));
+    }
+
+    /**
+     * The interval row: the value selector (action_editDrinkFragment_to_valueSelectorBottomSheet) on the view model's interval
+     * choices, as the medicine reminder's frequency row opens it; no case of the first commit opens it.
+     */
+    public static final class IntervalClickListener implements android.view.View.OnClickListener {
+        public final EditDrinkFragment fragment;
+
+        public IntervalClickListener(EditDrinkFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            DrinkReminderViewModel viewModel = fragment.getViewModel();
+            androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, "VALUE_REQUEST_KEY", new IntervalPickedListener(fragment));
+            fragment.navigate(new ui.drink.settings.ActionEditDrinkToValueSelectorBottomSheet(viewModel.formatInterval(viewModel.settings.getInterval()),
+                    viewModel.intervalOptions.getValue(), fragment.getString(R.string.text_interval)));
+        }
+    }
+
+    /** The value selector's answer (VALUE_REQUEST_KEY, "selectedValue" such as "2 hr"): the reminder's interval, in the unit shown. */
+    public static final class IntervalPickedListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
+        public final EditDrinkFragment fragment;
+
+        public IntervalPickedListener(EditDrinkFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, Bundle bundle) {
+            String value = bundle.getString("selectedValue");
+            if (value != null) {
+                fragment.getViewModel().settings.setInterval(Integer.parseInt(value.split(" ")[0]));
+                fragment.showReminder();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** The save's answer: once the watch has it, the drink screen gets the reminder ("drink") and this screen closes. */

@@ -103,9 +103,28 @@ public final class HandWashReminderFragment extends Hilt_HandWashReminderFragmen
         getViewModel().sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.HandWashSaved(getViewModel().handWashing));
     }
 
-    /** The watch's answer to this screen's switch: taken here (so an edit screen opened next does not take it), shown on success. */
+    /** The answer taken last: the session keeps it and hands it again to this screen's next view, which leaves it. */
+    private app.bracelet.events.WatchCommand taken;
+
+    /**
+     * The reminder as kept for the watch, asked once (Disabled; its answer HandWashingUpdate, null while none
+     * was saved); and the watch's answer to this screen's switch: taken here (so an edit screen opened next does not take
+     * it), shown on success.
+     */
     @Override
     public final void observeViewModel() {
+        getViewModel().sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
+            if (command instanceof app.bracelet.events.WatchCommand.HandWashingUpdate
+                    && command != taken && ((app.bracelet.events.WatchCommand.HandWashingUpdate) command).handWashing != null) {
+                taken = (app.bracelet.events.WatchCommand) command;
+                getViewModel().handWashing = ((app.bracelet.events.WatchCommand.HandWashingUpdate) command).handWashing;
+                setupViews();
+            }
+        });
+        if (!getViewModel().isRead) {
+            getViewModel().isRead = true;
+            getViewModel().sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Disabled.INSTANCE);
+        }
         getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
             if (value != null && !value.consumed && value.getValue() instanceof app.watchface.state.UpdateEvent.SettingsResult
                     && ((app.watchface.state.UpdateEvent.SettingsResult) value.takeValue()).isProfileVideoChanged) {

@@ -14,6 +14,9 @@ public final class HandWashReminderViewModel extends SharedStateViewModel {
     /** The hand-wash reminder as the watch holds it; null until it is read. */
     public HandWashing handWashing;
 
+    /** Whether the screen has asked for the reminder kept for the watch. */
+    public boolean isRead;
+
     /** The frequencies the selector offers: every 30 minutes up to four hours. */
     public final androidx.lifecycle.MutableLiveData<String[]> frequencyOptions = new androidx.lifecycle.MutableLiveData<>(
             new String[]{"30 min", "60 min", "90 min", "120 min", "150 min", "180 min", "210 min", "240 min"});

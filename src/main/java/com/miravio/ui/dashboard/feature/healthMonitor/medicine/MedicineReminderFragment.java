@@ -110,9 +110,27 @@ public final class MedicineReminderFragment extends BaseFragment<ReminderSetting
         }
     }
 
-    /** The watch's answer to this screen's switch: taken here (so an edit screen opened next does not take it), shown on success. */
+    /** The answer taken last: the session keeps it and hands it again to this screen's next view, which leaves it. */
+    private app.bracelet.events.WatchCommand taken;
+
+    /**
+     * The reminder as kept for the watch, asked once (Snoozed; its answer SedentaryRemind), as the meal screen asks for its
+     * own; and the watch's answer to this screen's switch: taken here (so an edit screen opened next does not take it), shown
+     * on success.
+     */
     @Override
     public final void observeViewModel() {
+        getViewModel().sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
+            if (command instanceof app.bracelet.events.WatchCommand.SedentaryRemind && command != taken) {
+                taken = (app.bracelet.events.WatchCommand) command;
+                getViewModel().applySettings(((app.bracelet.events.WatchCommand.SedentaryRemind) command).sedentary);
+                setupViews();
+            }
+        });
+        if (!getViewModel().isActive) {
+            getViewModel().isActive = true;
+            getViewModel().sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Snoozed.INSTANCE);
+        }
         getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
             if (value != null && !value.consumed && value.getValue() instanceof app.watchface.state.UpdateEvent.SettingsResult
                     && ((app.watchface.state.UpdateEvent.SettingsResult) value.takeValue()).isProfileVideoChanged) {
