@@ -273,9 +273,8 @@ class FragmentClickListener2(
                 builder.setView(dialogView)
                 val alertDialog = builder.create()
                 // The close icon is the dialog's explicit way to dismiss it.
-                dialogView.findViewById<ImageView>(R.id.ivCloseDialog)!!.setOnClickListener {
-                    alertDialog.dismiss()
-                }
+                dialogView.findViewById<ImageView>(R.id.ivCloseDialog)!!.setOnClickListener(
+                    app.challenge.detail2.ClickHandler(alertDialog, 27))
                 alertDialog.show()
             }
 

@@ -126,9 +126,7 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
             // The other app's store page (the web store where no store app opens it).
             inflate.leftButton.setOnClickListener(ReplyClickListener(2, dialog, fragment, device.packageName))
 
-            inflate.rightButton.setOnClickListener {
-                dialog.a?.dismiss()
-            }
+            inflate.rightButton.setOnClickListener(ui.clicks.FragmentClickHandler(dialog, 2))
             materialAlertDialogBuilder.setView(inflate.root)
             // Not cancelable, so only the two buttons close the dialog.
             materialAlertDialogBuilder.setCancelable(false)

@@ -37,6 +37,7 @@ public final class LineChartGraphView extends View {
     public int selectedIndex = -1;
     /** Set once a touch is held (FragmentRunnable 9): the selected point is then marked. */
     public boolean isLongPressed;
+    private final Runnable longPress = new app.camera.FragmentRunnable(this, 9);
 
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -101,6 +102,8 @@ public final class LineChartGraphView extends View {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                // Held still that long, the touch is a long press; then it selects as a move does.
+                postDelayed(longPress, android.view.ViewConfiguration.getLongPressTimeout());
             case MotionEvent.ACTION_MOVE:
                 int index = values.size() < 2 ? 0 : Math.round(event.getX() / getWidth() * (values.size() - 1));
                 selectedIndex = Math.max(0, Math.min(values.size() - 1, index));
@@ -111,6 +114,7 @@ public final class LineChartGraphView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                removeCallbacks(longPress);
                 selectedIndex = -1;
                 isLongPressed = false;
                 if (clickListener != null) {

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import com.lordatec.models.SportsModeResponse
 import com.miravio.R
 import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A workout's "show more" on the details screen opens its heart rate in full: the average and highest
- * reading, a touch on the line shows the reading touched in the average's place (the highest hidden), and
+ * reading, a touch on the line shows the reading touched in the average's place (the highest hidden), held it marks it, and
  * letting go brings the average back; "show more" there closes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +44,10 @@ class ActivityHeartRateZoneTest {
         chart.lineChart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 10f, 0))
         assertEquals("90", chart.tvHeartAvgValue.text.toString())
         assertEquals(View.INVISIBLE, chart.tvHeartMaxValue.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout().toLong()))
+        assertTrue(chart.lineChart.isLongPressed) // held: the point touched is marked
         chart.lineChart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 10f, 0))
+        assertFalse(chart.lineChart.isLongPressed)
         assertEquals("115", chart.tvHeartAvgValue.text.toString())
         assertEquals(View.VISIBLE, chart.tvMaximumTitle.visibility)
 

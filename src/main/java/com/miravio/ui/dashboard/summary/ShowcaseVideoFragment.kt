@@ -16,9 +16,7 @@ class ShowcaseVideoFragment :
     var autoPlay = true
 
     override fun setupListeners() {
-        binding.backButton.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.backButton.setOnClickListener(app.challenge.adapter.ClickDispatcher3(this, 20))
 
         binding.closeButton.setOnClickListener {
             // Close leaves for the splash screen, while back only pops one destination.

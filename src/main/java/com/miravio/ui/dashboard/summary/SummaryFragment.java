@@ -337,13 +337,19 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
             return;
         }
         app.dashboard.summary.BluetoothSettingsCallback callback = new app.dashboard.summary.BluetoothSettingsCallback(this);
+        f40.v_2<androidx.appcompat.app.AlertDialog> alert = new f40.v_2<>();
         bluetoothPrompt = new androidx.appcompat.app.AlertDialog.Builder(requireContext())
                 .setMessage(R.string.bluetooth_turn_on_request)
                 .setCancelable(false)
-                .setPositiveButton(R.string.text_settings, (dialog, which) -> callback.onRetry())
-                .setNegativeButton(R.string.text_cancel, (dialog, which) -> callback.onCancel())
-                .setNeutralButton(R.string.text_bluetooth_prompt_dismiss, (dialog, which) -> callback.onDismiss())
+                .setPositiveButton(R.string.text_settings, null)
+                .setNegativeButton(R.string.text_cancel, null)
+                .setNeutralButton(R.string.text_bluetooth_prompt_dismiss, null)
                 .show();
+        alert.a = bluetoothPrompt;
+        // Each button closes the prompt it is held in, then tells the callback: retry, cancel, dismiss.
+        bluetoothPrompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(new app.navdirections.SwitchClickListener(2, alert, callback));
+        bluetoothPrompt.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new app.navdirections.MultiClickListener(2, alert, callback));
+        bluetoothPrompt.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new app.spans.ActionClickListener(0, alert, callback));
     }
 
     /** The Bluetooth prompt on screen, if any. */

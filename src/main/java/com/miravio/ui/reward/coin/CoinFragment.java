@@ -76,7 +76,10 @@ public final class CoinFragment extends Hilt_CoinFragment<RewardsBinding> {
         binding.sectionOne.getRoot().findViewById(R.id.btnStartQuiz).setOnClickListener(new app.handlers.FragmentClickListener(this, 23));
         binding.listSecondary.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listSecondary.setAdapter(getTaskAdapter());
-        model.pointsLiveData.observe(getViewLifecycleOwner(), points -> binding.bodyText.setText(String.valueOf(points)));
+        model.pointsLiveData.observe(getViewLifecycleOwner(), new app.devicepairing.DispatchingObserver((kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) points -> {
+            binding.bodyText.setText(String.valueOf(points));
+            return kotlin.Unit.INSTANCE;
+        }, 2));
         model.getRewardProfileLiveData().observe(getViewLifecycleOwner(), this::showProfile);
         model.flagLiveData.observe(getViewLifecycleOwner(), loading -> {
             if (Boolean.TRUE.equals(loading)) {

@@ -149,13 +149,14 @@ class AllDealsFragment : Hilt_AllDealsFragment<ContentPairBinding>(object : func
             }
         }
 
-        viewModel.flagLiveData.observe(this) { isLoading ->
+        val showLoading: (Boolean) -> Unit = { isLoading ->
             if (isLoading) {
                 binding.lytContainer.progressBar.root.visible()
             } else {
                 binding.lytContainer.progressBar.root.gone()
             }
         }
+        viewModel.flagLiveData.observe(this, app.devicepairing.DispatchingObserver(showLoading, 3))
 
         viewModel.resultLiveData.observe(this) { event ->
             event?.takeValue()?.let {

@@ -63,9 +63,8 @@ class FeedbackFragment :
     }
 
     override fun observeLiveData() {
-        vm.isLoading.observe(this) {
-            uiListener().setLoading(it)
-        }
+        val showLoading: (Boolean) -> Unit = { uiListener().setLoading(it) }
+        vm.isLoading.observe(this, app.devicepairing.DispatchingObserver(showLoading, 6))
 
         vm.questionsLiveData.observe(this) {
             vm.questionsData = it

@@ -60,6 +60,7 @@ class SummaryFragmentTest {
         idle()
         assertEquals("android.settings.BLUETOOTH_SETTINGS", shadowOf(app.activity).nextStartedActivity.action)
         assertTrue(app.store.isBluetoothPromptShown())
+        assertFalse(prompt.isShowing)
     }
 
     @Test
@@ -69,6 +70,7 @@ class SummaryFragmentTest {
         screen.bluetoothPrompt!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idle()
         assertFalse(app.store.isBluetoothPromptShown())
+        assertFalse(screen.bluetoothPrompt!!.isShowing)
         screen.bluetoothPrompt = null
         screen.showBluetoothPrompt()
         assertNull(screen.bluetoothPrompt)
@@ -78,6 +80,7 @@ class SummaryFragmentTest {
         screen.bluetoothPrompt!!.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         idle()
         assertTrue(app.store.isBluetoothPromptShown())
+        assertFalse(screen.bluetoothPrompt!!.isShowing)
         BluetoothState.promptHandled = false
         screen.bluetoothPrompt = null
         screen.showBluetoothPrompt()

@@ -475,7 +475,8 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
                 }
             }
         }
-        viewModel.deviceList.observe(viewLifecycleOwner) { deviceList ->
+        // The list of watches found (the shared observer, DispatchingObserver kind 0, hands it to the lambda).
+        val showDevices: (List<ColorFitDevice>?) -> Unit = { deviceList ->
             if (!deviceList.isNullOrEmpty()) {
                 binding.titleEmptyView.text = "${deviceList.size} ${
                     resources.getQuantityText(
@@ -489,6 +490,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
             }
 
         }
+        viewModel.deviceList.observe(viewLifecycleOwner, app.devicepairing.DispatchingObserver(showDevices, 0))
         viewModel.errorEvent.observe(viewLifecycleOwner) {
             it?.takeValue()?.let { error ->
                 errorHandler().handleError(error)

@@ -67,8 +67,44 @@ class FindDeviceListFragmentTest {
         assertEquals(null, stack.preferences.connectedDevice)
     }
 
+    @Test
+    fun aWatchAnotherAppServesOffersThatAppAndItsCloseClosesTheOffer() {
+        val (_, watch, screen) = scan(accept = true, model = "com.other.watchapp")
+        val binding = screen.binding as LottieListBinding
+        binding.recyclerView.getChildAt(0).performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val offer = dialog.findViewById<android.widget.TextView>(com.miravio.R.id.tvAppName)!!
+        assertEquals("Other Watch", offer.text.toString())
+        dialog.findViewById<android.view.View>(com.miravio.R.id.btnCancel)!!.performClick()
+        assertTrue(!dialog.isShowing)
+        assertTrue(!watch.isBound())
+    }
+
     /** Scans, checks the list, taps the watch and waits for the pairing screen to end (paired, or failed). */
     private fun scanAndTap(accept: Boolean): Pair<OnboardingStack, Watch> {
+        val (stack, watch, screen) = scan(accept)
+        val activity = screen.requireActivity()
+        val end = System.currentTimeMillis() + 10_000
+        val binding = screen.binding as LottieListBinding
+
+        // The watch's row: the server's token for it, then the pairing screen binds it (the wearer answers on the watch).
+        binding.recyclerView.getChildAt(0).performClick()
+        while (screen(activity) !is PairingFragment && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        val pairing = screen(activity) as PairingFragment
+        // The watch's answers come a moment later (its clock runs).
+        val state = pairing.getViewModel().pairState
+        while (state.value == PairState.PAIRING && System.currentTimeMillis() < end + 30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+        assertEquals(if (accept) PairState.PAIRED else PairState.FAILED, state.value)
+        return stack to watch
+    }
+
+    /** Signs in, publishes the watch's model (served by the app [model] names, if given), scans and checks the list. */
+    private fun scan(accept: Boolean, model: String? = null): Triple<OnboardingStack, Watch, FindDeviceListFragment> {
         val stack = OnboardingStack()
         runBlocking {
             val number = JsonObject().apply {
@@ -83,15 +119,22 @@ class FindDeviceListFragmentTest {
             stack.preferences.setUser(signedIn.user)
             stack.preferences.setToken(signedIn.token)
         }
+        // The service's models stay published for the tests after: the other app's watch has a name of its own.
+        val (name, address) = if (model == null) "Ralvalia W1" to "C4:7C:8D:6A:33:45" else "Other W2" to "C4:7C:8D:6A:33:46"
         Backend.get().publishWatchModel(JsonObject().apply {
-            addProperty("bluetooth_name", "Ralvalia W1")
+            addProperty("bluetooth_name", name)
             addProperty("sdk_type", "ralvalia")
+            if (model != null) {
+                addProperty("package_name", model)
+                addProperty("app_name", "Other Watch")
+                addProperty("app_logo", "")
+            }
         })
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val watch = Watch("C4:7C:8D:6A:33:45", "Ralvalia W1", "ralvalia.watch.w1").apply { acceptBind = accept }
+        val watch = Watch(address, name, "ralvalia.watch.w1").apply { acceptBind = accept }
         watch.advertise()
 
         val activity = Robolectric.buildActivity(PairDeviceActivity::class.java).setup().get()
@@ -103,20 +146,8 @@ class FindDeviceListFragmentTest {
         while (binding.recyclerView.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
 
         assertEquals(1, binding.recyclerView.adapter!!.itemCount)
-        assertEquals("C4:7C:8D:6A:33:45", screen.getSearchNearbyViewModel().deviceList.value!![0].address)
+        assertEquals(address, screen.getSearchNearbyViewModel().deviceList.value!![0].address)
         assertTrue(binding.titleEmptyView.text.toString().startsWith("1 "))
-
-        // The watch's row: the server's token for it, then the pairing screen binds it (the wearer answers on the watch).
-        binding.recyclerView.getChildAt(0).performClick()
-        while (screen(activity) !is PairingFragment && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-        val pairing = screen(activity) as PairingFragment
-        // The watch's answers come a moment later (its clock runs).
-        val state = pairing.getViewModel().pairState
-        while (state.value == PairState.PAIRING && System.currentTimeMillis() < end + 30_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
-        assertEquals(if (accept) PairState.PAIRED else PairState.FAILED, state.value)
-        return stack to watch
+        return Triple(stack, watch, screen)
     }
 }
