@@ -52,7 +52,7 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
- * the phone's notifications, the user's goals, its language, its world clocks, its call alert, music
+ * a photo or DIY face, the phone's notifications, the user's goals, its language, its world clocks, its call alert, music
  * and camera switches, its automatic SpO2 measuring, do not
  * disturb, its units, its automatic heart-rate measuring, its idle reminder, its alarms and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
  */
@@ -221,22 +221,51 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             folder.mkdirs();
             File picture = new File(path);
             java.nio.file.Files.copy(picture.toPath(), new File(folder, picture.getName()).toPath());
-            DeviceSurfaceInfo.Surface surface = new DeviceSurfaceInfo.Surface();
-            surface.setId(PHOTO_FACE_ID);
-            surface.setRyId(PHOTO_FACE_ID);
-            surface.setVersion(1);
-            surface.setSurfaceType(DeviceSurfaceInfo.Surface.SurfaceType.STATIC);
-            surface.setResources(readResources(folder));
-            post(new WatchUpdateStatus(UpdateStatus.STARTED, "", "", false, 0));
-            new SurfaceInstallCallback(this, surface, folder).onSuccess(PHOTO_FACE_ID);
+            installStatic(PHOTO_FACE_ID, folder);
         } catch (Exception e) {
             AppLog.logInfoTagged(TAG, "transferCustomWatchFaceBackground " + e);
             post(new WatchUpdateStatus(UpdateStatus.ERROR, "", e.getMessage(), false, null));
         }
     }
 
-    /** The photo face's slot on the watch (the catalogue's faces keep their own ids). */
+    /**
+     * A DIY digital face (the DIY editor's upload): its background and the files of its style and placement, each a
+     * resource of a static face in the DIY face's own slot, so a new one replaces the last.
+     */
+    private void transferDiyWatchFace(com.lordatec.models.DiyWfDigitalWatchData data) {
+        File folder = new File(context.getCacheDir(), "surface_diy");
+        try {
+            FileUtil.deleteDirectory(folder.getAbsolutePath(), true);
+            folder.mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(folder, "background.png"))) {
+                data.getBackgroundBm().compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            for (String path : new String[]{data.getNumberBinFilePath(), data.getComplexBinFilePath(), data.getJsonFilePath()}) {
+                File file = new File(path);
+                java.nio.file.Files.copy(file.toPath(), new File(folder, file.getName()).toPath());
+            }
+            installStatic(DIY_FACE_ID, folder);
+        } catch (Exception e) {
+            AppLog.logInfoTagged(TAG, "transferDiyWatchFace " + e);
+            post(new WatchUpdateStatus(UpdateStatus.ERROR, "", e.getMessage(), false, null));
+        }
+    }
+
+    /** The files of the folder as the resources of a static face in slot id. */
+    private void installStatic(int id, File folder) throws java.io.IOException {
+        DeviceSurfaceInfo.Surface surface = new DeviceSurfaceInfo.Surface();
+        surface.setId(id);
+        surface.setRyId(id);
+        surface.setVersion(1);
+        surface.setSurfaceType(DeviceSurfaceInfo.Surface.SurfaceType.STATIC);
+        surface.setResources(readResources(folder));
+        post(new WatchUpdateStatus(UpdateStatus.STARTED, "", "", false, 0));
+        new SurfaceInstallCallback(this, surface, folder).onSuccess(id);
+    }
+
+    /** The photo face's and the DIY face's slots on the watch (the catalogue's faces keep their own ids). */
     private static final int PHOTO_FACE_ID = 2;
+    private static final int DIY_FACE_ID = 3;
 
     @Override
     public final void transferCustomWatchFaceLayout(String path) {
@@ -248,7 +277,9 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
         if (device == null) {
             return;
         }
-        if (event instanceof AnalyticsEvents.PostNotification) {
+        if (event instanceof AnalyticsEvents.SetWeldeRioWatchface) {
+            transferDiyWatchFace(((AnalyticsEvents.SetWeldeRioWatchface) event).data);
+        } else if (event instanceof AnalyticsEvents.PostNotification) {
             com.lordatec.models.AppNotification notification = ((AnalyticsEvents.PostNotification) event).notification;
             AppNotification.AppMessage message = new AppNotification.AppMessage();
             message.setAppId(notification.getAppType());

@@ -22,7 +22,8 @@ import stubs.backend.Backend;
  * each with the few values a user sees (README "Start the app"):
  *   face:NAME[=CATEGORY]            a catalogue watch face with a file the watch takes
  *   diy:WIDTHxHEIGHT=KIND:TITLE,... the DIY editors' pictures for that screen size (KIND cw_bg, color_bg ..., or
- *                                    SECTION.KIND: analog.hands, analog.overlay ...)
+ *                                    SECTION.KIND: analog.hands, analog.overlay ..., digital.complication (a style),
+ *                                    digital.fonts, digital.sub_fonts (a placement of the last font): with their files)
  *   video:CATEGORY=TITLE[,MINUTES]  a workout video in a category
  *   city:NAME=ZONE                  a world clock city and its time zone id
  *   state:NAME=CITY,CITY...         a state and its cities (the location sheet)
@@ -44,6 +45,8 @@ final class ContentSteps {
     private static final Map<String, Integer> CATEGORIES = new LinkedHashMap<>();
     private static final List<JsonObject> BANNERS = new ArrayList<>();
     private static final JsonObject DIY = new JsonObject();
+    /** The id of the last digital font a diy: step published, which its placements belong to. */
+    private static int lastFont;
     /** The last friend: user's access token, for their app's next calls. */
     private static String friendToken;
 
@@ -90,7 +93,9 @@ final class ContentSteps {
                     if (list.size() == 0 && "cw_bg".equals(kt[0])) {
                         list.add(picture("Add", "add")); // the editor's own add button takes the list's first place
                     }
-                    list.add(picture(kt[1], String.valueOf(nextId++)));
+                    JsonObject part = picture(kt[1], String.valueOf(nextId++));
+                    if ("digital".equals(section)) digital(kt[0], part);
+                    list.add(part);
                 }
                 stubs.backend.WatchFaceRoutes.publishDiyTemplates(Integer.parseInt(size[0]), Integer.parseInt(size[1]), DIY);
                 break;
@@ -194,6 +199,40 @@ final class ContentSteps {
         picture.addProperty("title", title);
         picture.addProperty("image_url", "https://app.wearable.example/diy/" + file + ".png");
         return picture;
+    }
+
+    /**
+     * A part of the digital DIY faces, with the files the watch takes (published beside the catalogue's faces): a style
+     * (complication: its bin and json, no complications), a font of the styles, a placement (sub_fonts) of the last font
+     * with its bin.
+     */
+    private static void digital(String kind, JsonObject part) {
+        String title = part.get("title").getAsString();
+        String file = part.get("image_url").getAsString().replaceAll(".*/|\\.png$", "");
+        String path = "/watch_faces/files/diy/" + file;
+        byte[] bin = title.repeat(2000 / Math.max(1, title.length()) + 1).getBytes(StandardCharsets.UTF_8);
+        switch (kind) {
+            case "complication":
+                part.addProperty("style", title);
+                part.addProperty("c_type", "no_complication");
+                part.addProperty("bin_url", "https://app.wearable.example" + path + ".bin");
+                part.addProperty("json", "https://app.wearable.example" + path + ".json");
+                stubs.backend.WatchFaceRoutes.publishFile(path + ".bin", bin);
+                stubs.backend.WatchFaceRoutes.publishFile(path + ".json", ("{\"style\":\"" + title + "\"}").getBytes(StandardCharsets.UTF_8));
+                break;
+            case "fonts":
+                part.addProperty("name", title);
+                part.addProperty("id", lastFont = Integer.parseInt(file));
+                part.addProperty("type", "no_complication");
+                break;
+            case "sub_fonts":
+                part.addProperty("name", title);
+                part.addProperty("font_id", lastFont);
+                part.addProperty("bin_url", "https://app.wearable.example" + path + ".bin");
+                stubs.backend.WatchFaceRoutes.publishFile(path + ".bin", bin);
+                break;
+            default:
+        }
     }
 
     private static com.miravio.data.model.User signedIn() {

@@ -31,6 +31,11 @@ public final class WatchFaceRoutes {
         FILES.put(java.net.URI.create(face.get("zip_file").getAsString()).getPath(), file.clone());
     }
 
+    /** Puts a file of the DIY editors' templates (a style's or a placement's bin, a style's json) at its path. */
+    public static synchronized void publishFile(String path, byte[] file) {
+        FILES.put(path, file.clone());
+    }
+
     /** Puts the DIY editors' templates for watches of a screen size (as the app's Diy2WFData reads them) in the catalogue. */
     public static synchronized void publishDiyTemplates(int width, int height, JsonObject templates) {
         DIY_TEMPLATES.put(width + "x" + height, templates.deepCopy());

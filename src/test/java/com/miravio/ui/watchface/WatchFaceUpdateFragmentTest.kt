@@ -132,6 +132,33 @@ class WatchFaceUpdateFragmentTest {
         assertEquals(null, listing.progressDialog)
     }
 
+    @Test
+    fun theDiyEditorsDigitalFaceIsTheWatchsNewFace() {
+        val watch = Watch("C4:7C:8D:6A:55:99", "Ralvalia W1", "ralvalia.watch.w1")
+        openWithWatch("C4:7C:8D:6A:55:99", watch)
+        app.store.setDeviceFeatures(com.miravio.data.model.DeviceFeatures(deviceWidth = 410, deviceHeight = 502))
+        WatchFaceRoutes.publishFile("/watch_faces/files/diy/bold.bin", ByteArray(3000) { 7 })
+        WatchFaceRoutes.publishFile("/watch_faces/files/diy/bold.json", "{}".toByteArray())
+        WatchFaceRoutes.publishFile("/watch_faces/files/diy/centre.bin", ByteArray(2000) { 9 })
+        val files = "https://app.wearable.example/watch_faces/files/diy"
+        WatchFaceRoutes.publishDiyTemplates(410, 502, com.google.gson.JsonParser.parseString("""{"background": {"cw_bg": [{"title": "Add"}]}, "digital": {
+            "complication": [{"style": "Bold", "c_type": "no_complication", "bin_url": "$files/bold.bin", "json": "$files/bold.json"}],
+            "fonts": [{"id": 5, "name": "Sans", "type": "no_complication"}],
+            "sub_fonts": [{"name": "Centre", "font_id": 5, "bin_url": "$files/centre.bin"}]}}""").asJsonObject)
+        val editor: com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment = app.open(R.id.diyWfDigitalFragment)
+        await { editor.viewModel.topItemsLive.value != null }
+        // The user's own picture, as the crop screen gives it back, is the face's background.
+        val picture = java.io.File.createTempFile("beach", ".png")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(41, 50, android.graphics.Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(android.graphics.Color.BLUE) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        editor.onActivityResult(com.yalantis.ucrop.UCrop.REQUEST_CROP, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(picture)))
+        await { (editor.viewModel.topItemsLive.value!![0] as com.miravio.data.model.DiyWfTopDigital.BgList).bgBitmap != null }
+        app.tap(editor.binding.inviteBtn)
+        await { watch.faces.any { it.id == 3 } && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred" }
+        assertEquals(null, editor.progressDialog)
+    }
+
     private fun await(done: () -> Boolean) {
         var last = System.nanoTime()
         val end = last + 60_000_000_000L

@@ -524,7 +524,7 @@ class DiyWfDigitalFragment :
     }
 
     /**
-     * Runs on the IO dispatcher. The adapter refresh is posted to Main because views must be
+     * Runs on the IO dispatcher. The adapter refresh and the progress are posted to Main because views must be
      * touched there.
      */
     private suspend fun scrollToBackgroundList(
@@ -546,8 +546,8 @@ class DiyWfDigitalFragment :
         }
         lifecycleScope.launch(Dispatchers.Main) {
             topAdapter.notifyDataSetChanged()
+            progressDialog?.updateProgress(0)
         }
-        progressDialog?.updateProgress(0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -599,6 +599,8 @@ class DiyWfDigitalFragment :
             val footerHeight = _binding?.pendingRequests?.root?.height ?: 0
             _binding?.ftList?.updatePadding(bottom = footerHeight)
         }
+        // The intro, once the watch it moves is laid out: the watch rises to the preview, the outline shows, then the lists.
+        _binding?.pendingRequests?.root?.post(app.ui.dispatch.ActionRunnable(this, 1))
     }
 
     /**
