@@ -365,6 +365,10 @@ public class AppHost {
                 resumed.add(top().resume());
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            // Then, as Android does, each finished activity is stopped and destroyed: its window and its sheets go.
+            for (ActivityController<?> c : controllers) {
+                if (((Activity) c.get()).isFinishing() && !((Activity) c.get()).isDestroyed()) c.stop().destroy();
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) return;
             // Robolectric logs each start twice, with and without its request code: both are taken together.
@@ -753,8 +757,7 @@ public class AppHost {
         Activity a = current();
         System.out.println("== after " + step + ": activity " + a.getClass().getName());
         if (a instanceof FragmentActivity) printFragments(((FragmentActivity) a).getSupportFragmentManager(), "   ");
-        // The windows of activities that have finished (the splash, the push SDK's permission screen) stay in the window
-        // manager under Robolectric; they are not on screen, so neither printed nor drawn.
+        // A finished activity's window, until it is destroyed (settle), is not on screen: neither printed nor drawn.
         List<View> roots = roots();
         for (ActivityController<?> c : controllers) {
             Activity each = (Activity) c.get();

@@ -75,11 +75,12 @@ class ProfileEditViewModel(
             height.value = (if (metric) it.height else Math.round(it.height / 2.54).toInt()).toString()
             weight.value = (if (metric) it.weight else Math.round(it.weight * 2.20462).toInt()).toString()
         }
-        // The stored birth date is "yyyy-MM-dd".
+        // The stored birth date is "yyyy-MM-dd"; once read, the screen shows it (dobUpdated).
         info?.dob?.split("-")?.takeIf { it.size == 3 }?.let {
             year = it[0].toInt()
             month = it[1].toInt()
             day = it[2].toInt()
+            dobUpdated.value = true
         }
     }
 

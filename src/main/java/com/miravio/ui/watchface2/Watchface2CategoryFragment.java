@@ -148,7 +148,8 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
     /** What a tap or a scroll in the categories' list asks for. */
     public final void onCategoryEvent(WatchfaceSubEvent event) {
         if (event instanceof WatchfaceSubEvent.CategoryClicked) {
-            openSubList(WF2SubListFrom.CATEGORIES, ((WatchfaceSubEvent.CategoryClicked) event).catId);
+            WatchfaceSubEvent.CategoryClicked clicked = (WatchfaceSubEvent.CategoryClicked) event;
+            openSubList(WF2SubListFrom.CATEGORIES, clicked.catId, clicked.catName);
         } else if (event instanceof WatchfaceSubEvent.FilterClick) {
             WF2SubListFrom from = ((WatchfaceSubEvent.FilterClick) event).wF2SubListFrom;
             // The create card's My creations: the user's DIY faces have a screen of their own.
@@ -194,11 +195,18 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
 
     /** Opens the sub-list of the given kind, of one category when categoryId is given. */
     public final void openSubList(WF2SubListFrom from, Integer categoryId) {
+        openSubList(from, categoryId, null);
+    }
+
+    public final void openSubList(WF2SubListFrom from, Integer categoryId, String categoryName) {
         ActionToWatchface2SubListFragment action = new ActionToWatchface2SubListFragment(from);
         if (categoryId != null) {
             action.arguments.put("categoryId", categoryId);
         }
-        navigateTo(action);
+        // The category's name, which the tap's event carries, titles the sub list.
+        Bundle args = action.getArguments();
+        args.putString("categoryName", categoryName);
+        navigateTo(action.getActionId(), args);
     }
 
     /**

@@ -80,10 +80,15 @@ class Watchface2CategoryFragmentTest {
         assertEquals(2, row.binding.recyclerView.adapter!!.itemCount)
         assertEquals("Classic", (holder(screen, 2) as BaseWatchfaceViewHolder.FixedItemViewHolder).binding.textView.text.toString())
 
-        row.binding.relativeLayout.performClick()
+        // A finger on the title lands on the header that takes the tap; the sub list is titled with the category.
+        var tapped: View = row.binding.textView
+        while (!tapped.isClickable) tapped = tapped.parent as View
+        tapped.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.watchface2SubListFragment, host.navController.currentDestination!!.id)
         assertEquals(1, host.navController.currentBackStackEntry!!.arguments!!.getInt("categoryId"))
+        val subList = host.childFragmentManager.primaryNavigationFragment as com.miravio.ui.watchface2.sub.Watchface2SubListFragment
+        assertEquals("sport faces", subList.binding!!.footerBinding.textView.text.toString())
     }
 
     @Test

@@ -83,6 +83,10 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
             return kotlin.Unit.INSTANCE;
         }));
         android.os.Bundle args = getArguments();
+        String title = args != null ? args.getString("categoryName") : null;
+        if (title != null) {
+            binding.footerBinding.textView.setText(title);
+        }
         Object type = args != null ? args.getSerializable("type") : null;
         model.from = type != null ? (WF2SubListFrom) type : WF2SubListFrom.CATEGORIES;
         if (model.from == WF2SubListFrom.CATEGORIES) {
