@@ -149,8 +149,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MyAlarmFragment fragment = (MyAlarmFragment) target;
                 int classInit = MyAlarmFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // This only raises the request flag on the view model. No alarm is created here.
-                fragment.getViewModel().addAlarmRequested.setValue(true);
+                // The edit text: the list enters edit mode (its delete icons and the save button).
+                fragment.getViewModel().isEditMode.setValue(true);
                 break;
             }
             case 4: {

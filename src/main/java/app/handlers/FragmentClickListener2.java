@@ -173,8 +173,8 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 MyAlarmFragment f = (MyAlarmFragment) host;
                 int REQUEST_CODE = MyAlarmFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                // Loading is cleared before the add action is sent.
-                f.getViewModel().isLoading.setValue(false);
+                // The save button: edit mode ends before the list is sent.
+                f.getViewModel().isEditMode.setValue(false);
                 // The alarms list is filled from the view model's current alarms before it is
                 // wrapped in the AlarmAdd event.
                 AlarmsList alarmsList = new AlarmsList(null,1, null);

@@ -156,9 +156,18 @@ public class AppHost {
         System.out.println("== the stand-in's reminders: " + reminders());
     }
 
-    /** The drink-water and sit reminders and the heart-rate setting the stand-in watch holds, as the app set them. */
+    /** The alarms, the drink-water and sit reminders and the heart-rate setting the stand-in watch holds, as the app set them. */
     private String reminders() throws Exception {
         StringBuilder out = new StringBuilder();
+        byte[] alarms = standIn.getStored("DEV_ALARM_CLOCK_SET");
+        if (alarms != null) {
+            out.append("alarms");
+            for (byte[] item : stubs.watch.WatchCodec.Msg.parse(alarms).getAllBytes(1)) {
+                stubs.watch.WatchCodec.Msg alarm = stubs.watch.WatchCodec.Msg.parse(item);
+                out.append(String.format(" %d:%02d %s", alarm.getInt(3), alarm.getInt(4), alarm.getBool(2) ? "on" : "off"));
+            }
+            out.append("; ");
+        }
         byte[] drink = standIn.getProperty("HEALTH_DRINK_WATER_REMIND");
         if (drink != null && drink.length > 0) {
             com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthDrinkWaterRemindPropVal d = com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthDrinkWaterRemindPropVal.parseFrom(drink);

@@ -29,4 +29,9 @@ public final class HistoryCalendarActivity extends BaseCalendarActivity<Calendar
     public CalendarLegendBinding createBinding() {
         return DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_history_calendar, null, false);
     }
+
+    @Override
+    public void setupListeners() {
+        getBinding().headerBinding.closeButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 14));
+    }
 }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The heart rate's and stress's history calendar: the day picked there is the day graph's range. */
+/** The heart rate's and stress's history calendar: the day picked there is the day graph's range; its close button ends it. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryCalendarAnswerTest {
     @Test
@@ -27,6 +27,14 @@ class HistoryCalendarAnswerTest {
         val stress = screens.open<StressDetailsFragment>(R.id.stressDetailsFragment)
         pick(screens, stress.binding.avatarImage, day)
         assertEquals(DateUtils.getDayRange(day).a, stress.viewModel.startDate)
+    }
+
+    @Test
+    fun theCalendarsCloseButtonEndsIt() {
+        val intent = HistoryCalendarActivity.IntentFactory.createIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "2026-12-01")
+        val calendar = org.robolectric.Robolectric.buildActivity(HistoryCalendarActivity::class.java, intent).setup().get()
+        calendar.binding.headerBinding.closeButton.performClick()
+        assertEquals(true, calendar.isFinishing)
     }
 
     private fun pick(screens: DeviceScreens, calendar: android.view.View, day: String) {

@@ -67,25 +67,10 @@ class MyAlarmFragment :
     override fun setupListeners() {
         binding.primaryButton.setOnClickListener(app.handlers.FragmentClickListener(this, 3)) //Adds the alarm
         binding.secondaryButton.setOnClickListener(app.callbacks8.ViewClickDispatcher(this, 4))//Adds the alarm
-        binding.titleText.setOnClickListener {
-            viewModel.isEditMode.value = true
-        }
+        binding.titleText.setOnClickListener(app.callbacks8.ClickDispatcher(this, 3))
         binding.backButton.setOnClickListener(app.handlers.ClickRouter(this, 4))
 
-        binding.tertiaryButton.setOnClickListener {
-            viewModel.isEditMode.value = false
-            val newAlarmList = AlarmsList()
-            newAlarmList.alarms = alarmAdapter.mDataSet
-            viewModel.postFlag(true)
-            // The whole adapter list is sent as one change; loading stays on until an AlarmResult
-            // or AlarmsUpdate comes back from the watch.
-            viewModel.sessionManager.sendUpdateQueryAction(
-                AnalyticsEvents.AlarmUpdate(
-                    newAlarmList,
-                    AlarmAction.ALARM_CHANGE
-                )
-            )
-        }
+        binding.tertiaryButton.setOnClickListener(app.handlers.FragmentClickListener2(this, 2))
 
 
         setFragmentResultListener("alarm_key") { _, bundle ->
@@ -136,14 +121,6 @@ class MyAlarmFragment :
                     }
                 }
                 else -> {}
-            }
-        }
-
-        // The add button's request: an alarm is added, within the watch's limit; the flag is lowered again.
-        viewModel.addAlarmRequested.observe(this) { requested ->
-            if (requested == true) {
-                viewModel.addAlarmRequested.value = false
-                checkAlarmLimit()
             }
         }
 

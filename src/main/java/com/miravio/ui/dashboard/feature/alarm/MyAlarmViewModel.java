@@ -35,8 +35,6 @@ public final class MyAlarmViewModel extends SharedStateViewModel {
     public int selectedIndex;
     /** On while the list shows its delete icons and the save button. */
     public final MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(false);
-    /** Raised by the add button (app/callbacks8/ClickDispatcher case 3); the screen then adds an alarm. */
-    public final MutableLiveData<Boolean> addAlarmRequested = new MutableLiveData<>(false);
 
     @Inject
     public MyAlarmViewModel(AppPreferences localDataStore, SessionManager sessionManager, WatchDeviceInfo watchesSDK) {

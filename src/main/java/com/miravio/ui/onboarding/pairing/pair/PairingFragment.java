@@ -72,6 +72,7 @@ public final class PairingFragment extends Hilt_PairingFragment<WatchPairingBind
         ColorFitDevice device = getArgs().getColorFitDevice();
         binding.tvCount.setText(device.getBluetoothName());
         binding.tvAction.setText(device.getAddress());
+        binding.ibClose.setOnClickListener(new app.navigation.args.ClickDispatcher(device, 9));
         startPairing();
     }
 

@@ -16,8 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * My alarms (opened from the My device tab) lists the watch's alarms; the add sheet's alarm joins the list and the
- * save sends the whole list to the watch. At the watch's limit the add opens no sheet.
+ * My alarms (opened from the My device tab) lists the watch's alarms; Edit shows the save button, the add sheet's
+ * alarm joins the list and the save sends the whole list to the watch. At the watch's limit the add opens no sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAlarmFragmentTest {
@@ -40,6 +40,8 @@ class MyAlarmFragmentTest {
         watchAlarms(app, 1)
         assertEquals(1, screen.binding.recyclerView.adapter!!.itemCount)
         assertEquals("(1/5)", screen.binding.subtitleText.text.toString())
+        app.tap(screen.binding.titleText)
+        assertEquals(View.VISIBLE, screen.binding.tertiaryButton.visibility)
 
         app.tap(screen.binding.primaryButton)
         val sheet: AddAlarmBottomSheet = app.shown()
@@ -52,9 +54,10 @@ class MyAlarmFragmentTest {
 
         app.tap(screen.binding.tertiaryButton)
         val sent = app.sent.last() as AnalyticsEvents.AlarmUpdate
-        assertEquals(AlarmAction.ALARM_CHANGE, sent.action)
+        assertEquals(AlarmAction.ALARM_ADD, sent.action)
         assertEquals(listOf(6, 7), sent.alarmsList.alarms!!.map { it.hour })
         assertEquals(30, sent.alarmsList.alarms!![1].minute)
+        assertEquals(View.GONE, screen.binding.tertiaryButton.visibility)
     }
 
     @Test

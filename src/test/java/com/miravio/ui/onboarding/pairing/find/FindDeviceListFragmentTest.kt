@@ -36,7 +36,8 @@ import stubs.watch.Watch
 
 /**
  * PairDeviceActivity opens on the list of watches found nearby: a scan lists the advertising watch whose name starts
- * with a watch model the service publishes, under the count found; tapping it pairs it (bound with the server's token,
+ * with a watch model the service publishes, under the count found; tapping it pairs it (its address copied by the
+ * pairing screen's copy button; bound with the server's token,
  * then its features kept and it is the stored watch), or fails when the wearer refuses the bind on the watch.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +94,10 @@ class FindDeviceListFragmentTest {
         binding.recyclerView.getChildAt(0).performClick()
         while (screen(activity) !is PairingFragment && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         val pairing = screen(activity) as PairingFragment
+        // The address's copy button puts the watch's address on the clipboard.
+        pairing.binding.ibClose.performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals("C4:7C:8D:6A:33:45", clipboard.primaryClip!!.getItemAt(0).text.toString())
         // The watch's answers come a moment later (its clock runs).
         val state = pairing.getViewModel().pairState
         while (state.value == PairState.PAIRING && System.currentTimeMillis() < end + 30_000) {
