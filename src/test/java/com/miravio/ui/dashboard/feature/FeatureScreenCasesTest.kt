@@ -53,7 +53,47 @@ class FeatureScreenCasesTest {
         val screen = screens.open<ContactListFragment>(R.id.contactListFragment)
         screens.tap(screen.binding.secondButton)
         pick(Contact(id = "2", name = "Ravi", number = arrayListOf("98450 67890")))
-        assertEquals("Ravi  98450 67890", screens.shown<ContactListFragment>().binding.labelText.text.toString())
+        val list = screens.shown<ContactListFragment>()
+        assertEquals("Ravi  98450 67890", list.binding.labelText.text.toString())
+        screens.tap(list.binding.actionButton)
+        assertEquals(android.view.View.VISIBLE, list.binding.firstButton.visibility)
+        screens.tap(list.binding.thirdButton)
+        assertEquals(android.view.View.VISIBLE, list.binding.actionButton.visibility)
+    }
+
+    @Test
+    fun findMyDeviceStartsAndStopsTheWatchsAlert() {
+        val screen = screens.open<com.miravio.ui.dashboard.feature.findmydevice.FindMyDeviceFragment>(R.id.findMyDeviceFragment)
+        screens.tap(screen.binding.btnLearnMore)
+        screens.tap(screen.binding.btnSkip)
+        assertEquals(listOf(true, false), screens.sent.filterIsInstance<AnalyticsEvents.SetFindDevice>().map { it.start })
+        screens.tap(screen.binding.headerBinding.closeBtn)
+        org.junit.Assert.assertNotEquals(R.id.findMyDeviceFragment, current)
+    }
+
+    @Test
+    fun stocksSaveSendsTheList() {
+        val screen = screens.open<com.miravio.ui.dashboard.feature.stock.StocksFragment>(R.id.stocksFragment)
+        screen.editMode = true
+        screens.tap(screen.binding.tertiaryButton)
+        assertEquals(1, screens.sent.filterIsInstance<AnalyticsEvents.SetStocks>().size)
+        assertEquals(false, screen.editMode)
+    }
+
+    @Test
+    fun widgetSelectionSavesToTheWatchAndGoesBack() {
+        val screen = screens.open<com.miravio.ui.dashboard.feature.widget.WidgetSelectionFragment>(R.id.widgetSelectionFragment)
+        screens.tap(screen.binding.thirdButton)
+        assertEquals(1, screens.sent.filterIsInstance<AnalyticsEvents.WidgetsUpdated>().size)
+        screens.tap(screen.binding.backButton)
+        org.junit.Assert.assertNotEquals(R.id.widgetSelectionFragment, current)
+    }
+
+    @Test
+    fun smsAlertHeaderOpensItsHelp() {
+        val screen = screens.open<com.miravio.ui.dashboard.feature.notification.SmsAlertFragment>(R.id.smsAlertFragment)
+        screens.tap(screen.binding.titleText)
+        assertEquals(R.id.helpAndSupportFragment, current)
     }
 
     @Test
@@ -62,6 +102,8 @@ class FeatureScreenCasesTest {
         screen.binding.etPhotoDate.setText("On my way")
         screens.tap(screen.binding.btnToEdit)
         assertEquals(listOf(listOf("On my way")), screens.sent.filterIsInstance<AnalyticsEvents.CustomReplySubmitted>().map { e -> e.customReplyData.customReplies.map { it.content } })
+        screens.tap(screen.binding.btnToCheck)
+        org.junit.Assert.assertNotEquals(R.id.quickReplyFragment, current)
     }
 
     @Test

@@ -51,7 +51,7 @@ public final class FindMyDeviceFragment extends Hilt_FindMyDeviceFragment<Lottie
     @Override
     public final void initViews() {
         LottieCardBaseBinding binding = this.binding;
-        binding.headerBinding.closeBtn.setOnClickListener(view -> navigateBack());
+        binding.headerBinding.closeBtn.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 3));
         binding.btnLearnMore.setOnClickListener(view -> {
             sessionManager.logEvent("find_my_device_search_click");
             ViewExtensionsKt.hideView(this.binding.btnLearnMore);
@@ -59,7 +59,7 @@ public final class FindMyDeviceFragment extends Hilt_FindMyDeviceFragment<Lottie
             getViewModel().vibrationState.postValue(VibrationState.Vibrating);
             handleSmartConnected(true);
         });
-        binding.btnSkip.setOnClickListener(view -> handleStartStopBueetooth());
+        binding.btnSkip.setOnClickListener(new app.contacts.FragmentClickListener(this, 2));
         ViewExtensionsKt.hideView(binding.btnSkip);
     }
 

@@ -53,6 +53,8 @@ public final class SmsAlertFragment extends Hilt_SmsAlertFragment<DetailsBinding
     @Override
     public final void setupListeners() {
         binding.statusRow.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.SmsAlertSwitchListener(this, binding.statusRow));
+        binding.toolbar.closeBtn.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 9));
+        binding.titleText.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 11));
     }
 
     /** Whether every one of PERMISSIONS is granted. */

@@ -36,7 +36,7 @@ public final class QuickReplyFragment extends Hilt_QuickReplyFragment<ReplyDialo
     public final void setupListeners() {
         binding.subHeadingFormInfo.setText(R.string.text_quick_replies);
         binding.btnToEdit.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 12));
-        binding.btnToCheck.setOnClickListener(view -> navigateUp());
+        binding.btnToCheck.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 9));
     }
 
     public final QuickReplyViewModel getViewModel() {

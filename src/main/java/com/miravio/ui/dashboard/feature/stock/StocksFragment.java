@@ -48,6 +48,7 @@ public final class StocksFragment extends Hilt_StocksFragment<StockListBinding> 
         binding.actionButton.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 13));
         binding.primaryButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 10));
         binding.secondaryButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 10));
+        binding.tertiaryButton.setOnClickListener(new app.handlers.FragmentClickDispatcher(this, 11));
     }
 
     @Override

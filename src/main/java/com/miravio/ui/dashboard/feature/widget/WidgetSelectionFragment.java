@@ -40,6 +40,12 @@ public final class WidgetSelectionFragment extends Hilt_WidgetSelectionFragment<
         super(Inflater.INSTANCE);
     }
 
+    @Override
+    public final void setupListeners() {
+        binding.backButton.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 11));
+        binding.thirdButton.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 13));
+    }
+
     public final WidgetSelectionViewModel getViewModel() {
         return new ViewModelProvider(this).get(WidgetSelectionViewModel.class);
     }
