@@ -36,8 +36,12 @@ public final class ContactListFragment extends Hilt_ContactListFragment<Contacts
         binding.secondButton.setOnClickListener(view -> openContactPicker());
         binding.actionButton.setOnClickListener(new app.contacts.FragmentClickListener(this, 0));
         binding.thirdButton.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 4));
-        // Edit (its case sets the edit mode alone) and save show the buttons of the mode they set.
-        getViewModel().isEditMode.observe(getViewLifecycleOwner(), editing -> updateUi());
+        // Edit's case sets the edit mode alone: the screen shows the edit mode's buttons (the save's case redraws itself).
+        getViewModel().isEditMode.observe(getViewLifecycleOwner(), editing -> {
+            if (Boolean.TRUE.equals(editing)) {
+                updateUi();
+            }
+        });
         // The contacts picker's choice (its submit sends it under ADD_CONTACT_KEY).
         getParentFragmentManager().setFragmentResultListener("ADD_CONTACT_KEY", getViewLifecycleOwner(), (key, result) -> {
             java.util.ArrayList<Contact> picked = (java.util.ArrayList<Contact>) result.getSerializable("contacts");
