@@ -96,7 +96,7 @@ class FindDeviceListFragmentTest {
         val pairing = screen(activity) as PairingFragment
         // The address's copy button puts the watch's address on the clipboard.
         pairing.binding.ibClose.performClick()
-        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals("C4:7C:8D:6A:33:45", clipboard.primaryClip!!.getItemAt(0).text.toString())
         // The watch's answers come a moment later (its clock runs).
         val state = pairing.getViewModel().pairState
