@@ -89,7 +89,8 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
         app.ui.watchface.DeepLinkWatchfaceListener, app.ui.watchface.DeepLinkWatchfaceNewListener, app.ui.watchface.DeepLinkCustomWatchfaceListener,
         app.watchface.favourite.DismissListener,
         dashboard.bloodoxygen.OnRefreshListener, zenradex.CompletionCallback,
-        friends.ActionCallback, app.friends.DurationSheetCallback, app.spo2.MeasurementFragmentBinder {
+        friends.ActionCallback, app.friends.DurationSheetCallback, app.spo2.MeasurementFragmentBinder,
+        renrelor.HistoryFragmentBinder {
     public final AppComponent componentImpl;
     public final ActivityInjectorImpl extraProvider;
 
@@ -926,6 +927,14 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void bindMeasurementFragment(com.miravio.ui.dashboard.feature.spo2.Spo2MeasurementFragment fragment) {
+        fragment.sessionManager = componentImpl.sessionManagerProvider.get();
+    }
+
+    /**
+     * RenreLorFragment (the challenges' history): as FragmentFieldInjector sets it.
+     */
+    @Override
+    public final void bindHistoryFragment(com.miravio.ui.challenge2.history.RenreLorFragment fragment) {
         fragment.sessionManager = componentImpl.sessionManagerProvider.get();
     }
 

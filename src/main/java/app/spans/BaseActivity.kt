@@ -128,23 +128,23 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SplashView 
                 AlertDialog.Builder(this)
                     .setTitle(state.title)
                     .setMessage(state.subtitle)
-                    .setPositiveButton(state.buttonText) { _, _ -> state.listener?.onAction() }
-            )
+                    .setPositiveButton(state.buttonText, null)
+            ) { alert -> app.injection.ClickDispatcher(2, alert, state.listener) }
             is ErrorState.ErrorMessage2 -> showRetryDialog(state.message, state.listener, state.onRetry)
             is ErrorState.ErrorDialog -> showErrorDialog(
                 AlertDialog.Builder(this)
                     .setTitle(state.title)
                     .setMessage(state.subtitle)
-                    .setPositiveButton(state.buttonText) { _, _ -> state.listener?.onAction() }
-            )
+                    .setPositiveButton(state.buttonText, null)
+            ) { alert -> app.addparticipants.ItemClickHandler(1, alert, state.listener, null) }
             is ErrorState.ErrorAction -> showErrorDialog(
                 AlertDialog.Builder(this)
                     .setTitle(state.title)
                     .setMessage(state.message)
                     .setCancelable(state.cancellable)
-                    .setPositiveButton(state.actionText) { _, _ -> state.listener?.onAction() }
+                    .setPositiveButton(state.actionText, null)
                     .setNegativeButton(R.string.text_cancel) { _, _ -> state.listener?.onDismiss() }
-            )
+            ) { alert -> app.ui.listeners3.ClickDispatcher(1, alert, state.listener) }
             is ErrorState.ErrorHidden -> {
                 errorDialog?.dismiss()
                 errorDialog = null
@@ -166,10 +166,17 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), SplashView 
         )
     }
 
-    fun showErrorDialog(builder: AlertDialog.Builder) {
+    /** [positive], when given, is the case set on the positive button: it closes the dialog it holds, then tells the listener. */
+    fun showErrorDialog(builder: AlertDialog.Builder, positive: ((kotlin.jvm.internal.Ref.ObjectRef<AlertDialog>) -> View.OnClickListener)? = null) {
         // One error at a time: a new error replaces the one on screen.
         errorDialog?.dismiss()
-        errorDialog = builder.show()
+        val dialog = builder.show()
+        errorDialog = dialog
+        if (positive != null) {
+            val alert = kotlin.jvm.internal.Ref.ObjectRef<AlertDialog>()
+            alert.element = dialog
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(positive(alert))
+        }
     }
 
     companion object {

@@ -69,4 +69,28 @@ public class BaseActivityTest {
         screen.showError(new ErrorResponse(new ErrorState.ErrorHidden()));
         assertFalse(second.isShowing());
     }
+
+    @Test
+    public void aDialogsButtonClosesItThenTellsItsListener() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        int[] taps = {0, 0};
+        ErrorState.ErrorDialog low = new ErrorState.ErrorDialog("Battery low", "Charge the watch", "OK");
+        low.listener = () -> taps[0]++;
+        screen.showError(new ErrorResponse(low));
+        AlertDialog dialog = screen.getErrorDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, taps[0]);
+
+        screen.showError(new ErrorResponse(new ErrorState.ErrorAction("Permission required", "Allow it", "Allow", new ui.error.ActionListener() {
+            @Override
+            public void onAction() {
+                taps[1]++;
+            }
+        })));
+        AlertDialog action = screen.getErrorDialog();
+        action.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(action.isShowing());
+        assertEquals(1, taps[1]);
+    }
 }

@@ -28,6 +28,14 @@ public final class RenreLorFragment extends BaseFragment<TabsToolbarBindingImpl>
         super(Inflater.INSTANCE);
     }
 
+    /** Without a Hilt base of its own, the screen takes its session from the fragment component on attach. */
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        ((renrelor.HistoryFragmentBinder) new dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent())
+                .bindHistoryFragment(this);
+    }
+
     @Override
     public final void setupViews() {
         binding.toolbar.tvTitle.setText(R.string.text_challenge_history);
@@ -37,5 +45,6 @@ public final class RenreLorFragment extends BaseFragment<TabsToolbarBindingImpl>
         new com.google.android.material.tabs.TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
                 tab.setText(position == 0 ? R.string.text_history_global : R.string.text_history_custom)).attach();
         binding.viewPager.setCurrentItem(selectedTabPosition, false);
+        binding.tabLayout.addOnTabSelectedListener(new renrelor.RenreLorTabListener(this));
     }
 }

@@ -33,7 +33,7 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
     }
 
     /**
-     * The profile of the friend the arguments name (-1: the user's own), with its pages under the
+     * The profile of the friend the arguments name (-1 or the user's id: the user's own), with its pages under the
      * tabs: the posts (0, which the post count's tap selects), the activity and the challenges, each
      * shown in the content frame as its tab is selected. The tabs' titles are a guess.
      */
@@ -41,7 +41,10 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
     public void setupViews() {
         FriendProfileViewModel viewModel = getViewModel();
         viewModel.friendId = getArgs().getFriendId();
-        viewModel.isMyProfile = viewModel.friendId == -1;
+        // The user's own profile: -1, or the user's own id (a profile opened from the user's own post), as the
+        // profile's pages tell it (FriendBadgeFragment, FriendChallengeFragment: the signed-in user's id is friendId).
+        com.miravio.data.model.User me = viewModel.localDataStore.getUser();
+        viewModel.isMyProfile = viewModel.friendId == -1 || (me != null && me.getId() != null && me.getId() == viewModel.friendId);
         getSharedViewModel().friendId = viewModel.friendId;
         com.google.android.material.tabs.TabLayout tabs = binding.tabLayout;
         tabs.removeAllTabs();

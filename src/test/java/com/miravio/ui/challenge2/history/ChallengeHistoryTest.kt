@@ -9,6 +9,7 @@ import com.miravio.ui.feeds.SocialStack
 import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
 import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,5 +66,19 @@ class ChallengeHistoryTest {
             page?.let { (it.adapterDelegate.value as ui.challenge.history.RenreLorAdapter).challenges.isNotEmpty() } == true
         }
         assertEquals(listOf("Spring steps" to 1), (page!!.adapterDelegate.value as ui.challenge.history.RenreLorAdapter).challenges.map { it.title to it.user_rank })
+    }
+
+    @Test
+    fun aTabPickedIsTheScreensAndLogged() {
+        SocialStack().signUp("9500000073")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        host.navController.navigate(R.id.challengesHistoryFragment)
+        waitFor { host.childFragmentManager.primaryNavigationFragment is RenreLorFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment as RenreLorFragment
+        screen.binding.tabLayout.getTabAt(1)!!.select()
+        // RenreLorTabListener keeps the tab and logs it through the screen's session.
+        assertEquals(1, screen.selectedTabPosition)
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FA").any { it.msg == "logEvent challenges_history_global_click" })
     }
 }

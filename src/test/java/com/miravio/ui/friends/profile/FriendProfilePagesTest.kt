@@ -88,4 +88,27 @@ class FriendProfilePagesTest {
         stack.use(ravi)
         with(stack) { friends.calibrateDevice(request(id(asha), "accept")).data() }
     }
+
+    @Test
+    fun thePictureOfTheUsersOwnPostOpensTheOwnProfile() {
+        val stack = SocialStack()
+        val asha = stack.signUp("9400000035")
+        with(stack) { feeds.uploadEmojiSet(emptyList(), "Lake loop", arrayListOf(), arrayListOf("text")).data() }
+        val activity = SocialStack.main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        SocialStack.open(activity, R.id.navigation_friends)
+        fun feed() = host.childFragmentManager.fragments.last().childFragmentManager.fragments
+            .filterIsInstance<com.miravio.ui.feeds.feed.FeedFragment>().firstOrNull()
+        SocialStack.await { feed()?.view?.let { SocialStack.texts(it).contains("Lake loop") } == true }
+        val list = feed()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTimeline)!!
+        val post = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0)).also { list.adapter!!.bindViewHolder(it, 0) }
+        (post as app.feed.PostViewHolder.MediaPostHolder).binding.imageNine.performClick()
+        SocialStack.await { host.childFragmentManager.primaryNavigationFragment is FriendProfileFragment }
+        val profile = host.childFragmentManager.primaryNavigationFragment as FriendProfileFragment
+        // The user's own: the friends count opens the user's own list, not a friend's friends.
+        assertEquals(stack.id(asha).toLong(), profile.viewModel.friendId)
+        assertTrue(profile.viewModel.isMyProfile)
+        profile.binding.statsInclude.viewFriends.performClick()
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.myFriendList }
+    }
 }
