@@ -36,8 +36,9 @@ class SmsAlertPermissionTest {
         val prompt = activity.errorDialog!!
         assertTrue(prompt.isShowing)
 
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Granted before Allow asks again: the first request, answered here by hand, still counts as pending for Android.
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(*SmsAlertFragment.PERMISSIONS)
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         answer(activity, PackageManager.PERMISSION_GRANTED)
         assertTrue(screen.binding!!.statusRow.toggleSwitch.isChecked)
         assertEquals(true, screen.viewModel.smsAlertEnabled.value)
