@@ -58,7 +58,6 @@ class SummaryFragmentTest {
 
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertFalse(prompt.isShowing)
         assertEquals("android.settings.BLUETOOTH_SETTINGS", shadowOf(app.activity).nextStartedActivity.action)
         assertTrue(app.store.isBluetoothPromptShown())
         assertFalse(prompt.isShowing)
