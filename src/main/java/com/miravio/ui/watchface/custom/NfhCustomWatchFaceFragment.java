@@ -46,6 +46,14 @@ public final class NfhCustomWatchFaceFragment extends Hilt_NfhCustomWatchFaceFra
         super(Inflater.INSTANCE);
     }
 
+    /** Its controls: the toolbar's back and save (the face with its background and widgets to the watch). */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.backButton.setOnClickListener(new app.shop.coroutines.NavigationClickListener(this, 2));
+        binding.subtitleText.setOnClickListener(new app.ui.handlers.ClickHandler(this, 4));
+    }
+
     public final NfhCustomWatchFaceViewModel getViewModel() {
         return new ViewModelProvider(this).get(NfhCustomWatchFaceViewModel.class);
     }
