@@ -51,6 +51,12 @@ public final class WatchFaceFragment extends BaseFragment<WatchFaceListBinding3>
         return new androidx.lifecycle.ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(WatchFaceCatListViewModel.class);
     }
 
+    /** Its create button (bContinue): the watch's own way to make a face (the image picker, the Vision or NFH editor, DIY). */
+    @Override
+    public void setupViews() {
+        binding.btnPrimary.setOnClickListener(new app.clicks2.ClickHandler(this, 5));
+    }
+
     /** The camera permission is granted: the camera opens. */
     public final void onPermissionGranted() {
         refreshList();
