@@ -52,13 +52,7 @@ public final class FindMyDeviceFragment extends Hilt_FindMyDeviceFragment<Lottie
     public final void initViews() {
         LottieCardBaseBinding binding = this.binding;
         binding.headerBinding.closeBtn.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 3));
-        binding.btnLearnMore.setOnClickListener(view -> {
-            sessionManager.logEvent("find_my_device_search_click");
-            ViewExtensionsKt.hideView(this.binding.btnLearnMore);
-            ViewExtensionsKt.showView(this.binding.btnSkip);
-            getViewModel().vibrationState.postValue(VibrationState.Vibrating);
-            handleSmartConnected(true);
-        });
+        binding.btnLearnMore.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 6));
         binding.btnSkip.setOnClickListener(new app.contacts.FragmentClickListener(this, 2));
         ViewExtensionsKt.hideView(binding.btnSkip);
     }

@@ -369,17 +369,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The search button swaps the title and itself for the search field; closing it swaps back.
-        View.OnClickListener searchIconListener = new View.OnClickListener() {
-            @Override
-            public final void onClick(View view) {
-                AddContactBinding binding = ManageAppsFragment.this.binding;
-                ViewExtensionsKt.showView(binding.searchView);
-                ViewExtensionsKt.hideView(binding.titleView);
-                ViewExtensionsKt.hideView(binding.searchCloseButton);
-                binding.searchView.setIconified(false);
-            }
-        };
-        binding.searchCloseButton.setOnClickListener(searchIconListener);
+        binding.searchCloseButton.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 7));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         SearchCloseListener closeListener = new SearchCloseListener(this);

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Managing the apps whose notifications reach the watch: opened with the apps chosen so far, its Selected tab lists them. */
+/** Managing the apps whose notifications reach the watch: opened with the apps chosen so far, its Selected tab lists them; its search button opens the search. */
 @RunWith(RobolectricTestRunner::class)
 class ManageAppsFragmentTest {
     @Test
@@ -25,5 +25,10 @@ class ManageAppsFragmentTest {
         app.tap(binding.itemCard.root)
         assertEquals(1, binding.recyclerView.adapter!!.itemCount)
         assertEquals("Messages", screen.getAdapter().filteredApps[0].appDisplayName)
+
+        // The search button opens the search field in place of the title.
+        app.tap(binding.searchCloseButton)
+        assertEquals(android.view.View.VISIBLE, binding.searchView.visibility)
+        assertEquals(android.view.View.GONE, binding.titleView.visibility)
     }
 }
