@@ -32,7 +32,7 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What a ralvalia watch answers to the screens' first queries (DeviceActionHandler): the heart-rate
- * screen's automatic measuring (Paired), the music and camera screens' switches (Success, Retrying), the alarms (Scanning), the meal, medicine and hand-wash reminders (Enabled, Snoozed, Disabled), wrist sense (Ready), the sports (Dismissed) and the QR codes (Denied), read from the
+ * screen's automatic measuring (Paired), the music and camera screens' switches (Success, Retrying), the alarms (Scanning), the meal, medicine and hand-wash reminders (Enabled, Snoozed, Disabled), the idle and drink reminders (Paused, Pending), wrist sense (Ready), the sports (Dismissed) and the QR codes (Denied), read from the
  * watch and handed to the screen as the WatchCommand it waits for (SessionManager.setQueryCallback); and the unpair
  * sheet's unpairing (Unpaired).
  */
@@ -143,6 +143,55 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
     @Override
     public final void onDisabled() {
         sessionManager.setQueryCallback(new WatchCommand.HandWashingUpdate(watchDataStore.getHandWashing()));
+    }
+
+    /** The idle reminder screen: the watch's sit alert (its minutes of sitting as the interval), as SedentaryUpdate. */
+    @Override
+    public final void onPaused() {
+        WatchDevice device = ralvaliaApplicationHandler.watchDevice;
+        if (device != null) {
+            device.getSitRemindSetting(new AsyncBleCallback<com.ralvalia.ble.common.model.entity.SitRemindSetting, BleError>() {
+                @Override
+                public void onSuccess(com.ralvalia.ble.common.model.entity.SitRemindSetting s) {
+                    sessionManager.setQueryCallback(new WatchCommand.SedentaryUpdate(reminder(s.isEnable(), s.getTimeThreshold(),
+                            s.getStartTimeHour(), s.getStartTimeMinute(), s.getEndTimeHour(), s.getEndTimeMinute())));
+                }
+
+                @Override
+                public void onFailure(BleError bleError) {
+                    MiscUtils.logError("getSitRemindSetting onFailure:", bleError, AppLog.instance, TAG);
+                }
+            });
+        }
+    }
+
+    /** The drink reminder screen: the watch's drink-water reminder (its minutes as the screen's hours), as SedentarySync. */
+    @Override
+    public final void onPending() {
+        WatchDevice device = ralvaliaApplicationHandler.watchDevice;
+        if (device != null) {
+            device.getDrinkWaterRemindSetting(new AsyncBleCallback<com.ralvalia.watch.adapter.model.entity.DrinkWaterRemindSetting, BleError>() {
+                @Override
+                public void onSuccess(com.ralvalia.watch.adapter.model.entity.DrinkWaterRemindSetting s) {
+                    sessionManager.setQueryCallback(new WatchCommand.SedentarySync(reminder(s.isEnable(), s.getInterval() / 60,
+                            s.getStartTimeHour(), s.getStartTimeMinute(), s.getEndTimeHour(), s.getEndTimeMinute())));
+                }
+
+                @Override
+                public void onFailure(BleError bleError) {
+                    MiscUtils.logError("getDrinkWaterRemindSetting onFailure:", bleError, AppLog.instance, TAG);
+                }
+            });
+        }
+    }
+
+    /** A reminder as the watch holds it, every day (it keeps no days); the reminder's defaults while the watch has none (no hours). */
+    private static com.lordatec.models.SedentaryData reminder(boolean enable, int interval, int startHour, int startMinute, int endHour, int endMinute) {
+        com.lordatec.models.SedentaryData data = new com.lordatec.models.SedentaryData();
+        if (startHour >= 0 && startHour * 60 + startMinute != endHour * 60 + endMinute) {
+            data = new com.lordatec.models.SedentaryData(enable, interval, startHour, startMinute, endHour, endMinute, 0, null, data.getRepeatDays());
+        }
+        return data;
     }
 
     /** The music screen: the watch's music control switch (off when the watch has none set). */

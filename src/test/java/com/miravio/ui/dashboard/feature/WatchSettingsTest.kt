@@ -138,13 +138,35 @@ class WatchSettingsTest {
     @Test
     fun idleReminderIsTheWatchsSitAlert() {
         connect()
+        val answers = mutableListOf<app.bracelet.events.WatchCommand>()
+        screens.session.queryResult.observeForever { if (it is app.bracelet.events.WatchCommand.SedentaryUpdate) answers += it }
         val screen = screens.open<com.miravio.ui.dashboard.feature.idle.IdleReminderFragment>(R.id.idleReminderFragment)
+        await { answers.isNotEmpty() }
         val rows = screen.binding.middleSection
         assertEquals(listOf("Repeat", "Edit", "10:00 AM", "10:00 PM", "Everyday"), listOf(rows.tvRepeatText, rows.valueText, rows.noteText, rows.unitText, rows.tvRepeatData).map { it.text.toString() })
         screens.press(screen.binding.topSection.toggleSwitch)
         await { watch.getProperty("HEALTH_SETTING_SIT_ALERT") != null }
         val setting = PBProperty.HealthSettingSitAlertPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_SIT_ALERT"))
         assertEquals(listOf(1, 10, 22), listOf(if (setting.enable) 1 else 0, setting.startTimeHour, setting.endTimeHour))
+        // the edit screen's start time saved: a new screen opens on the watch's sit alert
+        screens.tap(rows.valueText)
+        val edit = screens.shown<com.miravio.ui.dashboard.feature.idle.EditIdleFragment>()
+        pickTime(edit.binding.includeRow.textView8, 9, 0)
+        screens.tap(edit.binding.buttonFirst)
+        await { PBProperty.HealthSettingSitAlertPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_SIT_ALERT")).startTimeHour == 9 }
+        val reopened = screens.open<com.miravio.ui.dashboard.feature.idle.IdleReminderFragment>(R.id.idleReminderFragment)
+        await { reopened.binding.middleSection.noteText.text.toString() == "09:00 AM" }
+        assertTrue(reopened.binding.topSection.toggleSwitch.isChecked)
+    }
+
+    /** The time sheet of a row, the time picked and allowed. */
+    private fun pickTime(row: android.view.View, hour: Int, minute: Int) {
+        screens.tap(row)
+        val sheet = screens.shown<com.miravio.ui.common.bottomSheet.TimeBottomSheet>()
+        val picker = sheet.requireView().findViewById<android.widget.TimePicker>(R.id.timePicker)!!
+        picker.hour = hour
+        picker.minute = minute
+        screens.tap(sheet.requireView().findViewById<android.view.View>(R.id.btnAllow)!!)
     }
 
     /** The health monitor's drink row, the edit screen's start time picked on the time sheet, saved: the watch's drink-water reminder. */
@@ -156,12 +178,7 @@ class WatchSettingsTest {
         val drink = screens.shown<com.miravio.ui.dashboard.feature.drink.DrinkReminderFragment>()
         screens.tap(drink.binding.summary.valueText)
         val edit = screens.shown<com.miravio.ui.dashboard.feature.drink.EditDrinkFragment>()
-        screens.tap(edit.binding.includeFooter.textView8)
-        val sheet = screens.shown<com.miravio.ui.common.bottomSheet.TimeBottomSheet>()
-        val picker = sheet.requireView().findViewById<android.widget.TimePicker>(R.id.timePicker)!!
-        picker.hour = 9
-        picker.minute = 30
-        screens.tap(sheet.requireView().findViewById<android.view.View>(R.id.btnAllow)!!)
+        pickTime(edit.binding.includeFooter.textView8, 9, 30)
         pickValue(edit.binding.includeFooter.textView4, "2 hr")
         screens.tap(edit.binding.buttonPrimary)
         await { watch.getProperty("HEALTH_DRINK_WATER_REMIND")?.isNotEmpty() == true && screens.shown<androidx.fragment.app.Fragment>() is com.miravio.ui.dashboard.feature.drink.DrinkReminderFragment }
@@ -171,6 +188,11 @@ class WatchSettingsTest {
         assertEquals("09:30 AM", shown.binding.summary.noteText.text.toString())
         assertEquals("2 hr", shown.binding.summary.tvFreqData.text.toString())
         assertTrue(shown.binding.header.toggleSwitch.isChecked)
+        // a new screen opens on the watch's drink-water reminder
+        val reopened = screens.open<com.miravio.ui.dashboard.feature.drink.DrinkReminderFragment>(R.id.drinkReminderFragment)
+        await { reopened.binding.summary.tvFreqData.text.toString() == "2 hr" }
+        assertEquals("09:30 AM", reopened.binding.summary.noteText.text.toString())
+        assertTrue(reopened.binding.header.toggleSwitch.isChecked)
     }
 
     /** The heart-rate alert's switch and value: the watch's heart-rate limits. */

@@ -104,9 +104,19 @@ public final class DrinkReminderFragment extends Hilt_DrinkReminderFragment<Remi
         viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.DrinkWaterUpdate(viewModel.settings));
     }
 
-    /** The watch's answer to this screen's switch: taken here (so an edit screen opened next does not take it), shown on success. */
+    /**
+     * The watch's drink-water reminder, asked on each view (Pending; its answer SedentarySync); and the watch's answer to this
+     * screen's switch: taken here (so an edit screen opened next does not take it), shown on success.
+     */
     @Override
     public final void observeViewModel() {
+        getViewModel().sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Pending.INSTANCE);
+        getViewModel().sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
+            if (command instanceof app.bracelet.events.WatchCommand.SedentarySync) {
+                getViewModel().applySettings(((app.bracelet.events.WatchCommand.SedentarySync) command).sedentary);
+                setupViews();
+            }
+        });
         getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
             if (value != null && !value.consumed && value.getValue() instanceof app.watchface.state.UpdateEvent.Completed
                     && ((app.watchface.state.UpdateEvent.Completed) value.takeValue()).success) {

@@ -101,9 +101,19 @@ public final class IdleReminderFragment extends Hilt_IdleReminderFragment<RowSta
         viewModel.sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.SedentaryUpdate(viewModel.sedentaryData));
     }
 
-    /** The watch's answer to this screen's switch: taken here (so an edit screen opened next does not take it), shown on success. */
+    /**
+     * The watch's sit alert, asked on each view (Paused; its answer SedentaryUpdate); and the watch's answer to this screen's switch:
+     * taken here (so an edit screen opened next does not take it), shown on success.
+     */
     @Override
     public final void observeViewModel() {
+        getViewModel().sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Paused.INSTANCE);
+        getViewModel().sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
+            if (command instanceof app.bracelet.events.WatchCommand.SedentaryUpdate) {
+                getViewModel().applyData(((app.bracelet.events.WatchCommand.SedentaryUpdate) command).sedentary);
+                setupViews();
+            }
+        });
         getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
             if (value != null && !value.consumed && value.getValue() instanceof app.watchface.state.UpdateEvent.Completed
                     && ((app.watchface.state.UpdateEvent.Completed) value.takeValue()).success) {
