@@ -194,6 +194,7 @@ final class UserRoutes {
             }
             profile.add("interests", interestNames(friend));
             profile.addProperty("post_count", state.posts.values().stream().filter(post -> post.get("user_id").getAsInt() == friend.get("id").getAsInt()).count());
+            profile.addProperty("friend_count", state.friendsOf(friend.get("id").getAsInt()).size());
             // Whether the two are friends (2) or not (0), as the profile's options and buttons read it.
             // A request waiting between the two is 1, with is_request_received when the friend asked.
             int me = request.user().get("id").getAsInt(), other = friend.get("id").getAsInt();

@@ -12,6 +12,8 @@ data class FriendProfile(
     @b_2("image_url") var imageUrl: String? = null,
     @b_2("user_type") var user_type: String? = null,
     @b_2("post_count") var post_count: Int? = null,
+    /** The user's friends, as the header's friends count shows them (the name is a guess). */
+    @b_2("friend_count") var friend_count: Int? = null,
     @b_2("request_status") var request_status: Int? = null,
     @b_2("blocked_id") var blocked_id: Long? = null,
     @b_2("is_request_received") var isRequestReceived: Boolean? = null,

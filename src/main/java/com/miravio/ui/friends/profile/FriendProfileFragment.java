@@ -89,11 +89,12 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
         viewModel.loadProfile();
     }
 
-    /** The profile's name and post count in the header. */
+    /** The profile's name, post and friends counts in the header. */
     public static void showProfile(FriendProfileFragment fragment, com.miravio.data.model.FriendProfile profile) {
         app.databinding.ProfileInfoBinding stats = fragment.binding.statsInclude;
         stats.tvUserName.setText(profile.getFirstName());
         stats.tvPostCount.setText(String.valueOf(profile.getPost_count() != null ? profile.getPost_count() : 0));
+        stats.tvFriendsCount.setText(String.valueOf(profile.getFriend_count() != null ? profile.getFriend_count() : 0));
         // The actions the request's state allows, as the buttons' dispatchers act on it: 0, 3 and 4 add, 1 a
         // request (received: accept or decline; sent: withdraw), 5 unblock.
         Integer status = profile.getRequest_status();
