@@ -41,11 +41,8 @@ class MentionUserAdapter(val listener: MentionUserListener) :
             ivIcon.loadProfilePhoto(ivIcon.context, item.image_url.orEmpty())
             tvName.text = item.getFirstName()
             cbSelected.isChecked = item.isEnabled == true
-            cbSelected.setOnClickListener {
-                // Passes the item's isEnabled as it stands before the listener acts, plus the
-                // position captured at bind time.
-                listener.onUserChecked(item, item.isEnabled == true, position, cbSelected)
-            }
+            // The box's state after the tap and the row's position go to the listener.
+            cbSelected.setOnClickListener(FeedClickListener(0, this@MentionUserAdapter, item, holder))
         }
     }
 

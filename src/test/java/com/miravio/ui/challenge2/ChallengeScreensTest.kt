@@ -120,6 +120,11 @@ class ChallengeScreensTest {
         idle()
         val picker = host.childFragmentManager.primaryNavigationFragment as AddParticipantsFragment
         awaitRows((picker.viewBinding as FormBinding).secondList, 1)
+        // A friend's box, ticked, counts them in (the box's new state goes to the picker).
+        val row = (picker.viewBinding as FormBinding).secondList.findViewHolderForAdapterPosition(0) as app.addparticipants.MentionUserAdapter.MentionUserViewHolder
+        row.binding.cbSelected.performClick()
+        idle()
+        assertEquals(1, picker.getViewModel().selectedCount)
     }
 
     @Test

@@ -65,6 +65,8 @@ public final class CoinFragment extends Hilt_CoinFragment<RewardsBinding> {
             model.source = CoinFragmentArgs.fromBundle(getArguments()).getComeFrom();
         }
         binding.sectionTwo.backButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 23));
+        // The toolbar's icon opens the vouchers bought.
+        binding.sectionTwo.iconImage.setOnClickListener(new app.profile.ClickDispatcher(this, 4));
         binding.footnoteText.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 27));
         binding.titleText.setOnClickListener(new app.handlers.FragmentClickListener2(this, 24));
         binding.labelText.setOnClickListener(new app.clicks.ClickDispatcher4(this, 24));

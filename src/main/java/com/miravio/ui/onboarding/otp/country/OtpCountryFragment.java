@@ -66,6 +66,8 @@ public final class OtpCountryFragment extends BaseFragment<AbstractDialogBinding
     @Override
     public final void setupListeners() {
         binding.confirmButton.setOnClickListener(new ClickHandler(this, 0));
+        // The country shown opens or closes the country list.
+        binding.titleText.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 25));
     }
 
     /** A country tapped in the list becomes the number's country. */

@@ -319,9 +319,9 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
                 navigate(ActionNavigationFindDeviceListToSupportListFragment())
             }
 
-            // Scan actions
-            animationView.setOnClickListener { ensureScanPrerequisites() }
-            primaryButton.setOnClickListener { ensureScanPrerequisites() }
+            // Scan actions: a search starts unless one is running
+            animationView.setOnClickListener(app.addparticipants.FragmentClickListener2(this@FindDeviceListFragment, 27))
+            primaryButton.setOnClickListener(app.addparticipants.FragmentClickListener2(this@FindDeviceListFragment, 27))
             // The QR code's scan: the scanner, once the camera is allowed.
             emptyView.setOnClickListener(app.warranty.ClickDispatcher(this@FindDeviceListFragment, 4))
         }
