@@ -89,6 +89,7 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
         binding.centerPanel.closeBtn.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 5));
         binding.leftPanel.hintText.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 7));
         binding.leftPanel.titleText.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 6));
+        binding.leftPanel.valueText.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 6));
         binding.rightPanel.secondText.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 8));
         binding.rightPanel.thirdText.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 3));
     }
@@ -105,6 +106,10 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
         binding.rightPanel.fourthText.setText(R.string.text_ovulation_reminder);
         binding.rightPanel.sixthText.setVisibility(android.view.View.GONE);
         binding.rightPanel.fifthText.setVisibility(android.view.View.GONE);
+        // The view model's own fill (its defaults and the last period's date, today when none is kept); nothing else ran it.
+        if (getViewModel().lastMenstrualDay == null) {
+            getViewModel().updateMenstrualData(getViewModel().menstrualData);
+        }
         binding.leftPanel.valueText.setText(getViewModel().lastMenstrualDay == null ? "" : getViewModel().lastMenstrualDay + "/"
                 + getViewModel().lastMenstrualMonth + "/" + getViewModel().lastMenstrualYear);
         binding.timerView.toggleSwitch.setChecked(getViewModel().menstrualData.getStatus());

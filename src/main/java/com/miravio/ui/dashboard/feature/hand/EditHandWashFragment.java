@@ -61,7 +61,7 @@ public final class EditHandWashFragment extends Hilt_EditHandWashFragment<Remind
     @Override
     public final void setupListeners() {
         binding.footerInclude.closeButton.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 7));
-        binding.positiveButton.setOnClickListener(new app.addparticipants.FragmentClickListener(this, 7));
+        binding.positiveButton.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 4));
         binding.negativeButton.setOnClickListener(new app.contacts.FragmentClickListener(this, 3));
         binding.headerInclude.textView8.setOnClickListener(new app.challenge.adapter.ClickDispatcher2(this, 7));
         binding.headerInclude.textView3.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 7));

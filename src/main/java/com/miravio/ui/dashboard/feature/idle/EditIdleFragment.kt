@@ -40,18 +40,15 @@ class EditIdleFragment :
             // TOP BAR
             toolbarInclude.apply {
                 tvTitle.text = getString(R.string.text_idle_alert_settings)
-                closeButton.setOnClickListener { navigateBack() }
+                closeButton.setOnClickListener(app.contacts.FragmentClickListener(this@EditIdleFragment, 5))
             }
-            buttonSecond.setOnClickListener { navigateBack() }
+            buttonSecond.setOnClickListener(app.leaderboard.FragmentClickListener(this@EditIdleFragment, 10))
             // The save result does not come back here. It arrives through the session's update
             // events, observed below.
             buttonFirst.setOnClickListener(app.challenge.adapter.ClickDispatcher2(this@EditIdleFragment, 9))
             //Input Rows
             // Each picker answers under its request key; the listener is registered before it opens.
-            includeRow.textView3.setOnClickListener {
-                setFragmentResultListener("TIME_REQUEST_KEY", EndTimePickedListener(this@EditIdleFragment))
-                navigate(EditIdleToTimeAction(viewModel.sedentaryData.endHour, viewModel.sedentaryData.endMinute, getString(R.string.text_end_time)))
-            }
+            includeRow.textView3.setOnClickListener(app.challenge.adapter.FragmentClickListener(this@EditIdleFragment, 11))
             includeRow.textView8.setOnClickListener(app.challenge.adapter.ClickDispatcher3(this@EditIdleFragment, 13))
             includeRow.textView4.setOnClickListener {
                 setFragmentResultListener("VALUE_REQUEST_KEY", IntervalSelectedListener(this@EditIdleFragment))

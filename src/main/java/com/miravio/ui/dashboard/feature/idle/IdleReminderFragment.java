@@ -57,6 +57,7 @@ public final class IdleReminderFragment extends Hilt_IdleReminderFragment<RowSta
     public final void setupListeners() {
         binding.topSection.toggleSwitch.setOnCheckedChangeListener(new ui.idle.IdleSwitchListener(this));
         binding.middleSection.valueText.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 5));
+        binding.bottomSection.closeBtn.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 8));
     }
 
     /** The rows' labels, and the reminder the view model holds (its defaults, or what the edit screen saved). */

@@ -37,6 +37,15 @@ public final class MyReminderFragment extends Hilt_MyReminderFragment<ContactsBi
         return new ViewModelProvider(this).get(MyReminderViewModel.class);
     }
 
+    /** Back, the two add buttons (btnTopAdd, btnBottomAdd) and Save changes, which ends editing. */
+    @Override
+    public final void setupListeners() {
+        binding.closeButton.setOnClickListener(new app.challenge.info.FragmentClickListener(this, 6));
+        binding.saveButton.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 10));
+        binding.copyButton.setOnClickListener(new app.handlers.FragmentClickDispatcher(this, 7));
+        binding.shareButton.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 8));
+    }
+
     /** Opens the add-reminder screen with the reminders already set, so the new one joins them. */
     public final void openAddReminder() {
         navigateTo(new ActionMyReminderToAddReminder(null, getViewModel().copyAsReminders().toArray(new Reminder[0])));

@@ -34,6 +34,7 @@ public final class AutoSpo2Fragment extends BaseFragment<SettingsDetailBinding> 
     @Override
     public final void setupListeners() {
         binding.headerBinding.toggleSwitch.setOnCheckedChangeListener(new app.spo2.Spo2ToggleListener(this));
+        binding.innerBinding.closeBtn.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 13));
     }
 
     /** The switch: automatic SpO2 measuring goes to the watch, all day at the chosen interval. */

@@ -38,11 +38,14 @@ public final class EditHeartRateSettingsFragment extends Hilt_EditHeartRateSetti
     @Override
     public final void setupListeners() {
         binding.cancelButton.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 10));
+        binding.confirmButton.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 9));
+        binding.iconText.closeButton.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 9));
         app.databinding.MultiTextBaseBinding rows = binding.multiText;
         rows.textSix.setOnClickListener(new app.clicks.ClickDispatcher2(this, 4));
         rows.textOne.setOnClickListener(new app.clicks.ActionClickListener(this, 4));
         rows.textThree.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 10));
         rows.textFive.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 6));
+        rows.textFour.setOnClickListener(new app.clicks.ClickDispatcher(this, 5));
     }
 
     /** The measuring window, interval and alert bounds as the view model holds them. */

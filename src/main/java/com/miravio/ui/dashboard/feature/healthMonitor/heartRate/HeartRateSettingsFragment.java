@@ -57,6 +57,7 @@ public final class HeartRateSettingsFragment extends Hilt_HeartRateSettingsFragm
     public final void setupListeners() {
         binding.headerCard.toggleSwitch.setOnCheckedChangeListener(new app.settings.listeners.HeartRateSettingsSwitchListener(this));
         binding.actionPanel.closeButton.setOnClickListener(new app.clicks.ClickDispatcher4(this, 8));
+        binding.infoPanel.textOne.setOnClickListener(new app.handlers.FragmentClickDispatcher(this, 3));
     }
 
     // Guess from the binding: the interval and alert details (and their edit row) show only while
