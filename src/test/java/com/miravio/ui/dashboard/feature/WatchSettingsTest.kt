@@ -273,7 +273,7 @@ class WatchSettingsTest {
         assertTrue(reopened.binding.headerInclude.toggleSwitch.isChecked)
     }
 
-    /** The female health's cycle length row: the value sheet's length is the cycle's, shown on its row. */
+    /** The female health's cycle length row: the value sheet's length is the cycle's, shown on its row; its date row opens the date sheet. */
     @Test
     fun femaleHealthCycleLengthPicked() {
         val screen = screens.open<com.miravio.ui.dashboard.feature.female.FemaleHealthFragment>(R.id.femaleHealthFragment)
@@ -281,6 +281,12 @@ class WatchSettingsTest {
         pickValue(screen.binding.leftPanel.titleText, "30 Days")
         assertEquals(30, screen.getViewModel().menstrualData.menstrualCycleLength)
         assertEquals("30 Days", screen.binding.leftPanel.titleText.text.toString())
+        // Its last period's date opens the date sheet, whose answer is the cycle's date.
+        screens.tap(screen.binding.leftPanel.valueText)
+        assertEquals(R.id.dateBottomSheet, screens.host.navController.currentDestination?.id)
+        screens.shown<androidx.fragment.app.Fragment>().parentFragmentManager.setFragmentResult("DATE_REQUEST_KEY",
+            android.os.Bundle().apply { putInt("date", 3); putInt("month", 11); putInt("year", 2026) })
+        assertEquals(Triple(3, 11, 2026), screen.getViewModel().let { Triple(it.lastMenstrualDay, it.lastMenstrualMonth, it.lastMenstrualYear) })
     }
 
     @Test
