@@ -2,6 +2,7 @@ package com.miravio
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -169,6 +170,17 @@ class LinksTest {
         val question = shown(main) as HelpAndSupportDetailsFragment
         SocialStack.await { (question.binding as HeaderListBinding).listView.adapter!!.itemCount == 1 }
         assertEquals("Why does my watch not pair?", question.getViewModel().details.value!!.question)
+    }
+
+    @Test
+    fun aLinkFollowedWhileTheAppRunsOpensInTheRunningMainActivity() {
+        SocialStack().signUp("9500000078")
+        val running = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val link = link("miravio://app/help?id=111")
+        // Android hands the link to the task's one MainActivity, as the manifest's launch mode says: no second one.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.resolveActivity(link, 0)!!.activityInfo.launchMode)
+        running.pause().newIntent(link).resume()
+        SocialStack.await { shown(running.get()) is HelpAndSupportDetailsFragment }
     }
 
     @Test

@@ -42,8 +42,11 @@ import org.robolectric.android.controller.ServiceController;
  *   open:ACTIVITY_CLASS          start that activity (extras from the arg: steps before it)
  *   nav:DESTINATION_ID           navigate the shown NavHostFragment to that destination (args as below)
  *   arg:NAME=VALUE | arg:NAME:int|long|bool|float=VALUE   an argument for the next open: or nav:
- *   tap:VIEW_ID                  click the view with that id (in any window shown)
+ *   tap:VIEW_ID                  click the view with that id (in any window shown; android:button1 ... a framework dialog's);
+ *                                one not shown or disabled takes no tap (printed as refused)
  *   row:TEXT                     click the list row (the clickable view) that shows that text
+ *   item:LIST_ID=N               tap the middle of the list's row N (0 the first; a pager's page), on screen
+ *   swipe:VIEW_ID=left|right     a finger's quick stroke across the view (a pager turns)
  *   type:VIEW_ID=TEXT            set the text of that view
  *   date:VIEW_ID=YYYY-MM-DD      pick that day on a date picker
  *   pick:VIEW_ID=VALUE           drag a wheel until the row showing VALUE ("165" finds "165 cm") is centred, or turn a number picker
@@ -51,12 +54,14 @@ import org.robolectric.android.controller.ServiceController;
  *   key:VIEW_ID=KEY              press a key (ENTER, DEL ...) on the field
  *   contact:NAME=NUMBER          a contact in the phone's address book (Phone.Contacts)
  *   picture:FILE                 the picture (src/test/resources/FILE) the system's picker or camera returns to the next request
- *   back                         press back
+ *   back                         press back (the topmost window takes it: a dialog or sheet before its activity)
  *   launch                       the app's screens closed and the launcher started again (a second start, signed in or not)
  *   wait:MILLIS                  let the clock run (real time too, for the app's threads)
  *   push:KEY=VALUE,...           a push message handed to the push stand-in (campaign_id, title, message, deeplink ...)
  *   notification:TITLE           tap the notification shown with that title
- *   link:URI                     open a link as Android does when the user follows it outside the app (miravio://app/...)
+ *   link:URI                     open a link as Android does when the user follows it outside the app (miravio://app/...);
+ *                                a running activity whose launch mode is singleTask takes it (onNewIntent)
+ *   bluetooth:off|on             the phone's Bluetooth: its states broadcast; off drops the stand-in watch's link
  *   interest:NAME                an interest put in the backend's list users pick from (the service's content)
  *   reason:TITLE                 a reason put in the backend's list posts are reported for (the service's content)
  *   release:VERSION[:forced]     a newer app held by the backend (the maker's release) for the version check
@@ -72,6 +77,7 @@ import org.robolectric.android.controller.ServiceController;
  *   watch:REQUEST[=VALUE]        the stand-in watch's own request: APP_MUSIC_CONTROL=PLAY|PAUSE|PREVIOUS|NEXT,
  *                                APP_SPORT_START|PAUSE|RESUME|STOP=RUN|WALK|RIDE..., APP_FIND_PHONE; prints the app's answers
  *                                and the media keys it pressed
+ * Each toast shown is printed after the step, as a line toast "TEXT".
  * It does the host's part only: every screen it shows comes from the app's own classes. Services the app starts are
  * followed as Android would: a declared one is created once, its onStartCommand runs for each start, and it is
  * destroyed when stopped (stopService or stopSelf).
@@ -95,6 +101,8 @@ public class AppHost {
     /** The activities started for a result: the one that asked, and its intent (Android hands the result back when it finishes). */
     private final java.util.Map<ActivityController<?>, Object[]> askedBy = new java.util.HashMap<>();
     private int shot;
+    /** The toasts printed so far. */
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -211,15 +219,10 @@ public class AppHost {
                 host.getNavController().navigate(id(rest), takeArgs());
                 break;
             }
-            case "tap": { // a finger on a view that takes no click lands on the view under it that does (a row's picture)
-                View v = view(rest);
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.setPressed(true); // as a finger's lift clicks: the view is pressed while its click runs
-                v.performClick();
-                v.setPressed(false);
-                break;
-            }
-            case "row": row(rest).performClick(); break;
+            case "tap": tap(find(rest)); break;
+            case "row": tap(row(rest)); break;
+            case "item": item(rest); break;
+            case "swipe": swipe(rest); break;
             case "type": {
                 String[] kv = rest.split("=", 2);
                 ((TextView) view(kv[0])).setText(kv.length > 1 ? kv[1] : "");
@@ -265,7 +268,7 @@ public class AppHost {
                 field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
                 break;
             }
-            case "back": top.onBackPressed(); break;
+            case "back": back(top); break;
             case "wait": // the clock runs, and so do the app's threads (network, the watch's radio) meanwhile
                 for (long left = Long.parseLong(rest); left > 0; left -= 10) {
                     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(10, left)));
@@ -301,7 +304,7 @@ public class AppHost {
                 stubs.backend.Backend.get().holdFirmware("ralvalia_w1", Integer.parseInt(vf[0]), vf.length > 1 && "forced".equals(vf[1]), new byte[40000]);
                 break;
             }
-            case "bluetooth": shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled("on".equals(rest)); break;
+            case "bluetooth": bluetooth("on".equals(rest)); break;
             case "launch": // the user closes the app's screens and opens it again from the launcher, what the app stored kept
                 for (ActivityController<?> c : controllers) ((Activity) c.get()).finish();
                 settle();
@@ -310,6 +313,27 @@ public class AppHost {
             default: throw new IllegalArgumentException("unknown step " + step);
         }
         settle();
+    }
+
+    /**
+     * bluetooth:off|on: the phone's Bluetooth turned as the phone turns it: the adapter goes through its states, each
+     * broadcast (ACTION_STATE_CHANGED); turning off drops the links it carries (the stand-in watch's), which come up
+     * again only once it is on.
+     */
+    private void bluetooth(boolean on) throws Exception {
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        int[] states = on ? new int[] {android.bluetooth.BluetoothAdapter.STATE_TURNING_ON, android.bluetooth.BluetoothAdapter.STATE_ON}
+                : new int[] {android.bluetooth.BluetoothAdapter.STATE_TURNING_OFF, android.bluetooth.BluetoothAdapter.STATE_OFF};
+        for (int state : states) {
+            int from = adapter.getState();
+            if (state == android.bluetooth.BluetoothAdapter.STATE_OFF) standIn.disconnect();
+            shadowOf(adapter).setState(state);
+            if (state == android.bluetooth.BluetoothAdapter.STATE_ON || state == android.bluetooth.BluetoothAdapter.STATE_OFF) shadowOf(adapter).setEnabled(on);
+            ApplicationProvider.getApplicationContext().sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                    .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, state).putExtra(android.bluetooth.BluetoothAdapter.EXTRA_PREVIOUS_STATE, from));
+            for (int i = 0; i < 20; i++) { settle(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(5); }
+        }
+        System.out.println("== Bluetooth " + (on ? "on" : "off") + "; the stand-in watch logged in " + standIn.isLoggedIn());
     }
 
     /** push:KEY=VALUE,KEY=VALUE hands a data message to the push stand-in and runs the service it starts. */
@@ -345,6 +369,22 @@ public class AppHost {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         // As Android does: the activity shown is paused when another comes over it.
         ActivityController<?> below = top();
+        // With the manifest's launch mode singleTask (or singleTop, on top) the running activity takes the intent: the
+        // activities over it finish, and it is paused, handed the intent (onNewIntent) and resumed.
+        int mode = ApplicationProvider.getApplicationContext().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        for (ActivityController<?> running : controllers) {
+            Activity a = (Activity) running.get();
+            if (a.getClass() != cls || a.isFinishing() || a.isDestroyed()) continue;
+            if (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                    || running == below && (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)) {
+                for (ActivityController<?> c : controllers.subList(controllers.indexOf(running) + 1, controllers.size())) ((Activity) c.get()).finish();
+                if (below != null && resumed.remove(below)) below.pause();
+                System.out.println("   (the running " + cls.getSimpleName() + " takes it: onNewIntent)");
+                running.newIntent(intent);
+                settle();
+                return;
+            }
+        }
         if (below != null && resumed.remove(below)) below.pause();
         ActivityController<?> controller = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(controller);
@@ -694,19 +734,141 @@ public class AppHost {
 
     private int id(String name) {
         Application app = ApplicationProvider.getApplicationContext();
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        boolean framework = name.startsWith("android:"); // a framework dialog's views: android:button1 ...
+        int id = app.getResources().getIdentifier(framework ? name.substring(8) : name, "id", framework ? "android" : app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id " + name);
         return id;
     }
 
     private View view(String idName) throws Exception {
+        View v = find(idName);
+        if (!v.isShown()) throw new IllegalArgumentException("no view " + idName + " shown");
+        return v;
+    }
+
+    /** The view with that id: a shown one, the topmost window first, else one that is there but not shown. */
+    private View find(String idName) throws Exception {
         int id = id(idName);
         List<View> roots = roots();
+        View there = null;
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
+            List<View> all = new ArrayList<>();
+            withId(roots.get(i), id, all);
+            for (View v : all) {
+                if (v.isShown()) return v;
+                if (there == null) there = v;
+            }
         }
-        throw new IllegalArgumentException("no view " + idName + " shown");
+        if (there == null) throw new IllegalArgumentException("no view " + idName + " shown");
+        return there;
+    }
+
+    private static void withId(View v, int id, List<View> into) {
+        if (v.getId() == id) into.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, into);
+        }
+    }
+
+    /**
+     * A finger's tap: it lands on the view under it that takes clicks (a row's picture gives it to its row), which is
+     * pressed while its click runs, as a finger's lift clicks. A view not shown, or disabled, takes no click: nothing happens.
+     */
+    private static void tap(View v) {
+        if (!v.isShown()) {
+            System.out.println("   (tap refused: " + name(v) + " is not shown)");
+            return;
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isEnabled()) {
+            System.out.println("   (tap refused: " + name(v) + " is disabled)");
+            return;
+        }
+        v.setPressed(true);
+        v.performClick();
+        v.setPressed(false);
+    }
+
+    /** item:LIST_ID=N: a tap in the middle of the list's row at position N (0 the first; a pager's page), on screen. */
+    private void item(String rest) throws Exception {
+        String[] kv = rest.split("=", 2);
+        View list = view(kv[0]);
+        int n = Integer.parseInt(kv[1]);
+        if (list instanceof androidx.viewpager2.widget.ViewPager2) list = ((ViewGroup) list).getChildAt(0);
+        View row = null;
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = ((androidx.recyclerview.widget.RecyclerView) list).findViewHolderForAdapterPosition(n);
+            row = holder == null ? null : holder.itemView;
+        } else if (list instanceof android.widget.AdapterView) {
+            row = ((ViewGroup) list).getChildAt(n - ((android.widget.AdapterView<?>) list).getFirstVisiblePosition());
+        }
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (row == null || !row.isShown() || !row.getGlobalVisibleRect(seen) || !seen.contains(seen.centerX(), seen.centerY())
+                || seen.width() < row.getWidth() / 2 && seen.height() < row.getHeight() / 2) {
+            throw new IllegalArgumentException("no row " + n + " of " + kv[0] + " on screen");
+        }
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        View hit = under(row, seen.centerX() - at[0], seen.centerY() - at[1]);
+        if (hit == null && list instanceof android.widget.AdapterView) {
+            ((android.widget.AdapterView<?>) list).performItemClick(row, n, ((android.widget.AdapterView<?>) list).getItemIdAtPosition(n));
+        } else {
+            tap(hit != null ? hit : row);
+        }
+    }
+
+    /** The topmost shown view at (x, y) of v that takes clicks, or null. */
+    private static View under(View v, float x, float y) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View c = g.getChildAt(i);
+                float cx = x + g.getScrollX() - c.getLeft(), cy = y + g.getScrollY() - c.getTop();
+                if (c.getVisibility() != View.VISIBLE || cx < 0 || cy < 0 || cx >= c.getWidth() || cy >= c.getHeight()) continue;
+                View hit = under(c, cx, cy);
+                if (hit != null) return hit;
+            }
+        }
+        return v.isClickable() ? v : null;
+    }
+
+    /** swipe:VIEW_ID=left|right: a finger's quick stroke across the view (a pager turns to its next or previous page). */
+    private void swipe(String rest) throws Exception {
+        String[] kv = rest.split("=", 2);
+        View v = view(kv[0]);
+        int way = "left".equals(kv[1]) ? -1 : "right".equals(kv[1]) ? 1 : 0;
+        if (way == 0) throw new IllegalArgumentException("swipe left or right, not " + kv[1]);
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = v.getHeight() / 2f;
+        float x = v.getWidth() / 2f - way * v.getWidth() / 4f;
+        for (int i = 0; i <= 6; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + 10L * i, action, x + way * i * v.getWidth() / 12f, y, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        // The page settles as the clock runs.
+        for (int i = 0; i < 100; i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+    }
+
+    /**
+     * Back goes to the topmost window, as Android sends its key to the focused one: a dialog, sheet or popup over the
+     * activity shown first (it closes as its own back says), else the activity.
+     */
+    private void back(Activity top) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (root == top.getWindow().peekDecorView()) break;
+            Activity owner = owner(root);
+            boolean focusable = !(root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)
+                    || (((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0;
+            if (!root.isShown() || !focusable || owner != null && (owner != top)) continue;
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            return;
+        }
+        top.onBackPressed();
     }
 
     /** The clickable view that holds a shown text view with that text. */
@@ -736,7 +898,13 @@ public class AppHost {
         return roots;
     }
 
-    private int layer(View root) {
+    /** The activity whose window it is, or whose dialog, sheet or popup; null for none of the host's. */
+    private Activity owner(View root) {
+        int i = ownerIndex(root);
+        return i < controllers.size() ? (Activity) controllers.get(i).get() : null;
+    }
+
+    private int ownerIndex(View root) {
         android.content.Context c = root.getContext();
         while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
         int owner = controllers.size();
@@ -744,6 +912,11 @@ public class AppHost {
             Activity each = (Activity) controllers.get(i).get();
             if (each == c || each.getWindow().peekDecorView() == root) owner = i;
         }
+        return owner;
+    }
+
+    private int layer(View root) {
+        int owner = ownerIndex(root);
         boolean base = root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
                 && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
         return owner * 2 + (base ? 0 : 1);
@@ -761,6 +934,7 @@ public class AppHost {
     private void show(String step) throws Exception {
         if (top() == null) { // one activity finished, the next not yet started (it waits for the app's threads)
             System.out.println("== after " + step + ": no activity shown");
+            printToasts();
             return;
         }
         Activity a = current();
@@ -775,6 +949,7 @@ public class AppHost {
         for (View root : roots) {
             if (root.isShown()) printView(root, "   ");
         }
+        printToasts();
         View decor = a.getWindow().getDecorView();
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -793,6 +968,23 @@ public class AppHost {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             System.out.println("   screenshot " + png.getAbsolutePath());
+        }
+    }
+
+    /** Each toast shown since the last look, with its text (a message the app shows over its screens for a moment). */
+    private void printToasts() throws Exception {
+        List<android.widget.Toast> shown = shadowOf((Application) ApplicationProvider.getApplicationContext()).getShownToasts();
+        Field text = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+        text.setAccessible(true);
+        for (; toasts < shown.size(); toasts++) {
+            Object said = text.get(org.robolectric.shadow.api.Shadow.extract(shown.get(toasts)));
+            View own = shown.get(toasts).getView();
+            if (said == null && own != null) {
+                ArrayList<View> texts = new ArrayList<>();
+                collectShown(own, texts);
+                said = texts.stream().filter(t -> t instanceof TextView).map(t -> String.valueOf(((TextView) t).getText())).collect(java.util.stream.Collectors.joining(" "));
+            }
+            System.out.println("   toast \"" + said + "\"");
         }
     }
 
@@ -898,7 +1090,7 @@ public class AppHost {
 
     private static String name(View v) {
         try {
-            if (v.getId() != View.NO_ID) return "#" + v.getResources().getResourceEntryName(v.getId());
+            if (v.getId() != View.NO_ID) return "#" + idName(v);
         } catch (RuntimeException ignored) {
             // an id made at runtime has no name
         }
@@ -909,6 +1101,12 @@ public class AppHost {
             if (((View) p).getId() != View.NO_ID) return v.getClass().getSimpleName() + " in " + name((View) p);
         }
         return v.getClass().getSimpleName();
+    }
+
+    /** The view's id as a step names it: NAME, or android:NAME for the framework's (a dialog's buttons). */
+    private static String idName(View v) {
+        String name = v.getResources().getResourceEntryName(v.getId());
+        return "android".equals(v.getResources().getResourcePackageName(v.getId())) ? "android:" + name : name;
     }
 
     private static void printFragments(FragmentManager fm, String indent) {
@@ -924,7 +1122,7 @@ public class AppHost {
         StringBuilder line = new StringBuilder();
         if (v.getId() != View.NO_ID) {
             try {
-                line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+                line.append(" #").append(idName(v));
             } catch (RuntimeException ignored) {
                 // an id made at runtime has no name
             }

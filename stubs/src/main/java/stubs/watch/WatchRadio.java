@@ -68,6 +68,9 @@ final class WatchRadio {
 
     /** A new GATT client: its services become discoverable and the link comes up. */
     void onNewGatt(final BluetoothGatt newGatt) {
+        if (!android.bluetooth.BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+            return; // the phone's Bluetooth is off: no link comes up
+        }
         ShadowBluetoothGatt shadow = Shadow.extract(newGatt);
         handler.post(() -> {
             gatt = newGatt;
