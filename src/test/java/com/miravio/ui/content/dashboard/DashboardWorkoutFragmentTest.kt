@@ -24,6 +24,7 @@ class DashboardWorkoutFragmentTest {
         val stack = com.miravio.ui.feeds.SocialStack()
         stack.signUp("9500000731")
         stubs.backend.ContentRoutes.publish(2, "Strength", com.google.gson.JsonObject().apply { addProperty("id", 21); addProperty("title", "Squats") })
+        stubs.backend.ContentRoutes.publish(3, "Cardio", com.google.gson.JsonObject().apply { addProperty("id", 23); addProperty("title", "Jump start") })
         stubs.backend.ContentRoutes.publishInSubCategory(2, 5, "Legs", com.google.gson.JsonObject().apply { addProperty("id", 22); addProperty("title", "Lunges") })
         val playtime = com.google.gson.JsonObject().apply { addProperty("video_id", 21); addProperty("progress", 40) }
         kotlinx.coroutines.runBlocking { stack.component.reminderApiProvider.get().createReminder(playtime).toList() }
@@ -41,6 +42,8 @@ class DashboardWorkoutFragmentTest {
         assertEquals(listOf("Squats" to 40), viewModel.contentListLiveData.value!!.lastWatched!!.map { it.title to it.progress })
         assertEquals(1, screen.binding.topList.adapter!!.itemCount)
         assertEquals(true, "Strength" in viewModel.contentListLiveData.value!!.videoCategories!!.map { it.title })
+        // Each category row wraps its content, so the list lays out every category, not one a screen.
+        assertEquals(viewModel.contentListLiveData.value!!.videoCategories!!.size, screen.binding.bottomList.childCount)
 
         val adapter = screen.`videoCategoriesAdapter$delegate`.value as app.dashboard.videos.VideoCategoriesAdapter
         val row = adapter.videoCategories.indexOfFirst { it.title == "Strength" }
