@@ -276,9 +276,13 @@ public class AppHost {
                 }
                 break;
             case "push": push(rest); break;
-            case "link": // a link the user follows (a message, a page): Android starts the activity the manifest gives it
-                top.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE));
+            case "link": { // a link the user follows (a message, a page): Android starts the activity the manifest gives it
+                Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE);
+                // With none of the app's screens shown, from another app's task (as a browser sends it).
+                if (top != null) top.startActivity(link);
+                else ApplicationProvider.getApplicationContext().startActivity(link.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
+            }
             case "notification": { // the user taps the notification shown with that title
                 android.app.NotificationManager nm = ApplicationProvider.getApplicationContext().getSystemService(android.app.NotificationManager.class);
                 android.app.Notification tapped = shadowOf(nm).getAllNotifications().stream()
@@ -840,10 +844,10 @@ public class AppHost {
         if (way == 0) throw new IllegalArgumentException("swipe left or right, not " + kv[1]);
         long down = android.os.SystemClock.uptimeMillis();
         float y = v.getHeight() / 2f;
-        float x = v.getWidth() / 2f - way * v.getWidth() / 4f;
-        for (int i = 0; i <= 6; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + 10L * i, action, x + way * i * v.getWidth() / 12f, y, 0);
+        float x = v.getWidth() / 2f - way * v.getWidth() * 3 / 8f; // across three quarters of it
+        for (int i = 0; i <= 7; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 7 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + 10L * i, action, x + way * Math.min(i, 6) * v.getWidth() / 8f, y, 0);
             v.dispatchTouchEvent(e);
             e.recycle();
         }
