@@ -47,6 +47,7 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter<WatchFaceAdapte
         // The checked state comes from the model on every bind, so a recycled row shows this
         // face's state rather than the previous one's.
         baseBannerLayoutBinding.likeButton.setChecked(watchFace.isFav());
+        baseBannerLayoutBinding.titleText.setText(watchFace.getName());
         ShapeableImageView shapeableImageView = baseBannerLayoutBinding.ivWatchFace;
         ViewExtensionsKt.loadImage(shapeableImageView, BindingHelper.contextOf(shapeableImageView, "binding.ivWatchFace", "binding.ivWatchFace.context"), watchFace.getImageUrl());
         baseBannerLayoutBinding.i.setOnClickListener(new app.navdirections.MultiClickListener(8, this, watchFace));

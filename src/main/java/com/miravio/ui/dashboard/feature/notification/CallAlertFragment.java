@@ -49,6 +49,12 @@ public final class CallAlertFragment extends Hilt_CallAlertFragment<FeatureStatu
      */
     @Override
     public final void setupListeners() {
+        binding.actionButton.tvTitle.setText(R.string.text_call_alert);
+        binding.actionButton.tvDesc.setText(R.string.text_call_alert_desc);
+        binding.firstSwitch.titleText.setText(R.string.text_call_alert_bluetooth);
+        binding.firstSwitch.subtitleText.setText(R.string.text_call_alert_bluetooth_desc);
+        binding.secondSwitch.titleText.setText(R.string.text_call_alert);
+        binding.secondSwitch.subtitleText.setText(R.string.text_call_alert_phone_desc);
         binding.firstSwitch.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.FragmentSwitchListener(this, 0));
         binding.secondSwitch.toggleSwitch.setOnCheckedChangeListener(new app.reminder.nav.SwitchCheckedListener(this, 2));
         binding.actionButton.closeBtn.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 9));

@@ -52,6 +52,10 @@ public final class SmsAlertFragment extends Hilt_SmsAlertFragment<DetailsBinding
 
     @Override
     public final void setupListeners() {
+        binding.toolbar.tvTitle.setText(R.string.text_sms_alerts);
+        binding.toolbar.tvDesc.setText(R.string.text_sms_alert_desc);
+        binding.statusRow.titleText.setText(R.string.text_sms_alert);
+        binding.statusRow.subtitleText.setText(R.string.text_sms_alert_row_desc);
         binding.statusRow.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.SmsAlertSwitchListener(this, binding.statusRow));
         binding.toolbar.closeBtn.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 9));
         binding.titleText.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 11));
