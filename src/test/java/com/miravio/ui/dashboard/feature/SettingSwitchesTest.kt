@@ -91,6 +91,7 @@ class SettingSwitchesTest {
     @Test
     fun callAlertOverBluetoothItsHelpAndTheWeatherLocation() {
         val call = screens.open<com.miravio.ui.dashboard.feature.notification.CallAlertFragment>(R.id.callAlertFragment)
+        assertEquals("Call alert over Bluetooth", call.binding.firstSwitch.titleText.text.toString()) // the switch says which it is
         screens.press(call.binding.firstSwitch.toggleSwitch)
         assertEquals(listOf(true), screens.sent.filterIsInstance<app.device.UpdateQueryAction.CallAlertEnabled>().map { it.enabled })
         screens.tap(call.binding.headerText)

@@ -62,7 +62,9 @@ class WatchFaceListingFragmentTest {
         list.layout(0, 0, 1080, list.measuredHeight)
         val row = screen.adapter.dataSet.indexOfFirst { it.name == "Harbour" }
         list.scrollToPosition(row); list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val holder = list.findViewHolderForAdapterPosition(row)!! as ralrenia.WatchFaceAdapter.WatchFaceViewHolder
+        assertEquals("Harbour", holder.binding.titleText.text.toString()) // the row names its face
+        holder.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.watchFaceUpdateFragment, host.navController.currentDestination!!.id)
         val update = host.childFragmentManager.primaryNavigationFragment as com.miravio.ui.watchface.WatchFaceUpdateFragment
