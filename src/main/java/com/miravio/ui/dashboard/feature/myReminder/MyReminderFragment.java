@@ -9,6 +9,14 @@ import app.reminder.nav2.ActionMyReminderToAddReminder;
 import app.reminder.nav2.ReminderItemListener;
 import com.lordatec.models.ReminderList;
 import java.util.ArrayList;
+import java.util.List;
+import android.view.View;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.bracelet.events.WatchCommand;
+import app.bracelet.events.WatchStatus;
+import app.injection.IndexedLiveDataObserver;
+import app.reminder.nav2.MyReminderAdapter;
+import kotlin.Unit;
 import com.lordatec.models.Reminder;
 import com.miravio.R;
 
@@ -44,6 +52,34 @@ public final class MyReminderFragment extends Hilt_MyReminderFragment<ContactsBi
         binding.saveButton.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 10));
         binding.copyButton.setOnClickListener(new app.handlers.FragmentClickDispatcher(this, 7));
         binding.shareButton.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 8));
+    }
+
+    /**
+     * The reminders kept for the watch (asked on each view: Queued, answered as ReminderUpdate) in the list
+     * (MyReminderAdapter), or the empty state with its add button.
+     */
+    @Override
+    public final void observeViewModel() {
+        MyReminderAdapter adapter = new MyReminderAdapter(this);
+        binding.optionsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.optionsList.setAdapter(adapter);
+        getViewModel().visibleReminders.observe(getViewLifecycleOwner(), new IndexedLiveDataObserver(17, reminders -> {
+            adapter.reminders = (ArrayList<ReminderList.Reminder>) reminders;
+            adapter.notifyDataSetChanged();
+            boolean empty = adapter.reminders.isEmpty();
+            for (View v : new View[]{binding.previewImage, binding.subtitleView, binding.titleView, binding.copyButton}) {
+                v.setVisibility(empty ? View.VISIBLE : View.GONE);
+            }
+            binding.optionsList.setVisibility(empty ? View.GONE : View.VISIBLE);
+            return Unit.INSTANCE;
+        }));
+        getViewModel().sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
+            if (command instanceof WatchCommand.ReminderUpdate) {
+                List<ReminderList.Reminder> kept = ((WatchCommand.ReminderUpdate) command).reminders.getReminders();
+                getViewModel().setReminders(kept != null ? new ArrayList<>(kept) : new ArrayList<>());
+            }
+        });
+        getViewModel().sessionManager.sendQueryAction(WatchStatus.Queued.INSTANCE);
     }
 
     /** Opens the add-reminder screen with the reminders already set, so the new one joins them. */
