@@ -32,7 +32,7 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What a ralvalia watch answers to the screens' first queries (DeviceActionHandler): the heart-rate
- * screen's automatic measuring (Paired), the music and camera screens' switches (Success, Retrying), the alarms (Scanning), the meal, medicine and hand-wash reminders (Enabled, Snoozed, Disabled), the idle and drink reminders (Paused, Pending), wrist sense (Ready), the sports (Dismissed) and the QR codes (Denied), read from the
+ * screen's automatic measuring (Paired), the music and camera screens' switches (Success, Retrying), the alarms (Scanning), the meal, medicine and hand-wash reminders (Enabled, Snoozed, Disabled), the idle and drink reminders (Paused, Pending), wrist sense (Ready), the sports (Dismissed) and the QR codes (Denied), My reminders (Queued), the world clocks (Waiting), female health (Confirmed), read from the
  * watch and handed to the screen as the WatchCommand it waits for (SessionManager.setQueryCallback); and the unpair
  * sheet's unpairing (Unpaired).
  */
@@ -319,6 +319,47 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
                 MiscUtils.logError("getDeviceAlarmClockList onFailure:", bleError, AppLog.instance, TAG);
             }
         });
+    }
+
+    /** The world clock screen: the watch's world clocks (offset in seconds, the screen's zone in quarter hours). */
+    @Override
+    public final void onWaiting() {
+        WatchDevice device = ralvaliaApplicationHandler.watchDevice;
+        if (device == null) {
+            return;
+        }
+        device.getWorldClockList(new AsyncBleCallback<com.ralvalia.watch.protocol.pb.entity.PBTime.WorldClockList, BleError>() {
+            @Override
+            public void onSuccess(com.ralvalia.watch.protocol.pb.entity.PBTime.WorldClockList list) {
+                java.util.ArrayList<com.lordatec.models.WorldClockList.WClock> clocks = new java.util.ArrayList<>();
+                for (com.ralvalia.watch.protocol.pb.entity.PBTime.WorldClock clock : list.getWorldClocksList()) {
+                    clocks.add(new com.lordatec.models.WorldClockList.WClock(clock.getTimezone().getOffset() / (15 * 60),
+                            clock.getCityName(), clock.getTimezone().getTimezoneId()));
+                }
+                sessionManager.setQueryCallback(new WatchCommand.WorldClockUpdate(new com.lordatec.models.WorldClockList(clocks)));
+            }
+
+            @Override
+            public void onFailure(BleError bleError) {
+                MiscUtils.logError("getWorldClockList onFailure:", bleError, AppLog.instance, TAG);
+            }
+        });
+    }
+
+    /** Female health: the cycle the phone keeps for this watch (its SDK has no command for it), once one was saved. */
+    @Override
+    public final void onConfirmed() {
+        com.lordatec.models.MenstrualData menstrual = watchDataStore.getMenstrualData();
+        if (menstrual != null) {
+            sessionManager.setQueryCallback(new WatchCommand.MenstrualUpdate(menstrual));
+        }
+    }
+
+    /** My reminders: the reminders the phone keeps for this watch (its SDK has no reminder command). */
+    @Override
+    public final void onQueued() {
+        com.lordatec.models.ReminderList reminders = watchDataStore.getReminders();
+        sessionManager.setQueryCallback(new WatchCommand.ReminderUpdate(reminders != null ? reminders : new com.lordatec.models.ReminderList()));
     }
 
     @Override

@@ -310,6 +310,26 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
                         .setTimezone(PBTime.Timezone.newBuilder().setTimezoneId(clock.getTimezoneId()).setOffset(clock.getTimeZone() * 15 * 60)));
             }
             device.setWorldClockList(clocks.build(), logged("setWorldClockList"));
+        } else if (event instanceof AnalyticsEvents.SaveMenstrualDataEvent) {
+            // The watch SDK has no menstrual cycle command: the phone keeps the cycle for this watch (female health's
+            // query reads it, RalvaliaQueryHandler).
+            watchDataStore.setMenstrualData(((AnalyticsEvents.SaveMenstrualDataEvent) event).data);
+        } else if (event instanceof AnalyticsEvents.AddReminder) {
+            // The watch SDK has no reminder command: the phone keeps My reminders for this watch (an edited one in place
+            // of the one with its id; the list screen's query reads them, RalvaliaQueryHandler), and the form's save is done.
+            com.lordatec.models.ReminderList.Reminder reminder = ((AnalyticsEvents.AddReminder) event).reminder;
+            java.util.ArrayList<com.lordatec.models.ReminderList.Reminder> reminders = new java.util.ArrayList<>();
+            com.lordatec.models.ReminderList stored = watchDataStore.getReminders();
+            if (stored != null && stored.getReminders() != null) {
+                for (com.lordatec.models.ReminderList.Reminder r : stored.getReminders()) {
+                    if (r.getId() != reminder.getId()) {
+                        reminders.add(r);
+                    }
+                }
+            }
+            reminders.add(reminder);
+            watchDataStore.setReminders(new com.lordatec.models.ReminderList(reminders));
+            postUpdate(new UpdateEvent.Result(true));
         } else if (event instanceof UpdateQueryAction.CallAlertEnabled) {
             device.setSwitchSetting(switchSetting(SwitchSetting.Type.BT_CALL, ((UpdateQueryAction.CallAlertEnabled) event).enabled), logged("setSwitchSetting"));
         } else if (event instanceof AnalyticsEvents.SwitchSettingUpdate) {

@@ -82,6 +82,10 @@ public interface WatchDataSource {
 
     void setWorldClocks(WorldClocksPushData worldClocksList);
     WorldClocksPushData getWorldClocks();
+    void setReminders(com.lordatec.models.ReminderList reminders);
+    com.lordatec.models.ReminderList getReminders();
+    void setMenstrualData(com.lordatec.models.MenstrualData menstrualData);
+    com.lordatec.models.MenstrualData getMenstrualData();
 
     /**
      * Raw lists in and out; the interface does not state the element type.

@@ -151,6 +151,14 @@ class WatchDataStore(context: Context, private val gson: Gson) : WatchDataSource
 
     override fun getWorldClocks(): WorldClocksPushData? = read("world_clocks", WorldClocksPushData::class.java)
 
+    override fun setReminders(reminders: com.lordatec.models.ReminderList?) = write("reminders", reminders)
+
+    override fun getReminders(): com.lordatec.models.ReminderList? = read("reminders", com.lordatec.models.ReminderList::class.java)
+
+    override fun setMenstrualData(menstrualData: com.lordatec.models.MenstrualData?) = write("menstrual", menstrualData)
+
+    override fun getMenstrualData(): com.lordatec.models.MenstrualData? = read("menstrual", com.lordatec.models.MenstrualData::class.java)
+
     /** The stored entries from startTime on. */
     override fun getEntriesSince(startTime: Long, storedEntries: ArrayList<*>?): ArrayList<*> =
         ArrayList(getLocationsSince(startTime))

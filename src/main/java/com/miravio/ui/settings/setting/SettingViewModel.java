@@ -28,4 +28,14 @@ public final class SettingViewModel extends SharedStateViewModel {
         this.syncManager = syncManager;
         this.units = localDataStore.getUnit();
     }
+
+    /**
+     * The unit system picked is kept (the screens that show heights, weights and distances read it) and sent to the
+     * watch, as the edit profile's save does (AnalyticsEvents.UnitsUpdated).
+     */
+    public final void saveUnits() {
+        localDataStore.setUnit(units);
+        syncManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.UnitsUpdated(
+                new com.miravio.commons.models.DeviceUnits(units.name().toLowerCase(java.util.Locale.ROOT), null)));
+    }
 }

@@ -99,6 +99,42 @@ class WatchSettingsTest {
         val clocks = PBTime.WorldClockList.parseFrom(watch.getStored("DEV_SET_WORLD_CLOCK_LIST")).worldClocksList
         assertEquals(listOf(Triple("Kolkata", "Asia/Kolkata", 19800), Triple("St. John's", "America/St_Johns", -12600)),
             clocks.map { Triple(it.cityName, it.timezone.timezoneId, it.timezone.offset) })
+        // a new screen lists the watch's clocks
+        val reopened = screens.open<WorldClockFragment>(R.id.worldClockFragment)
+        await { reopened.adapter.items.map { it.content to it.timeZone } == listOf("Kolkata" to 22, "St. John's" to -14) }
+    }
+
+    /** A reminder added with its note (kept for the watch, whose SDK has none) is listed, also on a new screen. */
+    @Test
+    fun reminderAddedIsListed() {
+        connect()
+        // the model's kind, as the pairing stores it
+        val paired = screens.store.getConnectedDevice()!!.apply { deviceType = "ralvalia_w1" }
+        screens.store.setConnectedDevice(paired)
+        screens.session.setConnectedDevice(paired)
+        DeviceScreens.idle()
+        val list = screens.open<com.miravio.ui.dashboard.feature.myReminder.MyReminderFragment>(R.id.myReminderFragment)
+        screens.tap(list.binding.saveButton)
+        val form = screens.shown<com.miravio.ui.dashboard.feature.myReminder.AddReminderFragment>()
+        val binding = form.binding as app.databinding.ReminderEditBinding3
+        binding.inputField.setText("Pills")
+        screens.tap(binding.btnCancel)
+        await { screens.shown<androidx.fragment.app.Fragment>() is com.miravio.ui.dashboard.feature.myReminder.MyReminderFragment }
+        val reopened = screens.open<com.miravio.ui.dashboard.feature.myReminder.MyReminderFragment>(R.id.myReminderFragment)
+        await { reopened.binding.optionsList.childCount == 1 }
+        val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ProgressItemBinding>(reopened.binding.optionsList.getChildAt(0))!!
+        assertEquals("Pills", row.captionText.text.toString())
+    }
+
+    /** The settings' unit system picked is kept and is the watch's. */
+    @Test
+    fun theUnitsTheSettingsPickAreKeptAndTheWatchsUnits() {
+        connect()
+        val screen = screens.open<com.miravio.ui.settings.setting.SettingFragment>(R.id.settingFragment)
+        pickValue(screen.binding.tvSecondary, "Imperial (lbs)")
+        assertEquals(com.lordatec.models.Units.IMPERIAL, screens.store.getUnit())
+        await { watch.getProperty("DEVICE_SETTING_UNIT") != null }
+        assertEquals("MILE", PBProperty.UnitsPropVal.parseFrom(watch.getProperty("DEVICE_SETTING_UNIT")).distance.name)
     }
 
     @Test
@@ -276,6 +312,7 @@ class WatchSettingsTest {
     /** The female health's cycle length row: the value sheet's length is the cycle's, shown on its row; its date row opens the date sheet. */
     @Test
     fun femaleHealthCycleLengthPicked() {
+        connect()
         val screen = screens.open<com.miravio.ui.dashboard.feature.female.FemaleHealthFragment>(R.id.femaleHealthFragment)
         screens.press(screen.binding.timerView.toggleSwitch)
         pickValue(screen.binding.leftPanel.titleText, "30 Days")
@@ -287,6 +324,12 @@ class WatchSettingsTest {
         screens.shown<androidx.fragment.app.Fragment>().parentFragmentManager.setFragmentResult("DATE_REQUEST_KEY",
             android.os.Bundle().apply { putInt("date", 3); putInt("month", 11); putInt("year", 2026) })
         assertEquals(Triple(3, 11, 2026), screen.getViewModel().let { Triple(it.lastMenstrualDay, it.lastMenstrualMonth, it.lastMenstrualYear) })
+        // kept for the watch (its SDK has none): a new screen shows them, tracking on
+        screens.host.navController.popBackStack()
+        val reopened = screens.open<com.miravio.ui.dashboard.feature.female.FemaleHealthFragment>(R.id.femaleHealthFragment)
+        await { reopened.binding.leftPanel.valueText.text.toString() == "3/11/2026" }
+        assertEquals("30 Days", reopened.binding.leftPanel.titleText.text.toString())
+        assertTrue(reopened.binding.timerView.toggleSwitch.isChecked)
     }
 
     @Test

@@ -45,7 +45,10 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
             fragment.getViewModel().lastMenstrualDay = bundle.getInt("date");
             fragment.getViewModel().lastMenstrualMonth = bundle.getInt("month");
             fragment.getViewModel().lastMenstrualYear = bundle.getInt("year");
+            fragment.getViewModel().menstrualData.setLastMenstrualDate(String.format(java.util.Locale.ROOT, "%02d/%02d/%04d",
+                    bundle.getInt("date"), bundle.getInt("month"), bundle.getInt("year")));
             fragment.showCycle();
+            fragment.sendCycle();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -62,6 +65,7 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().menstrualData.setMenstrualLength(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
             fragment.showCycle();
+            fragment.sendCycle();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -78,6 +82,7 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().menstrualData.setMenstrualCycleLength(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
             fragment.showCycle();
+            fragment.sendCycle();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -110,8 +115,6 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
         if (getViewModel().lastMenstrualDay == null) {
             getViewModel().updateMenstrualData(getViewModel().menstrualData);
         }
-        binding.leftPanel.valueText.setText(getViewModel().lastMenstrualDay == null ? "" : getViewModel().lastMenstrualDay + "/"
-                + getViewModel().lastMenstrualMonth + "/" + getViewModel().lastMenstrualYear);
         binding.timerView.toggleSwitch.setChecked(getViewModel().menstrualData.getStatus());
         showTrackingState(getViewModel().menstrualData.getStatus());
         showCycle();
@@ -120,10 +123,33 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
     /** The cycle's lengths and reminders as the view model holds them. */
     public final void showCycle() {
         FemaleHealthViewModel viewModel = getViewModel();
+        binding.leftPanel.valueText.setText(viewModel.lastMenstrualDay == null ? "" : viewModel.lastMenstrualDay + "/"
+                + viewModel.lastMenstrualMonth + "/" + viewModel.lastMenstrualYear);
         binding.leftPanel.hintText.setText(util.JsonUtils.format(viewModel.menstrualData.getMenstrualLength(), " Days"));
         binding.leftPanel.titleText.setText(util.JsonUtils.format(viewModel.menstrualData.getMenstrualCycleLength(), " Days"));
         binding.rightPanel.secondText.setText(util.JsonUtils.format(viewModel.remindStartDaysBefore, " Days"));
         binding.rightPanel.thirdText.setText(util.JsonUtils.format(viewModel.remindOvulationDaysBefore, " Days"));
+    }
+
+    /** A value picked while tracking goes to the watch as the switch sends the cycle (SaveMenstrualDataEvent). */
+    public final void sendCycle() {
+        if (getViewModel().menstrualData.getStatus()) {
+            getViewModel().sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.SaveMenstrualDataEvent(getViewModel().menstrualData));
+        }
+    }
+
+    /** The cycle kept for the watch, asked on each view (Confirmed; its answer MenstrualUpdate), shown with its switch. */
+    @Override
+    public final void observeViewModel() {
+        getViewModel().sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
+            if (command instanceof app.bracelet.events.WatchCommand.MenstrualUpdate) {
+                getViewModel().updateMenstrualData(((app.bracelet.events.WatchCommand.MenstrualUpdate) command).menstrual);
+                binding.timerView.toggleSwitch.setChecked(getViewModel().menstrualData.getStatus());
+                showTrackingState(getViewModel().menstrualData.getStatus());
+                showCycle();
+            }
+        });
+        getViewModel().sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Confirmed.INSTANCE);
     }
 
     // Guess from the names and the binding: the cycle's details show only while tracking is on.

@@ -93,7 +93,7 @@ public final class FemaleHealthViewModel extends SharedStateViewModel {
             // Calendar months run from 0 to 11, so this adds 1 to store 1 to 12.
             lastMenstrualMonth = calendar.get(Calendar.MONTH) + 1;
             lastMenstrualYear = calendar.get(Calendar.YEAR);
-            menstrualData.setLastMenstrualDate(calendar.get(Calendar.DAY_OF_MONTH) +"/"+calendar.get(Calendar.MONTH) + "/" + calendar.get(Calendar.YEAR));
+            menstrualData.setLastMenstrualDate(calendar.get(Calendar.DAY_OF_MONTH) +"/"+(calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR));
         }else {
             try {
                 String lastMenstrualDate = menstrualData.getLastMenstrualDate();
@@ -121,7 +121,7 @@ public final class FemaleHealthViewModel extends SharedStateViewModel {
                 lastMenstrualDay = calendar.get(Calendar.DAY_OF_MONTH);
                 lastMenstrualMonth = calendar.get(Calendar.MONTH) + 1;
                 lastMenstrualYear = calendar.get(Calendar.YEAR);
-                menstrualData.setLastMenstrualDate(calendar.get(Calendar.DAY_OF_MONTH) +"/"+calendar.get(Calendar.MONTH) + "/" + calendar.get(Calendar.YEAR));
+                menstrualData.setLastMenstrualDate(calendar.get(Calendar.DAY_OF_MONTH) +"/"+(calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR));
             }
         }
 

@@ -96,6 +96,16 @@ public final class WorldClockFragment extends Hilt_WorldClockFragment<ClockListB
                 showClocks();
             }
         });
+        // The watch's world clocks, asked on each view (Waiting; its answer WorldClockUpdate).
+        sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
+            if (command instanceof app.bracelet.events.WatchCommand.WorldClockUpdate) {
+                adapter.items.clear();
+                adapter.items.addAll(((app.bracelet.events.WatchCommand.WorldClockUpdate) command).worldClocks.getWorldClocks());
+                adapter.notifyDataSetChanged();
+                showClocks();
+            }
+        });
+        sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Waiting.INSTANCE);
         showClocks();
     }
 
