@@ -1,5 +1,6 @@
 package app.datasource
 
+import app.bracelet.sync.DateUtils
 import app.data.dao.BloodOxygenDao
 import com.lordatec.models.BloodOxygenBreakup
 
@@ -14,9 +15,11 @@ class BloodOxygenDataImpl(val dao: BloodOxygenDao) {
     }
 
     inner class Source {
-        /** The readings of date and later, oldest first. */
+        /** The readings of the latest day from date ("yyyy-MM-dd") to today that has any, oldest first. */
         @Suppress("UNCHECKED_CAST")
         fun fetch(date: String): List<BloodOxygenBreakup> =
-            (dao.all as List<BloodOxygenBreakup>).filter { (it.date ?: "") >= date }
+            generateSequence(0) { it + 1 }.map { DateUtils.formatLastDays(it) }.takeWhile { it >= date }
+                .map { (dao.getByName(it) as List<BloodOxygenBreakup>).sortedBy { reading -> reading.time } }
+                .firstOrNull { it.isNotEmpty() }.orEmpty()
     }
 }

@@ -2,6 +2,7 @@ package com.miravio.ui.dashboard.summary
 
 import android.bluetooth.BluetoothAdapter
 import android.content.DialogInterface
+import app.bracelet.sync.DateUtils
 import app.connection.ConnectEvent
 import app.dashboard.summary.DashAlertsAdapter
 import bluetooth.BluetoothState
@@ -190,6 +191,23 @@ class SummaryFragmentTest {
         val row = screen.binding.sectionG.recyclerView.findViewHolderForAdapterPosition(0) as app.dashboard.summary.SportsActivityAdapter.ActivityViewHolder
         app.tap(row.binding.containerLayout)
         assertEquals(R.id.activityDetailsFragment, app.host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theBloodOxygenCardShowsTheDaysLatestReadingAndItsAverage() {
+        val today = DateUtils.formatLastDays(0)
+        val sync = app.component.healthSyncApiProvider.get() as com.miravio.data.repository.implementation.SyncRepositoryImpl
+        kotlinx.coroutines.runBlocking {
+            sync.uploadSyncBatch(listOf(97 to "08:00", 94 to "08:30", 99 to "09:00").map { (value, time) ->
+                com.lordatec.models.BloodOxygenBreakup(value = value, date = today, time = time) }).toList()
+        }
+        app.store.setDeviceFeatures(com.miravio.data.model.DeviceFeatures(bloodOxygen = 1))
+        val screen = summary()
+        until { screen.healthOverviewAdapter.itemCount == 1 }
+        idle()
+        val card = screen.binding.sectionF.recyclerView.findViewHolderForAdapterPosition(0) as app.dashboard.summary.HealthViewHolder.BloodOxygenViewHolder
+        assertEquals(listOf("99%", "$today 09:00", "97%"),
+            listOf(card.binding.footerText.text.toString(), card.binding.valueText.text.toString(), card.binding.titleText.text.toString()))
     }
 
     @Test
