@@ -70,7 +70,8 @@ import org.robolectric.android.controller.ServiceController;
  *   record:hr=BPM,BPM,...        from midnight; today's heart rate, one sample every 5 minutes from 08:00;
  *   record:spo2=PCT,PCT,...      today's blood oxygen, and record:stress=LEVEL,LEVEL,... today's stress, a reading every 30 minutes from 08:00;
  *   record:sleep=STAGE:MINUTES,...  last night's sleep, its stages (awake, light, deep, rem) in order, ending at 07:00 today;
- *   record:sport=TYPE,MINUTES    a workout of the watch's sport code (201 indoor run ...) that ended now (8 kcal, 150 m, 120 steps a minute)
+ *   record:sport=TYPE,MINUTES    a workout of the watch's sport code (201 indoor run ...) that ended now, a further one a minute
+ *                                before the one before it started (8 kcal, 150 m, 120 steps a minute)
  *   pair                         the stand-in watch bound through the app's ralvalia handler and stored as the connected
  *                                watch, then ConnectionService restarted as the splash's worker starts it (a shortcut for
  *                                a start that is not signed in; the pairing screens bind it once signed in: README)
@@ -93,6 +94,8 @@ public class AppHost {
     private static final String WATCH = "C4:7C:8D:6A:33:44";
     private int watchModel;
     private stubs.watch.Watch standIn;
+    /** The start (seconds) of the workout `record:sport` gave the stand-in last. */
+    private long sportStart;
     private final Bundle pendingArgs = new Bundle();
     private Intent launcher;
     private final File out = new File(System.getProperty("app.screens", "target/screens"));
@@ -601,8 +604,12 @@ public class AppHost {
             java.time.ZonedDateTime end = java.time.LocalDate.now().atTime(7, 0).atZone(java.time.ZoneId.systemDefault());
             file = standIn.recordSleep(zone, today, end.toEpochSecond() - seconds, stages);
         } else if ("sport".equals(kv[0])) {
+            // One workout after another, as the wearer does them: the first ended now, each further one a minute before the
+            // one recorded before it started.
             int minutes = Integer.parseInt(n[1].trim());
-            file = standIn.recordSport(zone, Integer.parseInt(n[0].trim()), System.currentTimeMillis() / 1000 - minutes * 60L, minutes * 60,
+            long end = sportStart == 0 ? System.currentTimeMillis() / 1000 : sportStart - 60;
+            sportStart = end - minutes * 60L;
+            file = standIn.recordSport(zone, Integer.parseInt(n[0].trim()), sportStart, minutes * 60,
                     minutes * 8000, minutes * 150, minutes * 120, new int[] {98, 121, 134, 127});
         } else {
             throw new IllegalArgumentException("unknown record " + what);

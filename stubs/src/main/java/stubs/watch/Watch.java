@@ -392,11 +392,51 @@ public final class Watch {
 
     /** Sends a request of the watch's own to the app, such as a heartbeat or find-phone. */
     public void request(String command, byte[] value) {
+        sportSession(command, value);
         handler.post(() -> {
             WatchCodec.Out req = new WatchCodec.Out().int32(1, 1).int32(2, 0).bytes(3, value);
             sendMessage(loggedIn ? WatchRadio.RC4 : WatchRadio.OPEN, new WatchCodec.Out().int32(1, 1)
                     .int32(2, COMMANDS.indexOf(command)).int32(3, nextSession++).msg(4, req).toBytes());
         });
+    }
+
+    /** The workout the wearer runs on the watch (its sport session requests): started, paused and resumed. */
+    private long sessionStart;
+    private long sessionPausedAt;
+    private long sessionPaused;
+    private int sessionType;
+
+    /**
+     * The watch's own workout: at its stop the watch keeps it as a sport result file (as {@link #recordSport}), its
+     * time less the pauses, at 8 kcal, 150 m and 120 steps a minute; a run (session type 1) as sport code 801.
+     */
+    private void sportSession(String command, byte[] value) {
+        long now = System.currentTimeMillis();
+        switch (command) {
+            case "APP_SPORT_START":
+                sessionStart = now;
+                sessionPausedAt = 0;
+                sessionPaused = 0;
+                sessionType = WatchCodec.Msg.parse(value).getInt(2);
+                break;
+            case "APP_SPORT_PAUSE":
+                sessionPausedAt = now;
+                break;
+            case "APP_SPORT_RESUME":
+                sessionPaused += sessionPausedAt == 0 ? 0 : now - sessionPausedAt;
+                sessionPausedAt = 0;
+                break;
+            case "APP_SPORT_STOP":
+                if (sessionStart != 0) {
+                    int seconds = (int) ((now - sessionStart - sessionPaused - (sessionPausedAt == 0 ? 0 : now - sessionPausedAt)) / 1000);
+                    recordSport(java.util.TimeZone.getDefault().getID(), sessionType == 1 ? 801 : 800, sessionStart / 1000, seconds,
+                            seconds * 8000 / 60, seconds * 150 / 60, seconds * 2, new int[] {98, 121, 134, 127});
+                    sessionStart = 0;
+                }
+                break;
+            default:
+                break;
+        }
     }
 
     void onLinkDown() {

@@ -358,6 +358,29 @@ class WatchSettingsTest {
     }
 
     @Test
+    fun twoWorkoutsAndTheWatchsOwnSessionAreListedAfterTheSync() {
+        screens.signIn("9000077003")
+        val now = System.currentTimeMillis() / 1000
+        // one after another, before the session: the table keeps one workout a day and end minute
+        watch.recordSport("Asia/Kolkata", 201, now - 1920, 1800, 240_000, 4500, 3600, intArrayOf(98, 121, 134, 127))
+        watch.recordSport("Asia/Kolkata", 521, now - 4680, 2700, 360_000, 6750, 5400, intArrayOf(98, 121, 134, 127))
+        connect()
+        // the wearer's run on the watch: started, paused, resumed and stopped, each answered
+        for (command in listOf("APP_SPORT_START", "APP_SPORT_PAUSE", "APP_SPORT_RESUME", "APP_SPORT_STOP")) {
+            watch.request(command, com.ralvalia.watch.protocol.pb.entity.PBSport.SportStartParam.newBuilder().setSessionId(1)
+                .setType(com.ralvalia.watch.protocol.pb.entity.PBSport.Type.RUN).build().toByteArray())
+            await { "$command 0" in watch.answered }
+        }
+        syncFromSettings()
+        val repository = screens.component.userRepositoryProvider.get()
+        await { kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { repository.getSavedRecords().size } == 3 }
+
+        val list = screens.open<com.miravio.ui.workout.ActivityFragment>(R.id.navigation_activity)
+        await { list.adapter.dataSet.size == 3 }
+        assertEquals(setOf("Indoor_Run", "Outdoor_Cycle", "Outdoor_Run"), list.adapter.dataSet.map { it.type }.toSet())
+    }
+
+    @Test
     fun theSyncBringsTheWatchsHeartRateToTheHealthOverview() {
         val today = app.bracelet.sync.DateUtils.formatLastDays(0)
         watch.recordHeartRate("Asia/Kolkata", today, 5, arrayOf(intArrayOf(60, 72), intArrayOf(65, 90)))
