@@ -1,8 +1,6 @@
 package app.streak;
 
 import android.content.Context;
-import android.content.res.Resources;
-import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -21,11 +19,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import balloon.BalloonShowRunnable;
-
 import app.bracelet.sync.AppLog;
-import app.calendar2.CalendarDay;
-import app.util.DimenUtils;
 
 /**
  * Click handler for one streak calendar cell. It picks a label from the streak maps, shows it in a
@@ -61,22 +55,22 @@ public final class StreakDayClickListener implements View.OnClickListener {
         final HashSet streakMilestoneHighlightDays = this.streakMilestoneHighlightDays;
         Intrinsics.checkNotNullParameter(streakMilestoneHighlightDays, "$streakMilestoneHighlightDays");
         // The holder's day is late-initialized, so a click before a day is bound throws.
-        CalendarDay calendarDay = this$0.day;
+        bj.a_2 calendarDay = this$0.day;
         if (calendarDay == null) {
             Intrinsics.throwUninitializedPropertyAccessException("day");
             throw null;
         }
         // Only cells whose owner equals 2 react. Any other cell ignores the click.
-        if (calendarDay.owner == 2) {
+        if (calendarDay.b == 2) {
             StreakDetailsViewModel viewModel = this$1.getViewModel();
-            CalendarDay calendarDay2 = this$0.day;
+            bj.a_2 calendarDay2 = this$0.day;
             if (calendarDay2 != null) {
                 // This is the date the holder was created with. It serves as the current day for
                 // the "danger" and milestone checks, and a null value throws here.
                 LocalDate currentDay = this.day;
                 Intrinsics.checkNotNullExpressionValue(currentDay, "currentDay");
                 viewModel.getClass();
-                LocalDate clickedDate = calendarDay2.date;
+                LocalDate clickedDate = calendarDay2.a;
                 Intrinsics.checkNotNullParameter(clickedDate, "clickedDate");
                 Iterator it;
                 String str2;
@@ -118,49 +112,34 @@ public final class StreakDayClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     Context context = this$1.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    // The builder's settings by their names in the served library (sizes in dp): wrapped, the label
+                    // white at 16sp, the arrow (10dp) on top at the middle, 12dp padding, 10dp corners.
                     Balloon.Builder builder = new Balloon.Builder(context);
-                    builder.a = DimenUtils.roundToInt(TypedValue.applyDimension(1,
-                        Integer.MIN_VALUE, Resources.getSystem().getDisplayMetrics()));
-                    builder.c = DimenUtils.roundToInt(TypedValue.applyDimension(1,
-                        Integer.MIN_VALUE, Resources.getSystem().getDisplayMetrics()));
-                    builder.r = str2;
-                    builder.s = ContextCompat.getColor(context, R.color.white);
-                    builder.t = 16.0f;
-                    builder.l = 2;
-                    builder.j = DimenUtils.roundToInt(TypedValue.applyDimension(1,
-                        10, Resources.getSystem().getDisplayMetrics()));
-                    float arrowPositionRules = 0.5f;
-                    builder.k = arrowPositionRules;
-                    // applyDimension with unit 1 (COMPLEX_UNIT_DIP) converts dp to pixels using
-                    // the system display metrics, for example 12 dp at density 2.0 gives 24 px.
-                    float f = 12;
-                    builder.d = DimenUtils.roundToInt(TypedValue.applyDimension(1,
-                        f, Resources.getSystem().getDisplayMetrics()));
-                    builder.e = DimenUtils.roundToInt(TypedValue.applyDimension(1,
-                        f, Resources.getSystem().getDisplayMetrics()));
-                    builder.f = DimenUtils.roundToInt(TypedValue.applyDimension(1,
-                        f, Resources.getSystem().getDisplayMetrics()));
-                    builder.g = DimenUtils.roundToInt(TypedValue.applyDimension(1,
-                        f, Resources.getSystem().getDisplayMetrics()));
-                    builder.q = TypedValue.applyDimension(1,
-                        10.0f, Resources.getSystem().getDisplayMetrics());
-                    builder.p = ContextCompat.getColor(context, R.color.popup_back);
-                    builder.I = 2;
-                    builder.F = this$1.getViewLifecycleOwner();
-                    Balloon balloon = new Balloon(context, builder);
-                    View[] viewArr = new View[1];
-                    viewArr[0] = view;
-                    if (balloon.b(view)) {
-                        // Posting defers the show until after this click has been handled on the
-                        // view's queue.
-                        view.post(new BalloonShowRunnable(balloon, view, viewArr, balloon, view, 0, 0));
-                    }
+                    builder.setWidth(com.skydoves.balloon.BalloonSizeSpec.WRAP);
+                    builder.setHeight(com.skydoves.balloon.BalloonSizeSpec.WRAP);
+                    builder.setText(str2);
+                    builder.setTextColor(ContextCompat.getColor(context, R.color.white));
+                    builder.setTextSize(16.0f);
+                    builder.setArrowOrientation(com.skydoves.balloon.ArrowOrientation.TOP);
+                    builder.setArrowSize(10);
+                    builder.setArrowPosition(0.5f);
+                    builder.setPaddingLeft(12);
+                    builder.setPaddingTop(12);
+                    builder.setPaddingRight(12);
+                    builder.setPaddingBottom(12);
+                    builder.setCornerRadius(10.0f);
+                    builder.setBackgroundColor(ContextCompat.getColor(context, R.color.popup_back));
+                    builder.setBalloonAnimation(com.skydoves.balloon.BalloonAnimation.ELASTIC);
+                    builder.setLifecycleOwner(this$1.getViewLifecycleOwner());
+                    Balloon balloon = builder.build();
+                    // Shown below the day, once this click has been handled.
+                    balloon.showAlignBottom(view);
                 }
                 AppLog.instance.getClass();
                 StringBuilder sb = new StringBuilder("Selected date ");
-                CalendarDay calendarDay3 = this$0.day;
+                bj.a_2 calendarDay3 = this$0.day;
                 if (calendarDay3 != null) {
-                    sb.append(calendarDay3.date);
+                    sb.append(calendarDay3.a);
                     sb.append(' ');
                     sb.append(str2);
                     AppLog.logDebugTagged("CLICK", sb.toString());

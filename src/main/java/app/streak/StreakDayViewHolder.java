@@ -6,8 +6,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendarui.BaseViewHolder;
-
 import com.miravio.R;
 import com.miravio.ui.reward.streak.BackType;
 import com.miravio.ui.reward.streak.StepStreakFragment;
@@ -18,15 +16,14 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.calendar2.CalendarDay;
 import app.databinding.ImageStatusBinding;
 
 /**
  * View holder for one streak calendar day. The day field is assigned after construction, and the
  * click listener throws if a cell is clicked before it is set.
  */
-public final class StreakDayViewHolder extends BaseViewHolder {
-    public CalendarDay day;
+public final class StreakDayViewHolder extends cj.l_2 {
+    public bj.a_2 day;
     public final ImageStatusBinding binding;
 
     public StreakDayViewHolder(StepStreakFragment stepStreakFragment, LocalDate localDate, HashMap<LocalDate, BackType> hashMap, HashMap<LocalDate, BackType> hashMap2, HashSet<LocalDate> hashSet, View view) {

@@ -1,6 +1,7 @@
 package com.miravio.ui.roundup
 
 import app.bracelet.sync.DateUtils
+import app.databinding.ImageStatusBinding
 import com.google.gson.JsonObject
 import com.lordatec.models.StepsData
 import com.miravio.R
@@ -61,5 +62,22 @@ class RoundUpAndStreakTest {
         val two = awaitValue(streak.streakData)!!
         assertEquals(2, two.curr_streak)
         assertEquals(3, two.longestStreak)
+    }
+
+    @Test
+    fun theStreakCalendarShowsTheMonthsDaysWithTheStreaksDaysMarked() {
+        app.signIn("9400000953")
+        upload(5000, 5200, 7000)
+        val screen = app.open<com.miravio.ui.reward.streak.StepStreakFragment>(R.id.stepStreakFragment)
+        await { screen.currentStreakDays.size == 2 }
+        DeviceScreens.idle()
+        val calendar = screen.binding.include.first as android.view.ViewGroup
+        val cells = (0 until calendar.childCount).map { androidx.databinding.DataBindingUtil.getBinding<ImageStatusBinding>(calendar.getChildAt(it))!! }
+        val month = java.time.YearMonth.now()
+        assertEquals((1..month.lengthOfMonth()).map { "$it" }, cells.map { it.statusText.text.toString() }.filter { it.isNotEmpty() })
+        val today = cells.single { it.statusText.text.toString() == "${java.time.LocalDate.now().dayOfMonth}" }
+        // today ends the two days' streak (ivBackEnd) and has today's mark (ivBackToday)
+        assertEquals(listOf(android.view.View.VISIBLE, android.view.View.INVISIBLE, android.view.View.VISIBLE),
+            listOf(today.firstImage.visibility, today.fifthImage.visibility, today.avatarImage.visibility))
     }
 }

@@ -30,6 +30,42 @@ public final class HistoryCalendarActivity extends BaseCalendarActivity<Calendar
         return DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_history_calendar, null, false);
     }
 
+    /** The month of the date asked for, its days in the day cells (app/calendar2), that date marked; a day up to today answers. */
+    @Override
+    public void initViews() {
+        String asked = getIntent().getStringExtra("selected_date");
+        java.time.LocalDate selected = asked != null && asked.length() >= 10 ? java.time.LocalDate.parse(asked.substring(0, 10)) : java.time.LocalDate.now();
+        com.kizitonwose.calendarview.CalendarView calendar = getBinding().calendarView;
+        calendar.setDayViewResource(R.layout.calendar_day);
+        calendar.setMonthHeaderResource(R.layout.calendar_header);
+        calendar.setDayBinder(new com.kizitonwose.calendarview.ui.DayBinder<app.calendar2.CalendarDayViewHolder>() {
+            @Override
+            public app.calendar2.CalendarDayViewHolder create(android.view.View view) {
+                return new app.calendar2.CalendarDayViewHolder(HistoryCalendarActivity.this, view);
+            }
+
+            @Override
+            public void bind(app.calendar2.CalendarDayViewHolder holder, bj.a_2 day) {
+                holder.day = day;
+                holder.binding.text.setText(day.b == 2 ? String.valueOf(day.a.getDayOfMonth()) : "");
+                holder.binding.image.setVisibility(day.b == 2 && day.a.equals(selected) ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+            }
+        });
+        calendar.setMonthHeaderBinder(new com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder<app.calendar2.CalendarHeaderViewHolder>() {
+            @Override
+            public app.calendar2.CalendarHeaderViewHolder create(android.view.View view) {
+                return new app.calendar2.CalendarHeaderViewHolder(view);
+            }
+
+            @Override
+            public void bind(app.calendar2.CalendarHeaderViewHolder holder, app.calendar2.CalendarMonthData month) {
+                holder.headerText.setText(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH).format(month.yearMonth));
+            }
+        });
+        calendar.setup(java.time.YearMonth.from(selected), java.time.YearMonth.now(), java.time.DayOfWeek.SUNDAY);
+        calendar.q0(java.time.YearMonth.from(selected));
+    }
+
     @Override
     public void setupListeners() {
         getBinding().headerBinding.closeButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 14));

@@ -30,6 +30,31 @@ class HistoryCalendarAnswerTest {
     }
 
     @Test
+    fun theStepsCalendarShowsTheMonthsDaysAndTheDayPickedThereIsTheDetailsDay() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000852")
+        val steps = screens.open<com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment>(R.id.stepsDetailsFragment,
+            android.os.Bundle().apply { putString("type", "Steps") })
+        screens.tap(steps.binding.avatarImage)
+        val asked = shadowOf(screens.activity).nextStartedActivityForResult
+        val calendar = org.robolectric.Robolectric.buildActivity(HistoryCalendarActivity::class.java, asked.intent).setup().visible().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val month = java.time.YearMonth.now()
+        val cells = (0 until calendar.binding.calendarView.childCount).map { calendar.binding.calendarView.getChildAt(it) }
+        fun text(cell: android.view.View, id: Int) = cell.findViewById<android.widget.TextView>(id)?.text?.toString()
+        assertEquals(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH).format(month), text(cells[0], R.id.exTwoHeaderText))
+        assertEquals((1..month.lengthOfMonth()).map { "$it" }, cells.mapNotNull { text(it, R.id.tvDay) }.filter { it.isNotEmpty() })
+
+        cells.first { text(it, R.id.tvDay) == "1" }.performClick()
+        val answer = shadowOf(calendar).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(calendar).resultCode)
+        assertEquals(month.atDay(1).toString(), answer.getStringExtra("selected_date"))
+        shadowOf(screens.activity).receiveResult(asked.intent, Activity.RESULT_OK, answer)
+        DeviceScreens.idle()
+        assertEquals(DateUtils.getDayRange(month.atDay(1).toString()).a, steps.getViewModel().startDate)
+    }
+
+    @Test
     fun theCalendarsCloseButtonEndsIt() {
         val intent = HistoryCalendarActivity.IntentFactory.createIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "2026-12-01")
         val calendar = org.robolectric.Robolectric.buildActivity(HistoryCalendarActivity::class.java, intent).setup().get()
