@@ -111,6 +111,70 @@ public final class RalvaliaQueryDeviceUnitsHandler extends UserActivityDataActio
     public final void syncWorkout(String date) {
     }
 
+    /** The phone's session, numbered by its start, as the watch's sport type of the request's mode. */
+    private int sportSession;
+
+    /**
+     * The session screen's start, pause, resume and stop go to the watch (APP_SPORT_*), with the watch's type of
+     * the mode (RalvaliaUpdateDeviceUnitsHandler.SPORT_MODES); a mode the watch has no type for stays on the phone.
+     */
+    @Override
+    public final void updateSportsMode(com.lordatec.models.SportsModeRequest request) {
+        WatchDevice watchDevice = getWatchDevice();
+        int type = 0;
+        for (int t = 1; t < RalvaliaUpdateDeviceUnitsHandler.SPORT_MODES.length; t++) {
+            if (HealthDataConverter.SportsModes.getSportsModeName(RalvaliaUpdateDeviceUnitsHandler.SPORT_MODES[t]).equals(request.getActivityType())) {
+                type = t;
+            }
+        }
+        if (watchDevice == null || type == 0 || request.getStatus() == null) {
+            return;
+        }
+        AsyncBleCallback<Void, BleError> logged = new AsyncBleCallback<Void, BleError>() {
+            @Override
+            public void onSuccess(Void unused) {
+                AppLog.logDebugTagged(TAG, "updateSportsMode " + request.getStatus() + " onSuccess");
+            }
+
+            @Override
+            public void onFailure(BleError bleError) {
+                MiscUtils.logError("updateSportsMode onFailure:", bleError, AppLog.instance, TAG);
+            }
+        };
+        switch (request.getStatus()) {
+            case "start": {
+                com.ralvalia.watch.adapter.model.entity.Sport.Start start = new com.ralvalia.watch.adapter.model.entity.Sport.Start();
+                start.setSessionId(++sportSession);
+                start.setType(type);
+                watchDevice.sendSportStart(start, logged);
+                break;
+            }
+            case "pause": {
+                com.ralvalia.watch.adapter.model.entity.Sport.Pause pause = new com.ralvalia.watch.adapter.model.entity.Sport.Pause();
+                pause.setSessionId(sportSession);
+                pause.setType(type);
+                watchDevice.sendSportPause(pause, logged);
+                break;
+            }
+            case "resume": {
+                com.ralvalia.watch.adapter.model.entity.Sport.Resume resume = new com.ralvalia.watch.adapter.model.entity.Sport.Resume();
+                resume.setSessionId(sportSession);
+                resume.setType(type);
+                watchDevice.sendSportResume(resume, logged);
+                break;
+            }
+            case "stop": {
+                com.ralvalia.watch.adapter.model.entity.Sport.Stop stop = new com.ralvalia.watch.adapter.model.entity.Sport.Stop();
+                stop.setSessionId(sportSession);
+                stop.setType(type);
+                watchDevice.sendSportStop(stop, logged);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
     @Override
     public final void setGoals(UserGoals goals) {
         WatchDevice watchDevice = getWatchDevice();

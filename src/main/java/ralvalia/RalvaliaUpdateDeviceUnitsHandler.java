@@ -177,6 +177,8 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
                 public void onSuccess(Void unused) {
                     Analytics.log(TAG + " updateFirmware onSuccess");
                     dfuManager.isInDfu = false;
+                    // The watch runs the version it was given (as DeviceInfo reports it on the next connection).
+                    bluetooth.BluetoothState.firmwareVersion = info.getVersion();
                     post(new WatchUpdateStatus(UpdateStatus.COMPLETED, "", "complete", false, null));
                 }
 
@@ -459,7 +461,18 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
                     }
                 }
             }
-            device.setSportList(types, logged("setSportList"));
+            // Taken: the start-a-session list asks for the watch's sports again (UpdateEvent.SyncPrompt).
+            device.setSportList(types, new AsyncBleCallback<Void, BleError>() {
+                @Override
+                public void onSuccess(Void unused) {
+                    postUpdate(new UpdateEvent.SyncPrompt(true));
+                }
+
+                @Override
+                public void onFailure(BleError bleError) {
+                    MiscUtils.logError("setSportList onFailure:", bleError, AppLog.instance, TAG);
+                }
+            });
         } else if (event instanceof AnalyticsEvents.SendQrCodes) {
             // The QR codes the watch shows, in the list's order, numbered from 0.
             com.ralvalia.watch.protocol.pb.entity.PBQRCode.LinkList.Builder links = com.ralvalia.watch.protocol.pb.entity.PBQRCode.LinkList.newBuilder();

@@ -42,4 +42,8 @@ public abstract class UserActivityDataActions {
     public abstract void fetchTemperature(String date);
 
     public abstract void setGoals(UserGoals goals);
+
+    /** A workout the phone's session screen started, paused, resumed or stopped (the request's status); none by default. */
+    public void updateSportsMode(com.lordatec.models.SportsModeRequest request) {
+    }
 }

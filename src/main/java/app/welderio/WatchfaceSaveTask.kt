@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.view.View
 import app.databinding.InviteChallengeBaseBinding
+import app.spans.show
 import app.spans.viewToBitmap
 import app.watchface.state.AnalyticsEvents
 import com.google.android.material.imageview.ShapeableImageView
@@ -66,8 +67,8 @@ class WatchfaceSaveTask(
 
 
 
-        // Nothing is posted unless all four are present. Only this failure path dismisses the
-        // progress dialog.
+        // Nothing is posted unless all four are present; the failure path dismisses the progress
+        // dialog and shows the upload button again.
         if (bgList.bgBitmap != null && screenshot != null &&
             !fontName.isNullOrEmpty() && !compStyleType.isNullOrEmpty()
         ) {
@@ -109,7 +110,11 @@ class WatchfaceSaveTask(
             viewModel.sessionManager.sendUpdateQueryAction(
                 event
             )
-        } else fragment.dismissProgressDialog()
+        } else {
+            fragment.dismissProgressDialog()
+            // The upload button (hidden while the files came) comes back, as the transfer's other endings show it.
+            binding.inviteBtn.post { binding.inviteBtn.show() }
+        }
 
     }
 

@@ -77,7 +77,7 @@ class WatchRequestsTest {
             override fun onFailure(error: BleError?) { closed = true }
         })
         await { closed }
-        screens.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = watchDevice.token))
+        screens.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, deviceType = "ralvalia_w1", sdkType = "ralvalia", watchToken = watchDevice.token))
         service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
         await { screens.session.isBleConnected }
     }
@@ -150,6 +150,21 @@ class WatchRequestsTest {
     }
 
     /** Runs the main looper and lets the clock go on while the SDK's and the watch's threads work. */
+    @Test
+    fun startSessionListsTheWatchsSportsAndASessionStartedFromItReachesTheWatch() {
+        connect()
+        val list: com.miravio.ui.workout.session.StartWorkoutListingFragment = screens.open(com.miravio.R.id.startWorkoutListingFragment)
+        // The stand-in holds no sports: the list hands it the defaults, which it takes, and then shows its sports.
+        await { list.mAdapter.dataSet.size == 8 }
+        assertEquals("Indoor_Run", list.mAdapter.dataSet[3].name)
+        // The fourth row, as the list binds it, tapped.
+        val row = list.mAdapter.onCreateViewHolder(list.binding.resultList, 0).also { list.mAdapter.onBindViewHolder(it, 3) }
+        screens.tap(row.itemView)
+        val start: com.miravio.ui.workout.session.ActivityStartFragment = screens.shown()
+        screens.tap((start.binding as app.databinding.ActivityBinding).btnThird)
+        await { watch.sport == "start type 4 session 1" }
+    }
+
     private fun await(done: () -> Boolean) {
         var last = System.nanoTime()
         val end = last + 60_000_000_000L

@@ -104,6 +104,8 @@ public final class Watch {
     public volatile String firmwareVersion = "1.0.0";
     /** Whether the watch rings, as the phone asks while it looks for the watch. */
     public volatile boolean ringing;
+    /** The workout the phone leads on the watch (APP_SPORT_START ... STOP from the app): its state and sport type, or none. */
+    public volatile String sport = "none";
     /** Slots for static faces (the built-in face takes one); a full watch refuses another face. */
     public volatile int staticFaceSlots = 4;
     public final int dynamicFaceSlots = 1;
@@ -702,6 +704,13 @@ public final class Watch {
                 reply.ok(new byte[0]);
                 break;
             }
+            case "APP_SPORT_START":
+            case "APP_SPORT_PAUSE":
+            case "APP_SPORT_RESUME":
+            case "APP_SPORT_STOP":
+                sport = command.substring("APP_SPORT_".length()).toLowerCase(java.util.Locale.ROOT) + " type " + in.getInt(2) + " session " + in.getInt(1);
+                reply.ok(new byte[0]);
+                break;
             case "DEV_RESTART_DEVICE":
                 reply.ok(new byte[0]);
                 handler.postDelayed(radio::disconnect, 200);

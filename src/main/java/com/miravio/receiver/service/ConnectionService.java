@@ -142,6 +142,12 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
             } else if (action instanceof app.useractivity.WatchCommandQueue.SyncRequest) {
                 // A screen's sync (settings' sync button, the workouts' refresh): the watch's records of today.
                 activityActions.invoke(new ActivityAction.StartSync(app.bracelet.sync.DateUtils.formatLastDays(0)));
+            } else if (action instanceof app.useractivity.WatchCommandQueue.UpdateSportsMode && localDataStore.getConnectedDevice() != null) {
+                // The session screen's start, pause, resume and stop: to the watch's family.
+                UserActivityDataActions dataActions = userActivityHandler.getDataActions(localDataStore.getConnectedDevice());
+                if (dataActions != null) {
+                    dataActions.updateSportsMode(((app.useractivity.WatchCommandQueue.UpdateSportsMode) action).request);
+                }
             }
         });
         DeviceActionHandler2 updateActions = new DeviceActionHandler2(this);

@@ -132,10 +132,9 @@ class WatchFaceUpdateFragmentTest {
         assertEquals(null, listing.progressDialog)
     }
 
-    @Test
-    fun theDiyEditorsDigitalFaceIsTheWatchsNewFace() {
-        val watch = Watch("C4:7C:8D:6A:55:99", "Ralvalia W1", "ralvalia.watch.w1")
-        openWithWatch("C4:7C:8D:6A:55:99", watch)
+    /** The DIY editor open on the watch's templates, the stand-in connected. */
+    private fun openDiyEditor(mac: String, watch: Watch): com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment {
+        openWithWatch(mac, watch)
         app.store.setDeviceFeatures(com.miravio.data.model.DeviceFeatures(deviceWidth = 410, deviceHeight = 502))
         WatchFaceRoutes.publishFile("/watch_faces/files/diy/bold.bin", ByteArray(3000) { 7 })
         WatchFaceRoutes.publishFile("/watch_faces/files/diy/bold.json", "{}".toByteArray())
@@ -147,6 +146,13 @@ class WatchFaceUpdateFragmentTest {
             "sub_fonts": [{"name": "Centre", "font_id": 5, "bin_url": "$files/centre.bin"}]}}""").asJsonObject)
         val editor: com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment = app.open(R.id.diyWfDigitalFragment)
         await { editor.viewModel.topItemsLive.value != null }
+        return editor
+    }
+
+    @Test
+    fun theDiyEditorsDigitalFaceIsTheWatchsNewFace() {
+        val watch = Watch("C4:7C:8D:6A:55:99", "Ralvalia W1", "ralvalia.watch.w1")
+        val editor = openDiyEditor("C4:7C:8D:6A:55:99", watch)
         // The user's own picture, as the crop screen gives it back, is the face's background.
         val picture = java.io.File.createTempFile("beach", ".png")
         picture.outputStream().use { android.graphics.Bitmap.createBitmap(41, 50, android.graphics.Bitmap.Config.ARGB_8888)
@@ -157,6 +163,15 @@ class WatchFaceUpdateFragmentTest {
         app.tap(editor.binding.inviteBtn)
         await { watch.faces.any { it.id == 3 } && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred" }
         assertEquals(null, editor.progressDialog)
+    }
+
+    @Test
+    fun anUploadBeforeABackgroundIsChosenGivesTheUploadButtonBack() {
+        val editor = openDiyEditor("C4:7C:8D:6A:55:9A", Watch("C4:7C:8D:6A:55:9A", "Ralvalia W1", "ralvalia.watch.w1"))
+        await { (app.session.stepCount.value ?: 0) > 20 }
+        app.tap(editor.binding.inviteBtn)
+        assertEquals(android.view.View.GONE, editor.binding.inviteBtn.visibility)
+        await { editor.progressDialog == null && editor.binding.inviteBtn.visibility == android.view.View.VISIBLE }
     }
 
     private fun await(done: () -> Boolean) {

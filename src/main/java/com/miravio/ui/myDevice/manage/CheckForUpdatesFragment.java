@@ -90,19 +90,7 @@ public final class CheckForUpdatesFragment extends Hilt_CheckForUpdatesFragment<
         LifecycleOwner owner = getViewLifecycleOwner();
         ColorFitDevice device = viewModel.watchDeviceInfo.getConnectedDevice();
         this.binding.footerText.setText(device != null ? device.getName() : "");
-        UpdateResponse update = viewModel.sessionManager.getUpdateResponse();
-        WatchFirmwareDetails offered = viewModel.watchDataSource.getFirmwareDetails();
-        if (update != null && offered != null) {
-            // The offered version, as the firmware check kept it (the session's update carries none).
-            this.binding.subtitleText.setText(getString(R.string.text_firmware_version, String.valueOf(offered.getVersion())));
-            this.binding.captionText.setText(R.string.text_update_available);
-            this.binding.valueText.setText(update.getDescription());
-        } else {
-            // Nothing newer offered: the watch's own version.
-            String version = bluetooth.BluetoothState.firmwareVersion;
-            this.binding.subtitleText.setText(getString(R.string.text_firmware_version, version != null ? version : ""));
-            this.binding.captionText.setText(R.string.text_watch_up_to_date);
-        }
+        showFirmware();
         viewModel.downloadProgress.observe(owner, new ObserverAdapter(0, value -> {
             Integer progress = ((SingleUseValue<Integer>) value).takeValue();
             if (progress != null && this.updateDialog != null) {
@@ -131,6 +119,25 @@ public final class CheckForUpdatesFragment extends Hilt_CheckForUpdatesFragment<
         }
     }
 
+    /** The offered update, or (none offered, or installed) the watch's own version as current, without the update button. */
+    public final void showFirmware() {
+        CheckForUpdatesViewModel viewModel = getViewModel();
+        UpdateResponse update = viewModel.sessionManager.getUpdateResponse();
+        WatchFirmwareDetails offered = viewModel.watchDataSource.getFirmwareDetails();
+        if (update != null && offered != null) {
+            // The offered version, as the firmware check kept it (the session's update carries none).
+            this.binding.subtitleText.setText(getString(R.string.text_firmware_version, String.valueOf(offered.getVersion())));
+            this.binding.captionText.setText(R.string.text_update_available);
+            this.binding.valueText.setText(update.getDescription());
+        } else {
+            // Nothing newer offered: the watch's own version.
+            String version = bluetooth.BluetoothState.firmwareVersion;
+            this.binding.subtitleText.setText(getString(R.string.text_firmware_version, version != null ? version : ""));
+            this.binding.captionText.setText(R.string.text_watch_up_to_date);
+            ViewExtensionsKt.hideView(this.binding.actionButton);
+        }
+    }
+
     /** The downloaded firmware goes to the watch; the download sheet gives way to the update's. */
     public final void startFirmwareUpdate(File file) {
         getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.StartOtaTransfer(file.getAbsolutePath()));
@@ -154,6 +161,9 @@ public final class CheckForUpdatesFragment extends Hilt_CheckForUpdatesFragment<
                 this.updateDialog.dismissAllowingStateLoss();
             }
             this.updateDialog = null;
+            // The watch runs the offered version now (its handler keeps it): nothing is offered any more.
+            getViewModel().sessionManager.setUpdateResponse(null);
+            showFirmware();
             ViewExtensionsKt.showToast(getContext(), getString(R.string.text_ota_updated_successfully));
         } else if (state == UpdateStatus.ERROR) {
             onUpdateIncomplete();

@@ -163,6 +163,8 @@ public final class MyProfileFragment extends Hilt_MyProfileFragment<SettingsScre
         super.onViewCreated(view, savedInstanceState);
         ProfileViewModel viewModel = getViewModel();
         viewModel.userLiveData.setValue(viewModel.localDataStore.getUser());
+        // The pair card only while no watch is paired, as the summary shows it.
+        binding.headerBinding.getRoot().setVisibility(viewModel.localDataStore.getConnectedDevice() == null ? View.VISIBLE : View.GONE);
         viewModel.fetchEnterpriseData();
     }
 

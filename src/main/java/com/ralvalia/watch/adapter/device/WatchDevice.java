@@ -5384,11 +5384,11 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void sendSportStart(Sport.Start start, AsyncBleCallback<Void, BleError> resultCallback) {
-
+        PbApi.sendSport(this, PBRbp.CMD.APP_SPORT_START, start.getSessionId(), start.getType(), new VoidResultCallbackAlt(resultCallback));
     }
 
     public void sendSportResume(Sport.Resume resume, AsyncBleCallback<Void, BleError> resultCallback) {
-
+        PbApi.sendSport(this, PBRbp.CMD.APP_SPORT_RESUME, resume.getSessionId(), resume.getType(), new VoidResultCallbackAlt(resultCallback));
     }
 
     public void sendSportUpdate(Sport.Update update, AsyncBleCallback<Sport.UpdateResult, BleError> resultCallback) {
@@ -5396,11 +5396,11 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
     }
 
     public void sendSportPause(Sport.Pause pause, AsyncBleCallback<Void, BleError> resultCallback) {
-
+        PbApi.sendSport(this, PBRbp.CMD.APP_SPORT_PAUSE, pause.getSessionId(), pause.getType(), new VoidResultCallbackAlt(resultCallback));
     }
 
     public void sendSportStop(Sport.Stop stop, AsyncBleCallback<Void, BleError> resultCallback) {
-
+        PbApi.sendSport(this, PBRbp.CMD.APP_SPORT_STOP, stop.getSessionId(), stop.getType(), new VoidResultCallbackAlt(resultCallback));
     }
 
     public void getSurfaceList(AsyncBleCallback<DeviceSurfaceInfo, BleError> resultCallback) {

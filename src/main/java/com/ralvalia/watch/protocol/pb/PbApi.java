@@ -150,6 +150,13 @@ public class PbApi {
         }, callback);
     }
 
+    /** A workout the phone started, paused, resumed or stopped (APP_SPORT_START ... STOP): its session and sport type. */
+    public static void sendSport(PbDevice device, PBRbp.CMD cmd, int sessionId, int type, AsyncProtocolCallback<Void, BleError> callback) {
+        BleLogger.i(TAG, "sendSport " + cmd + " session=" + sessionId + " type=" + type);
+        byte[] param = PBSport.SportStartParam.newBuilder().setSessionId(sessionId).setType(PBSport.Type.forNumber(type)).build().toByteArray();
+        device.getPbClient().sendPbRequest(device, cmd, param, BindStatus.RC4, null, callback);
+    }
+
     public static void setSportList(PbDevice device, PBSport.SportListParam commonSports, AsyncProtocolCallback<Void, BleError> callback) {
         BleLogger.i(TAG, "setSportList sportListParam:" + commonSports);
         device.getPbClient().sendPbRequest(device, PBRbp.CMD.DEV_SPORT_SET_LIST, commonSports.toByteArray(), BindStatus.RC4, null, callback);

@@ -72,6 +72,9 @@ class CheckForUpdatesFragmentTest {
         }
         assertEquals("Ralvalia W1", screen!!.binding.footerText.text.toString())
         assertEquals("Firmware version 120", screen!!.binding.subtitleText.text.toString())
+        // Installed: the version is the watch's current one, with nothing more to install.
+        assertEquals("Your watch is up to date", screen!!.binding.captionText.text.toString())
+        assertEquals(View.GONE, screen!!.binding.actionButton.visibility)
         assertTrue(shown.any { it.startsWith("Updating firmware") && !it.endsWith(" 0%") })
         assertEquals("Ota updated successfully", ShadowToast.getTextOfLatestToast())
         service.destroy()
