@@ -159,7 +159,7 @@ public class AppHost {
             if (!step.isEmpty() && !step.startsWith("inapp:")) { perform(step); show(step); }
         }
         System.out.println("== at the end: the stand-in watch bound " + standIn.isBound() + ", logged in " + standIn.isLoggedIn() + ", firmware " + standIn.firmwareVersion
-                + ", sport " + standIn.sport + ", faces " + standIn.getFaces().stream().map(f -> String.valueOf(f.id)).collect(java.util.stream.Collectors.joining(",")) + "; the stored watch " + ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider
+                + ", sport " + standIn.sport + "; the phone ringing " + shadowOf((android.os.Vibrator) ApplicationProvider.getApplicationContext().getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating() + ", faces " + standIn.getFaces().stream().map(f -> String.valueOf(f.id)).collect(java.util.stream.Collectors.joining(",")) + "; the stored watch " + ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider
                 .getApplicationContext()).generatedComponent()).localDataStoreProvider.get().getConnectedDevice());
         System.out.println("== the stand-in's reminders: " + reminders());
     }
