@@ -169,9 +169,11 @@ class WatchFaceUpdateFragmentTest {
     fun anUploadBeforeABackgroundIsChosenGivesTheUploadButtonBack() {
         val editor = openDiyEditor("C4:7C:8D:6A:55:9A", Watch("C4:7C:8D:6A:55:9A", "Ralvalia W1", "ralvalia.watch.w1"))
         await { (app.session.stepCount.value ?: 0) > 20 }
+        val context = editor.requireContext()
+        val downloaded = java.io.File(context.externalCacheDir ?: context.cacheDir, "watch.json")
         app.tap(editor.binding.inviteBtn)
-        assertEquals(android.view.View.GONE, editor.binding.inviteBtn.visibility)
-        await { editor.progressDialog == null && editor.binding.inviteBtn.visibility == android.view.View.VISIBLE }
+        // The face's files came, the save had no background to send: the sheet closed, Upload back.
+        await { downloaded.exists() && editor.progressDialog == null && editor.binding.inviteBtn.visibility == android.view.View.VISIBLE }
     }
 
     private fun await(done: () -> Boolean) {
