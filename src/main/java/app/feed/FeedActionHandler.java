@@ -197,7 +197,7 @@ public final class FeedActionHandler extends Lambda implements Function1 {
                     // logged, then opens the friend profile.
                     if (Intrinsics.areEqual(timelineData3.getUserType(), UserType.Admin.getType())) {
                         int i7 = BaseFragment.DEFAULT_REQUEST;
-                        feedFragment.navigateTo(R.id.noiseProfile, (Bundle) null);
+                        feedFragment.navigateTo(R.id.noiseProfileFragment, (Bundle) null);
                     } else {
                         int i8 = FeedFragment.FEED_SOURCE;
                         SessionManager sessionManager = feedFragment.getFeedViewModel().sessionManager;

@@ -150,7 +150,7 @@ public final class RoundUpClickListener implements View.OnClickListener {
                 // with no item.
                 bundle.putParcelable("helpSupportItem", null);
                 Unit unit = Unit.INSTANCE;
-                activityDetailsFragment.navigate(R.id.helpAndSupportListFragment, bundle);
+                activityDetailsFragment.navigate(R.id.navigation_help_and_support_list, bundle);
                 return;
             // Any kind other than 0 to 8 lands here.
             default:
@@ -163,7 +163,7 @@ public final class RoundUpClickListener implements View.OnClickListener {
                 supportBundle.putString("type", "DATA_SYNC");
                 supportBundle.putParcelable("helpSupportItem", null);
                 Unit supportUnit = Unit.INSTANCE;
-                navController.navigate(R.id.helpAndSupportListFragment, supportBundle);
+                navController.navigate(R.id.navigation_help_and_support_list, supportBundle);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class QrCodeNotificationClickListener implements View.OnClickListen
                 // option is.
                 this$0.logEvent("mydevice_notifications_click");
 
-                this$0.navigate(R.id.notificationFragment, null);
+                this$0.navigate(R.id.notifications_fragment, null);
                 return;
             }
         }

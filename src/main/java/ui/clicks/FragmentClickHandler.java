@@ -115,7 +115,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 HelpAndSupportDetailsFragment fragment = (HelpAndSupportDetailsFragment) target;
                 // Navigation is skipped when the fragment is no longer attached to an activity.
                 if (fragment.getActivity() != null) {
-                    fragment.navigateTo(R.id.feedbackFragment, null);
+                    fragment.navigateTo(R.id.navigation_feedbackFragment, null);
                 }
                 return;
             }

@@ -37,7 +37,7 @@ public final class SummaryAlertClickListener implements DashNotificationListener
         switch (type.ordinal()) {
             case 0:
                 summaryFragment.logEvent("homepagealert_watch_notification");
-                summaryFragment.navigateTo(R.id.notificationFragment, null);
+                summaryFragment.navigateTo(R.id.notifications_fragment, null);
                 break;
             // Ordinal 3 shows a dialog with the disconnection and battery-optimisation texts. The
             // AlertResultListener is registered under ALERT_REQUEST_KEY before the dialog is

@@ -251,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 NPLDashboardFragment target = (NPLDashboardFragment) localTarget;
                 target.getViewModel().sessionManager.logEvent("npl_raise_complaint_click");
-                target.navigateTo(R.id.feedbackFragment, null);
+                target.navigateTo(R.id.navigation_feedbackFragment, null);
                 break;
             }
             case 5: {

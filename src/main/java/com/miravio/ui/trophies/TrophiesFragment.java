@@ -75,6 +75,8 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
     public static final int defaultTabIndex = 0;
     public TrophiesPagerAdapter pagerAdapter;
     public int selectedTab;
+    /** The collect popup's queue was built on this screen's first view (its badges' details then open one by one). */
+    public boolean collectQueueBuilt;
     public final ViewModelLazy viewModelLazy;
     public final NavArgsLazy navArgsLazy;
 
@@ -390,7 +392,11 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         else {
             // With no user given, the key is cleared so the user's own trophies are loaded.
             this.getViewModel().trophyFilterKey = null;
-            this.getViewModel().loadTrophies(true);
+            // The first commit's popup closes as a dialog over this screen (TrophyCollectDialog); the details are a screen
+            // of their own, so coming back makes this view again: it loads the list without queuing the popup again,
+            // which would open the same details at once (a badge left uncollected kept the user there).
+            this.getViewModel().loadTrophies(!this.collectQueueBuilt);
+            this.collectQueueBuilt = true;
             final Object binding8 = this.binding;
             Intrinsics.checkNotNull(binding8);
             final TextView tvRemoveBuddy2 = ((GraphPagerBinding) binding8).titleText;

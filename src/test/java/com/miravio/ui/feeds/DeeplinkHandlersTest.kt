@@ -35,7 +35,7 @@ class DeeplinkHandlersTest {
         val activity = main()
 
         open(activity, R.id.handle, link("https://example.invalid/post?id=$postId"))
-        assertEquals(R.id.postDetailsScreen, nav(activity).currentDestination!!.id)
+        assertEquals(R.id.post_details_frag, nav(activity).currentDestination!!.id)
         assertEquals(postId, nav(activity).currentBackStackEntry!!.arguments!!.getLong("id"))
         assertEquals(false, nav(activity).currentBackStackEntry!!.arguments!!.getBoolean("showKeyboard", true))
 

@@ -11,7 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** OnBoardActivity opens on the welcome screen: the Indian region plays the video, and continue opens the sign-in choice. */
+/**
+ * OnBoardActivity opens on the welcome screen: the Indian region plays the video, and continue opens the sign-in choice,
+ * whose Google sign-in, refused (no Play services), says so.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeFragmentTest {
     @Test
@@ -25,5 +28,27 @@ class WelcomeFragmentTest {
 
         binding.button.performClick()
         assertTrue(screen(activity) is JoinMiravioFragment)
+    }
+
+    @Test
+    fun aRefusedGoogleSignInSaysSo() {
+        OnboardingStack()
+        val activity = Robolectric.buildActivity(OnBoardActivity::class.java).setup().get()
+        ((screen(activity) as WelcomeFragment).binding as VideoCardBinding).button.performClick()
+        val join = screen(activity) as JoinMiravioFragment
+        val login = join.binding as app.databinding.LoginBinding
+        login.spacerThree.performClick()
+        // Play services' sign-in screen, which the app asks for a result as Android starts it: without Play services it refuses.
+        val asked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        val declared = activity.packageManager.resolveActivity(asked.intent, 0)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(declared.activityInfo.name) as Class<android.app.Activity>
+        val signIn = Robolectric.buildActivity(type, asked.intent).setup().get()
+        assertTrue(signIn.isFinishing)
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent,
+            org.robolectric.Shadows.shadowOf(signIn).resultCode, org.robolectric.Shadows.shadowOf(signIn).resultIntent)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(com.miravio.R.string.text_something_went_wrong), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, login.loader.root.visibility)
     }
 }

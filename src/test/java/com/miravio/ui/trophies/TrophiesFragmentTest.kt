@@ -17,14 +17,13 @@ import stubs.backend.Backend
 
 /**
  * The trophies screen: a published daily badge a day's uploaded steps reached is achieved (its details open to collect
- * it: its title, steps and Collect), a lifetime one beyond the total is not; collecting keeps it; a friend sees the achieved one among the user's badges.
+ * it: its title, steps and Collect), a lifetime one beyond the total is not; collecting keeps it; a friend sees the achieved one among the user's badges;
+ * details left uncollected go back to the trophies.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrophiesFragmentTest {
-    @Test
-    fun theStepsReachTheDailyBadgeAndItIsCollected() {
-        val stack = SocialStack()
-        val me = stack.signUp("9400000921")
+    /** A user whose uploaded 6000 steps reached the published daily badge "Walker" (not the lifetime "Globe"). */
+    private fun walker(stack: SocialStack, number: String) = stack.signUp(number).also {
         fun badge(type: String, steps: Int, title: String) = Backend.get().publishBadge(JsonObject().apply {
             addProperty("badge_type", type); addProperty("steps", steps); addProperty("distance_km", "900")
             addProperty("title_for_km", title); addProperty("title_for_mile", title)
@@ -35,6 +34,12 @@ class TrophiesFragmentTest {
             stack.component.apiServiceProvider.get().postUserData("https://app.example/multisync/create",
                 UserDataPost(activities = UserSyncActivities(stepsDataList = listOf(StepsData(totalSteps = 6000, date = DateUtils.formatLastDays(2))))))
         }
+    }
+
+    @Test
+    fun theStepsReachTheDailyBadgeAndItIsCollected() {
+        val stack = SocialStack()
+        val me = walker(stack, "9400000921")
         val activity = SocialStack.main()
         SocialStack.open(activity, R.id.trophiesFragment)
         // The achieved badge not yet collected opens its details, to be collected.
@@ -63,5 +68,25 @@ class TrophiesFragmentTest {
         stack.befriend(me, stack.signUp("9400000922"))
         val friendsBadges = with(stack) { friends.renameDevice(JsonObject().apply { addProperty("friend_id", id(me)) }).data()!! }
         assertEquals(listOf(Triple("steps", 5000.0, "daily")), friendsBadges.map { Triple(it.type, it.value, it.badge_type) })
+    }
+
+    @Test
+    fun detailsLeftUncollectedGoBackToTheTrophies() {
+        walker(SocialStack(), "9400003405")
+        val activity = SocialStack.main()
+        SocialStack.open(activity, R.id.trophiesFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        SocialStack.await { host.childFragmentManager.primaryNavigationFragment is TrophiesDetailsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The list loads again (its steps page lists the badge) and the details do not open over it.
+        SocialStack.await {
+            (host.childFragmentManager.primaryNavigationFragment as? TrophiesFragment)?.childFragmentManager?.fragments.orEmpty()
+                .filterIsInstance<TrophiesStepsFragment>().any { page -> page.view != null && page.dailyAdapter.items.any { it.titleForKm == "Walker" } }
+        }
+        repeat(150) {
+            Thread.sleep(20)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(TrophiesFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
+        }
     }
 }

@@ -122,10 +122,18 @@ public final class FeedFragment extends Hilt_FeedFragment<RefreshListBinding2> {
                 this.adapter.notifyItemRemoved(index);
             }
         });
+        // The post menu's Delete asks first (DeletePCBottomSheet, as the first commit's NoiseProfileFragment does); the
+        // sheet deletes the post and answers DELETE_PC_REQUEST_KEY, and the post leaves the list.
         viewModel.deletePostEvent.observe(getViewLifecycleOwner(), event -> {
             Long postId = event.takeValue();
             if (postId != null) {
-                viewModel.deletePost(postId);
+                requireActivity().getSupportFragmentManager().setFragmentResultListener("DELETE_PC_REQUEST_KEY", getViewLifecycleOwner(), (key, result) -> {
+                    int index = viewModel.timelineList.indexOf(viewModel.selectedPost);
+                    if (result.getBoolean("delete") && index >= 0) {
+                        new app.feed.RemoveTimelineItemAction(viewModel, index).invoke();
+                    }
+                });
+                navigate(new app.friends.FriendsToDeletePcBottomSheetAction(postId));
             }
         });
         viewModel.flagLiveData.observe(getViewLifecycleOwner(), loading -> {

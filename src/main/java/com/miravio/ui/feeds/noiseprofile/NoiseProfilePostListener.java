@@ -140,6 +140,6 @@ public final class NoiseProfilePostListener implements TimelineActionListener {
         Bundle bundle = new Bundle();
         bundle.putLong("id", data.getPostId() != null ? data.getPostId() : -1L);
         bundle.putBoolean("showKeyboard", showKeyboard);
-        fragment.navigateTo(R.id.postDetailsFragment, bundle);
+        fragment.navigateTo(R.id.post_details_frag, bundle);
     }
 }

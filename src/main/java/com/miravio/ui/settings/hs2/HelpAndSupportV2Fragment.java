@@ -140,7 +140,7 @@ public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragmen
       // "help_support_Batterysection_click".
       if (StringsKt.equals(topics.getType(), "RAISE_COMPLAINT", true)) {
          this.getViewModel().getSessionManager().logEvent("help_support_" + topics.getTitle() + "section_click");
-         this.navigateToDestination(R.id.feedbackFragment, null);
+         this.navigateToDestination(R.id.navigation_feedbackFragment, null);
       } else {
          this.getViewModel().getSessionManager().logEvent("help_support_" + topics.getTitle() + "section_click");
          // Other types are converted to the older topic response so the support list screen can

@@ -82,7 +82,7 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<ActivityDetailBindi
         val bundle = Bundle()
         bundle.putString("type", "DATA_SYNC")
         bundle.putParcelable("helpSupportItem", null)
-        navigate(R.id.helpAndSupportListFragment, bundle)
+        navigate(R.id.navigation_help_and_support_list, bundle)
     }
 
     override fun observeViewModel() {

@@ -14,7 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The sheet that confirms deleting one's post: its question, and the deletion it asks the backend for. */
+/**
+ * The sheet that confirms deleting one's post: its question, and the deletion it asks the backend for; the feed's menu of
+ * one's post asks it before the post goes.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PostSheetsTest {
     private val stack = SocialStack()
@@ -38,5 +41,29 @@ class PostSheetsTest {
         val feed = stack.viewModel(FeedViewModel::class.java)
         feed.loadFeed(true)
         assertEquals(listOf("Evening swim"), awaitValue(feed.feedList).map { it.caption })
+    }
+
+    @Test
+    fun theFeedsDeleteOfOnesPostAsksFirst() {
+        stack.signUp("9400003404")
+        val picture = java.io.File.createTempFile("lake", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+        with(stack) { feeds.uploadEmojiSet(listOf(picture), "Lake morning", arrayListOf(), arrayListOf("image")).data() }
+        val activity = main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        open(activity, R.id.navigation_friends)
+        fun feed() = host.childFragmentManager.fragments.first { it is com.miravio.ui.friends.FriendsFragment }.childFragmentManager.fragments
+            .filterIsInstance<com.miravio.ui.feeds.feed.FeedFragment>().firstOrNull()
+        fun shows() = feed()?.view?.let { SocialStack.texts(it).contains("Lake morning") }
+        await { shows() == true }
+        val list = feed()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTimeline)!!
+        val adapter = list.adapter as app.feed.FeedAdapter
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        (row as app.feed.PostViewHolder.MediaPostHolder).binding.imageButton.performClick()
+        await { host.navController.currentDestination!!.id == R.id.editPCBottomSheet }
+        ((host.childFragmentManager.fragments.last() as EditPCBottomSheet).binding as app.databinding.PostOptionsBinding).cardOne.performClick()
+        await { host.navController.currentDestination!!.id == R.id.deletePCBottomSheet }
+        assertEquals(true, shows())
+        ((host.childFragmentManager.fragments.last() as DeletePCBottomSheet).binding as DualButtonBinding).btnFirst.performClick()
+        await { shows() == false }
     }
 }

@@ -45,13 +45,13 @@ class FeedHoldersTest {
         val media = row(0) as PostViewHolder.MediaPostHolder
         assertTrue(media.binding.imageOne.visibility == View.VISIBLE)
         media.binding.imageOne.performClick()
-        SocialStack.await { host.navController.currentDestination!!.id == R.id.postDetailsFragment }
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.post_details_frag }
 
         host.navController.popBackStack()
         SocialStack.await { feed()?.view != null }
         val full = row(1) as PostViewHolder.FullPostHolder
         assertEquals(2, full.binding.recyclerView.adapter!!.itemCount)
         full.binding.image1.performClick()
-        SocialStack.await { host.navController.currentDestination!!.id == R.id.postDetailsFragment }
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.post_details_frag }
     }
 }

@@ -13,10 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The post's details: its caption and comments from the backend, and a comment sent from its box shows under it. */
+/**
+ * The post's details: its caption and comments from the backend, and a comment sent from its box shows under it; a friend's
+ * post, opened from the feed's comment icon, is reported from its menu with a published reason.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsFragmentTest {
     private val stack = SocialStack()
+    private val stub get() = stubs.backend.Backend.get()
 
     @Test
     fun showsThePostAndItsCommentsAndAddsOne() {
@@ -36,5 +40,39 @@ class PostDetailsFragmentTest {
         binding.headerBinding.imageSeven.performClick()
         (screen.reactionPopup!!.contentView!!.findViewById<android.view.View>(R.id.ivGiveEmojiHeart))!!.performClick()
         SocialStack.await { binding.headerBinding.labelThree.text.toString() == "1" }
+    }
+
+    @Test
+    fun aFriendsPostFromTheFeedIsReportedFromItsMenu() {
+        stub.publishReportReason("Spam")
+        val asha = stack.signUp("9400003402")
+        val ravi = stack.signUp("9400003403")
+        val picture = java.io.File.createTempFile("lake", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+        with(stack) { feeds.uploadEmojiSet(listOf(picture), "Two lakes", arrayListOf(), arrayListOf("image")).data() }
+        stack.befriend(ravi, asha)
+        val activity = main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        open(activity, R.id.navigation_friends)
+        fun feed() = host.childFragmentManager.fragments.last().childFragmentManager.fragments
+            .filterIsInstance<com.miravio.ui.feeds.feed.FeedFragment>().firstOrNull()
+        SocialStack.await { feed()?.view?.let { SocialStack.texts(it).contains("Two lakes") } == true }
+        val list = feed()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTimeline)!!
+        val adapter = list.adapter as app.feed.FeedAdapter
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        (row as app.feed.PostViewHolder.MediaPostHolder).binding.imageSix.performClick()
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.post_details_frag }
+        val details = host.childFragmentManager.primaryNavigationFragment as PostDetailsFragment
+        awaitTexts(details.requireView(), "Two lakes")
+
+        (details.binding as CommentsBinding2).headerBinding.imageButton.performClick()
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.reportPCBottomSheet }
+        val sheet = host.childFragmentManager.fragments.last() as com.miravio.ui.feeds.bottomSheet.ReportPCBottomSheet
+        (sheet.binding as app.databinding.EditContainerBinding2).rootLayout.performClick()
+        SocialStack.await { sheet.adapter.itemCount == 1 }
+        val reason = sheet.adapter.createViewHolder((sheet.binding as app.databinding.EditContainerBinding2).watchFaceList, 0)
+        sheet.adapter.bindViewHolder(reason, 0)
+        reason.binding.root.performClick()
+        // The report taken, the sheet closes on the post (a refused one stays open: ReportPCBottomSheetTest).
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.post_details_frag }
     }
 }

@@ -7,13 +7,17 @@ import com.miravio.R
 import com.miravio.ui.onboarding.OnboardingStack
 import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The help screen lists the help desk's topics, fetched from the backend, one row each. */
+/**
+ * The help screen lists the help desk's topics, fetched from the backend, one row each; a topic's question opens its
+ * answer, whose "not solved" opens the problem report, refused empty and sent filled.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HelpAndSupportFragmentTest {
     @Test
@@ -29,5 +33,58 @@ class HelpAndSupportFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Pairing and connectivity", topics.first().title)
         assertEquals(6, screen.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    /** Taps the row showing the text, on the view of it that takes the tap, as a finger would. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        for (i in 0 until adapter.itemCount) {
+            val holder = adapter.createViewHolder(android.widget.FrameLayout(list.context), adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }
+            fun find(v: android.view.View): android.view.View? = when {
+                v is android.widget.TextView && v.text.toString() == text -> v
+                v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            var view = find(holder.itemView) ?: continue
+            while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+            view.performClick()
+            return
+        }
+        throw AssertionError("no row $text")
+    }
+
+    @Test
+    fun aQuestionsAnswerLeadsToTheProblemReport() {
+        val stack = com.miravio.ui.feeds.SocialStack()
+        val userId = stack.id(stack.signUp("9400003401"))
+        val activity = com.miravio.ui.feeds.SocialStack.main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment
+        fun await(check: () -> Boolean) = com.miravio.ui.feeds.SocialStack.await(check)
+        val help = com.miravio.ui.feeds.SocialStack.open(activity, R.id.helpAndSupportFragment) as HelpAndSupportFragment
+        await { help.binding.recyclerView.adapter!!.itemCount > 0 }
+        tapRow(help.binding.recyclerView, "Pairing and connectivity")
+        await { (shown() as? com.miravio.ui.settings.helpAndSupport.sublist.HelpAndSupportListFragment)?.view != null }
+        val questions = ((shown() as com.miravio.ui.settings.helpAndSupport.sublist.HelpAndSupportListFragment).binding as app.databinding.TitleListBinding2).recyclerView
+        await { questions.adapter!!.itemCount == 2 }
+        tapRow(questions, "Why does my watch not pair?")
+        await { (shown() as? com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsFragment)?.view != null }
+        val answer = shown() as com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsFragment
+        com.miravio.ui.feeds.SocialStack.awaitTexts(answer.requireView(), "Keep the watch close to the phone with Bluetooth on, then search again from Pair device.")
+
+        // Not solved: the problem report, which asks for a problem before it sends anything.
+        (answer.binding as app.databinding.HeaderListBinding).toolbarPanel.titleText.performClick()
+        await { (shown() as? com.miravio.ui.settings.feedback.FeedbackFragment)?.view != null }
+        val form = (shown() as com.miravio.ui.settings.feedback.FeedbackFragment).binding as app.databinding.FriendsFormBinding
+        form.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.please_choose_one_problem_validation_msg), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(stubs.backend.FeedbackRoutes.reports(userId).isEmpty())
+        form.chipGroup.findViewById<android.view.View>(R.id.chipPairing)!!.performClick()
+        form.nameInput.setText("It does not pair")
+        form.submitButton.performClick()
+        await { stubs.backend.FeedbackRoutes.reports(userId).isNotEmpty() }
+        assertEquals("It does not pair", stubs.backend.FeedbackRoutes.reports(userId).single()["problem_desc"].asString)
     }
 }
