@@ -45,7 +45,10 @@ class MainActivityPromptsTest {
         navController(activity).popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(R.id.locationBottomSheet), shownDestinations(activity).filter { it in sheets })
-        navController(activity).popBackStack()
+        // its Cancel (the first commit's case) closes it
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val sheet = host.childFragmentManager.fragments.last() as com.miravio.ui.friends.location.LocationBottomSheet
+        (sheet.binding as app.databinding.EditProfileBinding).leftButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_friends, shownDestinations(activity).last())
         // left unanswered, neither sheet comes back when the user returns to the tab

@@ -32,9 +32,10 @@ class ReportPCBottomSheetTest {
         val binding = sheet.binding as EditContainerBinding2
 
         binding.rootLayout.performClick()
-        await { sheet.adapter.itemCount == 2 }
+        // the backend's reasons (other tests of this run publish theirs too)
+        await { sheet.adapter.itemCount >= 2 }
         val row = sheet.adapter.createViewHolder(binding.watchFaceList, 0)
-        sheet.adapter.bindViewHolder(row, 1)
+        sheet.adapter.bindViewHolder(row, sheet.adapter.items.indexOfLast { it.title == "Hate speech" })
         assertEquals("Hate speech", row.binding.titleText.text.toString())
         row.binding.root.performClick()
         await { result != null }

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The summary's share of the day's rings: a layout of them, a caption tagging a friend, and Post sends it to the feed; the published backgrounds. */
+/** The summary's share of the day's rings: a layout of them, a caption tagging a friend, and Post sends it to the feed; the published backgrounds, picked from the options. */
 @RunWith(RobolectricTestRunner::class)
 class CreatePostFragmentTest {
     @Test
@@ -65,5 +65,14 @@ class CreatePostFragmentTest {
         val args = android.os.Bundle().apply { putSerializable("shareContent", PostContent.RINGS) }
         val screen = open(main(), R.id.action_summaryFragment_to_createPostFragment, args).parentFragmentManager.fragments.filterIsInstance<CreatePostFragment>().single()
         assertTrue("Sunrise" in awaitValue(screen.viewModel.imageTemplatesLiveData) { it.isNotEmpty() }.map { it.title })
+        // Background: the options lay Upload and the template side by side on the screen, and the template is picked.
+        screen.binding.mentionPicker.backgroundButton.performClick()
+        val options = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.include37)
+        SocialStack.texts(screen.requireView())
+        val sunrise = (0 until options.childCount).map { options.getChildAt(it) }
+            .single { it.findViewById<android.widget.TextView>(R.id.tvImageName).text.toString() == "Sunrise" }
+        assertTrue(sunrise.right <= options.width)
+        sunrise.performClick()
+        assertEquals(options.getChildAdapterPosition(sunrise), screen.viewModel.selectedBackgroundIndex)
     }
 }

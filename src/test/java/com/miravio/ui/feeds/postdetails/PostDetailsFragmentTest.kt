@@ -68,7 +68,7 @@ class PostDetailsFragmentTest {
         SocialStack.await { host.navController.currentDestination!!.id == R.id.reportPCBottomSheet }
         val sheet = host.childFragmentManager.fragments.last() as com.miravio.ui.feeds.bottomSheet.ReportPCBottomSheet
         (sheet.binding as app.databinding.EditContainerBinding2).rootLayout.performClick()
-        SocialStack.await { sheet.adapter.itemCount == 1 }
+        SocialStack.await { sheet.adapter.itemCount >= 1 }
         val reason = sheet.adapter.createViewHolder((sheet.binding as app.databinding.EditContainerBinding2).watchFaceList, 0)
         sheet.adapter.bindViewHolder(reason, 0)
         reason.binding.root.performClick()
