@@ -67,10 +67,10 @@ class CreatePostFragmentTest {
         assertTrue("Sunrise" in awaitValue(screen.viewModel.imageTemplatesLiveData) { it.isNotEmpty() }.map { it.title })
         // Background: the options lay Upload and the template side by side on the screen, and the template is picked.
         screen.binding.mentionPicker.backgroundButton.performClick()
-        val options = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.include37)
+        val options = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.include37)!!
         SocialStack.texts(screen.requireView())
         val sunrise = (0 until options.childCount).map { options.getChildAt(it) }
-            .single { it.findViewById<android.widget.TextView>(R.id.tvImageName).text.toString() == "Sunrise" }
+            .single { it.findViewById<android.widget.TextView>(R.id.tvImageName)!!.text.toString() == "Sunrise" }
         assertTrue(sunrise.right <= options.width)
         sunrise.performClick()
         assertEquals(options.getChildAdapterPosition(sunrise), screen.viewModel.selectedBackgroundIndex)
