@@ -72,7 +72,8 @@ class CreatePostFragmentTest {
         val sunrise = (0 until options.childCount).map { options.getChildAt(it) }
             .single { it.findViewById<android.widget.TextView>(R.id.tvImageName)!!.text.toString() == "Sunrise" }
         assertTrue(sunrise.right <= options.width)
+        val position = options.getChildAdapterPosition(sunrise)
         sunrise.performClick()
-        assertEquals(options.getChildAdapterPosition(sunrise), screen.viewModel.selectedBackgroundIndex)
+        assertEquals(position, screen.viewModel.selectedBackgroundIndex)
     }
 }
