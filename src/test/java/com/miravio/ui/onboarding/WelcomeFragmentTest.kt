@@ -37,6 +37,11 @@ class WelcomeFragmentTest {
         ((screen(activity) as WelcomeFragment).binding as VideoCardBinding).button.performClick()
         val join = screen(activity) as JoinMiravioFragment
         val login = join.binding as app.databinding.LoginBinding
+        // Play services keeps in statics the package manager and manifest values of the first test of this run that asked
+        // (another test's app): they are read again for this app, as a fresh process of it does.
+        val wrappers = com.google.android.gms.common.wrappers.Wrappers::class.java
+        wrappers.getDeclaredField("zzb").apply { isAccessible = true }.set(wrappers.getDeclaredField("zza").apply { isAccessible = true }.get(null), null)
+        Class.forName("com.google.android.gms.common.internal.zzah").getDeclaredField("zzb").apply { isAccessible = true }.setBoolean(null, false)
         login.spacerThree.performClick()
         // Play services' sign-in screen, which the app asks for a result as Android starts it: without Play services it refuses.
         val asked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
