@@ -22,18 +22,29 @@ import java.util.Set;
  * backend keeps from the uploaded readings (steps, distance, calories) and invites friends; an
  * invitee joins or not; each participant's progress is their total of that metric from the start
  * date to the end date (start plus duration days), ranked. A challenge ends after its end date;
- * its winner earns its amount. The creation page's visuals are the service's own content and have
- * no routes here. The published challenges (Backend.publishChallenge) are joined by any user and
+ * its winner earns its amount. The creation page's settings and visuals are the service's own
+ * content, served as its defaults (SETTINGS, VISUALS). The published challenges (Backend.publishChallenge) are joined by any user and
  * ranked the same way and left; their details, leaderboards (all and the user's friends), the current
  * list (new, joined, ended joined) and the ended ones the user was in are served.
  */
 final class ChallengeRoutes {
-    /** The metrics a challenge may count: id, name, the field of a day of steps it sums, and its unit. */
+    /** The metrics a challenge may count: id, name, the field of a day of steps it sums, its unit, and the least and most a goal may be. */
     private static final String[][] TYPES = {
-            {"1", "Steps", "total_steps", "steps"},
-            {"2", "Distance", "total_distance", "m"},
-            {"3", "Calories", "total_calories", "kcal"},
+            {"1", "Steps", "total_steps", "steps", "5000", "50000"},
+            {"2", "Distance", "total_distance", "m", "1000", "10000"},
+            {"3", "Calories", "total_calories", "kcal", "100", "1000"},
     };
+
+    /** The creation page's settings, the service's own: its limits and words, unless a test holds other limits. */
+    private static final String[][] SETTINGS = {
+            {"min_participant", "1"}, {"max_participant", "20"}, {"min_bet_amount", "10"}, {"max_bet_amount", "100"},
+            {"min_challenge_duration", "1"}, {"max_challenge_duration", "30"}, {"max_start_date_limit", "7"},
+            {"create_challenge_header", "Take the call"}, {"create_challenge_description", "Set a goal and challenge your friends"},
+            {"create_challenge_footer", "Joining fee"}, {"create_challenge_footer_description", "The winner takes the coins"},
+    };
+
+    /** The pictures a challenge may wear (the service's own). */
+    private static final String[] VISUALS = {"Sunrise", "Trail", "Skyline"};
 
     private ChallengeRoutes() {
     }
@@ -52,12 +63,25 @@ final class ChallengeRoutes {
                 each.addProperty("name", type[1]);
                 each.addProperty("type", type[1].toLowerCase(Locale.ROOT));
                 each.addProperty("unit", type[3]);
+                each.addProperty("min", Integer.parseInt(type[4]));
+                each.addProperty("max", Integer.parseInt(type[5]));
                 types.add(each);
             }
             JsonObject data = new JsonObject();
             data.add("challenge_type", types);
-            data.add("visuals", new JsonArray());
-            // The service's own limits (participants, bet, start date), when a test holds them.
+            JsonArray visuals = new JsonArray();
+            for (int i = 0; i < VISUALS.length; i++) {
+                JsonObject visual = new JsonObject();
+                visual.addProperty("id", i + 1);
+                visual.addProperty("name", VISUALS[i]);
+                visual.addProperty("image_url", "https://app.wearable.example/challenges/visuals/" + (i + 1) + ".png");
+                visuals.add(visual);
+            }
+            data.add("visuals", visuals);
+            for (String[] setting : SETTINGS) {
+                data.addProperty(setting[0], setting[1]);
+            }
+            // Other limits (participants, bet, start date), when a test holds them.
             if (backend.state.challengeLimits != null) {
                 backend.state.challengeLimits.entrySet().forEach(limit -> data.add(limit.getKey(), limit.getValue()));
             }
@@ -354,10 +378,10 @@ final class ChallengeRoutes {
             data.add("duration", challenge.get("duration"));
             data.add("start_date", challenge.get("start_date"));
             data.add("end_date", challenge.get("end_date"));
-            data.addProperty("currentTime", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()));
+            data.addProperty("currentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
             data.addProperty("is_reminder_sent", challenge.has("is_reminder_sent") ? 1 : 0);
             data.addProperty("total_participant_count", participants.size());
-            data.addProperty("challenge_status", ended(challenge) ? "completed" : "ongoing");
+            data.addProperty("challenge_status", ended(challenge) ? "completed" : started(challenge) ? "ongoing" : "upcoming");
             JsonObject challengeType = new JsonObject();
             challengeType.addProperty("id", Integer.parseInt(type[0]));
             challengeType.addProperty("name", type[1]);
@@ -428,6 +452,7 @@ final class ChallengeRoutes {
             synchronized (backend.state) {
                 JsonObject challenge = find(published, request.path.substring(request.path.lastIndexOf('/') + 1));
                 JsonObject detail = asListed(backend, challenge, me);
+                detail.addProperty("type", TYPES[challenge.get("type").getAsInt() - 1][1]);
                 detail.add("leaderboard", rows(backend, challenge, me, false));
                 return detail;
             }

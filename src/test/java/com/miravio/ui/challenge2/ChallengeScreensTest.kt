@@ -15,6 +15,8 @@ import com.miravio.ui.challenge2.addparticipants.AddParticipantsFragment
 import com.miravio.ui.challenge2.cclist.CustomChallengeListFragment
 import com.miravio.ui.challenge2.create.CreateChallengeFragment
 import com.miravio.ui.challenge2.create.CreateChallengeViewModel
+import com.miravio.ui.challenge2.active.ChallengeActiveFragment
+import com.miravio.ui.challenge2.detail.ChallengeDetailsFragmentV2
 import com.miravio.ui.challenge2.info.ChallengeInfoFragment
 import com.miravio.ui.challenge2.newch.ChallengeNewFragment
 import com.miravio.ui.challenge2.wins.YourWinsFragment
@@ -84,11 +86,11 @@ class ChallengeScreensTest {
     }
 
     @Test
-    fun theCreateFormShowsTheBackendsLimitsAsksForANameAndAVisualAndPicksAmongFriends() {
+    fun theCreateFormMakesTheChallengeWithTheBackendsLimitsAndItsDetailsShowItsGoalAndDuration() {
         val stack = SocialStack()
         val friend = stack.signUp("9500000042")
         stack.befriend(friend, stack.signUp("9500000044"))
-        // The service's own limits, as its staff set them.
+        // The service's own limits, as its staff set them (else its defaults).
         Backend.get().holdChallengeLimits(JsonObject().apply {
             addProperty("max_participant", "5"); addProperty("min_bet_amount", "10"); addProperty("max_bet_amount", "100")
         })
@@ -111,9 +113,7 @@ class ChallengeScreensTest {
         view.etName.setText("Lake loop")
         view.btnCreate.performClick()
         idle()
-        // The backend offers no challenge visuals (the service's own content): the form asks for one and creates nothing.
-        assertEquals(main.getString(R.string.text_please_select_challenge_visual), ShadowToast.getTextOfLatestToast())
-        assertEquals(null, form.getViewModel().createChallengeResultLiveData.value)
+        assertEquals(main.getString(R.string.text_please_add_participants), ShadowToast.getTextOfLatestToast())
 
         // The field opens the picker on touch (its touch listener takes the event before a click).
         view.tvSearchFriend.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
@@ -125,6 +125,44 @@ class ChallengeScreensTest {
         row.binding.cbSelected.performClick()
         idle()
         assertEquals(1, picker.getViewModel().selectedCount)
+        (picker.viewBinding as FormBinding).negativeButton.performClick() // its Save
+        idle()
+        (form.binding as FragmentCreateChallengeBinding).etName.setText("Lake loop")
+        (form.binding as FragmentCreateChallengeBinding).btnCreate.performClick()
+        // Made from the backend's first type, visual and least goal and days: its details show them.
+        SocialStack.await { host.childFragmentManager.primaryNavigationFragment is ChallengeDetailsFragmentV2 }
+        val tomorrow = java.time.LocalDate.now().plusDays(1)
+        SocialStack.awaitTexts(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "5000", "steps", "Tomorrow",
+            tomorrow.dayOfMonth.toString(), tomorrow.month.getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH))
+    }
+
+    @Test
+    fun theLeaveSheetsLeaveClosesTheForm() {
+        SocialStack().signUp("9500000052")
+        val main = SocialStack.main()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        host.navController.navigate(R.id.navigation_challenge_new)
+        val form = SocialStack.open(main, R.id.createChallenge) as CreateChallengeFragment
+        (form.binding as FragmentCreateChallengeBinding).toolbar.backButton.performClick()
+        idle()
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.common.bottomSheet.AlertTextBottomSheet>().single()
+        (sheet.binding as app.databinding.ActionPairBinding).firstButton.performClick()
+        idle()
+        assertEquals(R.id.navigation_challenge_new, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theJoinedTabListsTheChallengeTheUserIsIn() {
+        val stack = SocialStack()
+        stack.signUp("9500000051")
+        val create = stack.viewModel(CreateChallengeViewModel::class.java)
+        create.createNewChallenge("Hill walk", 1, 1, 5000, java.time.LocalDate.now().plusDays(1).toString(), 2, 10, arrayListOf())
+        awaitValue(create.createChallengeResultLiveData)
+        val home = SocialStack.open(SocialStack.main(), R.id.challengeNewListingFragment) as ChallengeNewListingFragment
+        home.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val joined = home.childFragmentManager.fragments.filterIsInstance<ChallengeActiveFragment>().single()
+        SocialStack.awaitTexts(joined.requireView(), "Hill walk")
     }
 
     @Test
@@ -188,7 +226,9 @@ class ChallengeScreensTest {
         val details = SocialStack.open(main, R.id.challengeDetailsFragment, Bundle().apply { putInt("challengeId", 905); putString("tag", "") }) as ChallengeDetailsFragment
         SocialStack.await { details.binding?.collapsingToolbar?.title?.toString() == "River run" }
         assertEquals("1", details.binding.includeHeader.lytChallengeDetails.statusText.text.toString())
-        SocialStack.awaitTexts(details.requireView(), "User ${stack.id(me)}", "50 coins") // the leaderboard's row, the prize
+        // The leaderboard's row, the prize; its goal (what it counts) and its first and last day.
+        val (first, last) = listOf(java.time.LocalDate.now().minusDays(1), java.time.LocalDate.now().plusDays(2))
+        SocialStack.awaitTexts(details.requireView(), "User ${stack.id(me)}", "50 coins", "Steps", first.dayOfMonth.toString(), last.dayOfMonth.toString())
 
         details.binding.includeHeader.clLeaveChallenge.performClick()
         idle()

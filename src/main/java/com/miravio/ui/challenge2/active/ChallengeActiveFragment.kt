@@ -19,7 +19,6 @@ import com.miravio.data.remote.response.ChallengesListData
 import com.miravio.data.remote.response.ClaimWins
 import com.miravio.data.remote.response.OngoingChallengesListData
 import com.miravio.ui.challenge2.newch.NewChallengeViewModel
-import com.miravio.ui.common.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshLayoutBinding
 import app.spans.hideView
@@ -30,7 +29,7 @@ import me.dkzwm.widget.srl.a
 
 @AndroidEntryPoint
 class ChallengeActiveFragment :
-    BaseFragment<RefreshLayoutBinding>(BindingInflater) {
+    Hilt_ChallengeActiveFragment<RefreshLayoutBinding>(BindingInflater) {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -171,12 +171,12 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                // The flag only chooses which analytics event is logged; both answers leave the
-                // screen.
+                // The answer comes while the sheet is still on top: Leave closes the form with the sheet above
+                // it, Continue the sheet alone.
                 if (InAppHelper.getBooleanFromBundle((String) obj, "<anonymous parameter 0>", (Bundle) obj2, "bundle", "allow")) {
                     CreateChallengeFragment.this.getViewModel().sessionManager.logEvent("challenges_custom_exit_leave_click");
 
-                    CreateChallengeFragment.this.navigateBack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(CreateChallengeFragment.this).popBackStack(R.id.createChallenge, true);
                 } else {
                     CreateChallengeFragment.this.getViewModel().sessionManager.logEvent("challenges_custom_exit_continue_click");
                     CreateChallengeFragment.this.navigateBack();

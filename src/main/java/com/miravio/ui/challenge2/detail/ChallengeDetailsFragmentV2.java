@@ -113,5 +113,14 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
         binding.includeHeader.clLeaveChallenge.setVisibility(detail.getJoinId() != null ? View.GONE : View.VISIBLE);
         Integer participants = detail.getTotalParticipantCount();
         binding.includeHeader.lytChallengeDetails.statusText.setText(participants == null ? "" : String.valueOf(participants));
+        // The goal: the day's target in its type's unit; the duration: its first and last day, and the days to its start
+        // (to its end once it is going on).
+        app.databinding.ExtendedInfoBinding info = binding.includeHeader.lytChallengeDetails;
+        info.addressText.setText(detail.getTarget() == null ? "" : String.valueOf(detail.getTarget()));
+        info.phoneText.setText(detail.getChallengeType() == null ? "" : detail.getChallengeType().getUnit());
+        com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment.showDays(info, detail.getStartDate(), detail.getEndDate());
+        kotlin.Pair<String, String> days = "ongoing".equals(detail.getChallengeStatus()) ? detail.getEndsInData() : detail.getStartsInData();
+        info.updatedText.setText(days.getFirst());
+        info.createdText.setText(days.getSecond());
     }
 }

@@ -133,6 +133,9 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
         binding.includeHeader.clLeaveChallenge.setVisibility(joined ? View.VISIBLE : View.GONE);
         Integer participants = challenge.getParticipants();
         binding.includeHeader.lytChallengeDetails.statusText.setText(participants == null ? "" : String.valueOf(participants));
+        // The goal: what it counts (its type); the duration: its first and last day.
+        binding.includeHeader.lytChallengeDetails.addressText.setText(challenge.getType());
+        showDays(binding.includeHeader.lytChallengeDetails, challenge.getStartDate(), challenge.getEndDate());
         com.miravio.data.model.User user = getViewModel().localDataStore.getUser();
         leaderBoardAdapter.selectedUserId = user != null && user.getId() != null ? user.getId() : -1;
         leaderBoardAdapter.challengeType = challenge.getType() != null ? challenge.getType() : "";
@@ -146,6 +149,29 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
             rewardsAdapter.rewards.addAll(challenge.getRewards());
         }
         rewardsAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * A challenge's first and last day on its details (yyyy-MM-dd, a time after it ignored): the day of the month as the
+     * value, the month as the unit; a missing or unreadable date leaves its fields empty.
+     */
+    public static void showDays(app.databinding.ExtendedInfoBinding info, String start, String end) {
+        String[] first = dayAndMonth(start);
+        String[] last = dayAndMonth(end);
+        info.countryText.setText(first[0]);
+        info.zipText.setText(first[1]);
+        info.stateText.setText(last[0]);
+        info.cityText.setText(last[1]);
+    }
+
+    private static String[] dayAndMonth(String date) {
+        try {
+            java.util.Date day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).parse(date);
+            return new String[] {new java.text.SimpleDateFormat("d", java.util.Locale.ENGLISH).format(day),
+                    new java.text.SimpleDateFormat("MMM", java.util.Locale.ENGLISH).format(day)};
+        } catch (java.text.ParseException | NullPointerException e) {
+            return new String[] {"", ""};
+        }
     }
 
     /** A day tapped on the challenge's calendar becomes the selected one. */
