@@ -144,11 +144,11 @@ public final class IndicatorSeekBar extends FrameLayout {
         thumbX = thumbRadius + fraction * Math.max(getWidth() - 2f * thumbRadius, 0f);
     }
 
-    /** Centres the indicator over the thumb. */
+    /** Centres the indicator over the thumb, kept within the bar (at either end it would stand half outside, cut off). */
     public void updateIndicator() {
         View content = indicator.contentView;
         content.setVisibility(indicatorShowing ? VISIBLE : INVISIBLE);
-        content.setTranslationX(thumbX - content.getWidth() / 2f);
+        content.setTranslationX(Math.max(0f, Math.min(thumbX - content.getWidth() / 2f, getWidth() - content.getWidth())));
     }
 
     public static void notifyProgressChanged(IndicatorSeekBar seekBar) {
