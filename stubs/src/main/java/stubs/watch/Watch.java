@@ -380,6 +380,7 @@ public final class Watch {
     /** The watch drops the link. */
     public void disconnect() {
         radio.disconnect();
+        handler.post(this::onLinkDown);
     }
 
     /** The wearer resets the watch: it forgets its bond with the phone, as an unbind would leave it. */

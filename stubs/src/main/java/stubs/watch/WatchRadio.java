@@ -217,6 +217,9 @@ final class WatchRadio {
     private final class Relay extends BluetoothGattCallback {
         @Override
         public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+            if (newState == BluetoothGatt.STATE_CONNECTED && !android.bluetooth.BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+                return; // the phone's Bluetooth is off: the link does not come up again
+            }
             handler.post(() -> {
                 if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                     inbound.clear();
