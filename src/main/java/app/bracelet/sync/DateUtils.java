@@ -355,9 +355,12 @@ public final class DateUtils {
         return format.format(new Date());
     }
 
-    /** Whole days from start to end (both "yyyy-MM-dd"); 0 when either is no such date. */
-    public static int daysBetween(String start, String end) {
-        return (int) findDifferenceInDaysV2(apiDateFormat, start, end);
+    /**
+     * Whole days from the second date to the first (both "yyyy-MM-dd"), as the challenge lists read it: a day ahead of
+     * today gives a positive count (daysBetween(startDate, today) is 1 for tomorrow); 0 when either is no such date.
+     */
+    public static int daysBetween(String date, String from) {
+        return (int) findDifferenceInDaysV2(apiDateFormat, from, date);
     }
 
     /** "x min ago" (or seconds, hours, days) from a time in milliseconds to now. */

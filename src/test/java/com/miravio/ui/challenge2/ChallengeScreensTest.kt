@@ -158,11 +158,12 @@ class ChallengeScreensTest {
         val create = stack.viewModel(CreateChallengeViewModel::class.java)
         create.createNewChallenge("Hill walk", 1, 1, 5000, java.time.LocalDate.now().plusDays(1).toString(), 2, 10, arrayListOf())
         awaitValue(create.createChallengeResultLiveData)
-        val home = SocialStack.open(SocialStack.main(), R.id.challengeNewListingFragment) as ChallengeNewListingFragment
+        val main = SocialStack.main()
+        val home = SocialStack.open(main, R.id.challengeNewListingFragment) as ChallengeNewListingFragment
         home.binding.tabLayout.getTabAt(1)!!.select()
         idle()
         val joined = home.childFragmentManager.fragments.filterIsInstance<ChallengeActiveFragment>().single()
-        SocialStack.awaitTexts(joined.requireView(), "Hill walk")
+        SocialStack.awaitTexts(joined.requireView(), "Hill walk", main.getString(R.string.text_starts_tomorrow))
     }
 
     @Test
