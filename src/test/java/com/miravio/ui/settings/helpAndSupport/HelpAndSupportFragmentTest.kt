@@ -87,4 +87,24 @@ class HelpAndSupportFragmentTest {
         await { stubs.backend.FeedbackRoutes.reports(userId).isNotEmpty() }
         assertEquals("It does not pair", stubs.backend.FeedbackRoutes.reports(userId).single()["problem_desc"].asString)
     }
+
+    @Test
+    fun aQuestionFromThePairingScreensHelpOpensItsAnswer() {
+        val stack = com.miravio.ui.feeds.SocialStack()
+        stack.signUp("9400003402")
+        val activity = Robolectric.buildActivity(com.miravio.ui.onboarding.pairing.PairDeviceActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment
+        fun await(check: () -> Boolean) = com.miravio.ui.feeds.SocialStack.await(check)
+        await { (shown() as? com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment)?.view != null }
+        ((shown() as com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment).binding as app.databinding.LottieListBinding).secondaryButton.performClick()
+        await { (shown() as? com.miravio.ui.settings.helpAndSupport.sublist.HelpAndSupportListFragment)?.view != null }
+        val questions = ((shown() as com.miravio.ui.settings.helpAndSupport.sublist.HelpAndSupportListFragment).binding as app.databinding.TitleListBinding2).recyclerView
+        await { questions.adapter!!.itemCount == 2 }
+        tapRow(questions, "Why does my watch not pair?")
+        await { (shown() as? com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsFragment)?.view != null }
+        val answer = shown() as com.miravio.ui.settings.helpAndSupport.details.HelpAndSupportDetailsFragment
+        (answer.binding as app.databinding.HeaderListBinding).toolbarPanel.titleText.performClick()
+        await { (shown() as? com.miravio.ui.settings.feedback.FeedbackFragment)?.view != null }
+    }
 }

@@ -89,7 +89,7 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
     public final void observeViewModel() {
         LiveData flagLiveData = getViewModel().flagLiveData;
         // Shows or hides the loading state
-        final class LoadingHandler extends Lambda implements Function1 {
+        final class LoadingHandler extends Lambda implements e40.l_2 {
             @Override
             public final Object invoke(Object value) {
                 Boolean loading = (Boolean) value;
