@@ -362,6 +362,13 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
         sessionManager.setQueryCallback(new WatchCommand.ReminderUpdate(reminders != null ? reminders : new com.lordatec.models.ReminderList()));
     }
 
+    /** Quick replies: the replies the phone keeps for this watch (its SDK has no quick-reply command). */
+    @Override
+    public final void onEmpty() {
+        com.miravio.commons.models.CustomReplyData replies = watchDataStore.getCustomReplyData();
+        sessionManager.setQueryCallback(new WatchCommand.CustomReplyUpdate(replies != null ? replies : new com.miravio.commons.models.CustomReplyData(new java.util.ArrayList<>())));
+    }
+
     @Override
     public final void onInitialize() {
     }

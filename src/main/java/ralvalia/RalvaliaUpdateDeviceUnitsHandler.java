@@ -316,6 +316,11 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             // The watch SDK has no menstrual cycle command: the phone keeps the cycle for this watch (female health's
             // query reads it, RalvaliaQueryHandler).
             watchDataStore.setMenstrualData(((AnalyticsEvents.SaveMenstrualDataEvent) event).data);
+        } else if (event instanceof AnalyticsEvents.CustomReplySubmitted) {
+            // The watch SDK has no quick-reply command: the phone keeps the replies for this watch (the quick replies'
+            // query reads them, RalvaliaQueryHandler), and the save is done.
+            watchDataStore.setCustomReply(((AnalyticsEvents.CustomReplySubmitted) event).customReplyData);
+            postUpdate(new UpdateEvent.Result(true));
         } else if (event instanceof AnalyticsEvents.AddReminder) {
             // The watch SDK has no reminder command: the phone keeps My reminders for this watch (an edited one in place
             // of the one with its id; the list screen's query reads them, RalvaliaQueryHandler), and the form's save is done.

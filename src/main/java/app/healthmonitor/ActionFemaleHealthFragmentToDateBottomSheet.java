@@ -29,11 +29,11 @@ public final class ActionFemaleHealthFragmentToDateBottomSheet implements y_2 {
             hashMap.put("date", Integer.valueOf(i));
             hashMap.put("month", Integer.valueOf(i2));
             hashMap.put("year", Integer.valueOf(i3));
-            // No constructor parameter sets dobDialog; it is always false here, and both offsets
-            // start null.
+            // No constructor parameter sets dobDialog; it is always false here. A last period lies
+            // in the past: the sheet offers the year up to today.
             hashMap.put("dobDialog", Boolean.FALSE);
-            hashMap.put("maxOffsetDay", null);
-            hashMap.put("minOffsetDay", null);
+            hashMap.put("maxOffsetDay", "0");
+            hashMap.put("minOffsetDay", "-365");
             return;
         }
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");

@@ -190,7 +190,7 @@ class ClickDispatcher(
                 return
             }
             12 -> {
-                (fragment as QuickReplyFragment).onSave()
+                (fragment as QuickReplyFragment).viewModel.clickEvent.value = true
                 return
             }
             13 -> {

@@ -110,7 +110,7 @@ class ClickDispatcher2(val target: Any, val actionId: Int) : View.OnClickListene
                 val year = fragment.viewModel.lastMenstrualYear!!
                 val month = fragment.viewModel.lastMenstrualMonth!!
                 val day = fragment.viewModel.lastMenstrualDay!!
-                fragment.navigateDirections(ActionFemaleHealthFragmentToDateBottomSheet(string, year, month, day))
+                fragment.navigateDirections(ActionFemaleHealthFragmentToDateBottomSheet(string, day, month, year))
             }
             7 -> {
                 val fragment = target as EditHandWashFragment

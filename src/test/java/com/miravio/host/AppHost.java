@@ -190,6 +190,18 @@ public class AppHost {
             com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthSettingSitAlertPropVal a = com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthSettingSitAlertPropVal.parseFrom(sit);
             out.append(String.format("sit alert %s %d:%02d-%d:%02d; ", a.getEnable() ? "on" : "off", a.getStartTimeHour(), a.getStartTimeMinute(), a.getEndTimeHour(), a.getEndTimeMinute()));
         }
+        // The female-health cycle and the quick replies: the watch SDK has no command for them, so the phone keeps them for the watch.
+        app.watch.data.WatchDataSource kept = ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider.getApplicationContext())
+                .generatedComponent()).watchDataSourceProvider.get();
+        com.lordatec.models.MenstrualData cycle = kept.getMenstrualData();
+        if (cycle != null) {
+            out.append(String.format("cycle kept for the watch %s, last period %s, %d days every %d; ", cycle.getStatus() ? "on" : "off",
+                    cycle.getLastMenstrualDate(), cycle.getMenstrualLength(), cycle.getMenstrualCycleLength()));
+        }
+        if (kept.getCustomReplyData() != null) {
+            out.append("quick replies kept for the watch ").append(kept.getCustomReplyData().getCustomReplies().stream()
+                    .map(r -> "\"" + r.getContent() + "\"").collect(java.util.stream.Collectors.joining(", "))).append("; ");
+        }
         com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthSettingHeartRateAutoPropVal h = com.ralvalia.watch.protocol.pb.entity.PBProperty.HealthSettingHeartRateAutoPropVal.parseFrom(
                 standIn.getProperty("HEALTH_SETTING_HEART_RATE_AUTO"));
         return out.append(String.format("heart rate auto %d every %d s, limits %d-%d bpm", h.getEnable(), h.getInterval(), h.getMin(), h.getMax())).toString();

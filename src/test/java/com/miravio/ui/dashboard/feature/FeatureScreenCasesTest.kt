@@ -6,7 +6,6 @@ import com.miravio.R
 import com.miravio.ui.dashboard.feature.contact.AddContactListFragment
 import com.miravio.ui.dashboard.feature.contact.ContactListFragment
 import com.miravio.ui.dashboard.feature.notification.NotificationFragment
-import com.miravio.ui.dashboard.feature.quickreply.QuickReplyFragment
 import com.miravio.ui.dashboard.feature.sos.SOSFragment
 import com.miravio.ui.dashboard.feature.weather.WeatherFragment
 import com.miravio.ui.myDevice.DeviceScreens
@@ -94,16 +93,6 @@ class FeatureScreenCasesTest {
         val screen = screens.open<com.miravio.ui.dashboard.feature.notification.SmsAlertFragment>(R.id.smsAlertFragment)
         screens.tap(screen.binding.titleText)
         assertEquals(R.id.helpAndSupportFragment, current)
-    }
-
-    @Test
-    fun quickReplySendsTheTypedReply() {
-        val screen = screens.open<QuickReplyFragment>(R.id.quickReplyFragment)
-        screen.binding.etPhotoDate.setText("On my way")
-        screens.tap(screen.binding.btnToEdit)
-        assertEquals(listOf(listOf("On my way")), screens.sent.filterIsInstance<AnalyticsEvents.CustomReplySubmitted>().map { e -> e.customReplyData.customReplies.map { it.content } })
-        screens.tap(screen.binding.btnToCheck)
-        org.junit.Assert.assertNotEquals(R.id.quickReplyFragment, current)
     }
 
     @Test

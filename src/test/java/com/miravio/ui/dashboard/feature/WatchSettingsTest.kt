@@ -126,6 +126,25 @@ class WatchSettingsTest {
         assertEquals("Pills", row.captionText.text.toString())
     }
 
+    /** Quick replies: one added through the edit sheet is listed and saved; kept for the watch (its SDK has none), a new screen lists it. */
+    @Test
+    fun quickReplyAddedIsListedAndKept() {
+        connect()
+        val screen = screens.open<com.miravio.ui.dashboard.feature.quickreply.QuickReplyFragment>(R.id.quickReplyFragment)
+        screens.tap(screen.binding.btnAddReply)
+        val sheet = screens.shown<com.miravio.ui.dashboard.feature.quickreply.QuickReplyEditBottomSheet>().binding as app.databinding.ReplyDialogBinding
+        sheet.etPhotoDate.setText("On my way")
+        screens.tap(sheet.btnToEdit)
+        assertEquals(listOf("On my way"), screen.adapter.replies.map { it.content })
+        screens.tap(screen.binding.btnSaveChanges)
+        await { screen.binding.progressBar.visibility != android.view.View.VISIBLE }
+        screens.host.navController.popBackStack()
+        val reopened = screens.open<com.miravio.ui.dashboard.feature.quickreply.QuickReplyFragment>(R.id.quickReplyFragment)
+        await { reopened.binding.rvReplies.childCount == 1 }
+        val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ReplyItemBinding2>(reopened.binding.rvReplies.getChildAt(0))!!
+        assertEquals("On my way", row.tvLabel.text.toString())
+    }
+
     /** The settings' unit system picked is kept and is the watch's. */
     @Test
     fun theUnitsTheSettingsPickAreKeptAndTheWatchsUnits() {
@@ -318,16 +337,18 @@ class WatchSettingsTest {
         pickValue(screen.binding.leftPanel.titleText, "30 Days")
         assertEquals(30, screen.getViewModel().menstrualData.menstrualCycleLength)
         assertEquals("30 Days", screen.binding.leftPanel.titleText.text.toString())
-        // Its last period's date opens the date sheet, whose answer is the cycle's date.
+        // Its last period's date opens the date sheet on the past: a day of the month before, picked, is the cycle's date.
         screens.tap(screen.binding.leftPanel.valueText)
-        assertEquals(R.id.dateBottomSheet, screens.host.navController.currentDestination?.id)
-        screens.shown<androidx.fragment.app.Fragment>().parentFragmentManager.setFragmentResult("DATE_REQUEST_KEY",
-            android.os.Bundle().apply { putInt("date", 3); putInt("month", 11); putInt("year", 2026) })
-        assertEquals(Triple(3, 11, 2026), screen.getViewModel().let { Triple(it.lastMenstrualDay, it.lastMenstrualMonth, it.lastMenstrualYear) })
+        val sheet = screens.shown<com.miravio.ui.common.bottomSheet.DateBottomSheet>().binding as app.databinding.AbstractDatePickerBinding
+        val past = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -1) }
+        val date = Triple(past.get(java.util.Calendar.DAY_OF_MONTH), past.get(java.util.Calendar.MONTH) + 1, past.get(java.util.Calendar.YEAR))
+        sheet.datePicker.updateDate(date.third, date.second - 1, date.first)
+        screens.tap(sheet.cancelButton)
+        assertEquals(date, screen.getViewModel().let { Triple(it.lastMenstrualDay, it.lastMenstrualMonth, it.lastMenstrualYear) })
         // kept for the watch (its SDK has none): a new screen shows them, tracking on
         screens.host.navController.popBackStack()
         val reopened = screens.open<com.miravio.ui.dashboard.feature.female.FemaleHealthFragment>(R.id.femaleHealthFragment)
-        await { reopened.binding.leftPanel.valueText.text.toString() == "3/11/2026" }
+        await { reopened.binding.leftPanel.valueText.text.toString() == "${date.first}/${date.second}/${date.third}" }
         assertEquals("30 Days", reopened.binding.leftPanel.titleText.text.toString())
         assertTrue(reopened.binding.timerView.toggleSwitch.isChecked)
     }

@@ -43,10 +43,11 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
         @Override
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
             fragment.getViewModel().lastMenstrualDay = bundle.getInt("date");
-            fragment.getViewModel().lastMenstrualMonth = bundle.getInt("month");
+            // The sheet answers the picker's month, from 0; the view model keeps it from 1.
+            fragment.getViewModel().lastMenstrualMonth = bundle.getInt("month") + 1;
             fragment.getViewModel().lastMenstrualYear = bundle.getInt("year");
             fragment.getViewModel().menstrualData.setLastMenstrualDate(String.format(java.util.Locale.ROOT, "%02d/%02d/%04d",
-                    bundle.getInt("date"), bundle.getInt("month"), bundle.getInt("year")));
+                    bundle.getInt("date"), bundle.getInt("month") + 1, bundle.getInt("year")));
             fragment.showCycle();
             fragment.sendCycle();
             return kotlin.Unit.INSTANCE;

@@ -58,10 +58,11 @@ public final class QuickReplyEditBottomSheet extends BaseBottomSheet<ReplyDialog
         super.onViewCreated(view, savedInstanceState);
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((ReplyDialogBinding) binding).btnToCheck.setOnClickListener(new ClickDispatcher(this, 9));
+        // Continue (btnToEdit) hands the reply back (case 9), Cancel (btnToCheck) closes (case 11).
+        ((ReplyDialogBinding) binding).btnToEdit.setOnClickListener(new ClickDispatcher(this, 9));
         ViewBinding saveBinding = this.binding;
         Intrinsics.checkNotNull(saveBinding);
-        ((ReplyDialogBinding) saveBinding).btnToEdit.setOnClickListener(new ViewClickDispatcher(this, 11));
+        ((ReplyDialogBinding) saveBinding).btnToCheck.setOnClickListener(new ViewClickDispatcher(this, 11));
         Bundle arguments = getArguments();
         // Without arguments, selectedReply keeps its earlier value, which is null on first
         // creation, so the add title is shown.

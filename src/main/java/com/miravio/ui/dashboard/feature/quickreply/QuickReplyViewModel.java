@@ -20,6 +20,8 @@ public final class QuickReplyViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isPending = new MutableLiveData<>();
     /** Whether the replies are being edited. */
     public final MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(false);
+    /** Add's click (challenge/adapter/ClickDispatcher 12): the screen opens the edit sheet empty. */
+    public final MutableLiveData<Boolean> clickEvent = new MutableLiveData<>(false);
     /**
      * -1 means no reply is selected.
      */

@@ -35,12 +35,12 @@ class QuickReplyEditBottomSheetTest {
         assertEquals("Call you later", binding.etPhotoDate.text.toString())
 
         binding.etPhotoDate.setText("   ")
-        app.tap(binding.btnToCheck)
+        app.tap(binding.btnToEdit)
         assertEquals("Enter some value", ShadowToast.getTextOfLatestToast())
         assertTrue(sheet.isAdded)
 
         binding.etPhotoDate.setText("  In a meeting ")
-        app.tap(binding.btnToCheck)
+        app.tap(binding.btnToEdit)
         assertEquals(listOf("In a meeting"), received)
         assertFalse(sheet.isAdded)
     }
