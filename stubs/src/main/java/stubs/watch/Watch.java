@@ -106,7 +106,7 @@ public final class Watch {
     public volatile boolean ringing;
     /** The workout the phone leads on the watch (APP_SPORT_START ... STOP from the app): its state and sport type, or none. */
     public volatile String sport = "none";
-    /** Slots for static faces (the built-in face takes one); a full watch refuses another face. */
+    /** Slots for static faces (the built-in face takes one); on a full watch a new face takes the oldest removable one's. */
     public volatile int staticFaceSlots = 4;
     public final int dynamicFaceSlots = 1;
     /** The weather the app last gave it to show (city 2, temperature 3, type 4, high 5, low 6, humidity 7). */
@@ -138,6 +138,8 @@ public final class Watch {
     private final Map<Integer, TreeMap<Integer, byte[]>> chunks = new HashMap<>();
     private final List<Face> faces = new CopyOnWriteArrayList<>();
     private Face installing;
+    /** The face the one being added takes the slot of, on a full watch. */
+    private Face replacing;
     private List<WatchCodec.Msg> installingResources;
     private final ByteArrayOutputStream installingBytes = new ByteArrayOutputStream();
     private WatchCodec.Msg firmwareUpdate;
@@ -694,15 +696,23 @@ public final class Watch {
                 break;
             }
             case "DEV_SURFACE_ADD_START": {
+                // A face of an id the watch holds takes its place; with every slot taken, the oldest face the watch may
+                // remove (neither built in nor the current one) gives way; with none, its table is full (TBL_FULL, 7).
                 boolean dynamic = in.getInt(4) == 1;
                 int used = 0;
+                Face oldest = null;
                 for (Face face : faces) {
-                    used += face.dynamic == dynamic && face.id != in.getInt(1) ? 1 : 0;
+                    if (face.dynamic == dynamic && face.id != in.getInt(1)) {
+                        used++;
+                        oldest = oldest == null && face.allowDelete && !face.selected ? face : oldest;
+                    }
                 }
-                if (used >= (dynamic ? dynamicFaceSlots : staticFaceSlots)) {
-                    reply.send(2, new byte[0]);
+                boolean full = used >= (dynamic ? dynamicFaceSlots : staticFaceSlots);
+                if (full && oldest == null) {
+                    reply.send(7, new byte[0]);
                     break;
                 }
+                replacing = full ? oldest : null;
                 installing = new Face(in.getInt(1), in.getInt(2), dynamic, "", true);
                 installingResources = new ArrayList<>();
                 for (byte[] resource : in.getAllBytes(5)) {
@@ -828,6 +838,7 @@ public final class Watch {
         installingBytes.write(data, 0, data.length);
         if (installingResources.isEmpty()) {
             Face face = new Face(installing.id, installing.ryid, installing.dynamic, md5(installingBytes.toByteArray()), true);
+            faces.remove(replacing);
             for (Face old : faces) {
                 if (old.id == face.id) {
                     face.selected = old.selected;

@@ -39,14 +39,7 @@ class WatchFaceUpdateFragmentTest {
     private fun openWithWatch(mac: String, watch: Watch): WatchFaceUpdateFragment {
         watch.advertise()
         app.signIn("9000088811")
-        val zip = ByteArrayOutputStream()
-        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(5000) { i -> i.toByte() }); it.closeEntry() }
-        WatchFaceRoutes.publish(JsonObject().apply {
-            addProperty("id", 41)
-            addProperty("name", "Orbit")
-            addProperty("face_id", "7041")
-            addProperty("zip_file", "https://app.wearable.example/watch_faces/files/orbit.zip")
-        }, zip.toByteArray())
+        publish(41, "Orbit")
         device = app.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
         var bound = false
         device.bind(object : OnBindListener {
@@ -67,9 +60,23 @@ class WatchFaceUpdateFragmentTest {
         app.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = device.token))
         service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
         await { app.session.isBleConnected }
+        return openFace(41, "Orbit")
+    }
 
-        val screen: WatchFaceUpdateFragment = app.open(R.id.watchFaceUpdateFragment, Bundle().apply { putInt("watchFaceId", 41) })
-        await { screen.binding.headerBinding.tvTitle.text.toString() == "Orbit" }
+    private fun publish(id: Int, name: String) {
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(5000) { i -> i.toByte() }); it.closeEntry() }
+        WatchFaceRoutes.publish(JsonObject().apply {
+            addProperty("id", id)
+            addProperty("name", name)
+            addProperty("face_id", "70$id")
+            addProperty("zip_file", "https://app.wearable.example/watch_faces/files/$id.zip")
+        }, zip.toByteArray())
+    }
+
+    private fun openFace(id: Int, name: String): WatchFaceUpdateFragment {
+        val screen: WatchFaceUpdateFragment = app.open(R.id.watchFaceUpdateFragment, Bundle().apply { putInt("watchFaceId", id) })
+        await { screen.binding.headerBinding.tvTitle.text.toString() == name }
         return screen
     }
 
@@ -101,6 +108,23 @@ class WatchFaceUpdateFragmentTest {
         assertEquals(null, screen.progressDialog)
         // The first face on the watch earns its reward's task on the server.
         await { app.store.isFirstWatchfaceRewarded() }
+    }
+
+    @Test
+    fun aFourthFaceInOneStartTakesTheOldestFacesSlot() {
+        val watch = Watch("C4:7C:8D:6A:55:AB", "Ralvalia W1", "ralvalia.watch.w1")
+        var screen = openWithWatch("C4:7C:8D:6A:55:AB", watch)
+        // Four slots, the built-in face in one: the fourth face sent (44) finds the watch full.
+        for ((id, name) in listOf(41 to "Orbit", 42 to "Comet", 43 to "Nova", 44 to "Aurora")) {
+            if (id > 41) {
+                publish(id, name)
+                screen = openFace(id, name)
+            }
+            app.tap(screen.binding.shareButton)
+            await { watch.faces.any { it.id == id } && screen.progressDialog == null && screen.binding.shareButton.visibility == android.view.View.VISIBLE }
+        }
+        assertEquals(listOf(1, 42, 43, 44), watch.faces.map { it.id })
+        assertEquals("Watch Face Transferred", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
