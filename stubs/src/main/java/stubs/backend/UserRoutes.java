@@ -163,14 +163,17 @@ final class UserRoutes {
             return data;
         });
 
-        // The profile picture the edit screen uploads (a multipart "image"): its address, kept as the user's image_url. The
-        // reply has no envelope, as BaseApiResponseImage reads it.
+        // The profile picture the edit screen uploads (a multipart "image"): kept and served from here
+        // (/user_detail/images/USER_ID/N/FILE), its address the user's image_url. The reply has no envelope, as
+        // BaseApiResponseImage reads it.
+        backend.routeFile("/user_detail/images/", request -> state.files.get(request.path));
         backend.routeRaw("POST", "/user_detail/upload/profile-image", request -> {
             JsonObject user = request.user();
             JsonObject image = request.files.stream().filter(file -> "image".equals(file.get("name").getAsString())).findFirst()
                     .orElseThrow(() -> new Backend.Failure(422, "An image is required"));
-            user.addProperty("image_url", "https://app.wearable.example/user_detail/images/" + user.get("id").getAsInt() + "/"
-                    + image.get("filename").getAsString());
+            String path = "/user_detail/images/" + user.get("id").getAsInt() + "/" + state.files.size() + "/" + image.get("filename").getAsString();
+            state.files.put(path, image.get("content").getAsString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            user.addProperty("image_url", System.getProperty(Backend.URL_PROPERTY) + path);
             JsonObject data = new JsonObject();
             data.addProperty("message", "Profile image uploaded");
             data.add("image_url", user.get("image_url"));

@@ -151,8 +151,9 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
             }
         });
         DeviceActionHandler2 updateActions = new DeviceActionHandler2(this);
+        // An update goes to the connected watch's family; with no watch there is none to take it.
         sessionManager.getUpdateQueryAction().observe(this, action -> {
-            if (action != null) {
+            if (action != null && localDataStore.getConnectedDevice() != null) {
                 updateActions.invoke(action);
             }
         });

@@ -2,25 +2,57 @@ package com.miravio.ui.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
+import app.databinding.DeviceSummaryBinding
+import app.databinding.RefreshBinding
 import com.miravio.R
+import com.miravio.ui.dashboard.summary.SummaryFragment
 import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
 import com.miravio.ui.myDevice.DeviceScreens
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Backend
+import java.net.URL
 
-/** The profile edit screen uploads the cropped picture, and shows it from the address the backend gives it. */
+/**
+ * The profile edit screen uploads the cropped picture; the backend keeps it at the address it gives, and the saved
+ * profile's picture shows in the dashboard's header, loaded from there.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileImageUploadTest {
     @Test
     fun theCroppedPictureIsUploadedAndShownFromItsAddress() {
         val app = DeviceScreens()
         app.signIn("9400000961")
         val screen: ProfileEditFragment = app.open(R.id.profileEditFragment)
-        val picture = java.io.File(screen.requireContext().cacheDir, "me.jpg").apply { writeBytes(ByteArray(100) { it.toByte() }) }
+        val beach = javaClass.classLoader!!.getResourceAsStream("pictures/beach.png")!!.readBytes()
+        val picture = java.io.File(screen.requireContext().cacheDir, "me.png").apply { writeBytes(beach) }
         // The crop screen's answer (request 69), as it returns the picture.
         screen.onActivityResult(69, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(picture)))
-        awaitValue(screen.viewModel.userImageUrl) { it!!.startsWith("https://") && it.endsWith("/me.jpg") }
+        val url = awaitValue(screen.viewModel.userImageUrl) { it!!.startsWith(Backend.start()) && it.endsWith("/me.png") }!!
+        assertArrayEquals(beach, URL(url).readBytes())
+
+        // The form filled as the profile's steps leave it, then saved.
+        screen.viewModel.run { name.value = "Meera"; setGender("female"); height.value = "165"; weight.value = "60" }
+        app.tap((screen.binding as DeviceSummaryBinding).actionButton)
+        awaitValue(screen.viewModel.profileSaved)
+        val header = (app.shown<SummaryFragment>().binding as RefreshBinding).footerPanel.ivProfileImage
+        val end = System.currentTimeMillis() + 20_000
+        // The beach's sky, a quarter down the middle of the round picture, not the placeholder.
+        fun sky() = (header.drawable as? BitmapDrawable)?.bitmap?.let { Color.blue(it.getPixel(it.width / 2, it.height / 4)) - Color.red(it.getPixel(it.width / 2, it.height / 4)) > 60 } == true
+        while (!sky() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(sky())
     }
 }

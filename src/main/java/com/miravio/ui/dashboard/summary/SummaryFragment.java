@@ -185,6 +185,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         });
         User user = viewModel.preferences.getUser();
         this.binding.footerPanel.tvUserName.setText(user != null && user.getFirstName() != null ? user.getFirstName() : "");
+        ViewExtensionsKt.loadProfileImage(this.binding.footerPanel.ivProfileImage, requireContext(), user != null && user.getImageUrl() != null ? user.getImageUrl() : "");
         this.binding.footerPanel.tvDateTime.setText(DateUtils.formatDate(DateUtils.formatLastDays(0)));
         viewModel.refreshData();
         com.miravio.MainViewModel main = getDashboardViewModel();

@@ -131,6 +131,7 @@ public final class MyProfileFragment extends Hilt_MyProfileFragment<SettingsScre
         viewModel.userLiveData.observe(getViewLifecycleOwner(), user -> {
             String name = user != null ? user.getFullUserName() : "";
             binding.tvName.setText(name.isEmpty() ? getString(R.string.text_create_your_profile) : name);
+            app.spans.ViewExtensionsKt.loadProfileImage(binding.imvProfile, requireContext(), user != null && user.getImageUrl() != null ? user.getImageUrl() : "");
         });
         viewModel.enterpriseNoiseData.observe(getViewLifecycleOwner(), pending -> {
             EnterpriseData enterprise = pending != null && pending.getResponse() != null && !pending.getResponse().isEmpty()
