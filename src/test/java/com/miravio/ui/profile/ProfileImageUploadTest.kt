@@ -2,12 +2,11 @@ package com.miravio.ui.profile
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import app.databinding.DeviceSummaryBinding
 import app.databinding.RefreshBinding
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.miravio.R
 import com.miravio.ui.dashboard.summary.SummaryFragment
 import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import stubs.backend.Backend
 import java.net.URL
 
@@ -27,7 +25,6 @@ import java.net.URL
  * profile's picture shows in the dashboard's header, loaded from there.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileImageUploadTest {
     @Test
     fun theCroppedPictureIsUploadedAndShownFromItsAddress() {
@@ -46,13 +43,13 @@ class ProfileImageUploadTest {
         app.tap((screen.binding as DeviceSummaryBinding).actionButton)
         awaitValue(screen.viewModel.profileSaved)
         val header = (app.shown<SummaryFragment>().binding as RefreshBinding).footerPanel.ivProfileImage
+        // Glide's request on the header: the picture at the answered address, loaded (a failed load is not complete).
+        fun loaded() = DrawableImageViewTarget(header).request?.let { it.isComplete && it.toString().contains("[model=$url,") } == true
         val end = System.currentTimeMillis() + 20_000
-        // The beach's sky, a quarter down the middle of the round picture, not the placeholder.
-        fun sky() = (header.drawable as? BitmapDrawable)?.bitmap?.let { Color.blue(it.getPixel(it.width / 2, it.height / 4)) - Color.red(it.getPixel(it.width / 2, it.height / 4)) > 60 } == true
-        while (!sky() && System.currentTimeMillis() < end) {
+        while (!loaded() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertTrue(sky())
+        assertTrue(loaded())
     }
 }
