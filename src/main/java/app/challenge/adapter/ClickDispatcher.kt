@@ -171,9 +171,9 @@ class ClickDispatcher(
                     navigate(
                         ActionAddReminderToDateBottomSheet(
                             sheetTitle,
-                            selectedYear,
+                            selectedDay,
                             selectedMonth,
-                            selectedDay
+                            selectedYear
                         )
                     )
                 }
