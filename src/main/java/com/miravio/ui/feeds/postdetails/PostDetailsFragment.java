@@ -96,6 +96,21 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
         }));
         viewModel.loadingLiveData.observe(getViewLifecycleOwner(), loading ->
                 binding.progressBar.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
+        // The options sheet's Delete asks first (DeletePCBottomSheet, as the feed's does); once the sheet deleted the post, the
+        // details close.
+        viewModel.deleteRequested.observe(getViewLifecycleOwner(), event -> {
+            Long target = event.takeValue();
+            if (target != null) {
+                requireActivity().getSupportFragmentManager().setFragmentResultListener("DELETE_PC_REQUEST_KEY", getViewLifecycleOwner(),
+                        new app.feeds.postdetails.PostDetailsResultListener(this, 0));
+                navigate(new app.feeds.postdetails.ToDeleteCommentSheetArgs(viewModel.postId, target));
+            }
+        });
+        viewModel.deleteConfirmed.observe(getViewLifecycleOwner(), event -> {
+            if (event.takeValue() != null) {
+                closeDetails();
+            }
+        });
         viewModel.fetchPostDetails();
     }
 

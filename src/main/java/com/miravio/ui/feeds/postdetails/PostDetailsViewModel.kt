@@ -42,7 +42,7 @@ class PostDetailsViewModel(
     @JvmField var selectedMediaUrl: String? = null
     @JvmField var selectedCommentId: Long? = null
     /** The comment (or, with -1, the post) the delete sheet was opened for. */
-    @JvmField var deleteTarget: Long? = null
+    @JvmField var deleteTarget: Long? = -1L
     @JvmField val deleteConfirmed = MutableLiveData<SingleUseValue<Boolean>>()
     @JvmField val deleteRequested = MutableLiveData<SingleUseValue<Long?>>()
     @JvmField val editRequested = MutableLiveData<SingleUseValue<TimelineData>>()

@@ -66,4 +66,24 @@ class PostSheetsTest {
         ((host.childFragmentManager.fragments.last() as DeletePCBottomSheet).binding as DualButtonBinding).btnFirst.performClick()
         await { shows() == false }
     }
+
+    @Test
+    fun theDetailsDeleteOfOnesPostAsksFirstThenTheDetailsClose() {
+        stack.signUp("9400001801")
+        with(stack) { feeds.uploadEmojiSet(emptyList(), "Evening swim", arrayListOf(), arrayListOf("text")).data() }
+        val post = with(stack) { feeds.uploadEmojiSet(emptyList(), "Hill run", arrayListOf(), arrayListOf("text")).data() } as Map<*, *>
+        val activity = main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        val details = open(activity, R.id.post_details_frag, Bundle().apply { putLong("id", (post["post_id"] as Number).toLong()) })
+        SocialStack.awaitTexts(details.requireView(), "Hill run")
+        ((details as com.miravio.ui.feeds.postdetails.PostDetailsFragment).binding as app.databinding.CommentsBinding2).headerBinding.imageButton.performClick()
+        await { host.navController.currentDestination!!.id == R.id.editPCBottomSheet }
+        ((host.childFragmentManager.fragments.last() as EditPCBottomSheet).binding as app.databinding.PostOptionsBinding).cardOne.performClick()
+        await { host.navController.currentDestination!!.id == R.id.deletePCBottomSheet }
+        ((host.childFragmentManager.fragments.last() as DeletePCBottomSheet).binding as DualButtonBinding).btnFirst.performClick()
+        await { host.navController.currentDestination!!.id != R.id.deletePCBottomSheet && host.navController.currentDestination!!.id != R.id.post_details_frag }
+        val feed = stack.viewModel(FeedViewModel::class.java)
+        feed.loadFeed(true)
+        assertEquals(listOf("Evening swim"), awaitValue(feed.feedList).map { it.caption })
+    }
 }
