@@ -65,6 +65,8 @@ public final class CoinFragment extends Hilt_CoinFragment<RewardsBinding> {
             model.source = CoinFragmentArgs.fromBundle(getArguments()).getComeFrom();
         }
         binding.sectionTwo.backButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 23));
+        // The toolbar's title, as the other screens of layout_toolbar_with_rewards set theirs (YourVoucherWinsFragment).
+        binding.sectionTwo.subtitleText.setText(R.string.text_coins_title);
         // The toolbar's icon opens the vouchers bought.
         binding.sectionTwo.iconImage.setOnClickListener(new app.profile.ClickDispatcher(this, 4));
         binding.footnoteText.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 27));

@@ -44,6 +44,7 @@ class RewardTasksTest {
         SocialStack.open(activity, R.id.coinFragment)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val coins = await(host) { it as? CoinFragment }
+        assertEquals("Coins", coins.binding.sectionTwo.subtitleText.text.toString())
         collect(coins.binding.listSecondary, coins.getTaskAdapter())
         waitFor { coins.binding.bodyText.text.toString() == "10" }
     }
