@@ -347,7 +347,7 @@ public class AppHost {
             int from = adapter.getState();
             if (state == android.bluetooth.BluetoothAdapter.STATE_OFF) standIn.disconnect();
             shadowOf(adapter).setState(state);
-            if (state == android.bluetooth.BluetoothAdapter.STATE_ON || state == android.bluetooth.BluetoothAdapter.STATE_OFF) shadowOf(adapter).setEnabled(on);
+            shadowOf(adapter).setEnabled(state == android.bluetooth.BluetoothAdapter.STATE_ON); // enabled only once on, as a phone's isEnabled
             ApplicationProvider.getApplicationContext().sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
                     .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, state).putExtra(android.bluetooth.BluetoothAdapter.EXTRA_PREVIOUS_STATE, from));
             for (int i = 0; i < 20; i++) { settle(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(5); }

@@ -4,7 +4,11 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,6 +28,7 @@ import app.listeners.SyncStepsContinuationKt;
 import app.listeners.SyncSuccessHandler;
 import app.listeners.UserActivityActionHandler;
 import app.listeners.WeatherSchedulerCoroutine;
+import app.connection.ConnectEvent;
 import app.maputil.SingleUseValue;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
@@ -63,6 +68,8 @@ import settings.WatchSettingsStore;
  * the screens' actions from the session to the watch's family (UserActivityActionHandler,
  * DeviceActionHandler2) and their queries (DeviceActionHandler), and passes what the watch reports back to the session, storing the day's
  * steps (SyncStepsContinuation), its other records (SyncRecordsContinuation) and its workouts (SportsModeHandler).
+ * The phone's Bluetooth turned off loses the watch's link (the session's state is then ConnectFailed) and turned on
+ * connects it again, as the React Native generation's service (com/miravio/service/ConnectionService.kt) does.
  */
 public final class ConnectionService extends ConnectionServiceHiltBase {
     /** Read by the app's observer classes when they run one of this service's observers. */
@@ -101,6 +108,21 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
     public volatile boolean shouldReconnect;
     public Future<?> reconnectFuture;
     public Timer timer;
+
+    /** The phone's Bluetooth: off (or turning off) loses the watch's link, on connects it again. */
+    public final BroadcastReceiver bluetoothReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
+            ColorFitDevice device = localDataStore.getConnectedDevice();
+            if (state == BluetoothAdapter.STATE_ON) {
+                reconnect();
+            } else if ((state == BluetoothAdapter.STATE_OFF || state == BluetoothAdapter.STATE_TURNING_OFF) && device != null) {
+                sessionManager.setBleConnected(false);
+                sessionManager.setConnectState(new ConnectEvent.ConnectFailed(device, "failed"));
+            }
+        }
+    };
 
     /** What the watch's data handler reports. */
     public final DataListener dataListener = this::onActivityEvent;
@@ -186,6 +208,7 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
                 reconnect();
             }
         });
+        registerReceiver(bluetoothReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
         timer = new Timer();
         timer.schedule(new ConnectionTimerTask(this), RECONNECT_PERIOD, RECONNECT_PERIOD);
         reconnect();
@@ -204,6 +227,7 @@ public final class ConnectionService extends ConnectionServiceHiltBase {
 
     @Override
     public void onDestroy() {
+        unregisterReceiver(bluetoothReceiver);
         timer.cancel();
         mainHandler.removeCallbacks(timerRunnable);
         super.onDestroy();

@@ -127,6 +127,7 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
     public final void observeViewModel() {
         MyDeviceViewModel viewModel = getViewModel();
         viewModel.sessionManager.connectedDevice.observe(getViewLifecycleOwner(), device -> refresh());
+        viewModel.sessionManager.getConnectState().observe(getViewLifecycleOwner(), state -> refresh());
         refresh();
     }
 
@@ -138,7 +139,7 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
         getViewModel().sessionManager.sendQueryAction(app.bracelet.events.WatchStatus.Accepted.INSTANCE);
     }
 
-    /** Shows the stored watch, or the way to pair one, and the rows of the watch's features. */
+    /** Shows the stored watch (connecting while it is not connected), or the way to pair one, and the rows of the watch's features. */
     public final void refresh() {
         DeviceSettingsBinding3 binding = this.binding;
         if (binding == null) {
@@ -157,6 +158,8 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
             status.subtitleText.setText(device.getName());
             status.titleText.setText(getString(R.string.text_battery_percent, battery));
             status.progressIndicator.setProgress(battery);
+            // progressBarConnecting: while the watch is not connected
+            status.progressBar.setVisibility(viewModel.sessionManager.isConnected() ? View.GONE : View.VISIBLE);
             long lastSync = viewModel.localDataStore.getLastSyncTime();
             status.footerText.setText(lastSync > 0
                     ? getString(R.string.text_last_synced, DateUtils.formatTimestamp(lastSync, DateUtils.dateTimeFormat))

@@ -186,6 +186,32 @@ class ConnectionServiceTest {
     }
 
     @Test
+    fun thePhonesBluetoothOffLosesTheWatchAndOnConnectsItAgain() {
+        val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
+        connect(watch)
+        await { session.isConnected() && session.connectedDevice.value != null }
+        service!!.get().timer.cancel() // the 30 s retry aside: Bluetooth's own states do it
+        bluetooth(false, watch)
+        await { !session.isBleConnected && session.connectState.value is app.connection.ConnectEvent.ConnectFailed && !watch.isLoggedIn }
+        assertFalse(session.isConnected())
+        bluetooth(true, watch)
+        await { session.isConnected() && watch.isLoggedIn }
+    }
+
+    /** The phone's Bluetooth turned as a phone turns it: each state broadcast, the watch's link dropped once off. */
+    private fun bluetooth(on: Boolean, watch: Watch) {
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        for (state in if (on) intArrayOf(11, 12) else intArrayOf(13, 10)) { // TURNING_ON, ON; TURNING_OFF, OFF
+            if (state == 10) watch.disconnect()
+            shadowOf(adapter).setState(state)
+            shadowOf(adapter).setEnabled(state == 12)
+            app.sendBroadcast(android.content.Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, state))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
     fun theSyncWorkerUploadsTheWatchRecordsIntoTheDatabaseAndEnds() {
         val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
         val today = DateUtils.formatLastDays(0)

@@ -264,9 +264,11 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         card.getRoot().setVisibility(device == null ? View.GONE : View.VISIBLE);
         if (device != null) {
             boolean connected = viewModel.sessionManager.isConnected();
+            // A lost link (ConnectFailed: the phone's Bluetooth off) reads not connected, before the first connect connecting; the service tries again meanwhile.
+            boolean lost = viewModel.sessionManager.getConnectState().getValue() instanceof app.connection.ConnectEvent.ConnectFailed;
             card.subtitleText.setText(getString(R.string.text_battery_percent, viewModel.preferences.getBatteryLevel()));
             card.valueText.setText(connected ? getString(R.string.text_summary_watch_connected, device.getName())
-                    : getString(R.string.text_connecting_to_device));
+                    : getString(lost ? R.string.text_device_not_connected : R.string.text_connecting_to_device));
             card.progressBar.setVisibility(connected ? View.GONE : View.VISIBLE);
             long lastSync = viewModel.preferences.getLastSyncTime();
             card.titleText.setText(lastSync > 0
