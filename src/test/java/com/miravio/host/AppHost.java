@@ -43,7 +43,8 @@ import org.robolectric.android.controller.ServiceController;
  *   nav:DESTINATION_ID           navigate the shown NavHostFragment to that destination (args as below)
  *   arg:NAME=VALUE | arg:NAME:int|long|bool|float=VALUE   an argument for the next open: or nav:
  *   tap:VIEW_ID                  click the view with that id (in any window shown; android:button1 ... a framework dialog's);
- *                                one not shown or disabled takes no tap (printed as refused)
+ *                                one not shown or disabled takes no tap (printed as refused); the hand's steps (tap, row, item,
+ *                                swipe, type, pick ...) refuse a view under a window that takes every touch (a dialog, a sheet)
  *   row:TEXT                     click the list row (the clickable view) that shows that text
  *   item:LIST_ID=N               tap the middle of the list's row N (0 the first; a pager's page), on screen
  *   swipe:VIEW_ID=left|right     a finger's quick stroke across the view (a pager turns)
@@ -159,7 +160,13 @@ public class AppHost {
         show("start");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             step = step.trim();
-            if (!step.isEmpty() && !step.startsWith("inapp:")) { perform(step); show(step); }
+            if (step.isEmpty() || step.startsWith("inapp:")) continue;
+            try {
+                perform(step);
+            } catch (Refused r) { // the hand's step on a view that another window covers: nothing happens
+                System.out.println("   (" + step.split(":")[0] + " refused: " + r.getMessage() + ")");
+            }
+            show(step);
         }
         System.out.println("== at the end: the stand-in watch bound " + standIn.isBound() + ", logged in " + standIn.isLoggedIn() + ", firmware " + standIn.firmwareVersion
                 + ", sport " + standIn.sport + "; the phone ringing " + shadowOf((android.os.Vibrator) ApplicationProvider.getApplicationContext().getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating() + ", faces " + standIn.getFaces().stream().map(f -> String.valueOf(f.id)).collect(java.util.stream.Collectors.joining(",")) + "; the stored watch " + ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider
@@ -766,7 +773,31 @@ public class AppHost {
     private View view(String idName) throws Exception {
         View v = find(idName);
         if (!v.isShown()) throw new IllegalArgumentException("no view " + idName + " shown");
+        reach(v);
         return v;
+    }
+
+    /** A step of the user's hand on a view that a window over its own takes every touch from. */
+    private static final class Refused extends RuntimeException {
+        Refused(View v) {
+            super(name(v) + " is under another window");
+        }
+    }
+
+    /**
+     * As Android hands a finger (and the keys) only to the topmost window that is shown, touchable, focusable and touch-modal
+     * (a dialog, a sheet, an activity over another): a view in a window beneath one is refused. A toast, or a window that is not
+     * focusable or not touch-modal, lets touches outside it through.
+     */
+    private void reach(View v) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0 && roots.get(i) != v.getRootView(); i--) {
+            View w = roots.get(i);
+            Activity owner = owner(w);
+            int flags = w.getLayoutParams() instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) w.getLayoutParams()).flags : 0;
+            if (w.isShown() && (owner == null || !owner.isFinishing() && !owner.isDestroyed()) && (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                    | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) throw new Refused(v);
+        }
     }
 
     /** The view with that id: a shown one, the topmost window first, else one that is there but not shown. */
@@ -795,13 +826,15 @@ public class AppHost {
 
     /**
      * A finger's tap: it lands on the view under it that takes clicks (a row's picture gives it to its row), which is
-     * pressed while its click runs, as a finger's lift clicks. A view not shown, or disabled, takes no click: nothing happens.
+     * pressed while its click runs, as a finger's lift clicks. A view not shown, disabled, or under another window (reach)
+     * takes no click: nothing happens.
      */
-    private static void tap(View v) {
+    private void tap(View v) throws Exception {
         if (!v.isShown()) {
             System.out.println("   (tap refused: " + name(v) + " is not shown)");
             return;
         }
+        reach(v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isEnabled()) {
             System.out.println("   (tap refused: " + name(v) + " is disabled)");
