@@ -807,6 +807,16 @@ public class AppHost {
             System.out.println("   (tap refused: " + name(v) + " is disabled)");
             return;
         }
+        if (shadowOf(v).getOnTouchListener() != null) { // the finger's down and lift go to its touch listener first, then, unless it takes them, to its click (View.dispatchTouchEvent)
+            long down = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+                v.dispatchTouchEvent(e);
+                e.recycle();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return;
+        }
         v.setPressed(true);
         v.performClick();
         v.setPressed(false);
