@@ -137,7 +137,7 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
             if (destination.id == R.id.navigation_friends) {
                 if (previous == R.id.bottomSheetInterestSelector && locationPromptPending) {
                     locationPromptPending = false
-                    controller.navigate(R.id.locationBottomSheet, bundleOf("shouldUpdate" to true))
+                    askLocation()
                 } else if (!userStatusChecked) {
                     userStatusChecked = true
                     viewModel.checkUserStatus()
@@ -154,6 +154,15 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
                 bluetoothPermissions.launch(needed)
             }
         }
+    }
+
+    /** The place sheet; its state or city search closes it, so the search's close opens it again, as the profile screens' do. */
+    private fun askLocation() {
+        supportFragmentManager.setFragmentResultListener("CLOSED_SEARCH_STATE_KEY", this) { _, bundle ->
+            // after the search has left (it closes itself once this result is set)
+            if (bundle.getBoolean("closed")) window.decorView.post { navController?.navigate(R.id.locationBottomSheet, bundleOf("shouldUpdate" to true)) }
+        }
+        navController?.navigate(R.id.locationBottomSheet, bundleOf("shouldUpdate" to true))
     }
 
     override fun initObservers() {
@@ -173,7 +182,7 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         viewModel.showLocationEvent.observe(this) { event ->
             if (event.takeValue() != true) return@observe
             if (navController?.currentDestination?.id == R.id.bottomSheetInterestSelector) locationPromptPending = true
-            else navController?.navigate(R.id.locationBottomSheet, bundleOf("shouldUpdate" to true))
+            else askLocation()
         }
         viewModel.logUploadResult.observe(this) { event ->
             if (event.takeValue() == true) Toast.makeText(this, R.string.text_log_uploaded, Toast.LENGTH_SHORT).show()

@@ -59,6 +59,21 @@ class MainActivityPromptsTest {
     }
 
     @Test
+    fun thePlaceSheetComesBackOnceItsStateSearchCloses() {
+        val activity = explore(User(id = 7, firstName = "Asha", interests = listOf(Interest("Running", 1))))
+        awaitValue(activity.viewModel.showLocationEvent)
+        shadowOf(Looper.getMainLooper()).idle()
+        navController(activity).navigate(app.navigation.args.ActionLocationBottomSheetToSearchStateFragment(
+            com.miravio.ui.friends.location.search.SearchStateType.State, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val search = host.childFragmentManager.fragments.last() as com.miravio.ui.friends.location.search.SearchStateFragment
+        com.miravio.ui.friends.location.search.SearchStateFragment.closeSearch(search)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.locationBottomSheet, shownDestinations(activity).last())
+    }
+
+    @Test
     fun aCompleteProfileIsNotAskedAndItsPlaceIsMarkedSet() {
         val activity = explore(User(id = 7, firstName = "Asha", interests = listOf(Interest("Running", 1)),
             location = UserLocation(4, "Goa", 9, "Panaji", false)))
