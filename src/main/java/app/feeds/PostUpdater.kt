@@ -16,7 +16,8 @@ class PostUpdater(private val viewModel: UpdatePostViewModel, private val text: 
 
     suspend fun update() {
         viewModel.progress.value = SingleUseValue(0)
-        viewModel.feedRepository.observeEmojiCache()
+        // The cached feed is cleared off the main thread (Room refuses the main thread), as the profile's logout clears it.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.feedRepository.observeEmojiCache() }
         val parsedContent = l3_2.h(text)
         // Example: a 20-character text parsed to 17 characters gives 3, so a mention starting at
         // 10 moves to 7.

@@ -48,6 +48,8 @@ class MainActivityPromptsTest {
         // its Cancel (the first commit's case) closes it
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val sheet = host.childFragmentManager.fragments.last() as com.miravio.ui.friends.location.LocationBottomSheet
+        // drawn over the feed on its own background (its base sheet is transparent)
+        assertEquals(255, (sheet.requireView().background as android.graphics.drawable.ColorDrawable).alpha)
         (sheet.binding as app.databinding.EditProfileBinding).leftButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_friends, shownDestinations(activity).last())

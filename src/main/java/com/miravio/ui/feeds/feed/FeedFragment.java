@@ -136,6 +136,13 @@ public final class FeedFragment extends Hilt_FeedFragment<RefreshListBinding2> {
                 navigate(new app.friends.FriendsToDeletePcBottomSheetAction(postId));
             }
         });
+        // The post menu's Edit opens the post's editor (UpdatePostFragment); saved, the feed is shown and loaded again.
+        viewModel.editPostEvent.observe(getViewLifecycleOwner(), event -> {
+            com.miravio.data.model.timeline.TimelineData post = event.takeValue();
+            if (post != null) {
+                navigate(new app.friends.FriendsToUpdatePostAction(post));
+            }
+        });
         viewModel.flagLiveData.observe(getViewLifecycleOwner(), loading -> {
             if (loading) {
                 ViewExtensionsKt.showView(this.binding.progressPrimary);

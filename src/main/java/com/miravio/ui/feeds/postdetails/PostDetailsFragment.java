@@ -106,6 +106,13 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
                 navigate(new app.feeds.postdetails.ToDeleteCommentSheetArgs(viewModel.postId, target));
             }
         });
+        // The options sheet's Edit opens the post's editor; saved, it goes back here and the post loads again.
+        viewModel.editRequested.observe(getViewLifecycleOwner(), event -> {
+            com.miravio.data.model.timeline.TimelineData post = event.takeValue();
+            if (post != null) {
+                navigate(new app.feeds.postdetails.PostDetailsFragToUpdatePostArgs(post));
+            }
+        });
         viewModel.deleteConfirmed.observe(getViewLifecycleOwner(), event -> {
             if (event.takeValue() != null) {
                 closeDetails();

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The post's details: its caption and comments from the backend, and a comment sent from its box shows under it; a friend's
- * post, opened from the feed's comment icon, is reported from its menu with a published reason.
+ * post, opened from the feed's comment icon, is reported from its menu with a published reason; one's own post is edited
+ * from its menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsFragmentTest {
@@ -40,6 +41,26 @@ class PostDetailsFragmentTest {
         binding.headerBinding.imageSeven.performClick()
         (screen.reactionPopup!!.contentView!!.findViewById<android.view.View>(R.id.ivGiveEmojiHeart))!!.performClick()
         SocialStack.await { binding.headerBinding.labelThree.text.toString() == "1" }
+    }
+
+    @Test
+    fun onesPostIsEditedFromItsMenuAndShownChanged() {
+        stack.signUp("9400004201")
+        val post = with(stack) { feeds.uploadEmojiSet(emptyList(), "Lake morning", arrayListOf(), arrayListOf("text")).data() } as Map<*, *>
+        val activity = main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        val details = open(activity, R.id.post_details_frag, Bundle().apply { putLong("id", (post["post_id"] as Number).toLong()) })
+        awaitTexts(details.requireView(), "Lake morning")
+        ((details as PostDetailsFragment).binding as CommentsBinding2).headerBinding.imageButton.performClick()
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.editPCBottomSheet }
+        host.childFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.editContainer)!!.performClick()
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.updatePostFragment }
+        val editor = (host.childFragmentManager.primaryNavigationFragment as com.miravio.ui.feeds.create.update.UpdatePostFragment).binding
+            as app.databinding.CreatePostBinding2
+        editor.editor.setText("Lake evening")
+        editor.title.performClick()
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.post_details_frag }
+        awaitTexts(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "Lake evening")
     }
 
     @Test
