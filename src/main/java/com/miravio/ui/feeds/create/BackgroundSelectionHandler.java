@@ -109,7 +109,7 @@ public final class BackgroundSelectionHandler extends k_2 implements p_2 {
                 // createFragment can return null for a position/tab pair. The highlight still
                 // moves, but the shown content stays the same.
                 if (fragmentTab != null) {
-                    FragmentManager supportFragmentManager = fragment.getParentFragmentManager();
+                    FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
                     androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.flFragment, fragmentTab);
                     fragmentTransaction.commit();

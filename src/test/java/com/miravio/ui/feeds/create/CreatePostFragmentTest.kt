@@ -11,14 +11,21 @@ import com.miravio.ui.feeds.SocialStack.Companion.awaitValue
 import com.miravio.ui.feeds.SocialStack.Companion.main
 import com.miravio.ui.feeds.SocialStack.Companion.open
 import com.miravio.ui.feeds.create.styles.health.RingStyle1Fragment
+import com.miravio.ui.feeds.create.styles.health.RingStyle2Fragment
+import com.miravio.ui.feeds.create.styles.health.RingStyle3Fragment
+import com.miravio.ui.feeds.SocialStack.Companion.awaitTexts
 import com.miravio.ui.feeds.feed.FeedViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The summary's share of the day's rings: a layout of them, a caption tagging a friend, and Post sends it to the feed; the published backgrounds, picked from the options. */
+/**
+ * The summary's share of the day's rings: a layout of them, a caption tagging a friend, and Post sends it to the feed; the
+ * published backgrounds, picked from the options; each layout shows the day's stored figures; Post and the caption on the screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreatePostFragmentTest {
     @Test
@@ -31,14 +38,14 @@ class CreatePostFragmentTest {
         val activity = main()
         // As the summary's share (CreatePostArgs) hands it over
         val args = android.os.Bundle().apply { putSerializable("shareContent", PostContent.RINGS) }
-        // The layout page goes into the post's picture, beside the screen in the navigation host
+        // The layout page goes into the post's picture, a page of the screen
         val screen = open(activity, R.id.action_summaryFragment_to_createPostFragment, args).parentFragmentManager.fragments
             .filterIsInstance<CreatePostFragment>().single()
         val binding = screen.binding!!
         // The rings' layouts are offered and the first is shown
         val options = binding.mentionPicker.rootLayout.findViewById<RecyclerView>(R.id.include37)!!
         assertEquals(3, options.adapter!!.itemCount)
-        await { screen.parentFragmentManager.findFragmentById(R.id.flFragment) is RingStyle1Fragment }
+        await { screen.childFragmentManager.findFragmentById(R.id.flFragment) is RingStyle1Fragment }
         // "@Ju" offers Juno; picking her writes the mention
         binding.postEditText.setText("Great day @Ju")
         binding.postEditText.setSelection(binding.postEditText.length())
@@ -50,6 +57,8 @@ class CreatePostFragmentTest {
         assertEquals(View.VISIBLE, binding.titleView.visibility)
         binding.titleView.performClick()
         await { screen.isRemoving || !screen.isAdded }
+        // The layout page went with the screen
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.none { it is RingStyle1Fragment })
         val feed = stack.viewModel(FeedViewModel::class.java)
         feed.loadFeed(true)
         val post = awaitValue(feed.feedList) { it.isNotEmpty() }.single()
@@ -75,5 +84,40 @@ class CreatePostFragmentTest {
         val position = options.getChildAdapterPosition(sunrise)
         sunrise.performClick()
         assertEquals(position, screen.viewModel.selectedBackgroundIndex)
+    }
+
+    @Test
+    fun eachLayoutShowsTheDaysStoredFigures() {
+        val stack = SocialStack()
+        stack.signUp("9400000614")
+        // The paired watch's features, as the pairing stores them: its sleep is read too
+        stack.preferences.setDeviceFeatures(com.miravio.data.model.DeviceFeatures(stepsData = 1, sleepData = 1))
+        val today = app.bracelet.sync.DateUtils.apiDateFormat.format(java.util.Date())
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            stack.component.databaseProvider.get().getWorkoutDao().toId(com.lordatec.models.StepsData(totalSteps = 6000, totalCalories = 240, date = today))
+        }
+        val args = android.os.Bundle().apply { putSerializable("shareContent", PostContent.RINGS) }
+        val screen = open(main(), R.id.action_summaryFragment_to_createPostFragment, args).parentFragmentManager.fragments.filterIsInstance<CreatePostFragment>().single()
+        val options = screen.requireView().findViewById<RecyclerView>(R.id.include37)!!
+        // Each layout's row puts its page in the post's picture, which reads the day's steps and calories off the main thread
+        for ((row, page) in listOf(RingStyle1Fragment::class, RingStyle2Fragment::class, RingStyle3Fragment::class).withIndex()) {
+            options.getChildAt(row).performClick()
+            await { page.isInstance(screen.childFragmentManager.findFragmentById(R.id.flFragment)) }
+            awaitTexts(screen.childFragmentManager.findFragmentById(R.id.flFragment)!!.requireView(), "6000", "240")
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun thePostButtonAndTheCaptionAreOnTheScreen() {
+        SocialStack().signUp("9400000615")
+        val args = android.os.Bundle().apply { putSerializable("shareContent", PostContent.RINGS) }
+        val screen = open(main(), R.id.action_summaryFragment_to_createPostFragment, args).parentFragmentManager.fragments.filterIsInstance<CreatePostFragment>().single()
+        await { (screen.childFragmentManager.findFragmentById(R.id.flFragment)?.view?.height ?: 0) > 0 }
+        screen.binding.postEditText.setText("My day")
+        await { screen.binding.titleView.isShown }
+        for (view in listOf(screen.binding.titleView, screen.binding.postEditText)) {
+            assertTrue(view.bottom <= screen.requireView().height)
+        }
     }
 }

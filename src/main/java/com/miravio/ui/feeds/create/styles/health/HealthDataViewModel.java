@@ -15,10 +15,10 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HealthDataViewModel extends SharedStateViewModel {
     public final UserRepository userRepository;
@@ -41,12 +41,13 @@ public final class HealthDataViewModel extends SharedStateViewModel {
 
     /**
      * Reads the day's health overview for the stored watch's features (all of them when none is
-     * stored), in this view model's scope, and posts it to healthOverview.
+     * stored), in this view model's scope off the main thread (the repository reads the database), and posts it to
+     * healthOverview.
      */
     public final void loadHealthOverview() {
         DeviceFeatures stored = localDataStore.getDeviceFeatures();
         final DeviceFeatures features = stored != null ? stored : new DeviceFeatures();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> {
                     Object overview = userRepository.getAllHealthOverview(features, new Continuation<HealthOverviewData>() {
                         @Override

@@ -1,12 +1,20 @@
 package com.miravio.ui.feeds.create.styles.health;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import app.databinding.DashboardStatsBinding;
+import app.injection.FragmentTagObserverC;
+import app.maputil.DurationFormatter;
+import com.hookedonplay.decoviewlib.DecoView;
 import com.miravio.R;
+import com.miravio.data.model.HealthOverviewData;
+import kotlin.Unit;
 
+/**
+ * Layout 1 of the shared rings: the day's calories, distance and steps, each against its goal, and their three arcs
+ * on one DecoView, filled as Layouts 2 and 3 fill theirs (backgrounds first, a progress arc when a progress changes).
+ */
 public final class RingStyle1Fragment extends Hilt_RingStyle1Fragment<DashboardStatsBinding> {
     public static final int DEFAULT_POSITION = 0;
 
@@ -15,5 +23,66 @@ public final class RingStyle1Fragment extends Hilt_RingStyle1Fragment<DashboardS
 
     public final HealthDataViewModel getViewModel() {
         return new ViewModelProvider(this).get(HealthDataViewModel.class);
+    }
+
+    @Override
+    public final void observeHealthData() {
+        getViewModel().healthOverview.observe(this, new FragmentTagObserverC(21, data -> {
+            showHealthOverview((HealthOverviewData) data);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        DecoView decoView = binding.progressView;
+        decoView.b(DurationFormatter.createArcSeries(requireActivity(), 100f, R.color.distance_arc_bg, 25f, 12f));
+        decoView.b(DurationFormatter.createArcSeries(requireActivity(), 100f, R.color.calories_arc_bg, 50f, 12f));
+        decoView.b(DurationFormatter.createBackgroundSeries(requireActivity(), 100f, R.color.steps_arc_bg, 12f));
+        getViewModel().loadHealthOverview();
+    }
+
+    /** A count of 0 shows "--", as Layouts 2 and 3 show it; a goal follows its value as "/goal", as the summary shows it. */
+    private void showHealthOverview(HealthOverviewData data) {
+        if (data == null || binding == null) {
+            return;
+        }
+        DashboardStatsBinding b = binding;
+        b.labelStart.setText(data.getCalories() == null || data.getCalories() != 0 ? String.valueOf(data.getCalories()) : "--");
+        b.labelEnd.setText("/" + data.getCaloriesGoal());
+        float distance;
+        try {
+            distance = data.getDistance() != null ? Float.parseFloat(data.getDistance()) : 1f;
+        } catch (Exception e) {
+            distance = 0f;
+        }
+        b.labelCenter.setText(distance != 0f ? String.valueOf(data.getDistance()) : "--");
+        b.valueOne.setText("/" + data.getDistanceGoal());
+        b.valueTwo.setText(data.getSteps() == null || data.getSteps() != 0 ? String.valueOf(data.getSteps()) : "--");
+        b.valueThree.setText("/" + data.getStepsGoal());
+        HealthDataViewModel viewModel = getViewModel();
+        float progress = data.getDistanceGoalProgress() != null ? data.getDistanceGoalProgress() : 0f;
+        if (viewModel.lastDistanceProgress != progress) {
+            viewModel.lastDistanceProgress = progress;
+            showRing(DurationFormatter.createArcSeries(requireActivity(), 0f, R.color.distance_arc, 25f, 12f), progress);
+        }
+        progress = data.getCaloriesGoalProgress() != null ? data.getCaloriesGoalProgress() : 0f;
+        if (viewModel.lastCaloriesProgress != progress) {
+            viewModel.lastCaloriesProgress = progress;
+            showRing(DurationFormatter.createArcSeries(requireActivity(), 0f, R.color.calories_arc, 50f, 12f), progress);
+        }
+        progress = data.getStepsGoalProgress() != null ? data.getStepsGoalProgress() : 0f;
+        if (viewModel.lastStepsProgress != progress) {
+            viewModel.lastStepsProgress = progress;
+            showRing(DurationFormatter.createBackgroundSeries(requireActivity(), 0f, R.color.steps_arc, 12f), progress);
+        }
+    }
+
+    private void showRing(pi.m_2 series, float progress) {
+        qi.a_2.a_3 event = new qi.a_2.a_3(progress);
+        event.c = binding.progressView.b(series);
+        event.b = 1000L;
+        binding.progressView.a(new qi.a_2(event));
     }
 }

@@ -70,7 +70,7 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
                     binding.labelOne.setText(caloriesValue);
 
                     String stepsValue = (data.getSteps() == null || data.getSteps().intValue() != 0) ? String.valueOf(data.getSteps()) : "--";
-                    binding.labelThree.setText(stepsValue);
+                    binding.labelTwo.setText(stepsValue);
 
                     Float distanceKm;
                     try {
@@ -82,7 +82,7 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
                         distanceKm = 0f;
                     }
                     String distanceDisplay = !Intrinsics.areEqual(distanceKm, 0.0F) ? String.valueOf(data.getDistance()) : "--";
-                    binding.labelTwo.setText(distanceDisplay);
+                    binding.labelThree.setText(distanceDisplay);
 
                     // Each progress arc is only redrawn when its value changed since the last update
                     Float distanceGoal = data.getDistanceGoalProgress();
