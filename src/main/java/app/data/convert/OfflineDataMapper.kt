@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 class OfflineDataMapper {
 
     fun mapSteps(steps: StepsData, goals: UserGoals?, unitsConverter: UnitFormatter): HealthOverviewData {
-        val unit = goals?.unit ?: Units.METRIC
+        val unit = unitsConverter.appPreferences.getDistanceUnit()
         return HealthOverviewData(
             steps = steps.totalSteps,
             stepsGoal = goals?.stepGoal,
@@ -40,7 +40,7 @@ class OfflineDataMapper {
         HealthOverview.Steps(steps.totalSteps.toString(), steps.date, goals?.stepGoal?.toString())
 
     fun mapDistance(steps: StepsData, goals: UserGoals?, unitsConverter: UnitFormatter): HealthOverview {
-        val unit = goals?.unit ?: Units.METRIC
+        val unit = unitsConverter.appPreferences.getDistanceUnit()
         return HealthOverview.Distance(unitsConverter.formatDistance(steps.totalDistance, unit), steps.date,
             UnitFormatter.distanceUnitSymbol(unit))
     }

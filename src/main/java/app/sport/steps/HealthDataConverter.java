@@ -309,13 +309,14 @@ public final class HealthDataConverter {
     }
 
     /**
-     * One workout the watch recorded, as the workouts table and the server take it: its type is the
-     * name of the mode its code maps to (mapSportTypeCode); its day, start and end come from its
-     * start and end (seconds); calories are scaled by 1000 as the day's calories are.
+     * One workout the watch recorded, as the workouts table and the server take it: its type and
+     * activity type are the name of the mode its code maps to (mapSportTypeCode); its day, start and
+     * end come from its start and end (seconds); calories are scaled by 1000 as the day's calories are.
      */
     public static SportsModeResponse buildSportsModeResponse(LibSportDomain sport) {
         SportsModeResponse response = new SportsModeResponse();
         response.setType(SportsModes.getSportsModeName(mapSportTypeCode(sport.getType())));
+        response.setActivityType(response.getType());
         response.setDate(DateUtils.formatMillis(sport.getStartTime() * 1000L, DateUtils.dateFormat));
         response.setTime(DateUtils.formatMillis(sport.getStartTime() * 1000L, DateUtils.timeFormat));
         response.setEndTime(DateUtils.formatMillis(sport.getEndTime() * 1000L, DateUtils.timeFormat));

@@ -231,7 +231,8 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         showValue(header, R.id.tvCalorieCurrent, String.valueOf(data.getCalories() != null ? data.getCalories() : 0));
         showValue(header, R.id.tvCalorieGoal, "/" + (data.getCaloriesGoal() != null ? data.getCaloriesGoal() : 0));
         showValue(header, R.id.tvDistanceCurrent, data.getDistance() != null ? data.getDistance() : "0");
-        showValue(header, R.id.tvDistanceGoal, "/" + (data.getDistanceGoal() != null ? data.getDistanceGoal() : "0"));
+        showValue(header, R.id.tvDistanceGoal, "/" + (data.getDistanceGoal() != null ? data.getDistanceGoal() : "0") + " "
+                + app.data.convert.UnitFormatter.distanceUnitSymbol(getViewModel().prefHelper.getDistanceUnit()));
         DecoView decoView = this.binding.searchPanel.decoView;
         if (decoView != null) {
             decoView.b(DurationFormatter.createInsetArc(requireActivity(), 100.0f, R.color.steps_arc_bg, 40.0f, 32.0f));

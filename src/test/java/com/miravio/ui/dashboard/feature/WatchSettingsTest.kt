@@ -154,6 +154,10 @@ class WatchSettingsTest {
         assertEquals(com.lordatec.models.Units.IMPERIAL, screens.store.getUnit())
         await { watch.getProperty("DEVICE_SETTING_UNIT") != null }
         assertEquals("MILE", PBProperty.UnitsPropVal.parseFrom(watch.getProperty("DEVICE_SETTING_UNIT")).distance.name)
+        // the dashboard's distance card follows it
+        val overview = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            screens.component.userRepositoryProvider.get().getAllHealthOverview(com.miravio.data.model.DeviceFeatures(stepsData = 1)) }
+        assertEquals("mi", overview.healthOverviewList.filterIsInstance<com.miravio.data.model.HealthOverview.Distance>().single().unit)
     }
 
     @Test
@@ -419,6 +423,13 @@ class WatchSettingsTest {
         assertEquals(listOf<Any?>("Indoor_Run", 1800L, 210L, 4200L, 5100, 140, 160),
             listOf(workout.type, workout.duration, workout.calories, workout.distance, workout.steps, workout.heartRateAvg, workout.heartRateMax))
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:00", java.util.Locale.ENGLISH).format(start * 1000), "${workout.date} ${workout.time}")
+        // uploaded, it is the sport's last time in Start session
+        val sessions = screens.open<com.miravio.ui.workout.session.StartWorkoutListingFragment>(R.id.startWorkoutListingFragment)
+        await { sessions.viewModel.recentActivities != null }
+        sessions.sessionManager.queryResult.value = app.bracelet.events.WatchCommand.SportsModeUpdate(
+            app.sport.steps.HealthDataConverter.buildSportsModeList(listOf(4)))
+        await { sessions.mAdapter.dataSet.isNotEmpty() }
+        assertEquals("Last performed today", sessions.mAdapter.dataSet.single { it.name == "Indoor_Run" }.text)
     }
 
     @Test

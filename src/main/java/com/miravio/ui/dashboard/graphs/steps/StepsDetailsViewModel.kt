@@ -117,7 +117,7 @@ class StepsDetailsViewModel(
     fun setSteps(steps: Long?) = value.postValue((steps ?: 0).toString()).also { progress(steps) }
 
     fun setDistance(distance: Long?) =
-        value.postValue(unitFormatter.formatDistance((distance ?: 0L).toInt(), localDataStore.getUser()?.userGoals?.unit)).also { progress(distance) }
+        value.postValue(unitFormatter.formatDistance((distance ?: 0L).toInt(), localDataStore.getDistanceUnit())).also { progress(distance) }
 
     fun setCalories(calories: Long?) = value.postValue((calories ?: 0L).toString()).also { progress(calories) }
 
