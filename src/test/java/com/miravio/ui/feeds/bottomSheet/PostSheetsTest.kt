@@ -59,8 +59,8 @@ class PostSheetsTest {
         val activity = main()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
         open(activity, R.id.navigation_friends)
-        fun feed() = host.childFragmentManager.fragments.first { it is com.miravio.ui.friends.FriendsFragment }.childFragmentManager.fragments
-            .filterIsInstance<com.miravio.ui.feeds.feed.FeedFragment>().firstOrNull()
+        fun feed() = host.childFragmentManager.fragments.firstOrNull { it is com.miravio.ui.friends.FriendsFragment }?.childFragmentManager?.fragments
+            ?.filterIsInstance<com.miravio.ui.feeds.feed.FeedFragment>()?.firstOrNull()
         fun shows() = feed()?.view?.let { SocialStack.texts(it).contains("Lake morning") }
         await { shows() == true }
         val list = feed()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTimeline)!!
@@ -82,8 +82,8 @@ class PostSheetsTest {
         val activity = main()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
         open(activity, R.id.navigation_friends)
-        fun feed() = host.childFragmentManager.fragments.first { it is com.miravio.ui.friends.FriendsFragment }.childFragmentManager.fragments
-            .filterIsInstance<com.miravio.ui.feeds.feed.FeedFragment>().firstOrNull()
+        fun feed() = host.childFragmentManager.fragments.firstOrNull { it is com.miravio.ui.friends.FriendsFragment }?.childFragmentManager?.fragments
+            ?.filterIsInstance<com.miravio.ui.feeds.feed.FeedFragment>()?.firstOrNull()
         await { feed()?.view?.let { SocialStack.texts(it).contains("Lake morning") } == true }
         val list = feed()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTimeline)!!
         val adapter = list.adapter as app.feed.FeedAdapter
