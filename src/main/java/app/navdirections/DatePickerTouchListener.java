@@ -19,6 +19,9 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
+                // A touch opens the picker once, as the finger lifts; its other events are taken with it.
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP)
+                    return true;
                 CreateChallengeFragment challengeFragment = (CreateChallengeFragment)this.fragment;
                 f40.j_2.g(challengeFragment, "this$0");
                 challengeFragment.getViewModel().sessionManager.logEvent("challenges_custom_date_click");

@@ -23,7 +23,7 @@ import java.util.Set;
  * invitee joins or not; each participant's progress is their total of that metric from the start
  * date to the end date (start plus duration days), ranked. A challenge ends after its end date;
  * its winner earns its amount. The creation page's settings and visuals are the service's own
- * content, served as its defaults (SETTINGS, VISUALS). The published challenges (Backend.publishChallenge) are joined by any user and
+ * content, served as its defaults (SETTINGS, VISUALS, whose pictures are served from here); a challenge wears the one its creator picked. The published challenges (Backend.publishChallenge) are joined by any user and
  * ranked the same way and left; their details, leaderboards (all and the user's friends), the current
  * list (new, joined, ended joined) and the ended ones the user was in are served.
  */
@@ -74,7 +74,7 @@ final class ChallengeRoutes {
                 JsonObject visual = new JsonObject();
                 visual.addProperty("id", i + 1);
                 visual.addProperty("name", VISUALS[i]);
-                visual.addProperty("image_url", "https://app.wearable.example/challenges/visuals/" + (i + 1) + ".png");
+                visual.addProperty("image_url", visualUrl(i + 1));
                 visuals.add(visual);
             }
             data.add("visuals", visuals);
@@ -88,6 +88,9 @@ final class ChallengeRoutes {
             return data;
         });
 
+        // The pictures' files, served from the backend's own address as the profile pictures are.
+        backend.routeFile("/challenges/visuals/", request -> visualPicture(request.path));
+
         backend.route("POST", "/challenges/cc/create/challenge", request -> {
             int me = request.user().get("id").getAsInt();
             String name = request.string("name");
@@ -96,6 +99,8 @@ final class ChallengeRoutes {
             if (name == null || name.isEmpty() || start == null || duration == null || duration.getAsInt() < 1) {
                 throw new Backend.Failure(422, "A challenge needs a name, a start date and a duration");
             }
+            // The form sends its day unpadded (2027-1-5): kept as yyyy-MM-dd, as the days are compared.
+            start = plusDays(start, 0);
             int type = request.body.has("challenge_type") ? request.body.get("challenge_type").getAsInt() : 1;
             if (type < 1 || type > TYPES.length) {
                 throw new Backend.Failure(422, "No such challenge type");
@@ -106,6 +111,10 @@ final class ChallengeRoutes {
             challenge.addProperty("name", name);
             challenge.addProperty("created_by", me);
             challenge.addProperty("type", type);
+            int visual = request.body.has("visual_id") ? request.body.get("visual_id").getAsInt() : 0;
+            if (visual >= 1 && visual <= VISUALS.length) {
+                challenge.addProperty("visual_image", visualUrl(visual));
+            }
             challenge.add("target", request.body.get("target"));
             challenge.add("amount", request.body.get("amount"));
             challenge.add("duration", duration);
@@ -176,31 +185,9 @@ final class ChallengeRoutes {
 
         backend.route("GET", "/challenges/cc/dashboard/v2/new", request -> {
             int me = request.user().get("id").getAsInt();
-            JsonObject data = dashboard(ongoing(backend, challenges, me));
-            data.add("received_request", invitations(backend, challenges, me));
             // The hub's upcoming challenges: the published ones not ended that the user has not joined (the current list's new).
-            JsonArray upcoming = new JsonArray();
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
-            synchronized (backend.state) {
-                for (JsonObject c : backend.state.globalChallenges.values()) {
-                    if (ended(c) || ids(c, "joined").contains(me)) {
-                        continue;
-                    }
-                    JsonObject each = new JsonObject();
-                    each.add("id", c.get("id"));
-                    each.add("challenge_name", c.get("title"));
-                    each.add("image_url", c.get("image_url"));
-                    each.addProperty("status", started(c) ? "ongoing" : "upcoming");
-                    each.addProperty("start_date", c.get("start_date").getAsString() + " 00:00:00");
-                    each.addProperty("end_date", c.get("end_date").getAsString() + " 23:59:59");
-                    each.addProperty("participant_str", ids(c, "joined").size() + " joined");
-                    each.addProperty("challenge_type", TYPES[c.get("type").getAsInt() - 1][1]);
-                    each.addProperty("currentTime", now);
-                    each.addProperty("tag", "");
-                    upcoming.add(each);
-                }
-            }
-            data.add("challenge_list", upcoming);
+            JsonObject data = dashboard(ongoing(backend, challenges, me), published(backend, me, false));
+            data.add("received_request", invitations(backend, challenges, me));
             return data;
         });
 
@@ -243,8 +230,11 @@ final class ChallengeRoutes {
             return list;
         });
 
-        backend.route("GET", "/challenges/cc/dashboard/v2/active", request ->
-                dashboard(ongoing(backend, challenges, request.user().get("id").getAsInt())));
+        // The Joined page: the custom challenges going on and the published ones not ended that the user joined.
+        backend.route("GET", "/challenges/cc/dashboard/v2/active", request -> {
+            int me = request.user().get("id").getAsInt();
+            return dashboard(ongoing(backend, challenges, me), published(backend, me, true));
+        });
 
         backend.route("GET", "/challenges/cc/ongoing/challenge/list", request ->
                 ongoing(backend, challenges, request.user().get("id").getAsInt()));
@@ -293,6 +283,7 @@ final class ChallengeRoutes {
                     each.addProperty("status", rank(backend, challenge, me) == 1 ? "won" : "completed");
                     each.add("challenge_name", challenge.get("name"));
                     each.add("end_date", challenge.get("end_date"));
+                    each.add("visual_image", challenge.get("visual_image"));
                     each.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
                     list.add(each);
                 }
@@ -378,6 +369,7 @@ final class ChallengeRoutes {
             data.add("duration", challenge.get("duration"));
             data.add("start_date", challenge.get("start_date"));
             data.add("end_date", challenge.get("end_date"));
+            data.add("visual_image", challenge.get("visual_image"));
             data.addProperty("currentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
             data.addProperty("is_reminder_sent", challenge.has("is_reminder_sent") ? 1 : 0);
             data.addProperty("total_participant_count", participants.size());
@@ -555,13 +547,66 @@ final class ChallengeRoutes {
         return user == null || !user.has("image_url") ? com.google.gson.JsonNull.INSTANCE : user.get("image_url");
     }
 
-    private static JsonObject dashboard(JsonArray ongoing) {
+    private static JsonObject dashboard(JsonArray ongoing, JsonArray published) {
         JsonObject data = new JsonObject();
         data.add("ongoing_challenges", ongoing);
-        data.add("challenge_list", new JsonArray());
+        data.add("challenge_list", published);
         data.add("claim_wins", new JsonArray());
         data.addProperty("currentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
         return data;
+    }
+
+    /** The published challenges not ended that the user joined (joined) or not, as the hub's and the Joined page's rows. */
+    private static JsonArray published(Backend backend, int me, boolean joined) {
+        JsonArray list = new JsonArray();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+        synchronized (backend.state) {
+            for (JsonObject c : backend.state.globalChallenges.values()) {
+                if (ended(c) || ids(c, "joined").contains(me) != joined) {
+                    continue;
+                }
+                JsonObject each = new JsonObject();
+                each.add("id", c.get("id"));
+                each.add("challenge_name", c.get("title"));
+                each.add("image_url", c.get("image_url"));
+                each.addProperty("status", started(c) ? "ongoing" : "upcoming");
+                each.addProperty("start_date", c.get("start_date").getAsString() + " 00:00:00");
+                each.addProperty("end_date", c.get("end_date").getAsString() + " 23:59:59");
+                each.addProperty("participant_str", ids(c, "joined").size() + " joined");
+                each.addProperty("challenge_type", TYPES[c.get("type").getAsInt() - 1][1]);
+                each.addProperty("currentTime", now);
+                each.addProperty("tag", "");
+                list.add(each);
+            }
+        }
+        return list;
+    }
+
+    /** A challenge picture's address on this server (VISUALS, from 1). */
+    private static String visualUrl(int visual) {
+        return System.getProperty(Backend.URL_PROPERTY) + "/challenges/visuals/" + visual + ".png";
+    }
+
+    /** A challenge picture's file: its sky and ground in the picture's own colours (null, a 404, for no such picture). */
+    private static byte[] visualPicture(String path) {
+        int[][] colours = {{0xFFF4A261, 0xFFE76F51}, {0xFF8ECAE6, 0xFF2A9D8F}, {0xFF457B9D, 0xFF1D3557}};
+        Integer visual = parseId(path.substring(path.lastIndexOf('/') + 1).replace(".png", ""));
+        if (visual == null || visual < 1 || visual > VISUALS.length) {
+            return null;
+        }
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(160, 100, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                picture.setRGB(x, y, colours[visual - 1][y < 60 ? 0 : 1]);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     /** The challenges the user joined that have not ended, with their rank and progress. */
@@ -576,6 +621,7 @@ final class ChallengeRoutes {
                 each.add("start_date", challenge.get("start_date"));
                 each.add("end_date", challenge.get("end_date"));
                 each.add("challenge_name", challenge.get("name"));
+                each.add("image_url", challenge.get("visual_image"));
                 each.add("target", challenge.get("target"));
                 each.addProperty("challenge_unit", type[3]);
                 each.addProperty("challenge_type", type[1]);

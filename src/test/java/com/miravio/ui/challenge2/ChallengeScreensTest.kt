@@ -167,6 +167,53 @@ class ChallengeScreensTest {
     }
 
     @Test
+    fun theStartDateOpensItsSheetOnceAndThePickedVisualAndDayGoIntoTheChallenge() {
+        val stack = SocialStack()
+        val friend = stack.signUp("9500000421")
+        stack.befriend(friend, stack.signUp("9500000422"))
+        val main = SocialStack.main()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val form = SocialStack.open(main, R.id.createChallenge) as CreateChallengeFragment
+        awaitValue(form.getViewModel().pageDataLiveData)
+        idle()
+        val view = form.binding as FragmentCreateChallengeBinding
+        // A finger's touch on the start date, down then up: one sheet.
+        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            view.tvStartDate.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        }
+        idle()
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.common.bottomSheet.DateBottomSheet>().single()
+        val day = java.time.LocalDate.now().plusDays(3)
+        (sheet.binding as app.databinding.AbstractDatePickerBinding).datePicker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        sheet.requireView().findViewById<View>(R.id.btnAllow)!!.performClick()
+        idle()
+        // The second picture's row, on screen beside the first, tapped; the picker's friend, as its Save hands them back.
+        view.rvChVisual.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        form.parentFragmentManager.setFragmentResult("SELECTED_PARTICIPANT_DATA", Bundle().apply {
+            putParcelableArrayList("selectedFriendData", arrayListOf(com.miravio.data.model.MentionUser(id = stack.id(friend).toLong())))
+        })
+        view.etName.setText("Lake loop")
+        view.btnCreate.performClick()
+        SocialStack.await { host.childFragmentManager.primaryNavigationFragment is ChallengeDetailsFragmentV2 }
+        val details = host.childFragmentManager.primaryNavigationFragment as ChallengeDetailsFragmentV2
+        val made = awaitValue(details.getViewModel().challengeDetail)
+        assertEquals(day.toString(), made.startDate)
+        assertTrue(made.visualImage!!, made.visualImage!!.endsWith("/challenges/visuals/2.png"))
+    }
+
+    @Test
+    fun theJoinedTabListsThePublishedChallengeTheUserJoined() {
+        val stack = SocialStack()
+        stack.signUp("9500000423")
+        joinPublished(stack, 942, "Ridge climb")
+        val home = SocialStack.open(SocialStack.main(), R.id.challengeNewListingFragment) as ChallengeNewListingFragment
+        home.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val joined = home.childFragmentManager.fragments.filterIsInstance<ChallengeActiveFragment>().single()
+        SocialStack.awaitTexts(joined.requireView(), "Ridge climb")
+    }
+
+    @Test
     fun theRequestListShowsTheChallengesAFriendInvitedTheUserTo() {
         val stack = SocialStack()
         val invitee = stack.signUp("9500000047")

@@ -108,6 +108,8 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
             return;
         }
         binding.collapsingToolbar.setTitle(detail.getName());
+        // The picture its creator picked, under the title.
+        ViewExtensionsKt.loadUrl(binding.ivLogo, getContext(), detail.getVisualImage());
         // An invitee who has not joined gets the invitation's join; the participants' count as the global details show it.
         binding.getRoot().findViewById(R.id.bJoinChallenge).setVisibility(detail.getJoinId() != null ? View.VISIBLE : View.GONE);
         binding.includeHeader.clLeaveChallenge.setVisibility(detail.getJoinId() != null ? View.GONE : View.VISIBLE);
