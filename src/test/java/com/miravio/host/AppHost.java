@@ -603,6 +603,11 @@ public class AppHost {
         String[] n = kv[1].split(",");
         String zone = java.util.TimeZone.getDefault().getID();
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        // A day of its own (record:spo2@2026-12-17=...) in place of today's.
+        if (kv[0].contains("@")) {
+            today = kv[0].substring(kv[0].indexOf('@') + 1);
+            kv[0] = kv[0].substring(0, kv[0].indexOf('@'));
+        }
         String file;
         if ("steps".equals(kv[0])) {
             int[] counts = new int[n.length];

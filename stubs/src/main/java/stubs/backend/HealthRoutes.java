@@ -209,16 +209,21 @@ final class HealthRoutes {
             day.addProperty(heartRate ? "hr_min" : "min", (long) rows.stream().mapToDouble(row -> number(row, heartRate ? "lowest_heart_rate" : field)).min().orElse(0));
             day.addProperty("count", rows.size());
             JsonArray hours = new JsonArray();
-            rows.forEach(row -> {
+            // Heart rate's hours are one an hour (their readings' average, highest and lowest); the others' each reading.
+            Map<String, List<JsonObject>> byHour = new LinkedHashMap<>();
+            rows.forEach(row -> byHour.computeIfAbsent(heartRate && string(row, "time") != null && string(row, "time").length() >= 2
+                    ? string(row, "time").substring(0, 2) : String.valueOf(byHour.size()), key -> new ArrayList<>()).add(row));
+            byHour.forEach((key, inHour) -> {
+                JsonObject row = inHour.get(0);
                 JsonObject hour = new JsonObject();
                 hour.addProperty("date", date);
                 hour.add("time", row.get("time"));
                 String hourOfDay = string(row, "time");
                 if (heartRate && hourOfDay != null && hourOfDay.length() >= 2) {
                     hour.addProperty("hour_of_the_day", Integer.parseInt(hourOfDay.substring(0, 2)));
-                    hour.addProperty("average", (long) number(row, field));
-                    hour.addProperty("hr_max", (long) number(row, "highest_heart_rate"));
-                    hour.addProperty("hr_min", (long) number(row, "lowest_heart_rate"));
+                    hour.addProperty("average", Math.round(inHour.stream().mapToDouble(each -> number(each, field)).average().orElse(0)));
+                    hour.addProperty("hr_max", (long) inHour.stream().mapToDouble(each -> number(each, "highest_heart_rate")).max().orElse(0));
+                    hour.addProperty("hr_min", (long) inHour.stream().mapToDouble(each -> number(each, "lowest_heart_rate")).min().orElse(0));
                 } else {
                     hour.addProperty("value", Math.round(number(row, field)));
                 }

@@ -80,4 +80,14 @@ class RoundUpAndStreakTest {
         assertEquals(listOf(android.view.View.VISIBLE, android.view.View.INVISIBLE, android.view.View.VISIBLE),
             listOf(today.firstImage.visibility, today.fifthImage.visibility, today.avatarImage.visibility))
     }
+
+    @Test
+    fun aOneDayStreakReadsOneDayOverTheWeekdaysCalendar() {
+        app.signIn("9400000954")
+        upload(5000, 5200)
+        val screen = app.open<com.miravio.ui.reward.streak.StepStreakFragment>(R.id.stepStreakFragment)
+        await { screen.binding.include13.primaryText.text.toString() == "1 day" }
+        val legend = screen.requireView().findViewById<android.view.ViewGroup>(R.id.legendLayout)!!
+        assertEquals(listOf("S", "M", "T", "W", "T", "F", "S"), (0 until legend.childCount).map { (legend.getChildAt(it) as android.widget.TextView).text.toString() })
+    }
 }

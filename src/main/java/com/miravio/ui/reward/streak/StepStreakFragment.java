@@ -72,8 +72,8 @@ public final class StepStreakFragment extends Hilt_StepStreakFragment<StreakBind
         StreakDetailsViewModel model = getViewModel();
         model.streakData.observe(getViewLifecycleOwner(), data -> {
             if (data != null) {
-                binding.include13.primaryText.setText(getString(R.string.streak_days, data.getCurrentStreak()));
-                binding.include10.subtitleText.setText(getString(R.string.streak_longest, data.getLongestStreak()));
+                binding.include13.primaryText.setText(getResources().getQuantityString(R.plurals.streak_days, data.getCurrentStreak(), data.getCurrentStreak()));
+                binding.include10.subtitleText.setText(getResources().getQuantityString(R.plurals.streak_longest, data.getLongestStreak(), data.getLongestStreak()));
                 // The current streak's days: the days in a row up to today.
                 currentStreakDays.clear();
                 int length = data.getCurr_streak() != null ? data.getCurr_streak() : 0;

@@ -53,7 +53,10 @@ class GraphPagesTest {
         assertEquals(97f, bars.getEntryForIndex(9).y)
         assertEquals(94f, bars.getEntryForIndex(14).y)
         assertEquals(today, page.binding.includeBinding.valueThree.text.toString())
-        assertEquals("95.5", page.binding.includeBinding.valueOne.text.toString())
+        // the readings' average and the latest, as the dashboard's card; the bars apart (narrower than their step)
+        assertEquals(listOf("96", "94"), listOf(page.binding.includeBinding.valueOne.text.toString(), page.binding.includeBinding.valueFive.text.toString()))
+        assertEquals(listOf("96%", "Normal"), listOf(details.binding.headerInclude.subtitleText.text.toString(), details.binding.headerInclude.titleText.text.toString()))
+        assertEquals(true, page.binding.chart.data!!.barWidth < 1f)
 
         page.onValueSelected(bars.getEntryForIndex(14), com.github.mikephil.charting.highlight.Highlight(14f, 94f, 0))
         assertEquals("2pm - 3pm", page.binding.includeBinding.valueThree.text.toString())
@@ -185,6 +188,8 @@ class GraphPagesTest {
         val details = screens.open<com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment>(R.id.stepsDetailsFragment,
             android.os.Bundle().apply { putString("type", "Steps") })
         waitFor { details.binding.tabIndicator.subtitleView.text.isNotEmpty() && details.binding.pager.adapter != null }
+        val dayHeader = page<com.miravio.ui.dashboard.graphs.steps.StepsGraphFragment>(details).binding.headerBinding
+        assertEquals(listOf(today, "6000"), listOf(dayHeader.valueThree.text.toString(), dayHeader.valueFive.text.toString()))
         assertEquals("6000", details.binding.tabIndicator.hintView.text.toString())
         assertEquals("75%", details.binding.tabIndicator.subtitleView.text.toString())
 
@@ -211,6 +216,8 @@ class GraphPagesTest {
         }))
         val details = screens.open<StressDetailsFragment>(R.id.stressDetailsFragment)
         waitFor { details.binding.viewPager.adapter != null }
+        val dayHeader = page<com.miravio.ui.dashboard.graphs.stress.StressGraphFragment>(details).binding.headerBinding
+        assertEquals(listOf(today, "70"), listOf(dayHeader.valueThree.text.toString(), dayHeader.valueOne.text.toString()))
         screens.tap(details.binding.cardBindingThree.root)
         var week: com.miravio.ui.dashboard.graphs.stress.StressGraphFragment? = null
         waitFor {

@@ -7,6 +7,7 @@ import com.miravio.R
 import com.miravio.ui.dashboard.graphs.hr.HeartRateDetailsFragment
 import com.miravio.ui.dashboard.graphs.stress.StressDetailsFragment
 import com.miravio.ui.myDevice.DeviceScreens
+import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,25 @@ class HistoryCalendarAnswerTest {
         val stress = screens.open<StressDetailsFragment>(R.id.stressDetailsFragment)
         pick(screens, stress.binding.avatarImage, day)
         assertEquals(DateUtils.getDayRange(day).a, stress.viewModel.startDate)
+    }
+
+    @Test
+    fun anEarlierDayPickedOnBloodOxygenAndHeartRateShowsThatDaysReadings() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000853")
+        val day = DateUtils.formatLastDays(3)
+        kotlinx.coroutines.runBlocking {
+            screens.component.healthSyncApiProvider.get().uploadActivitySync(com.miravio.data.model.UserSyncActivities(
+                boData = listOf(com.lordatec.models.BloodOxygen(date = day).apply { bloodOxygenArray = listOf(com.lordatec.models.BloodOxygenBreakup(value = 92, date = day, time = "08:00")) }),
+                hrHistoryData = listOf(com.lordatec.models.HeartRateHistory(heartRateList = listOf(
+                    com.lordatec.models.HeartRate(averageHeartRate = 64, highestHeartRate = 70, lowestHeartRate = 60, time = "08:00", date = day)))))).collect {}
+        }
+        val bo = screens.open<com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsFragment>(R.id.bloodOxygenDetailsFragment)
+        pick(screens, bo.binding.avatarImage, day)
+        waitFor { bo.binding.headerInclude.subtitleText.text.toString() == "92%" }
+        val hr = screens.open<HeartRateDetailsFragment>(R.id.heartRateDetailsFragment)
+        pick(screens, hr.binding.bannerImage, day)
+        waitFor { hr.binding.cardInclude.titleText.text.toString() == hr.getString(R.string.text_bpm_value, 64) }
     }
 
     @Test

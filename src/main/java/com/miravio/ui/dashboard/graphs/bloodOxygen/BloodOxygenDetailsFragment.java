@@ -17,6 +17,7 @@ import app.storage.AppPreferences;
 import com.miravio.R;
 import com.miravio.ui.common.MessageDisplayMode;
 import com.miravio.data.remote.response.history.BoHistory;
+import com.miravio.data.remote.response.history.BoHistoryResponse;
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval;
 
 import java.util.ArrayList;
@@ -100,6 +101,7 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
             GraphPagerAdapter adapter = new GraphPagerAdapter(this, interval, response.getHistory() != null ? response.getHistory() : new ArrayList<>());
             this.binding.viewPager.setAdapter(adapter);
             this.binding.viewPager.setCurrentItem(adapter.getItemCount() - 1, false);
+            showQuality();
         });
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {
             String text = message.takeValue();
@@ -107,7 +109,30 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
                 getSplashView().showMessage(text, MessageDisplayMode.TOAST);
             }
         });
-        viewModel.selectedCount.observe(getViewLifecycleOwner(), count -> this.binding.headerInclude.subtitleText.setText(String.valueOf(count)));
+        viewModel.selectedCount.observe(getViewLifecycleOwner(), count -> showQuality());
+    }
+
+    /** The quality card of the day shown: its date, its readings' average (whole, as the dashboard's card) and that average's level. */
+    private void showQuality() {
+        BoHistoryResponse response = getViewModel().historyResponse.getValue();
+        int position = this.binding.viewPager.getCurrentItem();
+        if (response == null || response.getHistory() == null || position >= response.getHistory().size()) {
+            return;
+        }
+        BoHistory day = response.getHistory().get(position);
+        int sum = 0;
+        int count = 0;
+        for (BoHistory reading : day.getHourly_breakup() != null ? day.getHourly_breakup() : new ArrayList<BoHistory>()) {
+            if (reading.getValue() != null && reading.getValue() > 0) {
+                sum += reading.getValue();
+                count++;
+            }
+        }
+        int average = count == 0 ? 0 : Math.round((float) sum / count);
+        android.widget.TextView date = this.binding.headerInclude.getRoot().findViewById(R.id.tvDate);
+        date.setText(day.getDate());
+        this.binding.headerInclude.subtitleText.setText(count == 0 ? "--" : average + "%");
+        this.binding.headerInclude.titleText.setText(count == 0 ? "" : getString(average >= 95 ? R.string.text_bo_level_normal : R.string.text_bo_level_low));
     }
 
     /**

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
 import app.storage.AppPreferences
+import com.miravio.data.remote.response.history.BoHistory
 import com.miravio.data.remote.response.history.BoHistoryResponse
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval
 import data.remote.api.HealthSyncApi
@@ -56,7 +57,10 @@ class BloodOxygenDetailsViewModel(
         viewModelScope.launch {
             preferencesApi.updateTimeFormat(startDate.orEmpty(), endDate.orEmpty(), period(graphInterval.value)).collect {
                 when (it) {
-                    is Resource.Success -> historyResponse.postValue(it.data?.data ?: BoHistoryResponse())
+                    // a picked day without readings in its range stands as the day shown, empty
+                    is Resource.Success -> historyResponse.postValue((it.data?.data ?: BoHistoryResponse()).apply {
+                        if (graphInterval.value == GraphInterval.DAY && history.isNullOrEmpty() && endDate != null) history = arrayListOf(BoHistory(endDate))
+                    })
                     is Resource.GenericError -> postMessage(it.message ?: "")
                     else -> {}
                 }

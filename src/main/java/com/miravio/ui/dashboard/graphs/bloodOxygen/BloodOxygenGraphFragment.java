@@ -76,8 +76,10 @@ public final class BloodOxygenGraphFragment extends Hilt_BloodOxygenGraphFragmen
         this.binding.chart.setOnChartValueSelectedListener(this);
         this.binding.chart.setOnTouchListener(new GraphTouchListener(this, 0));
         viewModel.markerEntries = page.data.c;
-        ChartHelper.INSTANCE.setChartData(page.data.a, this.binding.chart, page.data.b, page.data.c, page.data.a.size());
+        // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
+        ChartHelper.INSTANCE.setChartData(page.data.a, this.binding.chart, page.data.b, page.data.c, getResources().getDisplayMetrics().widthPixels);
         GraphPage.showHeader(this.binding.includeBinding, viewModel.markerEntries, viewModel.date, "%");
+        GraphPage.showReadings(this.binding.includeBinding, arguments, "%");
     }
 
     /** A touched bar's value, date (or hour) and unit show in the header. */
@@ -95,6 +97,7 @@ public final class BloodOxygenGraphFragment extends Hilt_BloodOxygenGraphFragmen
     @Override
     public final void onNothingSelected() {
         GraphPage.showHeader(this.binding.includeBinding, getViewModel().markerEntries, getViewModel().date, "%");
+        GraphPage.showReadings(this.binding.includeBinding, requireArguments(), "%");
     }
 
     /** A touch on the graph lets it drag across its bars, each highlighted in turn. */

@@ -26,6 +26,8 @@ public final class GraphPage {
     public static final String DATE = "date";
     public static final String VALUES = "values";
     public static final String LABELS = "labels";
+    public static final String AVERAGE = "average";
+    public static final String LATEST = "latest";
     private static final String[] MONTHS = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
 
     /** The axis labels (days of a week or month; a day's and a year's are the chart's own). */
@@ -60,8 +62,17 @@ public final class GraphPage {
         float[] sums = new float[size];
         int[] counts = new int[size];
         String[] names = new String[size];
+        // A day's readings themselves: their average and the latest (the last, in time order).
+        float readingsSum = 0;
+        int readings = 0;
+        BoHistory latest = null;
         for (int i = 0; i < entries.size(); i++) {
             BoHistory entry = entries.get(i);
+            if (entry.getValue() != null && entry.getValue() > 0) {
+                readingsSum += entry.getValue();
+                readings++;
+                latest = latest == null || String.valueOf(entry.getTime()).compareTo(String.valueOf(latest.getTime())) >= 0 ? entry : latest;
+            }
             int index = i;
             if (interval == GraphInterval.DAY) {
                 index = entry.getTime() != null && entry.getTime().length() >= 2 ? Integer.parseInt(entry.getTime().substring(0, 2)) : -1;
@@ -87,6 +98,10 @@ public final class GraphPage {
         arguments.putString(DATE, date);
         arguments.putFloatArray(VALUES, values);
         arguments.putStringArray(LABELS, names);
+        if (interval == GraphInterval.DAY && latest != null) {
+            arguments.putFloat(AVERAGE, readingsSum / readings);
+            arguments.putFloat(LATEST, latest.getValue());
+        }
         return arguments;
     }
 
@@ -107,6 +122,15 @@ public final class GraphPage {
         header.valueSix.setText(unit);
         header.valueFive.setText("");
         header.valueFour.setText("");
+    }
+
+    /** A day page's header from its readings, as the dashboard's card shows them: their average (whole) and the latest. */
+    public static void showReadings(DetailStatsBinding header, Bundle page, String unit) {
+        if (page.containsKey(LATEST)) {
+            header.valueOne.setText(String.valueOf(Math.round(page.getFloat(AVERAGE))));
+            header.valueFive.setText(format(page.getFloat(LATEST)));
+            header.valueFour.setText(unit);
+        }
     }
 
     /** A touched bar: its hour, day or month, its value and unit. */

@@ -99,6 +99,13 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
         });
         viewModel.historyResponse.observe(getViewLifecycleOwner(), response -> {
             GraphInterval interval = getViewModel().graphInterval.getValue();
+            if (interval == GraphInterval.DAY) {
+                // The picked range's last day with readings, or the picked day without any.
+                List<HrBreakup> history = response.getHistory();
+                showBreakup(history != null && !history.isEmpty() ? history.get(history.size() - 1)
+                        : new HrBreakup(null, getViewModel().endDate, 0, 0, new ArrayList<>(), 0, 0));
+                return;
+            }
             List<BoHistory> days = new ArrayList<>();
             if (response.getHistory() != null) {
                 for (HrBreakup day : response.getHistory()) {

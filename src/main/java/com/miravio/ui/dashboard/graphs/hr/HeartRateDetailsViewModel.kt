@@ -43,8 +43,9 @@ class HeartRateDetailsViewModel(
     @JvmField
     var endDate: String? = null
 
-    /** Reloads the graphs for the picked range: the interval is posted again. */
-    fun loadData() = graphInterval.postValue(graphInterval.value ?: GraphInterval.DAY)
+    /** Reloads the graphs for the picked range: the day view fetches the range's history (its last day shown), the others post the interval again. */
+    fun loadData() = if (graphInterval.value == GraphInterval.DAY && startDate != null) fetchHistory()
+        else graphInterval.postValue(graphInterval.value ?: GraphInterval.DAY)
 
     fun refresh() {
         viewModelScope.launch { loadHeartRateHistory() }

@@ -70,7 +70,8 @@ public final class HrGraphFragment extends Hilt_HrGraphFragment<HeartRateChartBi
         HeartRateChartBindingImpl binding = (HeartRateChartBindingImpl) (Object) this.binding;
         app.chart2.ChartHelper.INSTANCE.styleChart(color, binding.chart, interval, 0, page.labels);
         viewModel.markers = page.data.c;
-        app.chart2.ChartHelper.INSTANCE.setChartData(page.data.a, binding.chart, page.data.b, page.data.c, page.data.a.size());
+        // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
+        app.chart2.ChartHelper.INSTANCE.setChartData(page.data.a, binding.chart, page.data.b, page.data.c, getResources().getDisplayMetrics().widthPixels);
         GraphPage.showHeader(binding.stats, viewModel.markers, viewModel.statusText, viewModel.unitText);
         binding.chart.setOnChartValueSelectedListener(this);
         binding.chart.setOnTouchListener(new app.navdirections.DatePickerTouchListener(this, 1));

@@ -149,9 +149,11 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
         java.util.List<StepsHistoryData> days = response.getStep_activities() != null ? response.getStep_activities() : new java.util.ArrayList<>();
         GraphInterval interval = getViewModel().graphInterval.getValue();
         java.util.List<long[]> pages = new java.util.ArrayList<>();
+        java.util.List<String> dates = new java.util.ArrayList<>();
         String[] labels = null;
         if (interval == null || interval == GraphInterval.DAY) {
             for (StepsHistoryData day : days) {
+                dates.add(day.getDate() != null ? day.getDate() : "");
                 long[] hourly = new long[24];
                 for (StepsHistoryData hour : day.getHourly_breakup() != null ? day.getHourly_breakup() : new java.util.ArrayList<StepsHistoryData>()) {
                     Integer index = hour.getHour_of_the_day();
@@ -174,8 +176,9 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
                 values[i] = bars.get(labels[i]);
             }
             pages.add(values);
+            dates.add(labels.length == 0 ? "" : labels[0] + " - " + labels[labels.length - 1]);
         }
-        this.binding.pager.setAdapter(new DayGraphAdapter(this, pages, labels));
+        this.binding.pager.setAdapter(new DayGraphAdapter(this, pages, labels, dates, String.valueOf(this.binding.subtitleText.getText())));
         this.binding.pager.setCurrentItem(pages.size() - 1, false);
         com.miravio.data.remote.response.history.StepsHistoryMax max = response.getMax();
         if (max != null) {
@@ -239,11 +242,15 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
     public static final class DayGraphAdapter extends FragmentStateAdapter {
         private final java.util.List<long[]> pages;
         private final String[] labels;
+        private final java.util.List<String> dates;
+        private final String unit;
 
-        public DayGraphAdapter(Fragment fragment, java.util.List<long[]> pages, String[] labels) {
+        public DayGraphAdapter(Fragment fragment, java.util.List<long[]> pages, String[] labels, java.util.List<String> dates, String unit) {
             super(fragment);
             this.pages = pages;
             this.labels = labels;
+            this.dates = dates;
+            this.unit = unit;
         }
 
         @Override
@@ -253,7 +260,7 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
 
         @Override
         public Fragment createFragment(int position) {
-            return StepsGraphFragment.newInstance(pages.get(position), labels);
+            return StepsGraphFragment.newInstance(pages.get(position), labels, dates.get(position), unit);
         }
     }
 }

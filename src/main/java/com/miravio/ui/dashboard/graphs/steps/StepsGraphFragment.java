@@ -31,15 +31,17 @@ public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBindi
 
     /** The page of a day whose hours hold these values. */
     public static StepsGraphFragment newInstance(long[] hourly) {
-        return newInstance(hourly, null);
+        return newInstance(hourly, null, "", "");
     }
 
-    /** The page of a period: a bar for each of its days or months, under these labels. */
-    public static StepsGraphFragment newInstance(long[] values, String[] labels) {
+    /** The page of a period: a bar for each of its days or months, under these labels; its date (or range) and the metric's name head it. */
+    public static StepsGraphFragment newInstance(long[] values, String[] labels, String date, String unit) {
         StepsGraphFragment fragment = new StepsGraphFragment();
         Bundle arguments = new Bundle();
         arguments.putLongArray("hourly", values);
         arguments.putStringArray("labels", labels);
+        arguments.putString("date", date);
+        arguments.putString("unit", unit);
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -68,7 +70,22 @@ public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBindi
             labels.add(names != null ? names[hour] : hour + ":00");
         }
         getViewModel().chartLabels = labels;
-        ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, 24f);
+        // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
+        ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, getResources().getDisplayMetrics().widthPixels);
+        // The header: the page's date, its total and the average of its bars with a value.
+        long total = 0;
+        int counted = 0;
+        for (BarEntry entry : entries) {
+            total += (long) entry.getY();
+            counted += entry.getY() > 0 ? 1 : 0;
+        }
+        String unit = requireArguments().getString("unit", "");
+        this.binding.headerBinding.valueThree.setText(requireArguments().getString("date", ""));
+        this.binding.headerBinding.valueFive.setText(String.valueOf(total));
+        this.binding.headerBinding.valueFour.setText(unit);
+        this.binding.headerBinding.valueTwo.setText(R.string.text_average);
+        this.binding.headerBinding.valueOne.setText(counted == 0 ? "_" : String.valueOf(total / counted));
+        this.binding.headerBinding.valueSix.setText(unit);
         chart.setOnTouchListener(new app.melsafen.FragmentTouchListener(this, 1));
     }
 

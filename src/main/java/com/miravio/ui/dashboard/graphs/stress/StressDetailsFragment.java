@@ -157,9 +157,11 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
         java.util.List<StressHistory> days = response.getHistory() != null ? response.getHistory() : new java.util.ArrayList<>();
         GraphInterval interval = getViewModel().graphInterval.getValue();
         java.util.List<int[]> pages = new java.util.ArrayList<>();
+        java.util.List<String> dates = new java.util.ArrayList<>();
         String[] labels = null;
         if (interval == null || interval == GraphInterval.DAY) {
             for (StressHistory day : days) {
+                dates.add(day.getDate() != null ? day.getDate() : "");
                 int[] hourly = new int[24];
                 // the server's day holds its hours, the day stored on the phone its readings
                 averages(day.getHourly_breakup() != null ? day.getHourly_breakup() : day.getBreakup(), reading -> reading.getTime() != null && reading.getTime().length() >= 2
@@ -181,8 +183,9 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
                 values[i] = Math.round((float) sum[0] / sum[1]);
             }
             pages.add(values);
+            dates.add(labels.length == 0 ? "" : labels[0] + " - " + labels[labels.length - 1]);
         }
-        this.binding.viewPager.setAdapter(new DayGraphAdapter(this, pages, labels));
+        this.binding.viewPager.setAdapter(new DayGraphAdapter(this, pages, labels, dates));
         this.binding.viewPager.setCurrentItem(pages.size() - 1, false);
     }
 
@@ -190,11 +193,13 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
     public static final class DayGraphAdapter extends FragmentStateAdapter {
         private final java.util.List<int[]> pages;
         private final String[] labels;
+        private final java.util.List<String> dates;
 
-        public DayGraphAdapter(Fragment fragment, java.util.List<int[]> pages, String[] labels) {
+        public DayGraphAdapter(Fragment fragment, java.util.List<int[]> pages, String[] labels, java.util.List<String> dates) {
             super(fragment);
             this.pages = pages;
             this.labels = labels;
+            this.dates = dates;
         }
 
         @Override
@@ -204,7 +209,7 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
 
         @Override
         public Fragment createFragment(int position) {
-            return StressGraphFragment.newInstance(pages.get(position), labels);
+            return StressGraphFragment.newInstance(pages.get(position), labels, dates.get(position));
         }
     }
 }

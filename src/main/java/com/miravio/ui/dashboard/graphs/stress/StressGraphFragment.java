@@ -43,15 +43,16 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
 
     /** The page of a day whose hours hold these averages (0 for an hour without readings). */
     public static StressGraphFragment newInstance(int[] hourly) {
-        return newInstance(hourly, null);
+        return newInstance(hourly, null, "");
     }
 
-    /** The page of a period: a bar for the average of each of its days or months, under these labels. */
-    public static StressGraphFragment newInstance(int[] values, String[] labels) {
+    /** The page of a period: a bar for the average of each of its days or months, under these labels; its date (or range) heads it. */
+    public static StressGraphFragment newInstance(int[] values, String[] labels, String date) {
         StressGraphFragment fragment = new StressGraphFragment();
         Bundle arguments = new Bundle();
         arguments.putIntArray("hourly", values);
         arguments.putStringArray("labels", labels);
+        arguments.putString("date", date);
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -81,7 +82,18 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
                     : value < 80 ? R.color.stress_medium : R.color.stress_high));
             labels.add(names != null ? names[hour] : getViewModel().formatHourRange(hour));
         }
-        ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, 24f);
+        // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
+        ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, getResources().getDisplayMetrics().widthPixels);
+        // The header: the page's date and the average of its bars with readings.
+        int sum = 0;
+        int counted = 0;
+        for (BarEntry entry : entries) {
+            sum += (int) entry.getY();
+            counted += entry.getY() > 0 ? 1 : 0;
+        }
+        this.binding.headerBinding.valueThree.setText(requireArguments().getString("date", ""));
+        this.binding.headerBinding.valueTwo.setText(R.string.text_average);
+        this.binding.headerBinding.valueOne.setText(counted == 0 ? "_" : String.valueOf(Math.round((float) sum / counted)));
         chart.setOnTouchListener(new app.stress2.StressGraphTouchListener(this));
     }
 

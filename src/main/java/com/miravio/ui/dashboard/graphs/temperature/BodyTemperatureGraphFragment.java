@@ -86,7 +86,8 @@ public final class BodyTemperatureGraphFragment extends Hilt_BodyTemperatureGrap
         this.binding.chart.setOnChartValueSelectedListener(this);
         this.binding.chart.setOnTouchListener(new GraphTouchListener(this, 1));
         viewModel.markerEntries = page.data.c;
-        ChartHelper.INSTANCE.setChartData(page.data.a, this.binding.chart, page.data.b, page.data.c, page.data.a.size());
+        // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
+        ChartHelper.INSTANCE.setChartData(page.data.a, this.binding.chart, page.data.b, page.data.c, getResources().getDisplayMetrics().widthPixels);
         GraphPage.showHeader(this.binding.statsBinding, viewModel.markerEntries, date, unit);
     }
 
