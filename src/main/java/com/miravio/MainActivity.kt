@@ -233,6 +233,8 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         dialogBinding.secondButton.setOnClickListener(ActionClickListener(0, this, dialog))
         dialogBinding.secondButton.visibility = if (update.forced) android.view.View.GONE else android.view.View.VISIBLE
         dialogBinding.root.findViewById<android.view.View>(R.id.ivClose)?.setOnClickListener { dialog.dismiss() }
+        // The offer goes with this screen (the pairing's end starts the main screen again, which offers it anew).
+        lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) dialog.dismiss() })
         dialog.show()
     }
 

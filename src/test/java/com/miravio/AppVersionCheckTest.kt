@@ -38,12 +38,17 @@ class AppVersionCheckTest {
         started.forEach { it.pause().stop().destroy() }
     }
 
-    /** The launcher goes through to MainActivity, which shows what the check answered. */
-    private fun start(): MainActivity {
+    /** The launcher goes through to MainActivity, which shows what the check answered; gone: the splash's check asked again and the splash ended before its answer, as Android may end it. */
+    private fun start(gone: Boolean = false): MainActivity {
         OnboardingStack().preferences.setPrivacyAccepted(true)
         shadowOf(app).grantPermissions(*SplashActivity.BLUETOOTH_PERMISSIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { started += it }.get()
+        val launcher = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        if (gone) {
+            launcher.pause().stop().get().viewModel.run { sessionManager.versionCheckResult.value = null; checkAppVersion() }
+            launcher.destroy()
+        } else started += launcher
+        val splash = launcher.get()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
         for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -71,6 +76,12 @@ class AppVersionCheckTest {
         binding.negativeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(99, app.getSharedPreferences("miravio_prefs", 0).getInt("calibration_offset", 0))
+    }
+
+    @Test
+    fun theCheckIsAnsweredAfterTheSplashHasGone() {
+        Backend.get().holdAppVersion(99, false, "Faster syncing")
+        assertEquals("Faster syncing", (sheet(start(gone = true)).binding as PermissionBinding2).title.text.toString())
     }
 
     @Test

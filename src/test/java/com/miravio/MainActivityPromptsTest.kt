@@ -115,6 +115,19 @@ class MainActivityPromptsTest {
     }
 
     @Test
+    fun theFirmwareOfferGoesWithTheScreenThatShowedIt() {
+        OnboardingStack().preferences.setUser(User(id = 7, firstName = "Asha"))
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        first.get().viewModel.sessionManager.queryResult.value = WatchCommand.FirmwareInfo2(DeviceFirmware(data = "2.1", message = "optional"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val offer = ShadowDialog.getLatestDialog()
+        assertTrue(offer.isShowing)
+        // the pairing's end starts the main screen again and ends this one: its offer goes with it
+        first.pause().stop().destroy()
+        assertFalse(offer.isShowing)
+    }
+
+    @Test
     fun aForcedFirmwareCannotBePutOffAndStartsOnlyWithTheWatchThere() {
         val activity = start(User(id = 7, firstName = "Asha", interests = listOf(Interest("Running", 1)),
             location = UserLocation(4, "Goa", 9, "Panaji", false)))

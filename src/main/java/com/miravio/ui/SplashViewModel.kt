@@ -15,6 +15,7 @@ import com.miravio.data.remote.base.Resource
 import com.lordatec.models.ColorFitDevice
 import data.remote.api.FeedbackApi
 import data.remote.api.ProfileApi
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -111,14 +112,15 @@ class SplashViewModel(
 
     /**
      * Asks whether a newer app is out (ProfileApi.saveProfile, the version check, with this app's version code);
-     * the answer goes to the session's versionCheckResult, which MainActivity shows.
+     * the answer goes to the session's versionCheckResult, which MainActivity shows. The check outlives the splash
+     * (GlobalScope), which finishes as soon as MainActivity starts.
      */
     fun checkAppVersion() {
         val body = JsonObject().apply {
             addProperty("app_version", appPreferences.getAppVersionCode())
             addProperty("platform", "android")
         }
-        viewModelScope.launch {
+        GlobalScope.launch {
             profileApi.saveProfile(body).collect { result ->
                 if (result is Resource.Success) result.data?.data?.let { sessionManager.versionCheckResult.postValue(it) }
             }

@@ -21,8 +21,9 @@ import e40.q_2;
 import ui.error.ErrorResponse2;
 
 /**
- * The help and support topics: the list the help desk publishes (cached by the repository), the
- * topic the screen was opened for flashed once, and a tapped topic opening its questions.
+ * The help and support topics under the toolbar (its back, app/profile/ClickDispatcher 10): the list the help desk
+ * publishes (cached by the repository), the topic the screen was opened for flashed once, and a tapped topic opening
+ * its questions.
  */
 public final class HelpAndSupportFragment extends Hilt_HelpAndSupportFragment<RecyclerTextBinding3> implements HelpItemListener {
     public static final int initMarker = 0;
@@ -41,6 +42,8 @@ public final class HelpAndSupportFragment extends Hilt_HelpAndSupportFragment<Re
 
     @Override
     public void setupViews() {
+        binding.emptyState.closeButton.setOnClickListener(new app.profile.ClickDispatcher(this, 10));
+        binding.emptyState.tvTitle.setText(com.miravio.R.string.text_help);
         binding.recyclerView.setAdapter(adapter);
         HelpAndSupportViewModel viewModel = getViewModel();
         if (getArguments() != null) {

@@ -395,6 +395,13 @@ class WatchSettingsTest {
         assertEquals(today, steps!!.date)
     }
 
+    @Test
+    fun theSettingsSyncButtonSaysTheWatchIsNotConnected() {
+        val screen = screens.open<com.miravio.ui.settings.setting.SettingFragment>(R.id.settingFragment)
+        screens.tap((screen.binding as app.databinding.ActionRowBinding).btnAction)
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Device not connected" }
+    }
+
     /** The settings' sync button, and the sync's end (its time shown). */
     private fun syncFromSettings() {
         val screen = screens.open<com.miravio.ui.settings.setting.SettingFragment>(R.id.settingFragment)

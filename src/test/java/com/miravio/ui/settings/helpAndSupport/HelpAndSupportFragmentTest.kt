@@ -21,18 +21,22 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HelpAndSupportFragmentTest {
     @Test
-    fun theHelpScreenListsTheDesksTopics() {
+    fun theHelpBannerOpensTheDesksTopics() {
         OnboardingStack()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.helpAndSupportFragment)
+        val summary = host.childFragmentManager.primaryNavigationFragment as com.miravio.ui.dashboard.summary.SummaryFragment
+        com.miravio.ui.dashboard.summary.SummaryBannerListener(summary).onBannerClicked(com.miravio.data.model.DashboardBanner(type = 11), 0)
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.childFragmentManager.primaryNavigationFragment as HelpAndSupportFragment
 
         val topics = awaitValue(screen.viewModel.topicsLiveData)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Pairing and connectivity", topics.first().title)
-        assertEquals(6, screen.binding.recyclerView.adapter!!.itemCount)
+        val list = screen.binding.recyclerView
+        assertEquals(6, list.adapter!!.itemCount)
+        // the rows are laid out on screen
+        com.miravio.ui.feeds.SocialStack.awaitTexts(list, "Pairing and connectivity")
     }
 
     /** Taps the row showing the text, on the view of it that takes the tap, as a finger would. */
