@@ -269,20 +269,37 @@ public final class Watch {
 
     /**
      * Records a day of steps as a health result file: the total and one count per interval
-     * (seconds, as the app reads it) from midnight. Adds the total to the current step count when the day is today.
+     * (seconds, as the app reads it) from midnight, with the day's calories and distance beside them, which the
+     * watch works out from each count: metres at a step of 0.415 of the height set (PERSONAL_HEIGHT, cm), or a
+     * plain 0.7 m without one; calories (the app's unit, a thousandth of a kcal) at 0.5 a step for each kg of the
+     * weight set (PERSONAL_WEIGHT), or of 60 kg without one. Adds the total to the current step count when the day is today.
      */
     public String recordSteps(String timezone, String date, int interval, int[] counts) {
-        WatchCodec.Out step = new WatchCodec.Out().string(1, timezone).string(2, date);
+        int height = getPropertyMessage("PERSONAL_HEIGHT").getInt(1);
+        float weight = getPropertyMessage("PERSONAL_WEIGHT").getFloat(1);
+        int[] calories = new int[counts.length];
+        int[] metres = new int[counts.length];
+        for (int i = 0; i < counts.length; i++) {
+            steps += counts[i];
+            calories[i] = Math.round(counts[i] * (weight > 0 ? weight : 60) * 0.5f);
+            metres[i] = Math.round(counts[i] * (height > 0 ? height * 0.00415f : 0.7f));
+        }
+        return addHealthFile(new WatchCodec.Out().msg(1, daySeries(timezone, date, interval, counts)),
+                new WatchCodec.Out().msg(2, daySeries(timezone, date, interval, calories)),
+                new WatchCodec.Out().msg(3, daySeries(timezone, date, interval, metres)));
+    }
+
+    /** A day's step, calorie or distance record: its total and one value per interval. */
+    private static WatchCodec.Out daySeries(String timezone, String date, int interval, int[] values) {
         int total = 0;
-        for (int count : counts) {
-            total += count;
+        for (int value : values) {
+            total += value;
         }
-        step.int32(3, total).int32(4, interval);
-        for (int count : counts) {
-            step.int32(5, count);
+        WatchCodec.Out record = new WatchCodec.Out().string(1, timezone).string(2, date).int32(3, total).int32(4, interval);
+        for (int value : values) {
+            record.int32(5, value);
         }
-        steps += total;
-        return addHealthFile(new WatchCodec.Out().msg(1, step));
+        return record;
     }
 
     /** Records heart-rate samples (minute offset from midnight, beats per minute) for a day. */
@@ -337,10 +354,14 @@ public final class Watch {
         return record;
     }
 
-    private String addHealthFile(WatchCodec.Out data) {
+    private String addHealthFile(WatchCodec.Out... data) {
+        WatchCodec.Out results = new WatchCodec.Out();
+        for (WatchCodec.Out item : data) {
+            results.msg(1, item);
+        }
         synchronized (healthFiles) {
             String file = "health_" + (healthFiles.size() + 1) + "_" + Long.toHexString(random.nextLong() & 0xffffff);
-            healthFiles.put(file, new WatchCodec.Out().msg(1, data).toBytes());
+            healthFiles.put(file, results.toBytes());
             return file;
         }
     }

@@ -396,7 +396,8 @@ class WatchSettingsTest {
             steps = kotlinx.coroutines.runBlocking { (sync.clearSyncQueue().first() as app.result.DataResult.Success<com.lordatec.models.StepsData>).value }
             steps?.totalSteps == 350 && binding.tvPrimary.text.isNotEmpty()
         }
-        assertEquals(today, steps!!.date)
+        // the watch's calories and distance of the day (10.5 kcal, 245 m: 60 kg and a 0.7 m stride) come with them
+        assertEquals(listOf<Any?>(today, 11, 245), listOf(steps!!.date, steps!!.totalCalories, steps!!.totalDistance))
     }
 
     /** The settings' sync button, and the sync's end (its time shown). */

@@ -622,7 +622,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
      * content setup.
      */
     public final void addFragment(BaseFragment fragment) {
-        FragmentManager parentFragmentManager = getParentFragmentManager();
+        FragmentManager parentFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
         backStackRecord.replace(R.id.flFragment, fragment);

@@ -10,6 +10,7 @@ import com.miravio.ui.feeds.SocialStack.Companion.open
 import com.miravio.ui.feeds.SocialStack.Companion.await
 import com.miravio.ui.feeds.create.styles.competiton.CompetitionStyleFragment
 import com.miravio.ui.feeds.tordeTra.CreateTordeTraFragment
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,9 +32,12 @@ class TordeTraTemplateTest {
         create.getViewModel().recentCompetitionLiveData.value = SingleUseValue(competition)
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        await { host.childFragmentManager.fragments.any { it is CompetitionStyleFragment } }
+        await { host.childFragmentManager.fragments.any { it is TordeTraTemplateFragment } }
         val template = host.childFragmentManager.fragments.single { it is TordeTraTemplateFragment }
-        val style = host.childFragmentManager.fragments.single { it is CompetitionStyleFragment }
+        await { template.childFragmentManager.fragments.any { it is CompetitionStyleFragment } }
+        val style = template.childFragmentManager.fragments.single { it is CompetitionStyleFragment }
+        // the page is the screen's own, not left in the navigation host's list
+        assertTrue(host.childFragmentManager.fragments.none { it is CompetitionStyleFragment })
         awaitTexts(style.requireView(), "3 DAYS COMPETITION WITH", "Ravi", "Asha", "8000 steps", "6500 steps")
         awaitTexts(template.requireView(), activity.getString(R.string.text_competition))
     }
