@@ -25,8 +25,8 @@ data class StepsData(
         @b_2("steps") var steps: Int = 0,
         @b_2("calories") var calories: Int = 0,
         @b_2("distance") var distance: Int = 0,
-        @b_2("time_in_hour") var timeInHour: Int = 0,
-        @b_2("index") var index: Int? = null
+        @b_2("index") var index: Int? = null,
+        @b_2("time_in_hour") var timeInHour: Int = 0
     ) {
         @b_2("active_time") var activeTime: Int = 0
     }

@@ -171,6 +171,8 @@ class ConnectionServiceTest {
             day?.steps == 1000L
         }
         assertEquals(today, day!!.date)
+        // each count at its hour, as the day graph draws them
+        assertEquals(listOf(1 to 700L, 3 to 300L), day!!.hourly_breakup!!.filter { it.steps!! > 0 }.map { it.hour_of_the_day to it.steps })
     }
 
     @Test
