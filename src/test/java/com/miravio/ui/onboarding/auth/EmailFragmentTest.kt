@@ -83,4 +83,17 @@ class EmailFragmentTest {
         assertEquals(email.getString(com.miravio.R.string.text_enter_valid_email), ShadowToast.getTextOfLatestToast())
         assertTrue(screen(email.requireActivity()) is EmailFragment)
     }
+
+    @Test
+    fun theKeyboardsDoneRefusesAMalformedAddress() {
+        val (_, email) = openEmailScreen(OnboardingStack())
+        val field = (email.binding as InputBarBinding2).inputField
+        field.setText("asha@mail")
+        field.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
+        field.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        idle()
+        assertEquals("asha@mail", field.text.toString())
+        assertEquals(email.getString(com.miravio.R.string.text_enter_valid_email), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen(email.requireActivity()) is EmailFragment)
+    }
 }

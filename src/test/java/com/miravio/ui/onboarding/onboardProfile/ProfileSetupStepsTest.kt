@@ -98,6 +98,8 @@ class ProfileSetupStepsTest {
         dob.confirmButton.performClick()
 
         val gender = shown<OnBoardGenderFragment>(activity).binding as ActionButtonsBinding6
+        assertEquals("What is your gender?", gender.root.findViewById<android.widget.TextView>(com.miravio.R.id.textView)!!.text.toString())
+        assertTrue(gender.btnPlay.top >= gender.radioOptions.root.bottom)
         gender.radioOptions.optionTwo.performClick()
         idle()
         assertTrue(gender.btnPlay.isEnabled)

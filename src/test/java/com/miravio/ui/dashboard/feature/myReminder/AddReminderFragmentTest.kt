@@ -6,6 +6,7 @@ import app.watchface.state.UpdateEvent
 import com.miravio.R
 import com.miravio.ui.myDevice.DeviceScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,8 @@ class AddReminderFragmentTest {
         val form: AddReminderFragment = app.shown()
         val binding = form.binding as app.databinding.ReminderEditBinding3
         assertEquals("Add reminder", binding.itemBinding.tvTitle.text.toString())
+        assertEquals("Save", binding.btnCancel.text.toString())
+        assertTrue(binding.itemBinding.root.bottom <= binding.inputField.top && binding.hintView.bottom <= binding.btnSave.top)
 
         app.tap(binding.btnCancel)
         assertEquals("Enter a reminder label", ShadowToast.getTextOfLatestToast())

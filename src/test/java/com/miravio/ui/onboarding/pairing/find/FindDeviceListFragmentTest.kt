@@ -147,6 +147,7 @@ class FindDeviceListFragmentTest {
         val end = System.currentTimeMillis() + 10_000
         while (screen.getSearchNearbyViewModel().loading.value != false && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         val binding = screen.binding as LottieListBinding
+        assertEquals("Scan" to "Help", binding.primaryButton.text.toString() to binding.secondaryButton.text.toString())
         binding.primaryButton.performClick()
         while (binding.recyclerView.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
 

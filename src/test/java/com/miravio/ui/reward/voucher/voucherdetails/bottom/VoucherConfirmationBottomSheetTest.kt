@@ -7,6 +7,7 @@ import com.miravio.MainActivity
 import com.miravio.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,7 @@ class VoucherConfirmationBottomSheetTest {
 
         val sheet = open(host, 250)
         assertEquals("Avail for 250", sheet.binding!!.descText.text.toString())
+        sheet.binding!!.run { assertTrue(titleText.bottom <= descText.top && descText.bottom <= denyButton.top && denyButton.bottom <= allowButton.top) }
         assertEquals("Please confirm if you would like to purchase this coupon.", sheet.binding!!.titleText.text.toString())
         sheet.binding!!.allowButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
