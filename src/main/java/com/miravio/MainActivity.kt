@@ -260,12 +260,13 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
     /**
      * The intent's requests, handed here by TaskRunnable 6, which then opens the profile when the intent asks for it
      * (createIntent's OPEN_PROFILE): a link (miravio://app/PATH: the system's, or a push's through
-     * NotificationRedirectionHandler) opens the graph's destination for it.
+     * NotificationRedirectionHandler) opens the graph's destination for it over the screen shown, so back returns there.
      */
     fun handleIntent(intent: Intent?) {
-        if (intent?.data != null && intent !== openedLink) {
+        val link = intent?.data
+        if (link != null && intent !== openedLink) {
             openedLink = intent
-            navController?.handleDeepLink(intent)
+            navController?.takeIf { it.graph.hasDeepLink(link) }?.navigate(link)
         }
     }
 

@@ -173,7 +173,7 @@ class LinksTest {
     }
 
     @Test
-    fun aLinkFollowedWhileTheAppRunsOpensInTheRunningMainActivity() {
+    fun aLinkFollowedWhileTheAppRunsOpensInTheRunningMainActivityAndBackReturns() {
         SocialStack().signUp("9500000078")
         val running = Robolectric.buildActivity(MainActivity::class.java).setup()
         val link = link("miravio://app/help?id=111")
@@ -181,6 +181,10 @@ class LinksTest {
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.resolveActivity(link, 0)!!.activityInfo.launchMode)
         running.pause().newIntent(link).resume()
         SocialStack.await { shown(running.get()) is HelpAndSupportDetailsFragment }
+        // Opened over the screen the user was on: back returns to it.
+        running.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.summaryFragment, running.get().navController!!.currentDestination!!.id)
     }
 
     @Test

@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ServiceController;
  *                                one not shown or disabled takes no tap (printed as refused); the hand's steps (tap, row, item,
  *                                swipe, type, pick ...) refuse a view under a window that takes every touch (a dialog, a sheet)
  *   row:TEXT                     click the list row (the clickable view) that shows that text
+ *   hold:TEXT                    a finger held on the row (the long-clickable view) that shows that text, then lifted: its long click
  *   item:LIST_ID=N               tap the middle of the list's row N (0 the first; a pager's page), on screen
  *   swipe:VIEW_ID=left|right     a finger's quick stroke across the view (a pager turns)
  *   type:VIEW_ID=TEXT            set the text of that view
@@ -79,7 +80,8 @@ import org.robolectric.android.controller.ServiceController;
  *   watch:REQUEST[=VALUE]        the stand-in watch's own request: APP_MUSIC_CONTROL=PLAY|PAUSE|PREVIOUS|NEXT,
  *                                APP_SPORT_START|PAUSE|RESUME|STOP=RUN|WALK|RIDE..., APP_FIND_PHONE; prints the app's answers
  *                                and the media keys it pressed
- * Each toast shown is printed after the step, as a line toast "TEXT".
+ * Each toast shown is printed after the step, as a line toast "TEXT"; each shown text the screenshot does not show, or shows
+ * with a view of its window drawn over its letters, as a line hidden: #id "TEXT" (why).
  * It does the host's part only: every screen it shows comes from the app's own classes. Services the app starts are
  * followed as Android would: a declared one is created once, its onStartCommand runs for each start, and it is
  * destroyed when stopped (stopService or stopSelf).
@@ -243,6 +245,7 @@ public class AppHost {
             }
             case "tap": tap(find(rest)); break;
             case "row": tap(row(rest)); break;
+            case "hold": hold(row(rest, View::isLongClickable)); break;
             case "item": item(rest); break;
             case "swipe": swipe(rest); break;
             case "type": {
@@ -855,6 +858,20 @@ public class AppHost {
         v.setPressed(false);
     }
 
+    /** hold:TEXT: a finger put on the row and held there past the long-press time, then lifted: the row's long click runs, not its click. */
+    private void hold(View v) throws Exception {
+        if (!v.isShown()) throw new IllegalArgumentException("no view " + name(v) + " shown");
+        reach(v);
+        long down = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getTapTimeout() + android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
     /** item:LIST_ID=N: a tap in the middle of the list's row at position N (0 the first; a pager's page), on screen. */
     private void item(String rest) throws Exception {
         String[] kv = rest.split("=", 2);
@@ -939,6 +956,11 @@ public class AppHost {
 
     /** The clickable view that holds a shown text view with that text. */
     private View row(String text) throws Exception {
+        return row(text, View::isClickable);
+    }
+
+    /** The view (that takes the kind of touch asked) that holds a shown text view with that text. */
+    private View row(String text, java.util.function.Predicate<View> takes) throws Exception {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
@@ -946,7 +968,7 @@ public class AppHost {
             for (View v : found) {
                 if (!v.isShown()) continue;
                 for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
-                    if (up.isClickable()) return up;
+                    if (takes.test(up)) return up;
                 }
             }
         }
@@ -1083,6 +1105,7 @@ public class AppHost {
         int[] with = new int[w * h], bare = new int[w * h];
         shown.getPixels(with, 0, w, 0, 0, w, h);
         without.getPixels(bare, 0, w, 0, 0, w, h);
+        java.util.Map<View, int[]> painted = new java.util.HashMap<>();
         for (TextView t : texts) {
             int[] at = new int[2];
             t.getLocationInWindow(at);
@@ -1093,17 +1116,77 @@ public class AppHost {
                     for (int x = r.left; x < r.right && !seen; x++) seen = with[y * w + x] != bare[y * w + x];
                 }
             }
-            String why = seen ? null : whyHidden(t, r, drawn, w, h);
+            String why = seen ? covered(t, drawn, painted) : whyHidden(t, r, drawn, w, h);
             if (why != null) System.out.println("   hidden: " + name(t) + " \"" + t.getText() + "\" (" + why + ")");
         }
     }
 
+    /** The shown views in the order they are drawn: a group, then its children by their Z (elevation), in order among equals. */
     private static void collectShown(View v, List<View> into) {
         if (v.getVisibility() != View.VISIBLE) return;
         into.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectShown(((ViewGroup) v).getChildAt(i), into);
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) children.add(((ViewGroup) v).getChildAt(i));
+            children.sort(java.util.Comparator.comparingDouble(View::getZ));
+            for (View c : children) collectShown(c, into);
         }
+    }
+
+    /**
+     * A text the screenshot shows, drawn under another view of its window that paints over its letters (a letter's size
+     * of a line at least), as controls laid over each other do: "covered by" the topmost such view. Null where none does,
+     * or the user scrolls the text out from under it (a bar over a list).
+     */
+    private static String covered(TextView t, List<View> drawn, java.util.Map<View, int[]> painted) {
+        android.text.Layout l = t.getLayout();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (l == null || !t.getGlobalVisibleRect(seen)) return null;
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        // Where TextView draws its lines: inside its compound padding, moved down by its vertical gravity
+        int box = t.getHeight() - t.getExtendedPaddingTop() - t.getExtendedPaddingBottom(), gravity = t.getGravity() & android.view.Gravity.VERTICAL_GRAVITY_MASK;
+        int top = at[1] + t.getExtendedPaddingTop() - t.getScrollY() + (l.getHeight() >= box ? 0
+                : gravity == android.view.Gravity.BOTTOM ? box - l.getHeight() : gravity == android.view.Gravity.CENTER_VERTICAL ? (box - l.getHeight()) / 2 : 0);
+        int left = at[0] + t.getCompoundPaddingLeft() - t.getScrollX();
+        for (int i = drawn.size() - 1; i > drawn.indexOf(t); i--) {
+            View v = drawn.get(i);
+            android.graphics.Rect vr = new android.graphics.Rect();
+            if (v.getRootView() != t.getRootView() || v.getAlpha() == 0 || !v.getGlobalVisibleRect(vr)) continue;
+            for (int line = 0; line < l.getLineCount(); line++) {
+                int high = l.getLineBottom(line) - l.getLineTop(line);
+                android.graphics.Rect over = new android.graphics.Rect(left + (int) l.getLineLeft(line), top + l.getLineTop(line),
+                        left + (int) Math.ceil(l.getLineRight(line)), top + l.getLineBottom(line));
+                if (!over.intersect(seen) || !over.intersect(vr) || over.width() < high / 2 || over.height() < high / 2) continue;
+                int[] px = painted.computeIfAbsent(v, AppHost::paint);
+                int[] vat = new int[2];
+                v.getLocationInWindow(vat);
+                int inked = 0;
+                for (int y = over.top; y < over.bottom; y++) {
+                    for (int x = over.left; x < over.right; x++) {
+                        int vx = x - vat[0], vy = y - vat[1];
+                        if (vx >= 0 && vy >= 0 && vx < v.getWidth() && vy < v.getHeight() && android.graphics.Color.alpha(px[vy * v.getWidth() + vx]) > 0x20) inked++;
+                    }
+                }
+                if (inked * 20 < over.width() * over.height()) continue;
+                for (android.view.ViewParent p = t.getParent(); p instanceof ViewGroup; p = p.getParent()) {
+                    if (scrolls((View) p) && !isAncestor((View) p, v)) return null;
+                }
+                return "covered by " + name(v);
+            }
+        }
+        return null;
+    }
+
+    /** The pixels the view draws by itself (its background, content and children), from its top left. */
+    private static int[] paint(View v) {
+        Bitmap bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.translate(-v.getScrollX(), -v.getScrollY());
+        v.draw(canvas);
+        int[] px = new int[v.getWidth() * v.getHeight()];
+        bmp.getPixels(px, 0, v.getWidth(), 0, 0, v.getWidth(), v.getHeight());
+        return px;
     }
 
     /** Why a text draws nothing on screen, or null where a user scrolls to it or another window lies over it. */

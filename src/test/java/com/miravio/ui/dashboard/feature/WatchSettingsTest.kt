@@ -126,9 +126,9 @@ class WatchSettingsTest {
         assertEquals("Pills", row.captionText.text.toString())
     }
 
-    /** Quick replies: one added through the edit sheet is listed and saved; kept for the watch (its SDK has none), a new screen lists it. */
+    /** Quick replies: one added through the edit sheet is listed and saved; kept for the watch (its SDK has none), a new screen lists it; a long press edits it. */
     @Test
-    fun quickReplyAddedIsListedAndKept() {
+    fun quickReplyAddedIsListedAndKeptAndEditedAfterALongPress() {
         connect()
         val screen = screens.open<com.miravio.ui.dashboard.feature.quickreply.QuickReplyFragment>(R.id.quickReplyFragment)
         screens.tap(screen.binding.btnAddReply)
@@ -143,6 +143,14 @@ class WatchSettingsTest {
         await { reopened.binding.rvReplies.childCount == 1 }
         val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ReplyItemBinding2>(reopened.binding.rvReplies.getChildAt(0))!!
         assertEquals("On my way", row.tvLabel.text.toString())
+        // A long press starts editing: a tap then opens the sheet on the reply, whose answer takes its place.
+        reopened.binding.rvReplies.getChildAt(0).performLongClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the finger lifts: the rows are laid out again
+        screens.tap(reopened.binding.rvReplies.getChildAt(0))
+        val edit = screens.shown<com.miravio.ui.dashboard.feature.quickreply.QuickReplyEditBottomSheet>().binding as app.databinding.ReplyDialogBinding
+        edit.etPhotoDate.setText("Running late")
+        screens.tap(edit.btnToEdit)
+        assertEquals(listOf("Running late"), reopened.adapter.replies.map { it.content })
     }
 
     /** The settings' unit system picked is kept and is the watch's. */
