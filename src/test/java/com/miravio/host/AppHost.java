@@ -1152,7 +1152,10 @@ public class AppHost {
         for (int i = drawn.size() - 1; i > drawn.indexOf(t); i--) {
             View v = drawn.get(i);
             android.graphics.Rect vr = new android.graphics.Rect();
-            if (v.getRootView() != t.getRootView() || v.getAlpha() == 0 || !v.getGlobalVisibleRect(vr)) continue;
+            // Another window over the text's covers it only with a text of its own that nothing of that window lies under (a
+            // sheet or dialog with no background): a window's own panel over the screen is not a fault.
+            boolean above = v.getRootView() != t.getRootView();
+            if (above && !(v instanceof TextView) || v.getAlpha() == 0 || !v.getGlobalVisibleRect(vr)) continue;
             for (int line = 0; line < l.getLineCount(); line++) {
                 int high = l.getLineBottom(line) - l.getLineTop(line);
                 android.graphics.Rect over = new android.graphics.Rect(left + (int) l.getLineLeft(line), top + l.getLineTop(line),
@@ -1168,7 +1171,7 @@ public class AppHost {
                         if (vx >= 0 && vy >= 0 && vx < v.getWidth() && vy < v.getHeight() && android.graphics.Color.alpha(px[vy * v.getWidth() + vx]) > 0x20) inked++;
                     }
                 }
-                if (inked * 20 < over.width() * over.height()) continue;
+                if (inked * 20 < over.width() * over.height() || above && backed(v, over.centerX(), over.centerY(), drawn, painted)) continue;
                 for (android.view.ViewParent p = t.getParent(); p instanceof ViewGroup; p = p.getParent()) {
                     if (scrolls((View) p) && !isAncestor((View) p, v)) return null;
                 }
@@ -1176,6 +1179,28 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** Whether a view of v's window drawn before it (a panel, a picture, a background) paints at the point: v is not drawn on nothing. */
+    private static boolean backed(View v, int x, int y, List<View> drawn, java.util.Map<View, int[]> painted) {
+        for (int i = drawn.indexOf(v) - 1; i >= 0 && drawn.get(i).getRootView() == v.getRootView(); i--) {
+            View u = drawn.get(i);
+            int[] at = new int[2];
+            u.getLocationInWindow(at);
+            int ux = x - at[0], uy = y - at[1];
+            if (ux < 0 || uy < 0 || ux >= u.getWidth() || uy >= u.getHeight() || u.getAlpha() == 0) continue;
+            int px;
+            if (u instanceof ViewGroup || u instanceof TextView) { // its background alone: its children and letters are not under v
+                if (u.getBackground() == null) continue;
+                Bitmap bmp = Bitmap.createBitmap(u.getWidth(), u.getHeight(), Bitmap.Config.ARGB_8888);
+                u.getBackground().draw(new Canvas(bmp));
+                px = bmp.getPixel(ux, uy);
+            } else {
+                px = painted.computeIfAbsent(u, AppHost::paint)[uy * u.getWidth() + ux];
+            }
+            if (android.graphics.Color.alpha(px) > 0x80) return true;
+        }
+        return false;
     }
 
     /** The pixels the view draws by itself (its background, content and children), from its top left. */
