@@ -167,7 +167,7 @@ class ChallengeScreensTest {
     }
 
     @Test
-    fun theStartDateOpensItsSheetOnceAndThePickedVisualAndDayGoIntoTheChallenge() {
+    fun theStartDateOpensItsSheetOfTheNext7DaysOnceAndThePickedTypeVisualAndDayGoIntoTheChallenge() {
         val stack = SocialStack()
         val friend = stack.signUp("9500000421")
         stack.befriend(friend, stack.signUp("9500000422"))
@@ -184,11 +184,16 @@ class ChallengeScreensTest {
         idle()
         val sheet = host.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.common.bottomSheet.DateBottomSheet>().single()
         val day = java.time.LocalDate.now().plusDays(3)
-        (sheet.binding as app.databinding.AbstractDatePickerBinding).datePicker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        val picker = (sheet.binding as app.databinding.AbstractDatePickerBinding).datePicker
+        // Its days: today to the backend's limit, 7 days on.
+        assertEquals(java.time.LocalDate.now().plusDays(7), java.time.Instant.ofEpochMilli(picker.maxDate).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         sheet.requireView().findViewById<View>(R.id.btnAllow)!!.performClick()
         idle()
         // The second picture's row, on screen beside the first, tapped; the picker's friend, as its Save hands them back.
         view.rvChVisual.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // The third type's row, on screen beside the others, tapped.
+        view.rvChallengeType.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         form.parentFragmentManager.setFragmentResult("SELECTED_PARTICIPANT_DATA", Bundle().apply {
             putParcelableArrayList("selectedFriendData", arrayListOf(com.miravio.data.model.MentionUser(id = stack.id(friend).toLong())))
         })
@@ -198,6 +203,7 @@ class ChallengeScreensTest {
         val details = host.childFragmentManager.primaryNavigationFragment as ChallengeDetailsFragmentV2
         val made = awaitValue(details.getViewModel().challengeDetail)
         assertEquals(day.toString(), made.startDate)
+        assertEquals("Calories", made.challengeType.name)
         assertTrue(made.visualImage!!, made.visualImage!!.endsWith("/challenges/visuals/2.png"))
     }
 
