@@ -55,7 +55,7 @@ final class ChallengeRoutes {
         registerPublished(backend);
 
         backend.route("GET", "/challenges/cc/get/challenge/payload", request -> {
-            request.user();
+            int me = request.user().get("id").getAsInt();
             JsonArray types = new JsonArray();
             for (String[] type : TYPES) {
                 JsonObject each = new JsonObject();
@@ -81,6 +81,9 @@ final class ChallengeRoutes {
             for (String[] setting : SETTINGS) {
                 data.addProperty(setting[0], setting[1]);
             }
+            // The user's coins (the rewards' balance), shown above the form.
+            data.addProperty("user_points", backend.state.coinHistory.getOrDefault(me, List.of()).stream()
+                    .mapToInt(entry -> entry.get("points").getAsInt()).sum());
             // Other limits (participants, bet, start date), when a test holds them.
             if (backend.state.challengeLimits != null) {
                 backend.state.challengeLimits.entrySet().forEach(limit -> data.add(limit.getKey(), limit.getValue()));

@@ -106,6 +106,7 @@ class ChallengeScreensTest {
         assertEquals(main.getString(R.string.text_you_can_add_up_to_participants_only, "5"), view.tvSearchFriendInfo.text.toString())
         assertEquals(listOf("10", "100"), listOf(view.layoutBet.tvTargetMin.text.toString(), view.layoutBet.tvTargetMax.text.toString()))
         assertEquals(page.visuals!!.size, view.rvChVisual.adapter!!.itemCount)
+        assertEquals("0", view.tvCoins.text.toString()) // the user's coins, none yet
 
         view.btnCreate.performClick()
         idle()
@@ -120,6 +121,8 @@ class ChallengeScreensTest {
         idle()
         val picker = host.childFragmentManager.primaryNavigationFragment as AddParticipantsFragment
         awaitRows((picker.viewBinding as FormBinding).secondList, 1)
+        // Its toolbar (back, title) on top, above the count.
+        assertTrue(picker.requireView().findViewById<View>(R.id.layout_toolbar_large_include)!!.bottom <= picker.requireView().findViewById<View>(R.id.tvParticipantCount)!!.top)
         // A friend's box, ticked, counts them in (the box's new state goes to the picker).
         val row = (picker.viewBinding as FormBinding).secondList.findViewHolderForAdapterPosition(0) as app.addparticipants.MentionUserAdapter.MentionUserViewHolder
         row.binding.cbSelected.performClick()
@@ -163,7 +166,7 @@ class ChallengeScreensTest {
         home.binding.tabLayout.getTabAt(1)!!.select()
         idle()
         val joined = home.childFragmentManager.fragments.filterIsInstance<ChallengeActiveFragment>().single()
-        SocialStack.awaitTexts(joined.requireView(), "Hill walk", main.getString(R.string.text_starts_tomorrow))
+        SocialStack.awaitTexts(joined.requireView(), main.getString(R.string.text_custom_challenges), "Hill walk", main.getString(R.string.text_starts_tomorrow))
     }
 
     @Test
