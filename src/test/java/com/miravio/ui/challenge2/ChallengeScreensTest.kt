@@ -106,6 +106,7 @@ class ChallengeScreensTest {
         assertEquals(main.getString(R.string.text_you_can_add_up_to_participants_only, "5"), view.tvSearchFriendInfo.text.toString())
         assertEquals(listOf("10", "100"), listOf(view.layoutBet.tvTargetMin.text.toString(), view.layoutBet.tvTargetMax.text.toString()))
         assertEquals(page.visuals!!.size, view.rvChVisual.adapter!!.itemCount)
+        assertEquals("0", view.tvCoins.text.toString()) // the user's coins, none yet
 
         view.btnCreate.performClick()
         idle()
@@ -120,6 +121,8 @@ class ChallengeScreensTest {
         idle()
         val picker = host.childFragmentManager.primaryNavigationFragment as AddParticipantsFragment
         awaitRows((picker.viewBinding as FormBinding).secondList, 1)
+        // Its toolbar (back, title) on top, above the count.
+        assertTrue(picker.requireView().findViewById<View>(R.id.layout_toolbar_large_include)!!.bottom <= picker.requireView().findViewById<View>(R.id.tvParticipantCount)!!.top)
         // A friend's box, ticked, counts them in (the box's new state goes to the picker).
         val row = (picker.viewBinding as FormBinding).secondList.findViewHolderForAdapterPosition(0) as app.addparticipants.MentionUserAdapter.MentionUserViewHolder
         row.binding.cbSelected.performClick()
@@ -163,11 +166,11 @@ class ChallengeScreensTest {
         home.binding.tabLayout.getTabAt(1)!!.select()
         idle()
         val joined = home.childFragmentManager.fragments.filterIsInstance<ChallengeActiveFragment>().single()
-        SocialStack.awaitTexts(joined.requireView(), "Hill walk", main.getString(R.string.text_starts_tomorrow))
+        SocialStack.awaitTexts(joined.requireView(), main.getString(R.string.text_custom_challenges), "Hill walk", main.getString(R.string.text_starts_tomorrow))
     }
 
     @Test
-    fun theStartDateOpensItsSheetOnceAndThePickedVisualAndDayGoIntoTheChallenge() {
+    fun theStartDateOpensItsSheetOfTheNext7DaysOnceAndThePickedTypeVisualAndDayGoIntoTheChallenge() {
         val stack = SocialStack()
         val friend = stack.signUp("9500000421")
         stack.befriend(friend, stack.signUp("9500000422"))
@@ -184,11 +187,16 @@ class ChallengeScreensTest {
         idle()
         val sheet = host.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.common.bottomSheet.DateBottomSheet>().single()
         val day = java.time.LocalDate.now().plusDays(3)
-        (sheet.binding as app.databinding.AbstractDatePickerBinding).datePicker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        val picker = (sheet.binding as app.databinding.AbstractDatePickerBinding).datePicker
+        // Its days: today to the backend's limit, 7 days on.
+        assertEquals(java.time.LocalDate.now().plusDays(7), java.time.Instant.ofEpochMilli(picker.maxDate).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         sheet.requireView().findViewById<View>(R.id.btnAllow)!!.performClick()
         idle()
         // The second picture's row, on screen beside the first, tapped; the picker's friend, as its Save hands them back.
         view.rvChVisual.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // The third type's row, on screen beside the others, tapped.
+        view.rvChallengeType.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         form.parentFragmentManager.setFragmentResult("SELECTED_PARTICIPANT_DATA", Bundle().apply {
             putParcelableArrayList("selectedFriendData", arrayListOf(com.miravio.data.model.MentionUser(id = stack.id(friend).toLong())))
         })
@@ -198,6 +206,7 @@ class ChallengeScreensTest {
         val details = host.childFragmentManager.primaryNavigationFragment as ChallengeDetailsFragmentV2
         val made = awaitValue(details.getViewModel().challengeDetail)
         assertEquals(day.toString(), made.startDate)
+        assertEquals("Calories", made.challengeType.name)
         assertTrue(made.visualImage!!, made.visualImage!!.endsWith("/challenges/visuals/2.png"))
     }
 
