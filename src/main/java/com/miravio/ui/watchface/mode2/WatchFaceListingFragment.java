@@ -35,6 +35,7 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.itemList.setAdapter(adapter);
+        binding.emptyState.tvTitle.setText(R.string.text_watchface);
         // Customise opens the watch's own editor (app.profile.ClickDispatcher 15)
         binding.actionButton.setOnClickListener(new app.profile.ClickDispatcher(this, 15));
         // The toolbar's back, where the listing is a screen of its own (app.warranty.ClickDispatcher 18)

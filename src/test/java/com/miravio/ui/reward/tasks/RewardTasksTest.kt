@@ -1,5 +1,6 @@
 package com.miravio.ui.reward.tasks
 
+import android.graphics.Rect
 import androidx.navigation.fragment.NavHostFragment
 import app.reward.tasks.TaskListAdapter
 import com.google.gson.JsonObject
@@ -62,6 +63,8 @@ class RewardTasksTest {
         waitFor { tasks.binding.titleText.text.toString() == "10" }
         // The tasks to do are the service's first-time ones.
         assertEquals("Pair your watch", tasks.getTaskAdapter().items.first().title)
+        // The coins and the first task to do lie in the window (the coins' back and icon took its whole height).
+        waitFor { listOf(tasks.binding.titleText, tasks.binding.primaryList.getChildAt(0)).all { it?.getGlobalVisibleRect(Rect()) == true } }
     }
 
     @Test
