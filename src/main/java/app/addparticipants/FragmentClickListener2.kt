@@ -46,7 +46,6 @@ import app.watchface.state.AnalyticsEvents
 import app.bracelet.sync.AppLog
 import app.profile.ActionProfileEditToLocationSheetArgs
 import app.reminder.nav.ActionEditRalmeNiaFragmentToValueSelectorBottomSheet
-import app.results.FragmentResultHandler as FragmentResultCallback
 import app.spans.showToast
 import app.spans.showView
 
@@ -297,7 +296,7 @@ class FragmentClickListener2(
                 requireActivity().supportFragmentManager.setFragmentResultListener(
                     "SAVE_LOCATION_REQUEST_KEY",
                     this,
-                    FragmentResultCallback(this, 8)
+                    app.callbacks5.CallbackDispatcher(this, 8)
                 )
                 val directions = ActionProfileEditToLocationSheetArgs()
                 // shouldUpdate has to be in the argument map before navigate() builds the

@@ -119,6 +119,13 @@ class ProfileEditViewModel(
                 addProperty("weight", weightKg)
             })
             add("user_goals", JsonObject().apply { addProperty("unit_system", if (metric) "metric" else "imperial") })
+            selectedLocation?.let { location ->
+                add("location", JsonObject().apply {
+                    addProperty("state_id", location.stateId)
+                    addProperty("city_id", location.cityId)
+                    addProperty("city", location.city)
+                })
+            }
         }
         viewModelScope.launch {
             userRepository.updateUserProfile(body).collect { result ->

@@ -176,6 +176,27 @@ class ProfileSheetsTest {
     }
 
     @Test
+    fun theLocationSheetsCityIsSavedWithTheProfile() {
+        signIn("9000055555")
+        myProfile().openProfile()
+        idle()
+        val editor = host.childFragmentManager.primaryNavigationFragment as ProfileEditFragment
+        editor.requireView().findViewById<View>(R.id.tvLocationValue)!!.performClick()
+        idle()
+        val sheet = shown<com.miravio.ui.friends.location.LocationBottomSheet>()!!
+        sheet.viewModel.locationInfo.apply { stateId = 1; cityId = 2; city = "Kochi" }
+        val form = sheet.binding as app.databinding.DialogTextBinding
+        form.subtitleText.text = "Kerala"
+        form.titleText.text = "Kochi"
+        // Save hands the city to the editor, which saves the profile with it and closes the sheet (Save did nothing).
+        form.rightButton.performClick()
+        OnboardingStack.awaitValue(editor.viewModel.profileSaved)
+        idle()
+        assertNull(shown<com.miravio.ui.friends.location.LocationBottomSheet>())
+        assertEquals("Kochi", stack.preferences.user!!.location!!.city)
+    }
+
+    @Test
     fun thePictureScreenClosesOnATapBesideThePicture() {
         val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ProfilePicActivity::class.java)
             .putExtra("imageUrl", Backend.start() + "/pictures/1.png")
