@@ -143,6 +143,7 @@ class SettingsScreensTest {
         assertEquals(View.GONE, stars.bAcceptContinue.visibility)
         stars.lvAnimSecond.performClick()
         assertEquals(5, stars.contentBinding.chipGroup.childCount)
+        assertEquals("Submit", (stars.bAcceptContinue as android.widget.TextView).text.toString()) // it read "Accept continue"
         val me = stack.preferences.getUser()!!.id!!
         val sent = FeedbackRoutes.reports(me).size
         stars.bAcceptContinue.performClick() // no problem checked: nothing is sent
