@@ -38,7 +38,8 @@ class RewardsHomeTest {
             { f: RewardsFragment -> f.binding.tvPoints } to R.id.coinFragment,
             { f: RewardsFragment -> f.binding.lytContainer.tvSpinPlay } to R.id.wheelSpinnerFragment,
             { f: RewardsFragment -> f.binding.lytContainer.tvQuizStart } to R.id.nplQuizFragment,
-            { f: RewardsFragment -> f.binding.lytContainer.tvTopDeals } to R.id.allDealsFragment)
+            { f: RewardsFragment -> f.binding.lytContainer.tvTopDeals } to R.id.allDealsFragment,
+            { f: RewardsFragment -> f.binding.lytContainer.tvYourWins } to R.id.yourVoucherWinsFragment)
         for ((entry, destination) in entries) {
             val home = await(host) { it as? RewardsFragment }
             waitFor { home.viewModel.rewardInsider.value != null }
@@ -46,6 +47,25 @@ class RewardsHomeTest {
             waitFor { host.navController.currentDestination!!.id == destination }
             host.navController.popBackStack()
         }
+        // Its case opens the wins at their vouchers tab, so the entry says so.
+        assertEquals("Vouchers won", await(host) { it as? RewardsFragment }.binding.lytContainer.tvYourWins.text.toString())
+    }
+
+    @Test
+    fun theCouponsLastTileShowsOnlyItsButtonWhichOpensTheDeals() {
+        stack.signUp("9000014003")
+        val activity = SocialStack.main()
+        SocialStack.open(activity, R.id.rewardsFragment)
+        val host = host(activity)
+        val coupons = await(host) { it as? RewardsFragment }.binding.lytContainer.rvCoupons
+        waitFor { coupons.childCount > 0 }
+        val tile = coupons.getChildAt(coupons.childCount - 1)
+        // The deal's coins are hidden on the "view more" tile; its button says where it goes.
+        assertEquals(false, tile.findViewById<View>(R.id.tvEarnedCoins)!!.isShown)
+        val more = tile.findViewById<android.widget.Button>(R.id.btnView)!!
+        assertEquals("More deals", more.text.toString())
+        more.performClick()
+        waitFor { host.navController.currentDestination!!.id == R.id.allDealsFragment }
     }
 
     @Test

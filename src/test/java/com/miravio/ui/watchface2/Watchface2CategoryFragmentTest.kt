@@ -119,7 +119,10 @@ class Watchface2CategoryFragmentTest {
     @Test
     fun theFavouritesButtonOpensTheFavouriteFaces() {
         val (host, screen) = open()
-        (screen.binding as FavouritesBinding).button.performClick()
+        val button = (screen.binding as FavouritesBinding).button
+        // The button shows a star and says what it opens.
+        assertEquals("My favourites", button.contentDescription.toString())
+        button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.watchface2SubListFragment, host.navController.currentDestination!!.id)
         assertEquals("Favourite", host.navController.currentBackStackEntry!!.arguments!!.get("type").toString())

@@ -78,6 +78,7 @@ class WheelSpinnerFragmentTest {
         stack.signUp("9000014021")
         val activity = SocialStack.main()
         val screen = SocialStack.open(activity, R.id.wheelSpinnerFragment) as WheelSpinnerFragment
+        assertEquals("Try your luck", screen.binding.tvCount.text.toString())
         screen.binding.btnClose.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
         await { host.navController.currentDestination!!.id == R.id.singleActionBottomSheet }

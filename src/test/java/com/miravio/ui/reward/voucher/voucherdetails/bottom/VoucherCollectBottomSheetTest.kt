@@ -35,6 +35,8 @@ class VoucherCollectBottomSheetTest {
         assertEquals(View.VISIBLE, binding.switchRow.root.visibility)
         assertEquals("Redeem now", binding.firstButton.text.toString())
         assertEquals("Redeem later", binding.secondButton.text.toString())
+        // The dialog's frame is made transparent: the sheet's own view has the window's background.
+        assertTrue(binding.root.background != null)
         unlocked.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
 
