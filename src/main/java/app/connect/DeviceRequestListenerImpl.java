@@ -16,6 +16,7 @@ import app.storage.AppPreferences;
 import app.useractivity.ActivityEvents;
 import app.useractivity.DataListener;
 
+import com.lordatec.models.SportsModeResponse;
 import com.lordatec.models.SyncDataStatus;
 import com.miravio.R;
 import com.miravio.commons.handlers.MusicPlayerControlsHandler;
@@ -50,8 +51,8 @@ import ralvalia.RalvaliaQueryDeviceUnitsHandler;
  * the camera screen takes a picture on. Its music keys go to the phone's player as the media keys of the same
  * names (MusicPlayerControlsHandler, the strings the other families' music commands carry). The start, pause,
  * resume and stop of a workout on the watch go, as accepted, to the watch's data listener as
- * SportsModeStatusChanged with that status (the statuses SportsModeHandler takes). The app answers none of its
- * other requests.
+ * SportsModeStatusChanged with that status (the statuses SportsModeHandler takes); its heartbeat during a workout
+ * gives that workout's heart rate (SportsModeStatusUpdate). The app answers none of its other requests.
  */
 public final class DeviceRequestListenerImpl implements IWatchDeviceRequestListener {
     public static final int FIND_PHONE_NOTIFICATION_ID = 12377;
@@ -105,8 +106,15 @@ public final class DeviceRequestListenerImpl implements IWatchDeviceRequestListe
         }
     }
 
+    /** The watch's heartbeat during a workout (its sport type set): its latest heart rate is the running workout's, to the data listener. */
     @Override
     public void onHeartbeat(DeviceHeartbeatData data) {
+        DataListener listener = dataActions != null ? dataActions.dataListener : null;
+        if (listener != null && data.getSportsMode() != 0) {
+            SportsModeResponse current = new SportsModeResponse();
+            current.setHeartRateCurrent(data.getHeartRateLatest());
+            listener.onEvent(new ActivityEvents.SportsModeStatusUpdate(current));
+        }
     }
 
     @Override

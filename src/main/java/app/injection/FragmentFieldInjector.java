@@ -467,6 +467,7 @@ public final class FragmentFieldInjector extends AppServiceBundle {
     public void injectActivityStartFragment(ActivityStartFragment arg0) {
       arg0.localDataStore = componentImpl.localDataStoreProvider.get();
       arg0.sessionManager = componentImpl.sessionManagerProvider.get();
+      arg0.watchRepository = componentImpl.watchRepositoryProvider.get();
     }
 
     @Override

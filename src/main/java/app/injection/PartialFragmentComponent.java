@@ -812,6 +812,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
     public final void injectActivityStartFragment(com.miravio.ui.workout.session.ActivityStartFragment activityStartFragment) {
         activityStartFragment.localDataStore = componentImpl.localDataStoreProvider.get();
         activityStartFragment.sessionManager = componentImpl.sessionManagerProvider.get();
+        activityStartFragment.watchRepository = componentImpl.watchRepositoryProvider.get();
     }
 
     /**

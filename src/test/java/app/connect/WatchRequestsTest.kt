@@ -163,6 +163,8 @@ class WatchRequestsTest {
         val start: com.miravio.ui.workout.session.ActivityStartFragment = screens.shown()
         screens.tap((start.binding as app.databinding.ActivityBinding).btnThird)
         await { watch.sport == "start type 4 session 1" }
+        // The watch's heartbeats during the session give the screen its heart rate.
+        await { (start.binding as app.databinding.ActivityBinding).tvSubtitle.text.toString() == "92 bpm" }
     }
 
     private fun await(done: () -> Boolean) {

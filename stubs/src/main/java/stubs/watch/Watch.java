@@ -444,6 +444,43 @@ public final class Watch {
         }
     }
 
+    /** The workout the phone leads, as the watch counts it: its sport type (0 for none), running or paused, its seconds and heart rate. */
+    private int phoneSportType;
+    private boolean phoneSportRunning;
+    private int phoneSportSeconds;
+    private int phoneSportHeartRate;
+
+    /**
+     * The phone's workout started, paused, resumed or stopped: while it runs the watch counts its seconds, its heart
+     * rate climbs a beat a second from 90 to 150, and each second it sends its heartbeat (battery, steps, the latest
+     * heart rate and the sport type).
+     */
+    private void phoneSport(String command, int type) {
+        boolean ticking = phoneSportType != 0;
+        phoneSportRunning = !command.equals("APP_SPORT_PAUSE") && !command.equals("APP_SPORT_STOP");
+        if (command.equals("APP_SPORT_START")) {
+            phoneSportSeconds = 0;
+            phoneSportHeartRate = 90;
+        }
+        phoneSportType = command.equals("APP_SPORT_STOP") ? 0 : type;
+        if (!ticking && phoneSportType != 0) {
+            handler.postDelayed(this::phoneSportSecond, 1000);
+        }
+    }
+
+    private void phoneSportSecond() {
+        if (phoneSportType == 0) {
+            return;
+        }
+        if (phoneSportRunning) {
+            phoneSportSeconds++;
+            phoneSportHeartRate = Math.min(150, phoneSportHeartRate + 1);
+            request("CMD_HEARTBEAT_DATA", new WatchCodec.Out().string(1, firmwareVersion).int32(2, battery).int32(3, steps)
+                    .int32(4, phoneSportHeartRate).int32(5, phoneSportType).toBytes());
+        }
+        handler.postDelayed(this::phoneSportSecond, 1000);
+    }
+
     void onLinkDown() {
         loggedIn = false;
         handshakeMode = null;
@@ -761,6 +798,7 @@ public final class Watch {
             case "APP_SPORT_STOP":
                 sport = command.substring("APP_SPORT_".length()).toLowerCase(java.util.Locale.ROOT) + " type " + in.getInt(2) + " session " + in.getInt(1);
                 reply.ok(new byte[0]);
+                phoneSport(command, in.getInt(2));
                 break;
             case "DEV_RESTART_DEVICE":
                 reply.ok(new byte[0]);

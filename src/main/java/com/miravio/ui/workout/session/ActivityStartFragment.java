@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lordatec.models.SportsModeList;
 import com.lordatec.models.SportsModeRequest;
+import com.lordatec.models.SportsModeResponse;
 import com.miravio.R;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -25,10 +29,16 @@ import app.databinding.ActivityBinding;
 import app.navigation.args.ClickDispatcher;
 import app.npl.ui.FragmentClickListener;
 import app.otp.country.ClickHandler;
+import app.npl.ui.SwitchObserver;
 import app.profile.ViewClickHandler;
+import app.roundup.CallbackObserver;
 import app.session.SessionManager;
 import app.spans.ViewExtensionsKt;
 import app.storage.AppPreferences;
+import app.watch.WatchRepository;
+import e40.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The workout session screen opened from the start-workout list with the picked sports mode
@@ -50,6 +60,55 @@ public final class ActivityStartFragment extends Hilt_ActivityStartFragment<Acti
 
     @Inject
     public SessionManager sessionManager;
+
+    /** Holds the running workout's figures as the watch last gave them. */
+    @Inject
+    public WatchRepository watchRepository;
+
+    /** Counts the session's seconds while it runs and is not paused. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable ticker = new Runnable() {
+        @Override
+        public void run() {
+            ActivityStartViewModel viewModel = getViewModel();
+            SportsModeRequest request = viewModel.sportsModeRequest;
+            if (viewModel.isWorkoutStarted && (request == null || !"pause".equals(request.getStatus()))) {
+                viewModel.seconds.setValue(viewModel.seconds.getValue() + 1);
+            }
+            handler.postDelayed(this, 1000);
+        }
+    };
+
+    /** The session's time (seconds) on the timer, as hours, minutes and seconds. */
+    public final class TimerObserver extends Lambda<Unit> implements l_2<Integer, Unit> {
+        public TimerObserver() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(Integer seconds) {
+            binding.tvFooter.setText(String.format(Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The running workout's figures the watch gives: its heart rate and, where it gives them, its calories. */
+    public final class SportsModeObserver extends Lambda<Unit> implements l_2<SportsModeResponse, Unit> {
+        public SportsModeObserver() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(SportsModeResponse current) {
+            if (current != null && current.getHeartRateCurrent() != null) {
+                binding.tvSubtitle.setText(getString(R.string.text_bpm_value, current.getHeartRateCurrent()));
+            }
+            if (current != null && current.getCalories() != null) {
+                binding.tvTitle.setText(current.getCalories() + " " + getString(R.string.text_kcal));
+            }
+            return Unit.INSTANCE;
+        }
+    }
 
     /** Set by the start click for a mode that needs the location; stopped by the stop click. */
     public LocationUpdater locationUpdater;
@@ -102,6 +161,9 @@ public final class ActivityStartFragment extends Hilt_ActivityStartFragment<Acti
         binding.btnFirst.setOnClickListener(new FragmentClickListener(this, -1));
         binding.btnSecond.setOnClickListener(new app.ui.dialogs.FragmentClickListener(this, -1));
         binding.btnFourth.setOnClickListener(new ClickDispatcher(this, -1));
+        viewModel.seconds.observe(getViewLifecycleOwner(), new SwitchObserver(-1, new TimerObserver()));
+        watchRepository.currentSportsMode.observe(getViewLifecycleOwner(), new CallbackObserver(-1, new SportsModeObserver()));
+        handler.postDelayed(ticker, 1000);
         showState();
     }
 
@@ -113,6 +175,7 @@ public final class ActivityStartFragment extends Hilt_ActivityStartFragment<Acti
         }
         Calendar now = Calendar.getInstance();
         getViewModel().isWorkoutStarted = true;
+        getViewModel().seconds.setValue(0);
         SportsModeRequest request = new SportsModeRequest("start", 0, 0, 0,
                 now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH),
                 now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), sportsMode.getName());
@@ -162,6 +225,7 @@ public final class ActivityStartFragment extends Hilt_ActivityStartFragment<Acti
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacks(ticker);
         if (locationUpdater != null && getContext() != null) {
             d3.a_2.a(requireContext()).d(receiver);
         }

@@ -1,5 +1,7 @@
 package com.miravio.ui.workout.session;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.lordatec.models.SportsModeList;
 import com.lordatec.models.SportsModeRequest;
 
@@ -28,6 +30,8 @@ public final class ActivityStartViewModel extends SharedStateViewModel {
     public SportsModeRequest sportsModeRequest;
     /** True from the start until the session is stopped. */
     public boolean isWorkoutStarted;
+    /** The running session's seconds, less its pauses; counted by the screen. */
+    public final MutableLiveData<Integer> seconds = new MutableLiveData<>(0);
 
     public ActivityStartViewModel(UserRepository userRepository, LastSyncStore lastSyncStore, AppPreferences preferences, SessionManager sessionManager) {
         Intrinsics.g(userRepository, "userRepository");

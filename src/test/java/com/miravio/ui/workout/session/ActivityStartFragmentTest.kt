@@ -15,8 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** A session's start screen gets its view model from the view-model component, shows the chosen mode and, once started, its controls. */
+/** A session's start screen gets its view model from the view-model component, shows the chosen mode and, once started, its controls and its time. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityStartFragmentTest {
     @Test
@@ -32,5 +33,10 @@ class ActivityStartFragmentTest {
         val shown = listOf(binding.nestedBinding.tvTitle, binding.btnFourth, binding.btnFirst, binding.btnSecond)
             .map { view -> Rect().also { view.getGlobalVisibleRect(it) } }
         assertTrue(shown.all { !it.isEmpty } && shown.indices.all { i -> shown.indices.all { j -> i == j || !Rect.intersects(shown[i], shown[j]) } })
+        // The timer counts the session's seconds and stands while it is paused
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        binding.btnFirst.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("00:00:03", binding.tvFooter.text.toString())
     }
 }
