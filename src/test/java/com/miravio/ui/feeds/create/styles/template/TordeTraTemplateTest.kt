@@ -11,11 +11,15 @@ import com.miravio.ui.feeds.SocialStack.Companion.await
 import com.miravio.ui.feeds.create.styles.competiton.CompetitionStyleFragment
 import com.miravio.ui.feeds.tordeTra.CreateTordeTraFragment
 import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A picked competition opens the post template, whose competition style shows the winner first with both step counts. */
+/**
+ * A picked competition opens the post template, whose competition style shows the winner first with both step counts;
+ * the rings' template lays its backgrounds and Next on the screen, and Next takes the picture back to the new post.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TordeTraTemplateTest {
     @Test
@@ -40,5 +44,24 @@ class TordeTraTemplateTest {
         assertTrue(host.childFragmentManager.fragments.none { it is CompetitionStyleFragment })
         awaitTexts(style.requireView(), "3 DAYS COMPETITION WITH", "Ravi", "Asha", "8000 steps", "6500 steps")
         awaitTexts(template.requireView(), activity.getString(R.string.text_competition))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun theRingsTemplatesNextIsOnTheScreenAndTakesThePictureToThePost() {
+        SocialStack().signUp("9400000602")
+        val activity = main()
+        open(activity, R.id.navigation_friends)
+        val create = open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b()) as CreateTordeTraFragment
+        // The sheet's activity rings, as CreateTordeTraFragment relays them
+        create.getViewModel().rewardsLiveData.value = SingleUseValue(true)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        await { host.childFragmentManager.fragments.any { it is TordeTraTemplateFragment } }
+        val template = host.childFragmentManager.fragments.single { it is TordeTraTemplateFragment } as TordeTraTemplateFragment
+        val binding = template.binding as app.databinding.PostCreateBinding
+        await { binding.titleView.isShown && binding.secondaryList.childCount > 0 }
+        for (view in listOf(binding.titleView, binding.secondaryList)) assertTrue(view.bottom <= template.requireView().height)
+        binding.titleView.performClick()
+        await { host.childFragmentManager.fragments.lastOrNull() is CreateTordeTraFragment }
     }
 }
