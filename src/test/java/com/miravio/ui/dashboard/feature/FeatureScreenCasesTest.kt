@@ -10,6 +10,7 @@ import com.miravio.ui.dashboard.feature.sos.SOSFragment
 import com.miravio.ui.dashboard.feature.weather.WeatherFragment
 import com.miravio.ui.myDevice.DeviceScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,7 @@ class FeatureScreenCasesTest {
     @Test
     fun sosSwitchedOnWithoutAContactAsksForOne() {
         val screen = screens.open<SOSFragment>(R.id.SOSFragment)
+        assertEquals("SOS", screen.requireView().findViewById<android.widget.TextView>(R.id.textView8)!!.text.toString())
         screens.press(screen.binding.headerInclude.toggleSwitch)
         assertEquals(R.id.addContactListFragment, current)
         pick(Contact(id = "1", name = "Asha", number = arrayListOf("+91 98450 12345")))
@@ -63,6 +65,8 @@ class FeatureScreenCasesTest {
     @Test
     fun findMyDeviceStartsAndStopsTheWatchsAlert() {
         val screen = screens.open<com.miravio.ui.dashboard.feature.findmydevice.FindMyDeviceFragment>(R.id.findMyDeviceFragment)
+        assertEquals("Find my device", screen.binding.headerBinding.tvTitle.text.toString())
+        assertTrue(screen.binding.headerBinding.root.top == 0 && screen.binding.btnLearnMore.top >= screen.binding.headerBinding.root.bottom)
         screens.tap(screen.binding.btnLearnMore)
         screens.tap(screen.binding.btnSkip)
         assertEquals(listOf(true, false), screens.sent.filterIsInstance<AnalyticsEvents.SetFindDevice>().map { it.start })

@@ -23,6 +23,9 @@ class CameraSwitchFragmentTest {
         val screen: CameraSwitchFragment = app.open(R.id.cameraSwitchFragment)
         val binding = screen.binding as app.databinding.StatusTilesBinding
         assertEquals("Camera switch", binding.includeToolbar.tvTitle.text.toString())
+        // the toolbar on top, the switch tile and its description under it, on the screen
+        assertTrue(binding.includeToolbar.root.top == 0 && binding.includeHeader.root.top >= binding.includeToolbar.root.bottom)
+        assertTrue(binding.messageText.isShown && binding.messageText.bottom in 1..screen.requireView().height)
         assertEquals(WatchStatus.Retrying.INSTANCE, app.session.queryAction.value)
         assertEquals(View.VISIBLE, binding.includeLoader.mRoot.visibility)
 

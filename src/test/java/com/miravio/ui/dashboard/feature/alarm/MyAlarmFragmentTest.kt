@@ -45,6 +45,7 @@ class MyAlarmFragmentTest {
 
         app.tap(screen.binding.primaryButton)
         val sheet: AddAlarmBottomSheet = app.shown()
+        assertEquals("Add alarm", sheet.requireView().findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
         sheet.binding.timePicker.setCurrentHour(7)
         sheet.binding.timePicker.setCurrentMinute(30)
         app.tap(sheet.binding.btnSave)
