@@ -233,6 +233,8 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
         dialogBinding.secondButton.setOnClickListener(ActionClickListener(0, this, dialog))
         dialogBinding.secondButton.visibility = if (update.forced) android.view.View.GONE else android.view.View.VISIBLE
         dialogBinding.root.findViewById<android.view.View>(R.id.ivClose)?.setOnClickListener { dialog.dismiss() }
+        // The offer goes with this screen (the pairing's end starts the main screen again, which offers it anew).
+        lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) dialog.dismiss() })
         dialog.show()
     }
 
@@ -260,12 +262,13 @@ class MainActivity : HiltBaseActivity<MainNavigationBinding>() {
     /**
      * The intent's requests, handed here by TaskRunnable 6, which then opens the profile when the intent asks for it
      * (createIntent's OPEN_PROFILE): a link (miravio://app/PATH: the system's, or a push's through
-     * NotificationRedirectionHandler) opens the graph's destination for it.
+     * NotificationRedirectionHandler) opens the graph's destination for it over the screen shown, so back returns there.
      */
     fun handleIntent(intent: Intent?) {
-        if (intent?.data != null && intent !== openedLink) {
+        val link = intent?.data
+        if (link != null && intent !== openedLink) {
             openedLink = intent
-            navController?.handleDeepLink(intent)
+            navController?.takeIf { it.graph.hasDeepLink(link) }?.navigate(link)
         }
     }
 
