@@ -45,7 +45,9 @@ class MyAlarmFragmentTest {
 
         app.tap(screen.binding.primaryButton)
         val sheet: AddAlarmBottomSheet = app.shown()
-        assertEquals("Add alarm", sheet.requireView().findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
+        val title = sheet.requireView().findViewById<android.widget.TextView>(R.id.tvTitle)!!
+        assertEquals("Add alarm", title.text.toString())
+        assertTrue(title.bottom <= sheet.requireView().findViewById<View>(R.id.lytWeek)!!.top) // the title over the days
         sheet.binding.timePicker.setCurrentHour(7)
         sheet.binding.timePicker.setCurrentMinute(30)
         app.tap(sheet.binding.btnSave)
