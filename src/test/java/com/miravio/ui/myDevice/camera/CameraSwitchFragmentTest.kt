@@ -13,11 +13,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The camera switch asks the watch for its state, shows it once the watch answers, and sends the user's change. */
 @RunWith(RobolectricTestRunner::class)
 class CameraSwitchFragmentTest {
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi") // a phone's screen, as the host's
     fun theSwitchShowsTheWatchsStateAndSendsTheChange() {
         val app = DeviceScreens()
         val screen: CameraSwitchFragment = app.open(R.id.cameraSwitchFragment)
