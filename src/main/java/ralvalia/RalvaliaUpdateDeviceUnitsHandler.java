@@ -353,7 +353,7 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
             // The settings screen's switch: do not disturb all day, or off.
             DoNotDisturbSetting setting = new DoNotDisturbSetting();
             setting.setMode(((AnalyticsEvents.DndChanged) event).doNotDisturb.isEnabled() ? DoNotDisturbSetting.DndMode.ALWAYS : DoNotDisturbSetting.DndMode.DISABLE);
-            device.setDeviceDoNotDisturb(setting, logged("setDeviceDoNotDisturb"));
+            device.setDeviceDoNotDisturb(setting, completed("setDeviceDoNotDisturb"));
         } else if (event instanceof AnalyticsEvents.SaveIntervalEvent) {
             // The heart-rate screen's switch and interval (minutes); the watch's limits stay as they are. The screen waits
             // for AutoHrResult.

@@ -131,8 +131,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 int i4 = DeviceSettingFragment.classInit;
                 j_2.g(deviceSettingFragment, "this$0");
                 if (compoundButton.isPressed()) {
-                    // Loading is set before the change is sent and is not cleared in this
-                    // listener.
+                    // Loading is set before the change is sent; the watch's answer clears it (the screen's observer).
                     deviceSettingFragment.getViewModel().setLoading(true);
                     deviceSettingFragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.DndChanged(new DoNotDisturb(z, 0, 0, 0, 0)));
                     return;

@@ -171,7 +171,8 @@ public class AppHost {
             show(step);
         }
         System.out.println("== at the end: the stand-in watch bound " + standIn.isBound() + ", logged in " + standIn.isLoggedIn() + ", firmware " + standIn.firmwareVersion
-                + ", sport " + standIn.sport + "; the phone ringing " + shadowOf((android.os.Vibrator) ApplicationProvider.getApplicationContext().getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating() + ", faces " + standIn.getFaces().stream().map(f -> String.valueOf(f.id)).collect(java.util.stream.Collectors.joining(",")) + "; the stored watch " + ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider
+                + ", sport " + standIn.sport + ", time set " + standIn.received.stream().filter("DEV_SET_TIME_PARAM"::equals).count() + " times, do not disturb "
+                + (standIn.getProperty("DEVICE_SETTING_DO_NOT_DISTURB") == null ? "unset" : com.ralvalia.watch.protocol.pb.entity.PBProperty.DeviceSettingDoNotDisturbPropVal.parseFrom(standIn.getProperty("DEVICE_SETTING_DO_NOT_DISTURB")).getMode()) + "; the phone ringing " + shadowOf((android.os.Vibrator) ApplicationProvider.getApplicationContext().getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating() + ", faces " + standIn.getFaces().stream().map(f -> String.valueOf(f.id)).collect(java.util.stream.Collectors.joining(",")) + "; the stored watch " + ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider
                 .getApplicationContext()).generatedComponent()).localDataStoreProvider.get().getConnectedDevice());
         System.out.println("== the stand-in's reminders: " + reminders());
     }

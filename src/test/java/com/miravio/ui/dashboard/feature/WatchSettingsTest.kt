@@ -385,9 +385,23 @@ class WatchSettingsTest {
     fun doNotDisturbIsTheWatchsAllDay() {
         connect()
         val screen = screens.open<com.miravio.ui.settings.setting.device.DeviceSettingFragment>(R.id.settingDeviceFragment)
-        screens.press((screen.binding as app.databinding.DisplaySettingsBinding).switchOne)
-        await { watch.getProperty("DEVICE_SETTING_DO_NOT_DISTURB") != null }
+        val binding = screen.binding as app.databinding.DisplaySettingsBinding
+        screens.press(binding.switchOne)
+        await { watch.getProperty("DEVICE_SETTING_DO_NOT_DISTURB") != null && binding.loaderBinding.root.visibility != android.view.View.VISIBLE }
         assertEquals("ALWAYS", PBProperty.DeviceSettingDoNotDisturbPropVal.parseFrom(watch.getProperty("DEVICE_SETTING_DO_NOT_DISTURB")).mode.name)
+    }
+
+    @Test
+    fun syncTimeSetsTheWatchsClockAndLeavesTheTimeFormat() {
+        connect()
+        val binding = screens.open<com.miravio.ui.settings.setting.device.DeviceSettingFragment>(R.id.settingDeviceFragment).binding as app.databinding.DisplaySettingsBinding
+        val format = binding.textOne.text.toString()
+        val sent = watch.received.count { it == "DEV_SET_TIME_PARAM" }
+        screens.tap(binding.negativeButton)
+        await { watch.received.count { it == "DEV_SET_TIME_PARAM" } > sent }
+        assertEquals(format, binding.textOne.text.toString())
+        // The brightness slider under its label.
+        assertTrue(screens.activity.findViewById<android.view.View>(R.id.tvBrightnessLabel)!!.bottom <= (binding.preferenceBinding.root.parent as android.view.View).top)
     }
 
     @Test

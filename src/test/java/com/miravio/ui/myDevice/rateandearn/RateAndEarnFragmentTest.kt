@@ -12,6 +12,7 @@ import com.miravio.ui.dashboard.solverel.BottomSheetSolveRel
 import com.miravio.ui.dashboard.summary.SummaryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +52,9 @@ class RateAndEarnFragmentTest {
         await { offer.binding.titleText.text.toString() == "Rate your watch" }
         assertEquals(app.activity.getString(R.string.text_upload_confirmation), offer.binding.emptySection.actionButton.text.toString())
         assertEquals(View.VISIBLE, offer.binding.emptySection.root.visibility)
+        // The reward's calendar icon leaves its "Valid" in the view.
+        val valid = offer.requireView().findViewById<View>(R.id.tvValidTitle)!!
+        assertTrue(valid.bottom <= (valid.parent as View).height)
 
         val screenshot = File(app.activity.cacheDir, "output.png").apply {
             writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))

@@ -15,9 +15,11 @@ import com.miravio.ui.settings.setting.ViewModelStoreOwnerProvider;
 import com.miravio.ui.settings.setting.ViewModelStoreProvider;
 import com.lordatec.models.Units;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import app.bracelet.sync.DateUtils;
+import app.maputil.SingleUseValue;
+import app.roundup.CallbackObserver;
+import app.watchface.state.AnalyticsEvents;
+import app.watchface.state.UpdateEvent;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -84,6 +86,14 @@ public final class DeviceSettingFragment extends Hilt_DeviceSettingFragment<Disp
             }
             return Unit.INSTANCE;
         }));
+        // The watch's answer to a setting (do not disturb) ends the loader.
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), new CallbackObserver(2, (Function1<SingleUseValue<UpdateEvent>, Unit>) value -> {
+            if (value != null && !value.consumed && value.getValue() instanceof UpdateEvent.Completed) {
+                value.takeValue();
+                getViewModel().setLoading(false);
+            }
+            return Unit.INSTANCE;
+        }));
         refreshSettings();
     }
 
@@ -109,10 +119,9 @@ public final class DeviceSettingFragment extends Hilt_DeviceSettingFragment<Disp
         }
     }
 
-    /** Shows the phone's time, which a sync sets on the watch, in the time format chosen. */
+    /** Sync time: the phone's time goes to the watch (the session's SyncDevice, each handler's syncDevice). */
     public final void showSyncTimePicker() {
-        String pattern = getViewModel().timeFormat == com.lordatec.models.TimeFormats.HOURS_24 ? "HH:mm" : "h:mm a";
-        ((DisplaySettingsBinding) this.binding).textOne.setText(new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date()));
+        getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SyncDevice(DateUtils.formatDate(System.currentTimeMillis(), DateUtils.apiDateFormat)));
     }
 
     public final void handleBack() {
