@@ -161,8 +161,10 @@ final class ContentSteps {
                 item.addProperty("brand", cb.length > 1 ? cb[1] : name);
                 item.addProperty("points", Integer.parseInt(cb[0]));
                 item.addProperty("code", name.toUpperCase(java.util.Locale.ROOT).replaceAll("[^A-Z0-9]", "") + "-" + id);
-                item.addProperty("image_url", "https://app.wearable.example/rewards/images/" + id + ".png");
-                backend.holdDeal(item);
+                // Where Redeem now sends the buyer, and the last day the deal is good for (30 days on).
+                item.addProperty("redirection_link", "https://app.wearable.example/rewards/offers/" + id);
+                item.addProperty("valid_till", LocalDate.now().plusDays(30).toString());
+                backend.holdDeal(item, dealPicture(name, item.get("brand").getAsString()));
                 break;
             }
             case "friend":
@@ -294,5 +296,21 @@ final class ContentSteps {
         connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         if (connection.getResponseCode() != 200) throw new IllegalStateException(path + ": " + connection.getResponseCode());
         return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A deal's picture as the service's deal banners show one: its title over its brand on a plain card. */
+    private static byte[] dealPicture(String title, String brand) {
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(640, 240, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(picture);
+        canvas.drawColor(0xFF37474F);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0xFFFFFFFF);
+        paint.setTextSize(64);
+        canvas.drawText(title, 32, 110, paint);
+        paint.setTextSize(40);
+        canvas.drawText(brand, 32, 180, paint);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 }

@@ -182,13 +182,23 @@ public final class Backend {
 
     /**
      * Holds a coupon the rewards service offers for coins (its deals, which its staff post and no app
-     * sends): id, title, brand, points (its price) and code (what buying it reveals), as the deals list
-     * and the voucher details read them.
+     * sends): id, title, brand, points (its price), code (what buying it reveals), redirection_link (where
+     * Redeem now opens) and valid_till, as the deals list and the voucher details read them.
      */
     public void holdDeal(JsonObject deal) {
         synchronized (state) {
             state.deals.put(deal.get("id").getAsInt(), deal.deepCopy());
         }
+    }
+
+    /** A deal held with its picture (PNG), which is served from here at its image_url. */
+    public void holdDeal(JsonObject deal, byte[] picture) {
+        String path = "/rewards/images/" + deal.get("id").getAsInt() + ".png";
+        synchronized (state) {
+            state.files.put(path, picture);
+        }
+        deal.addProperty("image_url", System.getProperty(URL_PROPERTY) + path);
+        holdDeal(deal);
     }
 
     /**

@@ -250,7 +250,10 @@ final class RewardsRoutes {
             int me = request.user().get("id").getAsInt();
             JsonObject data = balance(history, me);
             data.addProperty("active_voucher_count", 0);
-            data.add("coupon_list", new JsonArray());
+            // The deals the service offers, as the deals list has them.
+            JsonArray coupons = new JsonArray();
+            backend.state.deals.values().forEach(deal -> coupons.add(deal(deal, data.get("points").getAsInt(), false)));
+            data.add("coupon_list", coupons);
             // The wheel's spins: a spin is open while the user has spins left.
             JsonObject spin = new JsonObject();
             spin.addProperty("spin_count", spins.getOrDefault(me, 0));
@@ -341,6 +344,8 @@ final class RewardsRoutes {
             data.add("terms_and_condition", new JsonArray());
             return data;
         });
+        // The deals' pictures, as held with them.
+        backend.routeFile("/rewards/images/", request -> backend.state.files.get(request.path));
         Backend.Route voucher = request -> {
             int me = request.user().get("id").getAsInt();
             JsonObject deal = heldDeal(backend, request.path);

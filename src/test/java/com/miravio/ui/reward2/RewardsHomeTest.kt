@@ -3,17 +3,20 @@ package com.miravio.ui.reward2
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
 import com.miravio.R
 import com.miravio.ui.feeds.SocialStack
 import com.miravio.ui.npl.quiz.NplQuizFragment
 import com.miravio.ui.reward.coin.CoinFragment
 import com.miravio.ui.shop.ShopFragmentTest.Companion.await
+import com.miravio.ui.shop.ShopFragmentTest.Companion.row
 import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
 import java.time.Duration
 
 /**
@@ -52,14 +55,21 @@ class RewardsHomeTest {
     }
 
     @Test
-    fun theCouponsLastTileShowsOnlyItsButtonWhichOpensTheDeals() {
+    fun theCouponsListTheHeldDealsThenATileWhoseButtonOpensTheDeals() {
         stack.signUp("9000014003")
+        Backend.get().holdDeal(JsonObject().apply {
+            addProperty("id", 14); addProperty("title", "Juice"); addProperty("brand", "Cafe"); addProperty("points", 15); addProperty("code", "JUICE-15")
+            addProperty("image_url", "file:///deals/juice.png")
+        })
         val activity = SocialStack.main()
         SocialStack.open(activity, R.id.rewardsFragment)
         val host = host(activity)
-        val coupons = await(host) { it as? RewardsFragment }.binding.lytContainer.rvCoupons
-        waitFor { coupons.childCount > 0 }
-        val tile = coupons.getChildAt(coupons.childCount - 1)
+        val home = await(host) { it as? RewardsFragment }
+        val listed = home.couponAdapter.value.coupons
+        waitFor { listed.any { it.title == "Juice" } && listed.last().title == "view_more_voucher" }
+        val coupons = home.binding.lytContainer.rvCoupons
+        assertEquals("15", row(coupons, listed.indexOfFirst { it.title == "Juice" }).findViewById<android.widget.TextView>(R.id.tvEarnedCoins)!!.text.toString())
+        val tile = row(coupons, listed.size - 1)
         // The deal's coins are hidden on the "view more" tile; its button says where it goes.
         assertEquals(false, tile.findViewById<View>(R.id.tvEarnedCoins)!!.isShown)
         val more = tile.findViewById<android.widget.Button>(R.id.btnView)!!

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 
 /**
@@ -38,6 +39,7 @@ class AllDealsTest {
             addProperty("id", 7); addProperty("title", "Coffee"); addProperty("brand", "Cafe")
             addProperty("points", 10); addProperty("code", "CAFE-10")
             addProperty("image_url", "file:///deals/coffee.png")
+            addProperty("redirection_link", "https://cafe.example/offers/7"); addProperty("valid_till", "2031-01-31")
         })
 
         val activity = SocialStack.main()
@@ -53,12 +55,20 @@ class AllDealsTest {
         waitFor { details.binding.actionButton.isEnabled }
         details.binding.actionButton.performClick()
         waitFor { host.childFragmentManager.fragments.any { it is VoucherConfirmationBottomSheet } }
-        host.childFragmentManager.fragments.filterIsInstance<VoucherConfirmationBottomSheet>().single().binding!!.allowButton.performClick()
+        val allow = host.childFragmentManager.fragments.filterIsInstance<VoucherConfirmationBottomSheet>().single().binding!!.allowButton
+        // The sheet's title, text and buttons lie in its window (its top line took the whole height).
+        waitFor { allow.getGlobalVisibleRect(android.graphics.Rect()) }
+        allow.performClick()
 
         var sheet: VoucherCollectBottomSheet? = null
         waitFor { sheet = host.childFragmentManager.fragments.filterIsInstance<VoucherCollectBottomSheet>().firstOrNull { it.view != null }; sheet != null }
-        assertEquals("CAFE-10", (sheet!!.binding as app.databinding.AbstractShapeableBinding).switchRow.codeText.text.toString())
+        val card = (sheet!!.binding as app.databinding.AbstractShapeableBinding).switchRow
+        assertEquals("CAFE-10", card.codeText.text.toString())
+        assertEquals("Valid till : 31 Jan 2031", card.validityText.text.toString())
         with(stack) { assertEquals(0, goals.fetchGoals().data()!!.points) }
+        // Redeem now opens the deal's link.
+        (sheet!!.binding as app.databinding.AbstractShapeableBinding).firstButton.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity()?.data?.toString() == "https://cafe.example/offers/7" }
     }
 
     @Test

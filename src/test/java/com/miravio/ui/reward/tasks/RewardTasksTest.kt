@@ -33,7 +33,9 @@ class RewardTasksTest {
     private fun collect(list: androidx.recyclerview.widget.RecyclerView, adapter: TaskListAdapter, title: String = "DAILY_SYNC") {
         waitFor { adapter.items.map { it.title } == listOf(title) }
         row(list, 0)
-        (list.findViewHolderForAdapterPosition(0) as TaskListAdapter.TaskViewHolder).binding.firstText.performClick()
+        val collect = (list.findViewHolderForAdapterPosition(0) as TaskListAdapter.TaskViewHolder).binding.firstText
+        assertEquals("Collect", collect.text.toString())
+        collect.performClick()
         waitFor { adapter.itemCount == 0 }
         with(stack) { assertEquals(10, stack.component.goalApiProvider.get().fetchGoals().data()!!.points) }
     }
