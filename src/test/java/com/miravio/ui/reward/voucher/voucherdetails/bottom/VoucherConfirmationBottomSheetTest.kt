@@ -34,7 +34,8 @@ class VoucherConfirmationBottomSheetTest {
 
         val sheet = open(host, 250)
         assertEquals("Avail for 250", sheet.binding!!.descText.text.toString())
-        sheet.binding!!.run { assertTrue(titleText.bottom <= descText.top && descText.bottom <= denyButton.top && denyButton.bottom <= allowButton.top) }
+        // On screen the amount (the binding's descText, tvTitle) heads the question (titleText, tvDesc), then Cancel and Allow.
+        sheet.binding!!.run { assertTrue(descText.bottom <= titleText.top && titleText.bottom <= denyButton.top && denyButton.bottom <= allowButton.top && allowButton.height > 0) }
         assertEquals("Please confirm if you would like to purchase this coupon.", sheet.binding!!.titleText.text.toString())
         sheet.binding!!.allowButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
