@@ -89,6 +89,7 @@ class UserRepositoryImplTest {
         preferences.setUser(User().apply { userGoals = UserGoals(stepGoal = 8000) })
         database.getWorkoutDao().toId(StepsData(totalSteps = 6000, totalCalories = 240, date = today))
         database.getGoalDao().toId(HeartRate(averageHeartRate = 72, date = today, time = "09:30"))
+        database.getGoalDao().toId(HeartRate(averageHeartRate = 60, date = DateUtils.formatLastDays(1), time = "10:00"))
         val features = DeviceFeatures(stepsData = 1, heartRate = 1)
 
         val overview = repository.getAllHealthOverview(features)
@@ -98,7 +99,8 @@ class UserRepositoryImplTest {
         assertEquals(listOf(HealthOverview.Steps::class, HealthOverview.Distance::class, HealthOverview.HeartRate::class),
             cards.map { it::class })
         assertEquals("6000", cards[0].value)
-        assertEquals("72", cards[2].value)
+        // the heart rate's latest and the average of its day's readings (not an earlier day's)
+        assertEquals(listOf("72", "72"), (cards[2] as HealthOverview.HeartRate).let { listOf(it.value, it.avg) })
 
         // The summary puts the vital signs first.
         val summary = repository.getSummaryHealthOverview(features.copy(calorieData = 1)).healthOverviewList!!

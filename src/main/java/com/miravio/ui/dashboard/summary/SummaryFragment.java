@@ -245,6 +245,9 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
             showRing(decoView, decoView.b(DurationFormatter.createInsetArc(requireActivity(), 0.0f, R.color.distance_arc, 80.0f, 32.0f)),
                     data.getDistanceGoalProgress());
         }
+        // Target achieved: once the day's steps reach the step goal.
+        Float stepsProgress = data.getStepsGoalProgress();
+        this.binding.sectionB.getRoot().setVisibility(stepsProgress != null && stepsProgress >= 100f ? View.VISIBLE : View.GONE);
         healthOverviewAdapter.setOverviews(data.getHealthOverviewList());
         healthOverviewAdapter.notifyDataSetChanged();
         ViewExtensionsKt.showView(this.binding.sectionF.recyclerView);

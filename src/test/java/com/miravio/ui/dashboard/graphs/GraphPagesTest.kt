@@ -207,6 +207,26 @@ class GraphPagesTest {
     }
 
     @Test
+    fun theStepsDistancePageAndItsBestDayReadInTheStoredUnit() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000819")
+        screens.store.setUnit(com.lordatec.models.Units.IMPERIAL)
+        val day = com.lordatec.models.StepsData(totalSteps = 9000, totalDistance = 7000, date = today, stepArray = arrayListOf(
+            com.lordatec.models.StepsData.StepDataBreakup(steps = 5000, distance = 4000, timeInHour = 9),
+            com.lordatec.models.StepsData.StepDataBreakup(steps = 4000, distance = 3000, timeInHour = 10)))
+        upload(screens, UserSyncActivities(stepsDataList = listOf(day)))
+
+        val details = screens.open<com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment>(R.id.stepsDetailsFragment,
+            android.os.Bundle().apply { putString("type", "Distance") })
+        waitFor { details.binding.pager.adapter != null && details.binding.tabsBar.fourthText.text.isNotEmpty() }
+        val page = page<com.miravio.ui.dashboard.graphs.steps.StepsGraphFragment>(details)
+        val header = page.binding.headerBinding
+        assertEquals(listOf("4.35", "mi", "2.17", "mi"), listOf(header.valueFive, header.valueFour, header.valueOne, header.valueSix).map { it.text.toString() })
+        assertEquals(2.49f, page.binding.chart.data!!.getDataSetByIndex(0).getEntryForIndex(9).y)
+        assertEquals(listOf("4.35", "mi"), listOf(details.binding.tabsBar.fourthText, details.binding.tabsBar.fifthText).map { it.text.toString() })
+    }
+
+    @Test
     fun theStressWeekTabDrawsABarForEachDaysAverage() {
         val screens = DeviceScreens()
         screens.signIn("9000000818")

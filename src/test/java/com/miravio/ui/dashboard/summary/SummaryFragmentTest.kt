@@ -220,4 +220,23 @@ class SummaryFragmentTest {
         val distance = screen.healthOverviewAdapter.overviews[1] as com.miravio.data.model.HealthOverview.Distance
         assertEquals(listOf(distance.value, distance.unit), listOf(card.binding.footerText.text.toString(), card.binding.titleText.text.toString()))
     }
+
+    @Test
+    fun targetAchievedShowsOnlyOnceTheDaysStepsReachTheGoal() {
+        app.store.setUser(com.miravio.data.model.User().apply { userGoals = com.lordatec.models.UserGoals(stepGoal = 8000) })
+        app.store.setDeviceFeatures(com.miravio.data.model.DeviceFeatures(stepsData = 1))
+        val steps = app.component.databaseProvider.get().getWorkoutDao()
+        val store = { day: com.lordatec.models.StepsData -> kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { steps.toId(day).toInt() } }
+        val id = store(com.lordatec.models.StepsData(totalSteps = 4000, date = DateUtils.formatLastDays(0)))
+        val screen = summary()
+        until { screen.healthOverviewAdapter.itemCount == 2 }
+        idle()
+        assertEquals("4000", screen.binding.searchPanel.root.findViewById<android.widget.TextView>(R.id.tvStepCurrent)!!.text.toString())
+        assertEquals(android.view.View.GONE, screen.binding.sectionB.root.visibility)
+
+        store(com.lordatec.models.StepsData(id = id, totalSteps = 8000, date = DateUtils.formatLastDays(0)))
+        screen.viewModel.loadHealthOverview()
+        until { screen.binding.sectionB.root.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, screen.binding.sectionB.root.visibility)
+    }
 }

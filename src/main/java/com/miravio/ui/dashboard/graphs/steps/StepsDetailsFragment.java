@@ -178,7 +178,10 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
             pages.add(values);
             dates.add(labels.length == 0 ? "" : labels[0] + " - " + labels[labels.length - 1]);
         }
-        this.binding.pager.setAdapter(new DayGraphAdapter(this, pages, labels, dates, String.valueOf(this.binding.subtitleText.getText())));
+        // A distance reads in km or mi, as the stored unit gives them; steps and calories under the metric's name.
+        com.lordatec.models.Units units = getViewModel().historyType == HealthOverViewHistoryType.Distance ? localDataStore.getDistanceUnit() : null;
+        String unit = units != null ? app.data.convert.UnitFormatter.distanceUnitSymbol(units) : String.valueOf(this.binding.subtitleText.getText());
+        this.binding.pager.setAdapter(new DayGraphAdapter(this, pages, labels, dates, unit, units));
         this.binding.pager.setCurrentItem(pages.size() - 1, false);
         com.miravio.data.remote.response.history.StepsHistoryMax max = response.getMax();
         if (max != null) {
@@ -187,8 +190,8 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
             this.binding.tabsBar.firstText.setText(R.string.text_best_day);
             this.binding.tabsBar.secondText.setText(type == HealthOverViewHistoryType.Distance ? max.getMaxDistanceDate()
                     : type == HealthOverViewHistoryType.Calories ? max.getMaxCaloriesDate() : max.getMaxStepsDate());
-            this.binding.tabsBar.fourthText.setText(String.valueOf(best != null ? best.longValue() : 0));
-            this.binding.tabsBar.fifthText.setText(this.binding.subtitleText.getText());
+            this.binding.tabsBar.fourthText.setText(StepsGraphFragment.format(best != null ? best.longValue() : 0, units));
+            this.binding.tabsBar.fifthText.setText(unit);
         }
     }
 
@@ -244,9 +247,12 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
         private final String[] labels;
         private final java.util.List<String> dates;
         private final String unit;
+        private final com.lordatec.models.Units units;
 
-        public DayGraphAdapter(Fragment fragment, java.util.List<long[]> pages, String[] labels, java.util.List<String> dates, String unit) {
+        public DayGraphAdapter(Fragment fragment, java.util.List<long[]> pages, String[] labels, java.util.List<String> dates, String unit,
+                com.lordatec.models.Units units) {
             super(fragment);
+            this.units = units;
             this.pages = pages;
             this.labels = labels;
             this.dates = dates;
@@ -260,7 +266,7 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
 
         @Override
         public Fragment createFragment(int position) {
-            return StepsGraphFragment.newInstance(pages.get(position), labels, dates.get(position), unit);
+            return StepsGraphFragment.newInstance(pages.get(position), labels, dates.get(position), unit, units);
         }
     }
 }

@@ -8,8 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.chart2.ChartHelper;
 import app.databinding.GraphBinding;
+import app.util.AppUtils;
 
 import com.github.mikephil.charting.data.BarEntry;
+import com.lordatec.models.Units;
 import com.miravio.R;
 import com.miravio.util.RoundedBarChart;
 
@@ -31,17 +33,21 @@ public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBindi
 
     /** The page of a day whose hours hold these values. */
     public static StepsGraphFragment newInstance(long[] hourly) {
-        return newInstance(hourly, null, "", "");
+        return newInstance(hourly, null, "", "", null);
     }
 
-    /** The page of a period: a bar for each of its days or months, under these labels; its date (or range) and the metric's name head it. */
-    public static StepsGraphFragment newInstance(long[] values, String[] labels, String date, String unit) {
+    /**
+     * The page of a period: a bar for each of its days or months, under these labels; its date (or range) and the metric's name head it.
+     * A distance's page (units set) shows its metres in km or mi.
+     */
+    public static StepsGraphFragment newInstance(long[] values, String[] labels, String date, String unit, Units units) {
         StepsGraphFragment fragment = new StepsGraphFragment();
         Bundle arguments = new Bundle();
         arguments.putLongArray("hourly", values);
         arguments.putStringArray("labels", labels);
         arguments.putString("date", date);
         arguments.putString("unit", unit);
+        arguments.putSerializable("units", units);
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -64,29 +70,34 @@ public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBindi
         ArrayList<BarEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         ArrayList<String> labels = new ArrayList<>();
+        Units units = (Units) requireArguments().getSerializable("units");
+        // The header: the page's date, its total and the average of its bars with a value.
+        long total = 0;
+        int counted = 0;
         for (int hour = 0; hour < (names != null ? names.length : 24); hour++) {
-            entries.add(new BarEntry(hour, hourly != null && hour < hourly.length ? hourly[hour] : 0));
+            long value = hourly != null && hour < hourly.length ? hourly[hour] : 0;
+            entries.add(new BarEntry(hour, units != null ? AppUtils.convertDistance((int) value, units) : value));
+            total += value;
+            counted += value > 0 ? 1 : 0;
             colors.add(color);
             labels.add(names != null ? names[hour] : hour + ":00");
         }
         getViewModel().chartLabels = labels;
         // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, getResources().getDisplayMetrics().widthPixels);
-        // The header: the page's date, its total and the average of its bars with a value.
-        long total = 0;
-        int counted = 0;
-        for (BarEntry entry : entries) {
-            total += (long) entry.getY();
-            counted += entry.getY() > 0 ? 1 : 0;
-        }
         String unit = requireArguments().getString("unit", "");
         this.binding.headerBinding.valueThree.setText(requireArguments().getString("date", ""));
-        this.binding.headerBinding.valueFive.setText(String.valueOf(total));
+        this.binding.headerBinding.valueFive.setText(format(total, units));
         this.binding.headerBinding.valueFour.setText(unit);
         this.binding.headerBinding.valueTwo.setText(R.string.text_average);
-        this.binding.headerBinding.valueOne.setText(counted == 0 ? "_" : String.valueOf(total / counted));
+        this.binding.headerBinding.valueOne.setText(counted == 0 ? "_" : format(total / counted, units));
         this.binding.headerBinding.valueSix.setText(unit);
         chart.setOnTouchListener(new app.melsafen.FragmentTouchListener(this, 1));
+    }
+
+    /** A value of the page as its header prints it: a distance's metres in km or mi (units set), else whole. */
+    static String format(long value, Units units) {
+        return units != null ? String.valueOf(AppUtils.convertDistance((int) value, units)) : String.valueOf(value);
     }
 
     /** A touch on the graph lets it drag across its bars. */
