@@ -211,13 +211,14 @@ class GraphPagesTest {
         val screens = DeviceScreens()
         screens.signIn("9000000818")
         val yesterday = DateUtils.formatLastDays(1)
-        upload(screens, UserSyncActivities(stressData = listOf(yesterday to listOf(20, 40), today to listOf(70)).map { (day, values) ->
-            com.lordatec.models.StressData(date = day).apply { stressArray = values.mapIndexed { i, value -> StressDataBreakup(value = value, date = day, time = "1$i:00") } }
+        upload(screens, UserSyncActivities(stressData = listOf(yesterday to listOf(20, 40), today to listOf(30, 50, 70)).map { (day, values) ->
+            com.lordatec.models.StressData(date = day).apply { stressArray = values.mapIndexed { i, value -> StressDataBreakup(value = value, date = day, time = "1${i / 2}:${i % 2}0") } }
         }))
         val details = screens.open<StressDetailsFragment>(R.id.stressDetailsFragment)
         waitFor { details.binding.viewPager.adapter != null }
+        // the day's header averages its readings, as the dashboard's card (its hours' bars, 40 and 70, would give 55)
         val dayHeader = page<com.miravio.ui.dashboard.graphs.stress.StressGraphFragment>(details).binding.headerBinding
-        assertEquals(listOf(today, "70"), listOf(dayHeader.valueThree.text.toString(), dayHeader.valueOne.text.toString()))
+        assertEquals(listOf(today, "50"), listOf(dayHeader.valueThree.text.toString(), dayHeader.valueOne.text.toString()))
         screens.tap(details.binding.cardBindingThree.root)
         var week: com.miravio.ui.dashboard.graphs.stress.StressGraphFragment? = null
         waitFor {
@@ -226,7 +227,7 @@ class GraphPagesTest {
             week != null
         }
         val bars = week!!.binding.chart.data!!.getDataSetByIndex(0)
-        assertEquals(listOf(30f, 70f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
+        assertEquals(listOf(30f, 50f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
     }
 
     private fun upload(screens: DeviceScreens, activities: UserSyncActivities) = runBlocking {

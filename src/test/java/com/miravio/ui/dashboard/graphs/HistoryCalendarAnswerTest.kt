@@ -25,6 +25,9 @@ class HistoryCalendarAnswerTest {
         val hr = screens.open<HeartRateDetailsFragment>(R.id.heartRateDetailsFragment)
         pick(screens, hr.binding.bannerImage, day)
         assertEquals(DateUtils.getDayRange(day).a, hr.viewModel.startDate)
+        // opened again, the calendar is at the day shown (not the range's first day)
+        screens.tap(hr.binding.bannerImage)
+        assertEquals(day, shadowOf(screens.activity).nextStartedActivityForResult.intent.getStringExtra("selected_date"))
         val stress = screens.open<StressDetailsFragment>(R.id.stressDetailsFragment)
         pick(screens, stress.binding.avatarImage, day)
         assertEquals(DateUtils.getDayRange(day).a, stress.viewModel.startDate)
@@ -47,6 +50,33 @@ class HistoryCalendarAnswerTest {
         val hr = screens.open<HeartRateDetailsFragment>(R.id.heartRateDetailsFragment)
         pick(screens, hr.binding.bannerImage, day)
         waitFor { hr.binding.cardInclude.titleText.text.toString() == hr.getString(R.string.text_bpm_value, 64) }
+    }
+
+    @Test
+    fun aPickedDayWhoseRangeHoldsNoSyncedDayShowsEmptyOnStressAndSteps() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000854")
+        val today = DateUtils.formatLastDays(0)
+        val day = DateUtils.formatLastDays(50)
+        kotlinx.coroutines.runBlocking {
+            val api = screens.component.healthSyncApiProvider.get()
+            api.syncSamples(listOf(com.lordatec.models.StressDataBreakup(value = 70, date = today, time = "10:00"))).collect {}
+            api.uploadStepsData(com.lordatec.models.StepsData(totalSteps = 3000, date = today,
+                stepArray = arrayListOf(com.lordatec.models.StepsData.StepDataBreakup(steps = 3000, timeInHour = 9)))).collect {}
+        }
+        val stress = screens.open<StressDetailsFragment>(R.id.stressDetailsFragment)
+        waitFor { stress.stressZoneAdapter.itemCount == 4 && stress.stressZoneAdapter.items[2].percentage == 100 }
+        pick(screens, stress.binding.avatarImage, day)
+        waitFor { stress.stressZoneAdapter.items.all { it.percentage == 0 } }
+        val stressHeader = page<com.miravio.ui.dashboard.graphs.stress.StressGraphFragment>(stress, day).binding.headerBinding
+        assertEquals("_", stressHeader.valueOne.text.toString())
+
+        val steps = screens.open<com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment>(R.id.stepsDetailsFragment,
+            android.os.Bundle().apply { putString("type", "Steps") })
+        waitFor { steps.binding.tabIndicator.hintView.text.toString() == "3000" }
+        pick(screens, steps.binding.avatarImage, day)
+        page<com.miravio.ui.dashboard.graphs.steps.StepsGraphFragment>(steps, day)
+        waitFor { steps.binding.tabIndicator.hintView.text.toString() == "0" }
     }
 
     @Test
@@ -80,6 +110,16 @@ class HistoryCalendarAnswerTest {
         val calendar = org.robolectric.Robolectric.buildActivity(HistoryCalendarActivity::class.java, intent).setup().get()
         calendar.binding.headerBinding.closeButton.performClick()
         assertEquals(true, calendar.isFinishing)
+    }
+
+    /** The details' graph page of that date, once shown. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> page(details: androidx.fragment.app.Fragment, date: String): T {
+        var page: T? = null
+        waitFor {
+            page = details.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null && it.arguments?.getString("date") == date }
+            page != null
+        }
+        return page!!
     }
 
     private fun pick(screens: DeviceScreens, calendar: android.view.View, day: String) {

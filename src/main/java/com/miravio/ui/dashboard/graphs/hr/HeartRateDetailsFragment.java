@@ -70,7 +70,7 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
         this.binding.titleText.setOnClickListener(new app.contacts.FragmentClickListener(this, 10));
         // The history calendar (day and week): the day picked comes back to historyLauncher.
         this.binding.bannerImage.setOnClickListener(v -> historyLauncher.launch(com.miravio.ui.dashboard.graphs.HistoryCalendarActivity.IntentFactory.createIntent(
-                requireContext(), getViewModel().startDate != null ? getViewModel().startDate : java.time.LocalDate.now().toString())));
+                requireContext(), getViewModel().endDate != null ? getViewModel().endDate : java.time.LocalDate.now().toString())));
         LabelDividerBinding[] tabs = tabs();
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
         android.view.View.OnClickListener[] taps = {new app.challenge.info.FragmentClickListener(this, 12),

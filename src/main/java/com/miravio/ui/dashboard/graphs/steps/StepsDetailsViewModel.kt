@@ -94,9 +94,9 @@ class StepsDetailsViewModel(
         }
     }
 
-    /** The history answered; the day stored on the phone stands as the day while the server has none. */
+    /** The history answered; while the server has none, the day stored on the phone stands as today, and a picked day, empty, as the range picked. */
     private fun showHistory(interval: GraphInterval?, response: StepsHistoryResponse?) = stepsHistoryResponse.postValue((response ?: StepsHistoryResponse()).apply {
-        if (interval == GraphInterval.DAY && step_activities.isNullOrEmpty()) step_activities = ArrayList(listOfNotNull(stepsHistoryData))
+        if (interval == GraphInterval.DAY && step_activities.isNullOrEmpty()) step_activities = ArrayList(listOfNotNull(if (endDate != null) StepsHistoryData(endDate) else stepsHistoryData))
     })
 
     /** The share (percent) of the goal that the value shown reaches. */

@@ -158,13 +158,18 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
         GraphInterval interval = getViewModel().graphInterval.getValue();
         java.util.List<int[]> pages = new java.util.ArrayList<>();
         java.util.List<String> dates = new java.util.ArrayList<>();
+        // a day's readings' average (null for a day without readings and for a period)
+        java.util.List<Integer> means = new java.util.ArrayList<>();
         String[] labels = null;
         if (interval == null || interval == GraphInterval.DAY) {
             for (StressHistory day : days) {
                 dates.add(day.getDate() != null ? day.getDate() : "");
                 int[] hourly = new int[24];
-                // the server's day holds its hours, the day stored on the phone its readings
-                averages(day.getHourly_breakup() != null ? day.getHourly_breakup() : day.getBreakup(), reading -> reading.getTime() != null && reading.getTime().length() >= 2
+                // a day's readings: the server's hourly breakup, or those stored on the phone
+                java.util.List<StressHistory> readings = day.getHourly_breakup() != null ? day.getHourly_breakup() : day.getBreakup();
+                int[] all = averages(readings, reading -> "day").get("day");
+                means.add(all == null ? null : Math.round((float) all[0] / all[1]));
+                averages(readings, reading -> reading.getTime() != null && reading.getTime().length() >= 2
                         ? reading.getTime().substring(0, 2) : null).forEach((hour, sum) -> {
                     int index = Integer.parseInt(hour);
                     if (index >= 0 && index < 24) {
@@ -184,8 +189,9 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
             }
             pages.add(values);
             dates.add(labels.length == 0 ? "" : labels[0] + " - " + labels[labels.length - 1]);
+            means.add(null);
         }
-        this.binding.viewPager.setAdapter(new DayGraphAdapter(this, pages, labels, dates));
+        this.binding.viewPager.setAdapter(new DayGraphAdapter(this, pages, labels, dates, means));
         this.binding.viewPager.setCurrentItem(pages.size() - 1, false);
     }
 
@@ -194,12 +200,14 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
         private final java.util.List<int[]> pages;
         private final String[] labels;
         private final java.util.List<String> dates;
+        private final java.util.List<Integer> means;
 
-        public DayGraphAdapter(Fragment fragment, java.util.List<int[]> pages, String[] labels, java.util.List<String> dates) {
+        public DayGraphAdapter(Fragment fragment, java.util.List<int[]> pages, String[] labels, java.util.List<String> dates, java.util.List<Integer> means) {
             super(fragment);
             this.pages = pages;
             this.labels = labels;
             this.dates = dates;
+            this.means = means;
         }
 
         @Override
@@ -209,7 +217,7 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
 
         @Override
         public Fragment createFragment(int position) {
-            return StressGraphFragment.newInstance(pages.get(position), labels, dates.get(position));
+            return StressGraphFragment.newInstance(pages.get(position), labels, dates.get(position), means.get(position));
         }
     }
 }

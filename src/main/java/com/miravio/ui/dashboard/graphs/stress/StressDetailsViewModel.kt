@@ -69,9 +69,13 @@ class StressDetailsViewModel(
         }
     }
 
-    /** The history answered; the day stored on the phone stands as the day while the server has none. */
+    /**
+     * The history answered; while the server has none, the day stored on the phone (its readings as its hours) stands as today, and a
+     * picked day, empty, as the range picked.
+     */
     private fun showHistory(interval: GraphInterval?, response: StressHistoryResponse?) = stressHistoryResponse.postValue((response ?: StressHistoryResponse()).apply {
-        if (interval == GraphInterval.DAY && history.isNullOrEmpty()) history = ArrayList(listOfNotNull(stressHistory))
+        if (interval == GraphInterval.DAY && history.isNullOrEmpty()) history = ArrayList(listOfNotNull(
+            if (endDate != null) StressHistory(endDate) else stressHistory?.let { it.copy(hourly_breakup = it.breakup) }))
     })
 
     fun refresh() {

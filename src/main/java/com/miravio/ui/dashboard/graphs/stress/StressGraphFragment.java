@@ -43,16 +43,22 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
 
     /** The page of a day whose hours hold these averages (0 for an hour without readings). */
     public static StressGraphFragment newInstance(int[] hourly) {
-        return newInstance(hourly, null, "");
+        return newInstance(hourly, null, "", null);
     }
 
-    /** The page of a period: a bar for the average of each of its days or months, under these labels; its date (or range) heads it. */
-    public static StressGraphFragment newInstance(int[] values, String[] labels, String date) {
+    /**
+     * The page of a period: a bar for the average of each of its days or months, under these labels; its date (or range) heads it, with
+     * the average of a day's readings (null: of its bars).
+     */
+    public static StressGraphFragment newInstance(int[] values, String[] labels, String date, Integer average) {
         StressGraphFragment fragment = new StressGraphFragment();
         Bundle arguments = new Bundle();
         arguments.putIntArray("hourly", values);
         arguments.putStringArray("labels", labels);
         arguments.putString("date", date);
+        if (average != null) {
+            arguments.putInt("average", average);
+        }
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -84,7 +90,7 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
         }
         // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, getResources().getDisplayMetrics().widthPixels);
-        // The header: the page's date and the average of its bars with readings.
+        // The header: the page's date and the average of a day's readings (as the dashboard's card), else of its bars with readings.
         int sum = 0;
         int counted = 0;
         for (BarEntry entry : entries) {
@@ -93,7 +99,8 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
         }
         this.binding.headerBinding.valueThree.setText(requireArguments().getString("date", ""));
         this.binding.headerBinding.valueTwo.setText(R.string.text_average);
-        this.binding.headerBinding.valueOne.setText(counted == 0 ? "_" : String.valueOf(Math.round((float) sum / counted)));
+        this.binding.headerBinding.valueOne.setText(requireArguments().containsKey("average") ? String.valueOf(requireArguments().getInt("average"))
+                : counted == 0 ? "_" : String.valueOf(Math.round((float) sum / counted)));
         chart.setOnTouchListener(new app.stress2.StressGraphTouchListener(this));
     }
 
