@@ -97,8 +97,8 @@ public final class StressBreakupCalculator extends i_2 implements p_2<Object, Ob
             highCount = 0;
             totalCount = 0;
         }
-        // Each zone count is paired with this total; a day without readings (a picked day, empty) has each zone at 0.
-        float total = Math.max(totalCount, 1);
+        // Each zone count is paired with this total; with no readings the total is 0.
+        float total = totalCount;
         viewModel.setStressBreakup(a10.d_2.P(androidx.databinding.a_2.f(relaxCount, total)), a10.d_2.P(androidx.databinding.a_2.f(normalCount, total)),
                 a10.d_2.P(androidx.databinding.a_2.f(mediumCount, total)), a10.d_2.P(androidx.databinding.a_2.f(highCount, total)));
         return o.a;

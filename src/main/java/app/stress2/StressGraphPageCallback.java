@@ -34,6 +34,11 @@ public final class StressGraphPageCallback extends ViewPager2.OnPageChangeCallba
             if (value == null || (history = value.getHistory()) == null || (stressHistory = history.get(position)) == null) {
                 return;
             }
+            // A picked day without readings (its range empty) has every zone at 0: the calculator divides by the readings.
+            if (stressHistory.getHourly_breakup() == null || stressHistory.getHourly_breakup().isEmpty()) {
+                stressDetailsFragment.getViewModel().setStressBreakup(0, 0, 0, 0);
+                return;
+            }
             // Hands a new calculator for the selected day to the fragment's lifecycleScope, with
             // no continuation.
             n40.f_2.b(stressDetailsFragment.lifecycleScope, null, new StressBreakupCalculator(stressDetailsFragment, stressHistory, null), 3);
