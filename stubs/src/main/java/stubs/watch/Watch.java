@@ -465,23 +465,39 @@ public final class Watch {
         }
     }
 
-    /** The workout the phone leads, as the watch counts it: its sport type (0 for none), running or paused, its seconds and heart rate. */
+    /** The workout the phone leads, as the watch counts it: its sport type (0 for none), running or paused, its start, seconds and heart rates. */
     private int phoneSportType;
     private boolean phoneSportRunning;
+    private long phoneSportStart;
     private int phoneSportSeconds;
     private int phoneSportHeartRate;
+    private final List<Integer> phoneSportRates = new ArrayList<>();
+
+    /**
+     * The watch's sport code of each session type (PBSport.Type: none, run, walk, ride, indoor run, indoor ride, swim,
+     * yoga, free), as the app's sync reads them back (HealthDataConverter.mapSportTypeCode); the walk's 804 is a guess.
+     */
+    private static final int[] SPORT_CODES = {800, 801, 804, 521, 201, 611, 501, 502, 300};
 
     /**
      * The phone's workout started, paused, resumed or stopped: while it runs the watch counts its seconds, its heart
      * rate climbs a beat a second from 90 to 150, and each second it sends its heartbeat (battery, steps, the latest
-     * heart rate and the sport type).
+     * heart rate and the sport type). At its stop the watch keeps it as a sport result file of its sport (as
+     * {@link #recordSport}): its running time, at 8 kcal, 150 m and 120 steps a minute, with the heart rates it sent.
      */
     private void phoneSport(String command, int type) {
         boolean ticking = phoneSportType != 0;
         phoneSportRunning = !command.equals("APP_SPORT_PAUSE") && !command.equals("APP_SPORT_STOP");
         if (command.equals("APP_SPORT_START")) {
+            phoneSportStart = System.currentTimeMillis() / 1000;
             phoneSportSeconds = 0;
             phoneSportHeartRate = 90;
+            phoneSportRates.clear();
+        }
+        if (command.equals("APP_SPORT_STOP") && ticking) {
+            int seconds = phoneSportSeconds;
+            recordSport(java.util.TimeZone.getDefault().getID(), SPORT_CODES[phoneSportType], phoneSportStart, seconds,
+                    seconds * 8000 / 60, seconds * 150 / 60, seconds * 2, phoneSportRates.stream().mapToInt(Integer::intValue).toArray());
         }
         phoneSportType = command.equals("APP_SPORT_STOP") ? 0 : type;
         if (!ticking && phoneSportType != 0) {
@@ -496,6 +512,7 @@ public final class Watch {
         if (phoneSportRunning) {
             phoneSportSeconds++;
             phoneSportHeartRate = Math.min(150, phoneSportHeartRate + 1);
+            phoneSportRates.add(phoneSportHeartRate);
             request("CMD_HEARTBEAT_DATA", new WatchCodec.Out().string(1, firmwareVersion).int32(2, battery).int32(3, steps)
                     .int32(4, phoneSportHeartRate).int32(5, phoneSportType).toBytes());
         }

@@ -485,6 +485,31 @@ class WatchSettingsTest {
         assertEquals(setOf("Indoor_Run", "Outdoor_Cycle", "Outdoor_Run"), list.adapter.dataSet.map { it.type }.toSet())
     }
 
+    /** Start session's Indoor Run, started, paused, resumed and stopped on the phone: the watch keeps it, and the sync lists it. */
+    @Test
+    fun aSessionStartedOnThePhoneIsListedAfterTheSync() {
+        screens.signIn("9000077004")
+        connect()
+        // the mode as Start session's list makes it from the watch's sports
+        val mode = app.sport.steps.HealthDataConverter.buildSportsModeList(listOf(1, 2, 3, 4)).sportsModes!!.last()
+        val session = screens.open<com.miravio.ui.workout.session.ActivityStartFragment>(R.id.activityStartFragment,
+            android.os.Bundle().apply { putParcelable("sportsMode", mode) }).binding as app.databinding.ActivityBinding
+        // Start, then Pause, Resume and Stop, each once the watch has the one before
+        for ((button, step) in listOf(session.btnThird to "start", session.btnFirst to "pause", session.btnSecond to "resume", session.btnFourth to "stop")) {
+            screens.tap(button)
+            await { watch.sport == "$step type 4 session 1" && (step != "start" || (session.tvSubtitle.text.toString().removeSuffix(" bpm").toIntOrNull() ?: 0) >= 93) }
+        }
+        await { watch.sportFiles.size == 1 }
+        syncFromSettings()
+        val list = screens.open<com.miravio.ui.workout.ActivityFragment>(R.id.navigation_activity)
+        await { list.adapter.dataSet.isNotEmpty() }
+        val workout = list.adapter.dataSet.single()
+        // its running seconds, a beat more each second from 90, two steps a second
+        assertTrue(workout.duration!! >= 3)
+        assertEquals(listOf<Any?>("Indoor_Run", 90 + workout.duration!!.toInt(), 2 * workout.duration!!.toInt()),
+            listOf(workout.type, workout.heartRateMax, workout.steps))
+    }
+
     @Test
     fun theSyncBringsTheWatchsHeartRateToTheHealthOverview() {
         val today = app.bracelet.sync.DateUtils.formatLastDays(0)
