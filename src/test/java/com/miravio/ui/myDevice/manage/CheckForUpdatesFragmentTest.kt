@@ -67,7 +67,12 @@ class CheckForUpdatesFragmentTest {
         var screen: CheckForUpdatesFragment? = null
         await {
             screen = app.host.childFragmentManager.primaryNavigationFragment as? CheckForUpdatesFragment ?: screen
-            (screen?.updateDialog?.binding as BottomSheetWatchUpdateBinding?)?.let { shown += "${it.tvTitle.text} ${it.tvPercent.text}" }
+            (screen?.updateDialog?.binding as BottomSheetWatchUpdateBinding?)?.let {
+                // shown whole in the sheet, one under another
+                val rects = listOf(it.tvTitle, it.tvMessage, it.tvType, it.tvPercent).map { text ->
+                    android.graphics.Rect().takeIf { r -> text.getGlobalVisibleRect(r) && r.height() == text.height && text.height > 0 } }
+                if (rects.all { r -> r != null } && rects.zipWithNext().all { (a, b) -> a!!.bottom <= b!!.top }) shown += "${it.tvTitle.text} ${it.tvPercent.text}"
+            }
             watch.firmwareVersion == "120" && screen?.updateDialog == null
         }
         assertEquals("Ralvalia W1", screen!!.binding.footerText.text.toString())
