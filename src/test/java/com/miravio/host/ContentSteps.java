@@ -176,6 +176,7 @@ final class ContentSteps {
                 item.addProperty("start_date", LocalDate.now().toString());
                 item.addProperty("duration", Integer.parseInt(days[0]));
                 item.addProperty("challenge_type", 1);
+                item.addProperty("visual_id", 1); // the form's first picture, which it picks unless the user picks another
                 item.addProperty("target", days.length > 1 ? Integer.parseInt(days[1]) : 5000);
                 item.addProperty("amount", days.length > 2 ? Integer.parseInt(days[2]) : 10);
                 JsonArray participants = new JsonArray();

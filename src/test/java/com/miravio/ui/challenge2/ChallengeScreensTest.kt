@@ -170,6 +170,37 @@ class ChallengeScreensTest {
     }
 
     @Test
+    fun theMadeChallengeStartedTodayCountsDaysToItsEndScrollsToInviteAndItsLeaveTakesItOffTheJoinedTab() {
+        val stack = SocialStack()
+        stack.signUp("9500000491")
+        val create = stack.viewModel(CreateChallengeViewModel::class.java)
+        create.createNewChallenge("Hill walk", 1, 1, 5000, java.time.LocalDate.now().toString(), 3, 10, arrayListOf())
+        val id = awaitValue(create.createChallengeResultLiveData).takeValue()!!.id!!
+        val main = SocialStack.main()
+        val home = SocialStack.open(main, R.id.challengeNewListingFragment) as ChallengeNewListingFragment
+        home.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        SocialStack.awaitTexts(home.childFragmentManager.fragments.filterIsInstance<ChallengeActiveFragment>().single().requireView(), "Hill walk")
+
+        val details = SocialStack.open(main, R.id.challengeDetailsFragmentV2, Bundle().apply { putString("challengeId", id) }) as ChallengeDetailsFragmentV2
+        val info = details.binding.includeHeader.lytChallengeDetails
+        SocialStack.await { info.updatedText.text.toString() == "2" }
+        assertEquals(main.getString(R.string.text_ends_in), info.emailText.text.toString())
+        // The sections under the details scroll into view: Invite among them.
+        val invite = details.binding.includeHeader.lytShareChallenge.actionButton
+        generateSequence(invite.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first().scrollTo(0, 100_000)
+        idle()
+        assertTrue(invite.getGlobalVisibleRect(android.graphics.Rect()))
+
+        details.binding.includeHeader.clLeaveChallenge.performClick()
+        idle()
+        val dialog = details.parentFragmentManager.fragments.filterIsInstance<com.miravio.ui.challenge.challengeDetail.ChallengeGiveUpDialog>().single()
+        (dialog.binding as app.databinding.InputDialogBinding).btnRight.performClick()
+        SocialStack.await { !details.isAdded }
+        SocialStack.await { home.childFragmentManager.fragments.filterIsInstance<ChallengeActiveFragment>().any { it.isResumed && it.binding.includeFourth.root.visibility == View.VISIBLE } }
+    }
+
+    @Test
     fun theStartDateOpensItsSheetOfTheNext7DaysOnceAndThePickedTypeVisualAndDayGoIntoTheChallenge() {
         val stack = SocialStack()
         val friend = stack.signUp("9500000421")

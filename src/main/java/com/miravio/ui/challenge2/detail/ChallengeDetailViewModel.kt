@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.miravio.data.base.UIComponentType
 import com.google.gson.JsonObject
+import ui.error.ActionListener
 import com.miravio.data.model.challenge.ChallengeDetail
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
@@ -38,6 +39,9 @@ class ChallengeDetailViewModel(
     var feeValue: Long? = null
     val reminderResult: MutableLiveData<SingleUseValue<Boolean>> = MutableLiveData()
     val challengeExpiredResult: MutableLiveData<SingleUseValue<Boolean>> = MutableLiveData()
+
+    /** Set once the user has left the challenge; the screen then closes. */
+    val leaveResult: MutableLiveData<SingleUseValue<Boolean>> = MutableLiveData()
 
     /**
      * Read once at construction, so a later login is not picked up; with no stored user it is -1,
@@ -81,6 +85,27 @@ class ChallengeDetailViewModel(
         }
     }
 
+
+    /** Leaves the challenge, as the published details' give-up dialog does (the repository clears the Joined list's day). */
+    fun leaveChallenge() {
+        val requestModel = JsonObject()
+        requestModel.addProperty("challenge_id", challengeId)
+        viewModelScope.launch {
+            userActivityRepository.uploadPreferences(requestModel).collect { resource ->
+                when (resource) {
+                    is Resource.GenericError -> postMessage(resource.message)
+                    is Resource.Loading -> postFlag(resource.loading)
+                    is Resource.NetworkError -> {
+                        (resource.response.uiComponentType as UIComponentType.ErrorMessage2).listener = object : ActionListener {
+                            override fun onRetry() = leaveChallenge()
+                        }
+                        postResult(resource.response)
+                    }
+                    is Resource.Success -> if (resource.data?.data != null) leaveResult.postValue(SingleUseValue(true))
+                }
+            }
+        }
+    }
 
     class ChallengeDetailsCollector<T>(
         private val model: ChallengeDetailViewModel,

@@ -68,6 +68,14 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
         binding.includeHeader.lytLeaderboard.actionButton.setOnClickListener(new app.clicks.ClickDispatcher(this, 1));
         binding.includeHeader.lytAboutChallenge.getRoot().setOnClickListener(new clicks.ScreenClickListener(this, 1));
         binding.includeHeader.lytShareChallenge.actionButton.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 0));
+        binding.includeHeader.clLeaveChallenge.setOnClickListener(view -> openGiveUp());
+    }
+
+    /** Leave: the give-up dialog names the challenge, and its answer (the comment) leaves it, as on the published details. */
+    private void openGiveUp() {
+        f3.j0_2.u(this, "leaveComment", (androidx.fragment.app.FragmentResultListener) (key, result) -> getViewModel().leaveChallenge());
+        ChallengeDetail detail = getViewModel().getChallengeDetail().getValue();
+        navigate(new app.challenge.detail.ChallengeDetailsToGiveUpDialogAction(detail != null && detail.getName() != null ? detail.getName() : ""));
     }
 
     @Override
@@ -86,6 +94,11 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
             ErrorResponse2 error = result.takeValue();
             if (error != null) {
                 getErrorHandler().addListener(error);
+            }
+        });
+        viewModel.getLeaveResult().observe(getViewLifecycleOwner(), left -> {
+            if (left.takeValue() != null) {
+                navigateUp();
             }
         });
         viewModel.getChallengeExpiredResult().observe(getViewLifecycleOwner(), expired -> {
@@ -121,7 +134,9 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
         info.addressText.setText(detail.getTarget() == null ? "" : String.valueOf(detail.getTarget()));
         info.phoneText.setText(detail.getChallengeType() == null ? "" : detail.getChallengeType().getUnit());
         com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment.showDays(info, detail.getStartDate(), detail.getEndDate());
-        kotlin.Pair<String, String> days = "ongoing".equals(detail.getChallengeStatus()) ? detail.getEndsInData() : detail.getStartsInData();
+        boolean ongoing = "ongoing".equals(detail.getChallengeStatus());
+        kotlin.Pair<String, String> days = ongoing ? detail.getEndsInData() : detail.getStartsInData();
+        info.emailText.setText(ongoing ? R.string.text_ends_in : R.string.text_starts_in);
         info.updatedText.setText(days.getFirst());
         info.createdText.setText(days.getSecond());
     }
