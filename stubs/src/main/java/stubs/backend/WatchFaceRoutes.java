@@ -100,6 +100,9 @@ public final class WatchFaceRoutes {
             }
             JsonArray faces = new JsonArray();
             faces.add(face.deepCopy());
+            // Whether the user marked it a favourite.
+            boolean favourite = favourites.getOrDefault(request.user().get("id").getAsInt(), Map.of()).containsKey(face.get("id").getAsInt());
+            faces.get(0).getAsJsonObject().addProperty("is_favourite", favourite ? "1" : "0");
             JsonObject data = new JsonObject();
             data.addProperty("count", 1);
             data.add("watch_faces", faces);

@@ -61,6 +61,24 @@ public final class WatchFaceUpdateFragment extends Hilt_WatchFaceUpdateFragment<
     @Override
     public final void setupClickListeners() {
         this.binding.shareButton.setOnClickListener(new ViewClickListener(this, 2));
+        // The star (ivFavourite) marks the face a favourite or not, on the server and in the kept lists.
+        this.binding.sparkButton.setEventListener(new j20.b_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b(boolean checked) {
+                WatchFace face = getViewModel().watchFace.getValue();
+                if (face != null) {
+                    getViewModel().markFavourite(checked, face, "");
+                }
+            }
+
+            @Override
+            public void c() {
+            }
+        });
     }
 
     /**
@@ -75,9 +93,18 @@ public final class WatchFaceUpdateFragment extends Hilt_WatchFaceUpdateFragment<
             WatchFace face = (WatchFace) value;
             this.binding.headerBinding.tvTitle.setText(face.getName());
             this.binding.labelThree.setText(face.getDescription());
+            this.binding.sparkButton.setChecked(face.isFav());
             ViewExtensionsKt.loadUrl(this.binding.badgeImage, requireContext(), face.getImageUrl());
             return Unit.INSTANCE;
         }));
+        // A favourite change the server took (or one a failed change's dialog takes back) shows on the star; its words as a toast.
+        viewModel.favouriteStatus.observe(owner, value -> {
+            Boolean favourite = value.takeValue();
+            if (favourite != null) {
+                this.binding.sparkButton.setChecked(favourite);
+            }
+        });
+        viewModel.messageLiveData.observe(owner, value -> ViewExtensionsKt.showToast(getContext(), value.takeValue()));
         viewModel.downloadedFile.observe(owner, new ObserverAdapter(15, value -> {
             File file = ((SingleUseValue<File>) value).takeValue();
             WatchFace face = viewModel.watchFace.getValue();

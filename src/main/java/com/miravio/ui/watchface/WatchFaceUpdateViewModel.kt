@@ -23,11 +23,13 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import com.google.gson.JsonObject
 import com.lordatec.models.WatchFace
+import com.miravio.data.remote.response.Watchface2
 import com.miravio.R
 import com.miravio.data.remote.base.Resource
 import data.remote.api.FileUploadApi
 import data.remote.api.GoalApi
 import data.remote.api.WatchFaceRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.error.ErrorState
 import ui.error.ResourceStringProvider
@@ -178,7 +180,8 @@ class WatchFaceUpdateViewModel(
     }
 
     fun markFavourite(favourite: Boolean, face: WatchFace, label: String) {
-        viewModelScope.launch {
+        // On Dispatchers.IO, as the catalogue's: the kept lists are read and written after the answer.
+        viewModelScope.launch(Dispatchers.IO) {
             val body = JsonObject().apply {
                 addProperty("watchface_id", face.id)
                 addProperty("is_favourite", favourite)
@@ -195,6 +198,16 @@ class WatchFaceUpdateViewModel(
                     is Resource.Success -> if (response.data?.data != null) {
                         postMessage(resourceStringProvider.resolveString(
                             if (favourite) R.string.text_watchface_added else R.string.text_watchface_removed))
+                        // The kept favourites list (My favourites) and the kept lists' flags follow, as the catalogue's markFavourite keeps them.
+                        val id = face.id ?: 0
+                        face.is_favourite = if (favourite) "1" else "0"
+                        if (favourite) {
+                            watchFaceRepository.addToFavourites(Watchface2(name = face.name.orEmpty(), imageUrl = face.imageUrl.orEmpty(),
+                                wId = id, isFavourite = "1", zipFile = face.zip_file))
+                        } else {
+                            watchFaceRepository.removeFromFavourites(id)
+                        }
+                        watchFaceRepository.markFavouriteLocally(id, favourite)
                         favouriteStatus.postValue(SingleUseValue(favourite))
                     }
                 }

@@ -169,8 +169,12 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
             // The face's details sheet; its upload sends the face to the watch (WatchfaceUpdateCallback).
             com.miravio.data.remote.response.Watchface2 watchface = ((WatchfaceSubEvent.OnWatchfaceClicked) event).watchface;
             getViewModel().setLastSelectedIndex(((WatchfaceSubEvent.OnWatchfaceClicked) event).position);
+            // Its like marks the face on the server and in the kept lists, then on the face and its row (SetFavouriteAction).
             getChildFragmentManager().setFragmentResultListener("WF2_DETAILS_REQUEST_KEY", getViewLifecycleOwner(), (key, result) -> {
-                if (result.getBoolean("upload")) {
+                if (result.containsKey("favourite")) {
+                    getViewModel().markFavourite(result.getBoolean("favourite"), watchface, "");
+                    new app.watchface.WatchfaceUpdateCallback(this, watchface).onFavouriteToggled(result.getBoolean("favourite"));
+                } else if (result.getBoolean("upload")) {
                     new app.watchface.WatchfaceUpdateCallback(this, watchface).onCancel();
                 }
             });

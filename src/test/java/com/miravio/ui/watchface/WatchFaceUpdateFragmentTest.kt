@@ -80,6 +80,34 @@ class WatchFaceUpdateFragmentTest {
         return screen
     }
 
+    /** My favourites, as the catalogue's button opens it, once its faces are listed. */
+    private fun favourites(): com.miravio.ui.watchface2.sub.Watchface2SubListFragment {
+        val list: com.miravio.ui.watchface2.sub.Watchface2SubListFragment = app.open(R.id.watchface2SubListFragment,
+            Bundle().apply { putInt("categoryId", 0); putSerializable("type", com.miravio.ui.watchface2.sub.WF2SubListFrom.Favourite) })
+        await { list.subViewModel.ralreNia.value != null }
+        DeviceScreens.idle()
+        return list
+    }
+
+    @Test
+    fun theStarListsTheFaceUnderMyFavouritesAndUnmarkedLeavesIt() {
+        app.signIn("9000088812")
+        publish(45, "Vega")
+        // My favourites opened before: the list the phone keeps follows the star.
+        assertEquals(listOf<Int>(), favourites().watchfaceAdapter.dataSet.map { it.wId })
+        var screen = openFace(45, "Vega")
+        assertEquals(false, screen.binding.sparkButton.isChecked)
+        app.tap(screen.binding.sparkButton)
+        await { ShadowToast.getTextOfLatestToast() == "Watch face added to favourites" }
+        assertEquals(listOf(45), favourites().watchfaceAdapter.dataSet.map { it.wId })
+        // The face's page shows it marked; the star again takes it off the list.
+        screen = openFace(45, "Vega")
+        assertTrue(screen.binding.sparkButton.isChecked)
+        app.tap(screen.binding.sparkButton)
+        await { ShadowToast.getTextOfLatestToast() == "Watch face removed from favourites" }
+        assertEquals(listOf<Int>(), favourites().watchfaceAdapter.dataSet.map { it.wId })
+    }
+
     @org.junit.After
     fun stop() {
         if (::service.isInitialized) service.destroy()

@@ -128,15 +128,38 @@ class Watchface2CategoryFragmentTest {
         assertEquals("Favourite", host.navController.currentBackStackEntry!!.arguments!!.get("type").toString())
     }
 
-    @Test
-    fun aFaceShowsItsDetailsAndItsUploadNeedsAWatch() {
-        val (_, screen) = open()
+    /** The details sheet of the first category's first face, tapped in its row. */
+    private fun details(screen: Watchface2CategoryFragment): Watchface2DetailsBottomSheet {
         val faces = (holder(screen, 1) as BaseWatchfaceViewHolder.FixedItemViewHolder).binding.recyclerView
         faces.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
         faces.layout(0, 0, 1080, 600)
         faces.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = screen.childFragmentManager.fragments.filterIsInstance<Watchface2DetailsBottomSheet>().single()
+        return screen.childFragmentManager.fragments.filterIsInstance<Watchface2DetailsBottomSheet>().single()
+    }
+
+    @Test
+    fun theDetailsLikeMarksTheFaceForMyFavourites() {
+        val (host, screen) = open()
+        details(screen).binding.likeButton.performClick()
+        // On the server (its words come back), and on the face its row shows (SetFavouriteAction).
+        assertEquals(screen.getString(R.string.text_watchface_added), awaitValue(screen.getViewModel().messageLiveData).takeValue())
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = (holder(screen, 1) as BaseWatchfaceViewHolder.FixedItemViewHolder).binding.recyclerView
+        assertEquals(true, (row.adapter as watchface.WatchFaceAdapter).mDataSet[0].isFav())
+        screen.binding.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = host.childFragmentManager.primaryNavigationFragment as com.miravio.ui.watchface2.sub.Watchface2SubListFragment
+        awaitValue(list.subViewModel.ralreNia)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("My favourites", list.binding.footerBinding.textView.text.toString())
+        assertEquals(listOf(11), list.watchfaceAdapter.dataSet.map { it.wId })
+    }
+
+    @Test
+    fun aFaceShowsItsDetailsAndItsUploadNeedsAWatch() {
+        val (_, screen) = open()
+        val sheet = details(screen)
         assertEquals("Sprint", sheet.binding.subtitleText.text.toString())
         sheet.binding.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()

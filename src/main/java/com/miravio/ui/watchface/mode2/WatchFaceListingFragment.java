@@ -64,6 +64,8 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
     @Override
     public void onFavouriteToggled(boolean favourite, WatchFace watchFace, int position) {
         watchFace.set_favourite(favourite ? "1" : "0");
+        // On the server and in the kept lists, as the face's own screen marks it.
+        new ViewModelProvider(this).get(com.miravio.ui.watchface.WatchFaceUpdateViewModel.class).markFavourite(favourite, watchFace, "");
     }
 
     @Override

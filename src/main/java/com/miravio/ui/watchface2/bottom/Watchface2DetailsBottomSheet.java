@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import app.injection.IndexedObserver;
 import app.callbacks6.LiveDataObserver;
 import app.feedback.MultiCaseClickListener;
+import app.results.ByteUtils;
+import app.system.BundleUtils;
 import app.maputil.SingleUseValue;
 import app.profile.FragmentObserver;
 import app.spans.ViewExtensionsKt;
@@ -79,9 +81,23 @@ public final class Watchface2DetailsBottomSheet extends Hilt_Watchface2DetailsBo
         Intrinsics.checkNotNull(binding);
         WatchFaceDetailBinding2 sheetBinding = (WatchFaceDetailBinding2) binding;
         MultiCaseClickListener listener = new MultiCaseClickListener(this, 7);
-        // Only actionButton gets a click listener here. likeButton is only given its checked
-        // state, in onViewCreated.
         sheetBinding.actionButton.setOnClickListener(listener);
+        // The like sends the face's new favourite state under WF2_DETAILS_REQUEST_KEY, as the
+        // upload sends its own; the list marks the face.
+        sheetBinding.likeButton.setEventListener(new j20.b_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b(boolean favourite) {
+                ByteUtils.sendResult(BundleUtils.bundleOf(new kotlin.Pair<>("favourite", favourite)), Watchface2DetailsBottomSheet.this, "WF2_DETAILS_REQUEST_KEY");
+            }
+
+            @Override
+            public void c() {
+            }
+        });
     }
 
     @Override

@@ -50,9 +50,18 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
             watchfaceAdapter.dataSet.addAll((java.util.List<com.miravio.data.remote.response.Watchface2>) faces);
             watchfaceAdapter.notifyDataSetChanged();
         });
+        // The details sheet's like marks the face (on the server and in the kept lists, then on the face and its row:
+        // FavouriteUpdateTask); its upload sends the face to the watch.
         getChildFragmentManager().setFragmentResultListener("WF2_DETAILS_REQUEST_KEY", getViewLifecycleOwner(), (key, result) -> {
-            if (result.getBoolean("upload") && model.selectedPosition != -1) {
-                new app.watchface.sublist.WatchfaceApplyHandler(this, watchfaceAdapter.dataSet.get(model.selectedPosition)).onCancel();
+            if (model.selectedPosition == -1) {
+                return;
+            }
+            com.miravio.data.remote.response.Watchface2 face = watchfaceAdapter.dataSet.get(model.selectedPosition);
+            if (result.containsKey("favourite")) {
+                onFavouriteChanged(result.getBoolean("favourite"), face, model.selectedPosition);
+                new app.watchface.sublist.WatchfaceApplyHandler(this, face).onFavouriteToggled(result.getBoolean("favourite"));
+            } else if (result.getBoolean("upload")) {
+                new app.watchface.sublist.WatchfaceApplyHandler(this, face).onCancel();
             }
         });
         // A face's downloaded file goes to the watch; the watch's progress and result come back as
@@ -84,11 +93,15 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
         }));
         android.os.Bundle args = getArguments();
         String title = args != null ? args.getString("categoryName") : null;
+        Object type = args != null ? args.getSerializable("type") : null;
+        model.from = type != null ? (WF2SubListFrom) type : WF2SubListFrom.CATEGORIES;
+        // The favourites' list is titled as the catalogue's button that opens it.
+        if (title == null && model.from == WF2SubListFrom.Favourite) {
+            title = getString(R.string.text_my_favourites);
+        }
         if (title != null) {
             binding.footerBinding.textView.setText(title);
         }
-        Object type = args != null ? args.getSerializable("type") : null;
-        model.from = type != null ? (WF2SubListFrom) type : WF2SubListFrom.CATEGORIES;
         if (model.from == WF2SubListFrom.CATEGORIES) {
             model.fetchCategoryRalreNia(false, args != null ? args.getInt("categoryId") : null);
         } else {
