@@ -68,6 +68,8 @@ public final class WatchfaceAdapter extends RecyclerView.Adapter {
         }
 
         ViewExtensionsKt.loadWithSpinner(watchFaceImage, BindingHelper.contextOf(watchFaceImage, "binding.ivWatchFace", "binding.ivWatchFace.context"), watch.getImageUrl());
+        // The face's name under its picture (tvWatchFaceName: the row's binding maps no view for it).
+        ((android.widget.TextView) holder.itemView.findViewById(com.miravio.R.id.tvWatchFaceName)).setText(watch.getName());
         // The content description holds the watchface id, not a readable label.
         watchFaceImage.setContentDescription(String.valueOf(watch.getWId()));
         // Both listeners keep the position and watchface from this bind. They stay valid only

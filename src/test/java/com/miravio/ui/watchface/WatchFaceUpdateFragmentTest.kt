@@ -99,7 +99,13 @@ class WatchFaceUpdateFragmentTest {
         assertEquals(false, screen.binding.sparkButton.isChecked)
         app.tap(screen.binding.sparkButton)
         await { ShadowToast.getTextOfLatestToast() == "Watch face added to favourites" }
-        assertEquals(listOf(45), favourites().watchfaceAdapter.dataSet.map { it.wId })
+        val marked = favourites()
+        assertEquals("My favourites", marked.binding.footerBinding.textView.text.toString())
+        assertEquals(listOf(45), marked.watchfaceAdapter.dataSet.map { it.wId })
+        val rows = marked.binding.secondList
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals("Vega", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvWatchFaceName)!!.text.toString())
         // The face's page shows it marked; the star again takes it off the list.
         screen = openFace(45, "Vega")
         assertTrue(screen.binding.sparkButton.isChecked)

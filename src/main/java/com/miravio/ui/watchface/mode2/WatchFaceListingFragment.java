@@ -46,7 +46,12 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
             adapter.notifyDataSetChanged();
         });
         // None kept on the phone: the list comes from the server and is kept for the next time.
-        getViewModel().cloudRalreNiaUnavailable.observe(getViewLifecycleOwner(), unavailable -> getViewModel().reload());
+        // Once for each time it is raised (the view made again gets the last one, already taken).
+        getViewModel().cloudRalreNiaUnavailable.observe(getViewLifecycleOwner(), unavailable -> {
+            if (unavailable.takeValue() != null) {
+                getViewModel().reload();
+            }
+        });
         getViewModel().loadRalreNia();
         getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
             app.watchface.state.UpdateEvent event = value != null ? ((app.maputil.SingleUseValue<app.watchface.state.UpdateEvent>) value).getContentIfNotHandled() : null;
