@@ -29,7 +29,7 @@ import stubs.backend.Backend;
  *   state:NAME=CITY,CITY...         a state and its cities (the location sheet)
  *   challenge:TITLE[=DAYS]          a step challenge for all users, from today
  *   badge:TITLE=STEPS[,lifetime]    a step trophy, a day's (or all days') steps
- *   template:TITLE                  a picture among the post backgrounds
+ *   template:TITLE                  a picture among the post backgrounds (one colour, served by the backend)
  *   banner:TYPE[=URL]               a dashboard banner that opens the screen its type names (or the page)
  *   rateearn:TITLE                  the rate-and-earn offer
  *   about:TYPE=TITLE,SUBTITLE       a row of the about-rewards page of that type (coin, reward ...)
@@ -136,7 +136,7 @@ final class ContentSteps {
                 break;
             }
             case "template":
-                backend.publishPostTemplate(name, "https://app.wearable.example/feeds/templates/" + id + ".png");
+                backend.publishPostTemplate(name, 0xFF000000 | name.hashCode() & 0xFFFFFF);
                 break;
             case "banner":
                 item.addProperty("image_url", "https://app.wearable.example/banners/" + id + ".png");

@@ -227,6 +227,27 @@ public final class Backend {
         }
     }
 
+    /** Puts a plain picture of one colour in the post backgrounds' templates, served from here (/feeds/templates/N.png). */
+    public int publishPostTemplate(String title, int colour) {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(160, 160, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                picture.setRGB(x, y, colour);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (state) {
+            String path = "/feeds/templates/" + (state.postTemplates.size() + 1) + ".png";
+            state.files.put(path, png.toByteArray());
+            return publishPostTemplate(title, System.getProperty(URL_PROPERTY) + path);
+        }
+    }
+
     /** Holds the service's own profile in the feeds (its staff's account, which no app makes): first_name, introduction, image_url. */
     public void holdAdminProfile(JsonObject profile) {
         synchronized (state) {

@@ -28,6 +28,7 @@ final class FeedRoutes {
         BackendState state = backend.state;
         Map<Long, JsonObject> posts = state.posts;
         backend.routeFile("/feeds/media/", request -> state.files.get(request.path));
+        backend.routeFile("/feeds/templates/", request -> state.files.get(request.path));
         Map<Long, JsonObject> comments = new LinkedHashMap<>();
         Map<Long, Map<Integer, String>> reactions = new LinkedHashMap<>();
         List<JsonObject> reports = new ArrayList<>();

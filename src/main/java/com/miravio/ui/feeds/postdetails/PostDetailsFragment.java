@@ -139,6 +139,8 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
             post.labelSix.setText(R.string.text_read_more);
             androidx.core.view.OneShotPreDrawListener.add(post.labelTwo, new app.feeds.postdetails.ReadMoreToggleTask(post.labelTwo, post));
         }
+        // The comments stand in the list below: the post's first-comment block stays hidden.
+        ViewExtensionsKt.hideView(post.tabBinding.getRoot());
         List<String> media = data.getMediaUrl();
         // The video's player shows for a video post only, as the post rows have it.
         post.itemBinding.rootView.setVisibility("video".equals(data.getMediaType()) ? View.VISIBLE : View.GONE);

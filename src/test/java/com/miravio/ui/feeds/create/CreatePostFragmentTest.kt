@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The summary's share of the day's rings: a layout of them, a caption tagging a friend, and Post sends it to the feed; the
- * published backgrounds, picked from the options; each layout shows the day's stored figures; Post and the caption on the screen.
+ * published backgrounds, picked from the options, show behind the post; each layout shows the day's stored figures; Post and the caption on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreatePostFragmentTest {
@@ -70,7 +70,7 @@ class CreatePostFragmentTest {
     @Test
     fun theBackgroundsOfferThePublishedTemplates() {
         SocialStack().signUp("9400000613")
-        stubs.backend.Backend.get().publishPostTemplate("Sunrise", "file:///templates/sunrise.png")
+        stubs.backend.Backend.get().publishPostTemplate("Sunrise", 0xFFF4A261.toInt())
         val args = android.os.Bundle().apply { putSerializable("shareContent", PostContent.RINGS) }
         val screen = open(main(), R.id.action_summaryFragment_to_createPostFragment, args).parentFragmentManager.fragments.filterIsInstance<CreatePostFragment>().single()
         assertTrue("Sunrise" in awaitValue(screen.viewModel.imageTemplatesLiveData) { it.isNotEmpty() }.map { it.title })
@@ -84,6 +84,9 @@ class CreatePostFragmentTest {
         val position = options.getChildAdapterPosition(sunrise)
         sunrise.performClick()
         assertEquals(position, screen.viewModel.selectedBackgroundIndex)
+        // Its served picture shows behind the post, and its row keeps its name under the thumbnail.
+        await { screen.binding.optionsPicker.vBackImage.drawable != null }
+        assertTrue(sunrise.findViewById<android.view.View>(R.id.tvImageName)!!.bottom <= sunrise.height)
     }
 
     @Test

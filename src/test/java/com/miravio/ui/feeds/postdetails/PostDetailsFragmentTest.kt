@@ -32,6 +32,8 @@ class PostDetailsFragmentTest {
         val screen = open(main(), R.id.postDetailsFragment, Bundle().apply { putLong("id", postId) }) as PostDetailsFragment
         val binding = screen.binding as CommentsBinding2
         awaitTexts(binding.root, "Morning walk", "Nice pace", "1 comment")
+        // The comments stand in the list alone: no empty first-comment block, no stray "Read more" of a short one.
+        org.junit.Assert.assertFalse(SocialStack.texts(binding.root).contains("Read more"))
 
         binding.statsBinding.etCommentHere.setText("See you tomorrow")
         binding.statsBinding.etCommentHere.onEditorAction(EditorInfo.IME_ACTION_DONE)

@@ -50,6 +50,19 @@ class FriendListScreensTest {
         assertTrue(texts(screen.requireView()).contains("Ravi's friends"))
         await { tabs.getTabAt(0)!!.text.toString() == "All (2)" }
         awaitTexts(screen.requireView(), "Meera")
+        // The toolbar, the tabs, then the list in the height left: the title and the row lie on the screen.
+        screen.requireView().requestLayout()
+        await { !screen.requireView().isLayoutRequested }
+        for (text in listOf("Ravi's friends", "Meera")) {
+            val view = found(screen.requireView(), text)!!
+            assertTrue(text, view.getGlobalVisibleRect(android.graphics.Rect()))
+        }
+    }
+
+    private fun found(view: android.view.View, text: String): android.view.View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { found(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test

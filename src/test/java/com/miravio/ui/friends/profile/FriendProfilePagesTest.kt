@@ -13,19 +13,22 @@ import org.junit.Test
 import androidx.navigation.fragment.findNavController
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A friend's profile shows the friend's name, and the friend's posts, activity and challenges, each page under its tab. */
 @RunWith(RobolectricTestRunner::class)
 class FriendProfilePagesTest {
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun eachTabShowsItsPageOfTheFriend() {
         val stack = SocialStack()
         val asha = stack.signUp("9400000031")
         val ravi = stack.signUp("9400000032")
         stack.name(ravi, "Ravi")
         stack.befriend(asha, ravi)
-        with(stack) { feeds.uploadEmojiSet(emptyList(), "Ridge walk", arrayListOf(), arrayListOf("text")).data() }
+        val post = with(stack) { feeds.uploadEmojiSet(emptyList(), "Ridge walk", arrayListOf(), arrayListOf("text")).data() } as Map<*, *>
         stack.use(asha)
+        with(stack) { feeds.updateEmoji((post["post_id"] as Number).toLong(), com.google.gson.JsonObject().apply { addProperty("comment", "What a view") }).data() }
 
         val profile = SocialStack.open(SocialStack.main(), R.id.friendProfileFragment,
             Bundle().apply { putInt("friendId", stack.id(ravi)) }) as FriendProfileFragment
@@ -37,7 +40,12 @@ class FriendProfilePagesTest {
         SocialStack.await { page() is TimelineFragment }
         // The posts page lists the friend's posts.
         assertEquals(listOf("Ridge walk"), awaitValue((page() as TimelineFragment).viewModel.timelineLiveData).map { it.caption })
-        SocialStack.awaitTexts(page()!!.requireView(), "Ridge walk")
+        SocialStack.awaitTexts(page()!!.requireView(), "Ridge walk", "What a view")
+        // The posts scroll inside their page: the list ends within it, so a row's first comment can be reached.
+        val posts = page()!!.requireView()
+        posts.requestLayout()
+        SocialStack.await { !posts.isLayoutRequested }
+        assertTrue(posts.findViewById<android.view.View>(R.id.rvTimeline)!!.bottom <= posts.height)
 
         tabs.getTabAt(1)!!.select()
         SocialStack.await { page() is FriendActivityFragment }
