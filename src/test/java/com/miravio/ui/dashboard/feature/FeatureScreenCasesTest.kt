@@ -39,6 +39,7 @@ class FeatureScreenCasesTest {
     fun sosSwitchedOnWithoutAContactAsksForOne() {
         val screen = screens.open<SOSFragment>(R.id.SOSFragment)
         assertEquals("SOS", screen.requireView().findViewById<android.widget.TextView>(R.id.textView8)!!.text.toString())
+        assertEquals("SOS calls from your watch", screen.binding.headerInclude.titleText.text.toString()) // the switch says what it turns on
         screens.press(screen.binding.headerInclude.toggleSwitch)
         assertEquals(R.id.addContactListFragment, current)
         pick(Contact(id = "1", name = "Asha", number = arrayListOf("+91 98450 12345")))

@@ -34,7 +34,7 @@ public final class SOSFragment extends Hilt_SOSFragment<ContactListBinding2> {
 
     @Override
     public final void setupListeners() {
-        binding.headerInclude.titleText.setText(R.string.text_sos);
+        binding.headerInclude.titleText.setText(R.string.text_sos_switch);
         // Nothing on this screen loads: its loader stays hidden.
         binding.loaderInclude.getRoot().setVisibility(android.view.View.GONE);
         binding.headerInclude.toggleSwitch.setOnCheckedChangeListener(new app.ui.handwash.ToggleCheckListener(this, 1));
