@@ -196,8 +196,6 @@ class WatchFaceUpdateViewModel(
                         postResult(response.response)
                     }
                     is Resource.Success -> if (response.data?.data != null) {
-                        postMessage(resourceStringProvider.resolveString(
-                            if (favourite) R.string.text_watchface_added else R.string.text_watchface_removed))
                         // The kept favourites list (My favourites) and the kept lists' flags follow, as the catalogue's markFavourite keeps them.
                         val id = face.id ?: 0
                         face.is_favourite = if (favourite) "1" else "0"
@@ -208,6 +206,8 @@ class WatchFaceUpdateViewModel(
                             watchFaceRepository.removeFromFavourites(id)
                         }
                         watchFaceRepository.markFavouriteLocally(id, favourite)
+                        postMessage(resourceStringProvider.resolveString(
+                            if (favourite) R.string.text_watchface_added else R.string.text_watchface_removed))
                         favouriteStatus.postValue(SingleUseValue(favourite))
                     }
                 }
