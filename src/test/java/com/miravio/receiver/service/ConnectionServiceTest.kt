@@ -193,8 +193,15 @@ class ConnectionServiceTest {
         connect(watch)
         await { session.isConnected() && session.connectedDevice.value != null }
         service!!.get().timer.cancel() // the 30 s retry aside: Bluetooth's own states do it
+        var dropped = false // the SDK's report of the link's end, before Bluetooth is on again
+        watchDevice!!.addDeviceConnectListener(object : com.ralvalia.ble.common.device.DeviceConnectListener {
+            override fun onConnecting() {}
+            override fun onLoginSuccess() {}
+            override fun onDisconnected(error: BleError?) { dropped = true }
+            override fun onFailure(error: BleError?) {}
+        })
         bluetooth(false, watch)
-        await { !session.isBleConnected && session.connectState.value is app.connection.ConnectEvent.ConnectFailed && !watch.isLoggedIn }
+        await { dropped && !session.isBleConnected && session.connectState.value is app.connection.ConnectEvent.ConnectFailed && !watch.isLoggedIn }
         assertFalse(session.isConnected())
         bluetooth(true, watch)
         await { session.isConnected() && watch.isLoggedIn }
