@@ -22,7 +22,9 @@ import java.time.YearMonth;
  * plain list that keeps the month it is scrolled to. q0 is smoothScrollToMonth and m0 the accessor of its month
  * adapter, as R8 named them. Once set up with its day binder, it shows the month it is at: the month header
  * (monthHeaderResource, its binder), then its weeks, seven day cells a row (dayViewResource), the days of the
- * months beside it filling the first and last week (owner 1 and 3).
+ * months beside it filling the first and last week (owner 1 and 3). A finger's stroke across it pages, as the
+ * library's horizontal paged calendar does, to the month before (to the right) or after (to the left), within the
+ * months set up.
  */
 public class CalendarView extends RecyclerView {
     private final MonthAdapter monthAdapter = new MonthAdapter();
@@ -47,6 +49,28 @@ public class CalendarView extends RecyclerView {
     private int monthHeaderResource;
     private DayOfWeek firstDayOfWeek = DayOfWeek.SUNDAY;
     private final Month month = new Month();
+    private YearMonth startMonth = YearMonth.now();
+    private YearMonth endMonth = YearMonth.now();
+
+    /** A quick horizontal stroke: the month beside the one shown, while it is in the range set up. */
+    private final android.view.GestureDetector pager = new android.view.GestureDetector(getContext(),
+            new android.view.GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onFling(android.view.MotionEvent down, android.view.MotionEvent up, float vx, float vy) {
+                    YearMonth to = vx > 0 ? currentMonth.minusMonths(1) : currentMonth.plusMonths(1);
+                    if (Math.abs(vx) <= Math.abs(vy) || to.isBefore(startMonth) || to.isAfter(endMonth)) {
+                        return false;
+                    }
+                    q0(to);
+                    return true;
+                }
+            });
+
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent event) {
+        pager.onTouchEvent(event);
+        return super.dispatchTouchEvent(event);
+    }
 
     @SuppressWarnings("unchecked")
     public void setDayBinder(DayBinder<?> binder) {
@@ -68,6 +92,8 @@ public class CalendarView extends RecyclerView {
 
     /** The months the calendar spans (this one shows the month it is at) and the first day of its weeks. */
     public void setup(YearMonth startMonth, YearMonth endMonth, DayOfWeek firstDayOfWeek) {
+        this.startMonth = startMonth;
+        this.endMonth = endMonth;
         this.firstDayOfWeek = firstDayOfWeek;
         GridLayoutManager grid = new GridLayoutManager(getContext(), 7);
         grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -30,7 +30,10 @@ public final class HistoryCalendarActivity extends BaseCalendarActivity<Calendar
         return DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_history_calendar, null, false);
     }
 
-    /** The month of the date asked for, its days in the day cells (app/calendar2), that date marked; a day up to today answers. */
+    /**
+     * The month of the date asked for, its days in the day cells (app/calendar2), that date marked; a day up to today answers.
+     * Its months reach a year back, as the step streak's calendar does: the user pages to an earlier one.
+     */
     @Override
     public void initViews() {
         String asked = getIntent().getStringExtra("selected_date");
@@ -62,7 +65,7 @@ public final class HistoryCalendarActivity extends BaseCalendarActivity<Calendar
                 holder.headerText.setText(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH).format(month.yearMonth));
             }
         });
-        calendar.setup(java.time.YearMonth.from(selected), java.time.YearMonth.now(), java.time.DayOfWeek.SUNDAY);
+        calendar.setup(java.time.YearMonth.now().minusYears(1), java.time.YearMonth.now(), java.time.DayOfWeek.SUNDAY);
         calendar.q0(java.time.YearMonth.from(selected));
     }
 

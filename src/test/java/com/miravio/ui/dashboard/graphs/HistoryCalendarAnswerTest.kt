@@ -105,6 +105,59 @@ class HistoryCalendarAnswerTest {
     }
 
     @Test
+    fun aStrokeTurnsTheCalendarToAnEarlierMonthWhoseDayPickedIsTheStepsDay() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000855")
+        val month = java.time.YearMonth.now().minusMonths(2)
+        val day = month.atDay(15).toString()
+        kotlinx.coroutines.runBlocking {
+            screens.component.healthSyncApiProvider.get().uploadActivitySync(com.miravio.data.model.UserSyncActivities(stepsDataList = listOf(
+                com.lordatec.models.StepsData(totalSteps = 4200, date = day,
+                    stepArray = arrayListOf(com.lordatec.models.StepsData.StepDataBreakup(steps = 4200, timeInHour = 9)))))).collect {}
+        }
+        val steps = screens.open<com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment>(R.id.stepsDetailsFragment,
+            android.os.Bundle().apply { putString("type", "Steps") })
+        screens.tap(steps.binding.avatarImage)
+        val asked = shadowOf(screens.activity).nextStartedActivityForResult
+        val calendar = org.robolectric.Robolectric.buildActivity(HistoryCalendarActivity::class.java, asked.intent).setup().visible().get()
+        val view = calendar.binding.calendarView
+        fun cells() = (0 until view.childCount).map { view.getChildAt(it) }
+        fun text(cell: android.view.View, id: Int) = cell.findViewById<android.widget.TextView>(id)?.text?.toString()
+        fun shown() = text(cells()[0], R.id.exTwoHeaderText)
+        fun title(m: java.time.YearMonth) = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH).format(m)
+        // a stroke to the right turns a month back, one to the left a month on; none goes past the year back or this month
+        stroke(view, 1)
+        waitFor { shown() == title(month.plusMonths(1)) }
+        stroke(view, 1)
+        waitFor { shown() == title(month) }
+        repeat(12) { stroke(view, 1) }
+        waitFor { shown() == title(java.time.YearMonth.now().minusYears(1)) }
+        repeat(10) { stroke(view, -1) }
+        waitFor { shown() == title(month) }
+
+        cells().first { text(it, R.id.tvDay) == "15" }.performClick()
+        val answer = shadowOf(calendar).resultIntent
+        assertEquals(day, answer.getStringExtra("selected_date"))
+        shadowOf(screens.activity).receiveResult(asked.intent, Activity.RESULT_OK, answer)
+        DeviceScreens.idle()
+        val header = page<com.miravio.ui.dashboard.graphs.steps.StepsGraphFragment>(steps, day).binding.headerBinding
+        waitFor { listOf(header.valueThree.text.toString(), header.valueFive.text.toString()) == listOf(day, "4200") }
+    }
+
+    /** A finger's quick stroke across the view, to the right (1) or the left (-1). */
+    private fun stroke(view: android.view.View, way: Int) {
+        val down = android.os.SystemClock.uptimeMillis()
+        val x = view.width / 2f - way * view.width * 3 / 8f
+        for (i in 0..7) {
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 7 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            val e = android.view.MotionEvent.obtain(down, down + 10L * i, action, x + way * minOf(i, 6) * view.width / 8f, view.height / 2f, 0)
+            view.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        DeviceScreens.idle()
+    }
+
+    @Test
     fun theCalendarsCloseButtonEndsIt() {
         val intent = HistoryCalendarActivity.IntentFactory.createIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "2026-12-01")
         val calendar = org.robolectric.Robolectric.buildActivity(HistoryCalendarActivity::class.java, intent).setup().get()
