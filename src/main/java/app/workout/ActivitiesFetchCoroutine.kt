@@ -1,14 +1,30 @@
 package app.workout
 
+import app.data.convert.UnitFormatter
+import com.lordatec.models.Units
 import com.miravio.data.remote.base.Resource
 import com.miravio.ui.workout.ActivityViewModel
 
-/** The user's workouts as the server lists them (its dashboard's "activities"), posted to the activity tab's list. */
+/**
+ * The user's workouts as the server lists them (its dashboard's "activities"), posted to the activity tab's list, each
+ * with its figure as the workout picker's WorkoutsCollector fills it: a distance in the user's unit, else its kcal.
+ */
 internal suspend fun activitiesFetchCoroutine(viewModel: ActivityViewModel) {
     viewModel.userRepository.getRecentActivities().collect { value ->
         when (value) {
             is Resource.Success -> {
-                viewModel.activitiesLiveData.postValue(value.data?.data?.activities ?: ArrayList())
+                val activities = value.data?.data?.activities ?: ArrayList()
+                val unit: Units = viewModel.userRepository.getUser()?.userGoals?.unit ?: Units.METRIC
+                activities.forEach {
+                    if ((it.distance ?: 0) > 0) {
+                        it.formattedData = viewModel.unitFormatter.formatDistance(it.distance!!.toInt(), unit)
+                        it.formattedDataUnit = UnitFormatter.distanceUnitSymbol(unit)
+                    } else {
+                        it.formattedData = "${it.calories}"
+                        it.formattedDataUnit = "kcal"
+                    }
+                }
+                viewModel.activitiesLiveData.postValue(activities)
                 viewModel.setLoading(false)
             }
             is Resource.Loading -> viewModel.setLoading(value.loading)

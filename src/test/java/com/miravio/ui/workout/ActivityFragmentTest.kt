@@ -51,6 +51,19 @@ class ActivityFragmentTest {
     }
 
     @Test
+    fun eachRowShowsItsDistanceInTheUsersUnitElseItsKcal() {
+        screens.signIn("9000011015")
+        screens.connectWatch()
+        store(SportsModeResponse(activityType = "outdoor_run", date = "2026-03-02", time = "07:30", distance = 4200, calories = 300),
+            SportsModeResponse(activityType = "yoga", date = "2026-03-02", time = "18:00", distance = 0, calories = 90))
+
+        val list = open { it.adapter.dataSet.size == 2 }.binding.recyclerView
+        val rows = (0..1).map { com.miravio.ui.shop.ShopFragmentTest.row(list, it) }
+            .map { row -> listOf(R.id.tvDistance, R.id.tvDistanceUnit).joinToString(" ") { row.findViewById<android.widget.TextView>(it)!!.text } }
+        assertEquals(setOf("4.2 km", "90 kcal"), rows.toSet())
+    }
+
+    @Test
     fun aNetworkErrorOffersARetryThatSendsThemAgain() {
         screens.signIn("9000011012")
         store(SportsModeResponse(activityType = "yoga", date = "2026-03-03", time = "18:00", duration = 900))

@@ -136,6 +136,26 @@ class GraphPagesTest {
     }
 
     @Test
+    fun aHeartRateDayPickedWithoutReadingsShowsNoFigures() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000817")
+        runBlocking {
+            screens.component.healthSyncApiProvider.get().syncSteps(listOf(
+                HeartRate(averageHeartRate = 70, highestHeartRate = 90, lowestHeartRate = 60, time = "08:00", date = today))).toList()
+        }
+        val details = screens.open<HeartRateDetailsFragment>(R.id.heartRateDetailsFragment)
+        val card = details.binding.cardInclude
+        waitFor { card.titleText.text.toString() == details.getString(R.string.text_bpm_value, 70) }
+        // a day of the calendar with no readings
+        screens.tap(details.binding.bannerImage)
+        val asked = org.robolectric.Shadows.shadowOf(screens.activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(screens.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("selected_date", DateUtils.formatLastDays(50)))
+        waitFor { card.titleText.text.toString() == "_" }
+        assertEquals("_", card.subtitleText.text.toString())
+    }
+
+    @Test
     fun theSleepDayPageShowsTheNightAndATappedExtraIsDrawnOverTheGraph() {
         val screens = DeviceScreens()
         screens.signIn("9000000813")

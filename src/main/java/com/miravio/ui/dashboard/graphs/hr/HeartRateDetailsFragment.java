@@ -134,8 +134,10 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
             return;
         }
         this.binding.viewPager.setAdapter(new DayGraphAdapter(this, breakup));
-        this.binding.cardInclude.titleText.setText(getString(R.string.text_bpm_value, breakup.getAvg() != null ? breakup.getAvg() : 0));
-        this.binding.cardInclude.subtitleText.setText((breakup.getMin() != null ? breakup.getMin() : 0) + " - "
+        int average = breakup.getAvg() != null ? breakup.getAvg() : 0;
+        // A day without readings shows "_" for both, as its page's header does.
+        this.binding.cardInclude.titleText.setText(average == 0 ? "_" : getString(R.string.text_bpm_value, average));
+        this.binding.cardInclude.subtitleText.setText(average == 0 ? "_" : (breakup.getMin() != null ? breakup.getMin() : 0) + " - "
                 + (breakup.getMax() != null ? breakup.getMax() : 0));
     }
 
