@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
             // fragment's view exists, or checkNotNull throws NullPointerException.
             DashboardBinding binding = (DashboardBinding) this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-            binding.listCard.primaryText.setText((CharSequence)textValidity);
+            binding.listCard.secondaryText.setText((CharSequence)textValidity);
             binding = (DashboardBinding) this.fragment.binding;
 
                 Intrinsics.checkNotNull(binding);

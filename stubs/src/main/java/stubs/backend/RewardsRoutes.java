@@ -392,6 +392,8 @@ final class RewardsRoutes {
             deal.add("coupon_code", held.get("code"));
         }
         deal.addProperty("is_eligible", balance >= held.get("points").getAsInt());
+        // The details show what the deal is under its brand from sub_title: the deal's title.
+        deal.add("sub_title", held.get("title"));
         return deal;
     }
 

@@ -47,12 +47,15 @@ class AllDealsTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         await(host) { it as? CoinFragment }.binding.imageMiddle.performClick()
         val deals = await(host) { it as? AllDealsFragment }
-        waitFor { deals.couponAdapter.coupons.map { it.title } == listOf("Coffee") }
-        row(deals.binding.lytContainer.rvDeals, 0).performClick()
+        // Other tests' deals may be held too (one backend a run).
+        waitFor { deals.couponAdapter.coupons.any { it.title == "Coffee" } }
+        row(deals.binding.lytContainer.rvDeals, deals.couponAdapter.coupons.indexOfFirst { it.title == "Coffee" }).performClick()
 
         val details = await(host) { it as? VoucherDetailFragment }
         waitFor { details.viewModel.expiryText == "Coffee" && details.viewModel.pointsCost == 10 }
         waitFor { details.binding.actionButton.isEnabled }
+        // The deal's title under its brand (tvVoucherTitle, from the details' sub_title).
+        assertEquals("Coffee", details.binding.captionText.text.toString())
         details.binding.actionButton.performClick()
         waitFor { host.childFragmentManager.fragments.any { it is VoucherConfirmationBottomSheet } }
         val allow = host.childFragmentManager.fragments.filterIsInstance<VoucherConfirmationBottomSheet>().single().binding!!.allowButton
@@ -66,6 +69,9 @@ class AllDealsTest {
         assertEquals("CAFE-10", card.codeText.text.toString())
         assertEquals("Valid till : 31 Jan 2031", card.validityText.text.toString())
         with(stack) { assertEquals(0, goals.fetchGoals().data()!!.points) }
+        // The details' header, now with the code, keeps the last day under it.
+        waitFor { details.binding.listCard.primaryText.text.toString() == "CAFE-10" }
+        assertEquals("Valid till : 31 Jan 2031", details.binding.listCard.secondaryText.text.toString())
         // Redeem now opens the deal's link.
         (sheet!!.binding as app.databinding.AbstractShapeableBinding).firstButton.performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity()?.data?.toString() == "https://cafe.example/offers/7" }

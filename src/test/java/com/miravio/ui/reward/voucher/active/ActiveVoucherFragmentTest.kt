@@ -9,10 +9,12 @@ import com.miravio.ui.feeds.SocialStack
 import com.miravio.ui.shop.ShopFragmentTest.Companion.await
 import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.Backend
 
 /**
  * My vouchers, opened through the graph as the rewards screens open it: the user's coins, the counts of
@@ -44,5 +46,41 @@ class ActiveVoucherFragmentTest {
         assertEquals(View.VISIBLE, binding.footerInclude.root.visibility)
         assertEquals("You have not bought any voucher yet", binding.footerInclude.titleView.text.toString())
         assertEquals(View.GONE, binding.itemList.visibility)
+    }
+
+    @Test
+    fun listsTheBoughtVouchersUnderTheToolbarEachTextAboveItsRedeem() {
+        stack.signUp("9000000632")
+        val goals = stack.component.goalApiProvider.get()
+        val validTill = java.time.LocalDate.now().plusDays(30).toString()
+        listOf(Triple(21, "Coffee voucher", "Brew"), Triple(22, "Tea voucher", "Leaf")).forEach { (id, title, brand) ->
+            Backend.get().holdDeal(JsonObject().apply {
+                addProperty("id", id); addProperty("title", title); addProperty("brand", brand)
+                addProperty("points", 5); addProperty("code", "CODE-$id"); addProperty("valid_till", validTill)
+            })
+        }
+        with(stack) {
+            goals.createGoal(JsonObject().apply { addProperty("task_enum", "DAILY_SYNC") }).data()
+            goals.resetGoals().data()
+            // Both bought, as the details' Allow buys one; Redeem later leaves them to My Vouchers.
+            goals.setGoalTarget(21).data()
+            goals.setGoalTarget(22).data()
+        }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.activeVoucherFragment)
+        val binding = await(host) { it as? ActiveVoucherFragment }.binding
+        waitFor { binding.itemList.childCount == 2 && binding.itemList.getChildAt(1).height > 0 }
+        assertEquals("Active Vouchers (2)", binding.titleText.text.toString())
+        // The toolbar (back, title, coins) stands above the list.
+        assertTrue(binding.itemInclude.root.bottom <= binding.itemList.top)
+        val rows = (0..1).map { androidx.databinding.DataBindingUtil.getBinding<app.databinding.BaseProfileCardBinding>(binding.itemList.getChildAt(it))!! }
+        assertEquals(listOf("Brew Coffee voucher 30 Days", "Leaf Tea voucher 30 Days"),
+            rows.map { "${it.nameText.text} ${it.levelText.text} ${it.descriptionText.text}" })
+        // Brand, title and days each show above the row's Redeem, none under it.
+        rows.forEach { row ->
+            listOf(row.nameText, row.levelText, row.descriptionText).forEach { assertTrue(it.height > 0 && it.bottom <= row.closeButton.top) }
+        }
     }
 }
