@@ -8,7 +8,7 @@ import com.miravio.R;
 
 /**
  * Navigation action from the create-challenge form to the date sheet: the picker opens on the
- * chosen start date and offers today to maxOffsetDay days ahead.
+ * chosen start date and offers tomorrow to maxOffsetDay days ahead (Create refuses a challenge from today).
  */
 public final class CreateChallengeToDateDirections implements NavDirections {
     public final Bundle arguments = new Bundle();
@@ -20,8 +20,8 @@ public final class CreateChallengeToDateDirections implements NavDirections {
         arguments.putInt("year", year);
         arguments.putBoolean("dobDialog", false);
         arguments.putString("maxOffsetDay", maxOffsetDay);
-        // From today: the sheet keeps its range only with both offsets (else ten years on).
-        arguments.putString("minOffsetDay", "0");
+        // From tomorrow, the first day Create takes: the sheet keeps its range only with both offsets (else ten years on).
+        arguments.putString("minOffsetDay", "1");
     }
 
     @Override

@@ -27,7 +27,8 @@ import stubs.backend.Backend;
  *   video:CATEGORY=TITLE[,MINUTES]  a workout video in a category
  *   city:NAME=ZONE                  a world clock city and its time zone id
  *   state:NAME=CITY,CITY...         a state and its cities (the location sheet)
- *   challenge:TITLE[=DAYS]          a step challenge for all users, from today
+ *   challenge:TITLE[=DAYS[,PRIZE:FOR,...]] a step challenge for all users, from today (7 days), with its prizes (what is
+ *                                   won and for whom: 50 coins:For the top 10)
  *   badge:TITLE=STEPS[,lifetime]    a step trophy, a day's (or all days') steps
  *   template:TITLE                  a picture among the post backgrounds (one colour, served by the backend)
  *   banner:TYPE[=URL]               a dashboard banner that opens the screen its type names (or the page)
@@ -122,7 +123,17 @@ final class ContentSteps {
                 item.addProperty("type", 1);
                 item.addProperty("image_url", "https://app.wearable.example/challenges/images/" + id + ".png");
                 item.addProperty("start_date", LocalDate.now().toString());
-                item.addProperty("end_date", LocalDate.now().plusDays(value.isEmpty() ? 6 : Integer.parseInt(value) - 1).toString());
+                String[] dr = value.split(",");
+                item.addProperty("end_date", LocalDate.now().plusDays(value.isEmpty() ? 6 : Integer.parseInt(dr[0]) - 1).toString());
+                JsonArray rewards = new JsonArray();
+                for (int i = 1; i < dr.length; i++) { // its prizes: what is won, and for whom
+                    String[] wf = dr[i].split(":", 2);
+                    JsonObject reward = new JsonObject();
+                    reward.addProperty("reward_title", wf[0]);
+                    reward.addProperty("message", wf.length > 1 ? wf[1] : "");
+                    rewards.add(reward);
+                }
+                item.add("rewards", rewards);
                 backend.publishChallenge(item);
                 break;
             case "badge": {

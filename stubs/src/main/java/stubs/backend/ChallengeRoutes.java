@@ -22,7 +22,7 @@ import java.util.Set;
  * backend keeps from the uploaded readings (steps, distance, calories) and invites friends; an
  * invitee joins or not; each participant's progress is their total of that metric from the start
  * date to the end date (start plus duration days), ranked. A challenge ends after its end date;
- * its winner earns its amount. The creation page's settings and visuals are the service's own
+ * its winner earns its pot, the amount (each participant's joining fee) times the participants. The creation page's settings and visuals are the service's own
  * content, served as its defaults (SETTINGS, VISUALS, whose pictures are served from here); a challenge wears the one its creator picked. The published challenges (Backend.publishChallenge) are joined by any user and
  * ranked the same way and left; their details, leaderboards (all and the user's friends), the current
  * list (new, joined, ended joined) and the ended ones the user was in are served.
@@ -324,7 +324,7 @@ final class ChallengeRoutes {
                     each.add("id", challenge.get("id"));
                     each.add("challenge_name", challenge.get("name"));
                     each.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
-                    each.add("points", challenge.get("amount"));
+                    each.addProperty("points", pot(challenge));
                     list.add(each);
                 }
             }
@@ -343,8 +343,8 @@ final class ChallengeRoutes {
                     JsonArray collected = array(challenge, "collected");
                     collected.add(me);
                     challenge.add("collected", collected);
-                    RewardsRoutes.credit(backend.state.coinHistory, me, challenge.get("name"), challenge.get("amount"));
-                    points += challenge.get("amount").getAsInt();
+                    RewardsRoutes.credit(backend.state.coinHistory, me, challenge.get("name"), new com.google.gson.JsonPrimitive(pot(challenge)));
+                    points += pot(challenge);
                 }
             }
             if (points == 0) {
@@ -415,7 +415,7 @@ final class ChallengeRoutes {
                     {"Starts", challenge.get("start_date").getAsString()},
                     {"Ends", challenge.get("end_date").getAsString()},
                     {"Participants", String.valueOf(ids(challenge, "joined").size())},
-                    {"Reward", challenge.get("amount") + " coins"},
+                    {"Reward", pot(challenge) + " coins"},
             };
             for (String[] value : values) {
                 JsonObject row = new JsonObject();
@@ -449,6 +449,9 @@ final class ChallengeRoutes {
                 JsonObject detail = asListed(backend, challenge, me);
                 detail.addProperty("type", TYPES[challenge.get("type").getAsInt() - 1][1]);
                 detail.add("leaderboard", rows(backend, challenge, me, false));
+                // Going on or still to start, as the hub's rows say, and the server's time, to count the days to either.
+                detail.addProperty("status", started(challenge) ? "ongoing" : "upcoming");
+                detail.addProperty("currentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
                 return detail;
             }
         });
@@ -653,6 +656,12 @@ final class ChallengeRoutes {
             result.add(list.get(i));
         }
         return result;
+    }
+
+    /** The challenge's pot: each participant's joining fee (its amount), which the winner takes. */
+    private static int pot(JsonObject challenge) {
+        JsonElement amount = challenge.get("amount");
+        return amount == null || amount.isJsonNull() ? 0 : amount.getAsInt() * ids(challenge, "joined").size();
     }
 
     private static int rank(Backend backend, JsonObject challenge, int userId) {

@@ -219,7 +219,8 @@ class ChallengeScreensTest {
         val sheet = host.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.common.bottomSheet.DateBottomSheet>().single()
         val day = java.time.LocalDate.now().plusDays(3)
         val picker = (sheet.binding as app.databinding.AbstractDatePickerBinding).datePicker
-        // Its days: today to the backend's limit, 7 days on.
+        // Its days: tomorrow, the first day Create takes (it refuses today), to the backend's limit, 7 days on.
+        assertEquals(java.time.LocalDate.now().plusDays(1), java.time.Instant.ofEpochMilli(picker.minDate).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
         assertEquals(java.time.LocalDate.now().plusDays(7), java.time.Instant.ofEpochMilli(picker.maxDate).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
         picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         sheet.requireView().findViewById<View>(R.id.btnAllow)!!.performClick()
@@ -239,6 +240,55 @@ class ChallengeScreensTest {
         assertEquals(day.toString(), made.startDate)
         assertEquals("Calories", made.challengeType.name)
         assertTrue(made.visualImage!!, made.visualImage!!.endsWith("/challenges/visuals/2.png"))
+    }
+
+    @Test
+    fun theMadeChallengesShareSendsItsNameItsReminderIsAnsweredAndItsPrizeIsItsJoiningFees() {
+        val stack = SocialStack()
+        val friend = stack.signUp("9500005401")
+        stack.signUp("9500005402")
+        val create = stack.viewModel(CreateChallengeViewModel::class.java)
+        create.createNewChallenge("Lake loop", 1, 1, 5000, java.time.LocalDate.now().plusDays(1).toString(), 3, 10,
+            arrayListOf(com.miravio.data.model.MentionUser(id = stack.id(friend).toLong())))
+        val id = awaitValue(create.createChallengeResultLiveData).takeValue()!!.id!!
+        val main = SocialStack.main()
+        val details = SocialStack.open(main, R.id.challengeDetailsFragmentV2, Bundle().apply { putString("challengeId", id) }) as ChallengeDetailsFragmentV2
+        // Its prize: the one participant's fee so far (the invitee has not joined).
+        SocialStack.awaitTexts(details.requireView(), "10 coins", main.getString(R.string.text_joining_fees_pot, 1, 10))
+
+        details.binding.ivAvatar.performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals("Lake loop", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
+
+        val reminder = details.binding.includeHeader.lytShareChallenge.actionButton
+        assertEquals(main.getString(R.string.text_send_reminder), reminder.text.toString())
+        reminder.performClick()
+        SocialStack.await { ShadowToast.getTextOfLatestToast() == main.getString(R.string.text_reminder_sent) }
+    }
+
+    @Test
+    fun joiningAPublishedChallengeShowsItsAnimationUnderTheTitleAndItsEndHidesIt() {
+        SocialStack().signUp("9500005403")
+        Backend.get().publishChallenge(JsonObject().apply {
+            addProperty("id", 5403); addProperty("title", "Step sprint"); addProperty("type", 1)
+            addProperty("start_date", java.time.LocalDate.now().toString()); addProperty("end_date", java.time.LocalDate.now().plusDays(4).toString())
+        })
+        val main = SocialStack.main()
+        val details = SocialStack.open(main, R.id.challengeDetailsFragment, Bundle().apply { putInt("challengeId", 5403); putString("tag", "") }) as ChallengeDetailsFragment
+        SocialStack.await { details.binding?.collapsingToolbar?.title?.toString() == "Step sprint" }
+        details.requireView().findViewById<View>(R.id.bJoinChallenge)!!.performClick()
+        SocialStack.await { details.binding.includeHeader.clLeaveChallenge.visibility == View.VISIBLE && details.binding.lottieTop.isShown }
+        // The join's animation stands under the title bar, in the layout that slides away once it has played.
+        assertTrue(details.binding.lytActions.top >= details.binding.collapsingToolbar.bottom)
+        com.miravio.ui.challengeNew.detail.JoinAnimatorListener(details).onAnimationEnd(android.animation.ValueAnimator())
+        // The slide runs as the screen draws its frames.
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2400, android.graphics.Bitmap.Config.ARGB_8888))
+        val end = System.currentTimeMillis() + 60_000
+        while (details.binding.lottieTop.isShown && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            main.window.decorView.draw(frame)
+        }
+        assertTrue(!details.binding.lottieTop.isShown)
     }
 
     @Test
@@ -317,6 +367,9 @@ class ChallengeScreensTest {
         // The leaderboard's row, the prize; its goal (what it counts) and its first and last day.
         val (first, last) = listOf(java.time.LocalDate.now().minusDays(1), java.time.LocalDate.now().plusDays(2))
         SocialStack.awaitTexts(details.requireView(), "User ${stack.id(me)}", "50 coins", "Steps", first.dayOfMonth.toString(), last.dayOfMonth.toString())
+        // Going on: the days to its end, under their label.
+        val info = details.binding.includeHeader.lytChallengeDetails
+        assertEquals(listOf(main.getString(R.string.text_ends_in), "2", "Days"), listOf(info.emailText, info.updatedText, info.createdText).map { it.text.toString() })
 
         details.binding.includeHeader.clLeaveChallenge.performClick()
         idle()

@@ -109,7 +109,8 @@ class CustomChallengeViewModelsTest {
         assertEquals(listOf("Last week's walk" to "won"), awaitValue(history.customListDataView).map { it.challengeName to it.status })
         val wins = stack.viewModel(YourWinsViewModel::class.java)
         wins.getRewardData()
-        assertEquals(listOf("Last week's walk" to 40), awaitValue(wins.winsListView).map { it.challengeName to it.points })
+        // Its pot: the two participants' joining fees.
+        assertEquals(listOf("Last week's walk" to 80), awaitValue(wins.winsListView).map { it.challengeName to it.points })
 
         // Collect all (the wins screen's title tap): the coins are taken and the win leaves the list.
         wins.viewModelScope.launch(block = CollectAllCoinsCoroutine(wins, null))

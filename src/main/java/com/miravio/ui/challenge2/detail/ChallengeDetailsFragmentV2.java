@@ -38,6 +38,9 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
 
     private ChallengeDetailViewModel viewModel;
 
+    /** The challenge's prize: its joining fees, which the winner takes. */
+    public final app.challenge.detail.RewardsAdapter rewardsAdapter = new app.challenge.detail.RewardsAdapter();
+
     /** Inflates fragment_challenge_details2. */
     public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ChallengeDetailBinding2> {
         public static final Inflater INSTANCE = new Inflater();
@@ -62,12 +65,17 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
     @Override
     public final void initViews() {
         // Back, join, the participants' progress (the leaderboard's view-all), the challenge's information (its about
-        // section) and a reminder to the participants (the share section's button): the shared dispatchers' cases for it.
+        // section) and a reminder to the invitees (the share section's button): the shared dispatchers' cases for it;
+        // the share icon sends its name as the published details' does.
         binding.toolbar.setNavigationOnClickListener(new app.clicks.ClickDispatcher2(this, 1));
         binding.getRoot().findViewById(R.id.bJoinChallenge).setOnClickListener(new app.ui.clicks.ViewClickListener(this, 1));
         binding.includeHeader.lytLeaderboard.actionButton.setOnClickListener(new app.clicks.ClickDispatcher(this, 1));
         binding.includeHeader.lytAboutChallenge.getRoot().setOnClickListener(new clicks.ScreenClickListener(this, 1));
         binding.includeHeader.lytShareChallenge.actionButton.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 0));
+        binding.includeHeader.lytShareChallenge.actionButton.setText(R.string.text_send_reminder);
+        binding.ivAvatar.setOnClickListener(view -> com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment.send(this,
+                getViewModel().getChallengeDetail().getValue() != null ? getViewModel().getChallengeDetail().getValue().getName() : null, null));
+        binding.includeHeader.lytRewards.recyclerView.setAdapter(rewardsAdapter);
         binding.includeHeader.clLeaveChallenge.setOnClickListener(view -> openGiveUp());
     }
 
@@ -94,6 +102,11 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
             ErrorResponse2 error = result.takeValue();
             if (error != null) {
                 getErrorHandler().addListener(error);
+            }
+        });
+        viewModel.getReminderResult().observe(getViewLifecycleOwner(), sent -> {
+            if (sent.takeValue() != null) {
+                ViewExtensionsKt.showToast(getContext(), getString(R.string.text_reminder_sent));
             }
         });
         viewModel.getLeaveResult().observe(getViewLifecycleOwner(), left -> {
@@ -135,9 +148,14 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
         info.phoneText.setText(detail.getChallengeType() == null ? "" : detail.getChallengeType().getUnit());
         com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment.showDays(info, detail.getStartDate(), detail.getEndDate());
         boolean ongoing = "ongoing".equals(detail.getChallengeStatus());
-        kotlin.Pair<String, String> days = ongoing ? detail.getEndsInData() : detail.getStartsInData();
-        info.emailText.setText(ongoing ? R.string.text_ends_in : R.string.text_starts_in);
-        info.updatedText.setText(days.getFirst());
-        info.createdText.setText(days.getSecond());
+        com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment.showDaysLeft(info, ongoing, ongoing ? detail.getEndsInData() : detail.getStartsInData());
+        // The prize: each participant's joining fee (its amount), which the winner takes.
+        rewardsAdapter.rewards.clear();
+        if (detail.getAmount() != null && participants != null) {
+            rewardsAdapter.rewards.add(new com.miravio.data.remote.response.Rewards(null,
+                    getString(R.string.text_coins_n, String.valueOf(detail.getAmount() * participants)),
+                    getString(R.string.text_joining_fees_pot, participants, detail.getAmount())));
+        }
+        rewardsAdapter.notifyDataSetChanged();
     }
 }

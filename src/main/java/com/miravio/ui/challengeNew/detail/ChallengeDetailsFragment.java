@@ -59,6 +59,7 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
         binding.includeHeader.lytLeaderboard.actionButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 1));
         binding.ivAvatar.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 2));
         binding.includeHeader.lytShareChallenge.actionButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 1));
+        binding.includeHeader.lytShareChallenge.actionButton.setText(R.string.text_invite);
     }
 
     @Override
@@ -136,6 +137,8 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
         // The goal: what it counts (its type); the duration: its first and last day.
         binding.includeHeader.lytChallengeDetails.addressText.setText(challenge.getType());
         showDays(binding.includeHeader.lytChallengeDetails, challenge.getStartDate(), challenge.getEndDate());
+        boolean ongoing = "ongoing".equals(challenge.getStatus());
+        showDaysLeft(binding.includeHeader.lytChallengeDetails, ongoing, ongoing ? challenge.getEndsInData() : challenge.getStartsInData());
         com.miravio.data.model.User user = getViewModel().localDataStore.getUser();
         leaderBoardAdapter.selectedUserId = user != null && user.getId() != null ? user.getId() : -1;
         leaderBoardAdapter.challengeType = challenge.getType() != null ? challenge.getType() : "";
@@ -162,6 +165,13 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
         info.zipText.setText(first[1]);
         info.stateText.setText(last[0]);
         info.cityText.setText(last[1]);
+    }
+
+    /** The days to a challenge's start, or to its end once it is going on ("Starts in" or "Ends in" over them). */
+    public static void showDaysLeft(app.databinding.ExtendedInfoBinding info, boolean ongoing, kotlin.Pair<String, String> days) {
+        info.emailText.setText(ongoing ? R.string.text_ends_in : R.string.text_starts_in);
+        info.updatedText.setText(days.getFirst());
+        info.createdText.setText(days.getSecond());
     }
 
     private static String[] dayAndMonth(String date) {
@@ -195,9 +205,13 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
 
     private void sendChallenge(String chooserTitle) {
         com.miravio.data.remote.response.ChallengeModel challenge = getViewModel().challenge.getValue();
-        String title = challenge != null && challenge.getTitle() != null ? challenge.getTitle() : "";
+        send(this, challenge != null ? challenge.getTitle() : null, chooserTitle);
+    }
+
+    /** A challenge's title goes out through the share sheet (the custom details' share too). */
+    public static void send(androidx.fragment.app.Fragment fragment, String title, String chooserTitle) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(android.content.Intent.EXTRA_TEXT, title);
-        startActivity(android.content.Intent.createChooser(intent, chooserTitle));
+                .putExtra(android.content.Intent.EXTRA_TEXT, title != null ? title : "");
+        fragment.startActivity(android.content.Intent.createChooser(intent, chooserTitle));
     }
 }
