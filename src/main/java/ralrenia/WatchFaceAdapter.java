@@ -47,7 +47,8 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter<WatchFaceAdapte
         // The checked state comes from the model on every bind, so a recycled row shows this
         // face's state rather than the previous one's.
         baseBannerLayoutBinding.likeButton.setChecked(watchFace.isFav());
-        baseBannerLayoutBinding.titleText.setText(watchFace.getName());
+        // The face's name under its picture (tvWatchFaceName: the row's binding maps no view for it; its titleText is the star count).
+        ((android.widget.TextView) watchFaceViewHolder.itemView.findViewById(R.id.tvWatchFaceName)).setText(watchFace.getName());
         ShapeableImageView shapeableImageView = baseBannerLayoutBinding.ivWatchFace;
         ViewExtensionsKt.loadImage(shapeableImageView, BindingHelper.contextOf(shapeableImageView, "binding.ivWatchFace", "binding.ivWatchFace.context"), watchFace.getImageUrl());
         baseBannerLayoutBinding.i.setOnClickListener(new app.navdirections.MultiClickListener(8, this, watchFace));

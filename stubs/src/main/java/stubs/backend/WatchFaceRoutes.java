@@ -59,7 +59,7 @@ public final class WatchFaceRoutes {
     }
 
     /** The published faces that have a category_id (only categoryId's, when given), by category in id order: id, name, limit and faces. */
-    private static Map<Integer, JsonObject> categories(Integer wanted) {
+    private static Map<Integer, JsonObject> categories(Integer wanted, java.util.Set<Integer> marked) {
         Map<Integer, JsonObject> categories = new java.util.TreeMap<>();
         for (JsonObject face : catalogue()) {
             if (!face.has("category_id") || wanted != null && wanted != face.get("category_id").getAsInt()) {
@@ -73,15 +73,16 @@ public final class WatchFaceRoutes {
                 c.add("faces", new JsonArray());
                 return c;
             });
-            category.getAsJsonArray("faces").add(listed(face));
+            category.getAsJsonArray("faces").add(listed(face, marked));
         }
         return categories;
     }
 
-    /** A published face as the lists carry it: with its id as watchface_id too. */
-    private static JsonObject listed(JsonObject face) {
+    /** A published face as the lists carry it: with its id as watchface_id too, and whether the user marked it a favourite. */
+    private static JsonObject listed(JsonObject face, java.util.Set<Integer> marked) {
         JsonObject listed = face.deepCopy();
         listed.addProperty("watchface_id", face.get("id").getAsInt());
+        listed.addProperty("is_favourite", marked.contains(face.get("id").getAsInt()) ? "1" : "0");
         return listed;
     }
 
@@ -92,6 +93,9 @@ public final class WatchFaceRoutes {
         // When each face was downloaded, for the trending list.
         Map<Integer, List<Long>> downloadTimes = new LinkedHashMap<>();
         int[] nextId = {1};
+        // The faces the request's user marked favourite (none when nobody is signed in).
+        java.util.function.Function<Backend.Request, java.util.Set<Integer>> marked = request -> request.bearer == null
+                ? java.util.Set.of() : favourites.getOrDefault(request.user().get("id").getAsInt(), Map.of()).keySet();
 
         backend.routePrefix("GET", "/watch_faces/detail/", request -> {
             JsonObject face = published(Integer.parseInt(request.path.substring(request.path.lastIndexOf('/') + 1)));
@@ -115,7 +119,7 @@ public final class WatchFaceRoutes {
         // with category_id, that category's page alone.
         backend.route("GET", "/watch_faces/v2/profile", request -> {
             String wanted = request.query.get("category_id");
-            Map<Integer, JsonObject> categories = categories(wanted == null ? null : Integer.parseInt(wanted));
+            Map<Integer, JsonObject> categories = categories(wanted == null ? null : Integer.parseInt(wanted), marked.apply(request));
             int page = request.query.containsKey("page") ? Integer.parseInt(request.query.get("page")) : 1;
             JsonArray list = new JsonArray();
             for (JsonObject category : categories.values()) {
@@ -133,17 +137,17 @@ public final class WatchFaceRoutes {
         // The published faces (the older listing's cloud list); by category with all their faces; one category's faces.
         backend.route("GET", "/watch_faces/cloud_list", request -> {
             JsonArray list = new JsonArray();
-            catalogue().forEach(list::add);
+            catalogue().forEach(face -> list.add(listed(face, marked.apply(request))));
             return list;
         });
         backend.route("GET", "/watch_faces/list_by_category", request -> {
             JsonArray list = new JsonArray();
-            categories(null).values().forEach(list::add);
+            categories(null, marked.apply(request)).values().forEach(list::add);
             return list;
         });
         backend.routePrefix("GET", "/watch_faces/v2/ralrenia_by_category/", request -> {
             String id = request.path.substring(request.path.lastIndexOf('/') + 1);
-            JsonObject category = id.matches("-?\\d+") ? categories(Integer.parseInt(id)).get(Integer.parseInt(id)) : null;
+            JsonObject category = id.matches("-?\\d+") ? categories(Integer.parseInt(id), marked.apply(request)).get(Integer.parseInt(id)) : null;
             return category == null ? new JsonArray() : category.getAsJsonArray("faces");
         });
 
@@ -156,14 +160,14 @@ public final class WatchFaceRoutes {
             List<JsonObject> faces = catalogue();
             java.util.Collections.reverse(faces);
             JsonArray list = new JsonArray();
-            faces.forEach(face -> list.add(listed(face)));
+            faces.forEach(face -> list.add(listed(face, marked.apply(request))));
             return list;
         };
         Backend.Route mostDownloaded = request -> {
             List<JsonObject> faces = catalogue();
             faces.sort(java.util.Comparator.comparingInt((JsonObject face) -> -downloads.getOrDefault(face.get("id").getAsInt(), 0)));
             JsonArray list = new JsonArray();
-            faces.forEach(face -> list.add(listed(face)));
+            faces.forEach(face -> list.add(listed(face, marked.apply(request))));
             return list;
         };
         backend.route("GET", "/watch_faces/newly_added_list", newest);
@@ -177,7 +181,7 @@ public final class WatchFaceRoutes {
             faces.sort(java.util.Comparator.comparingLong((JsonObject face) -> -downloadTimes
                     .getOrDefault(face.get("id").getAsInt(), new ArrayList<>()).stream().filter(time -> time >= weekAgo).count()));
             JsonArray list = new JsonArray();
-            faces.forEach(face -> list.add(listed(face)));
+            faces.forEach(face -> list.add(listed(face, marked.apply(request))));
             return list;
         });
 

@@ -186,6 +186,8 @@ class WatchFaceUpdateFragmentTest {
         picture.writeBytes(ByteArray(3000) { it.toByte() })
         // Customise's picker (app.watchface.ImagePickerListener) asked the gallery; its picture comes back.
         listing.onActivityResult(384, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        // Its progress sheet names no face (the picture is no catalogue face).
+        assertEquals(null, listing.progressDialog!!.requireArguments().getString("name"))
         await { watch.faces.any { it.id == 2 } && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred" }
         assertEquals(null, listing.progressDialog)
     }

@@ -165,4 +165,25 @@ class Watchface2CategoryFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(screen.getString(R.string.text_device_not_connected), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aFaceMarkedOnItsPageShowsItsStarInTheCatalogueOpenedAfter() {
+        stack.signUp("9300000887")
+        stubs.backend.WatchFaceRoutes.publish(com.google.gson.JsonObject().apply {
+            addProperty("id", 87); addProperty("name", "Nadir"); addProperty("category_id", 87); addProperty("category_name", "night")
+            addProperty("zip_file", "https://app.wearable.example/watch_faces/files/nadir.zip")
+        }, ByteArray(1))
+        val activity = SocialStack.main()
+        val page = SocialStack.open(activity, R.id.watchFaceUpdateFragment, android.os.Bundle().apply { putInt("watchFaceId", 87) })
+            as com.miravio.ui.watchface.WatchFaceUpdateFragment
+        awaitValue(page.getViewModel().watchFace)
+        shadowOf(Looper.getMainLooper()).idle()
+        page.binding.sparkButton.performClick()
+        assertEquals(page.getString(R.string.text_watchface_added), awaitValue(page.getViewModel().messageLiveData).value)
+        // The catalogue, nothing of it kept yet, lists its faces with the user's marks.
+        val screen = SocialStack.open(activity, R.id.watchface2CategoryFragment) as Watchface2CategoryFragment
+        val categories = awaitValue(screen.getViewModel().watchfaceCategoriesLive) { it.size > 1 }
+        val face = categories.filterIsInstance<WatchFace2CategoryModal.CategoryList>().flatMap { it.categoryData.faces!! }.single { it.wId == 87 }
+        assertEquals(true, face.isFav())
+    }
 }

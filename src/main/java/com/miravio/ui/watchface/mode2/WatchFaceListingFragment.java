@@ -86,7 +86,8 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
 
     /**
      * Customise's picture (app.watchface.ImagePickerListener: the gallery's, request 384, or the camera's, 664) is the
-     * watch's new face: kept in the app's cache and sent as the custom face's background, its progress on the sheet.
+     * watch's new face: kept in the app's cache and sent as the custom face's background, its progress on the sheet (the
+     * picture, no name: the first commit's custom faces' sheets name none).
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
@@ -104,7 +105,7 @@ public final class WatchFaceListingFragment extends Hilt_WatchFaceListingFragmen
             return;
         }
         progressDialog = com.miravio.ui.watchface.WatchFaceProgressBottomDialog.newInstance(getString(R.string.text_updating_your_watchface),
-                getString(R.string.text_transferring__), getString(R.string.text_updating_dot), picture.toString(), file.getName());
+                getString(R.string.text_transferring__), getString(R.string.text_updating_dot), picture.toString(), null);
         progressDialog.setCancelable(false);
         progressDialog.show(getChildFragmentManager(), "WatchFaceProgress");
         getViewModel().sessionManager.sendUpdateQueryAction(new app.watchface.state.AnalyticsEvents.TransferCustomWatchFaceBackground(file.getPath()));

@@ -178,6 +178,13 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
     @Override
     public void onFavouriteChanged(boolean isFav, com.miravio.data.remote.response.Watchface2 watch, int position) {
         new androidx.lifecycle.ViewModelProvider(this).get(com.miravio.ui.watchface2.Watchface2CategoryViewModel.class).markFavourite(isFav, watch, "");
+        // My favourites lists the marked faces, as its kept list (removeFromFavourites) does: one unmarked leaves it.
+        Watchface2SubViewModel model = getSubViewModel();
+        if (!isFav && model.from == WF2SubListFrom.Favourite) {
+            java.util.List<Object> faces = new java.util.ArrayList<>(model.ralreNia.getValue());
+            faces.remove(watch);
+            model.ralreNia.setValue(faces);
+        }
     }
 
     public final Watchface2SubViewModel getSubViewModel() {

@@ -63,11 +63,41 @@ class WatchFaceListingFragmentTest {
         val row = screen.adapter.dataSet.indexOfFirst { it.name == "Harbour" }
         list.scrollToPosition(row); list.layout(0, 0, 1080, list.measuredHeight)
         val holder = list.findViewHolderForAdapterPosition(row)!! as ralrenia.WatchFaceAdapter.WatchFaceViewHolder
-        assertEquals("Harbour", holder.binding.titleText.text.toString()) // the row names its face
+        // the row names its face under its picture; its star count (titleText) has none
+        assertEquals("Harbour", holder.itemView.findViewById<android.widget.TextView>(R.id.tvWatchFaceName)!!.text.toString())
+        assertEquals("", holder.binding.titleText.text.toString())
         holder.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.watchFaceUpdateFragment, host.navController.currentDestination!!.id)
         val update = host.childFragmentManager.primaryNavigationFragment as com.miravio.ui.watchface.WatchFaceUpdateFragment
         assertEquals(61, update.requireArguments().getInt("watchFaceId"))
+    }
+
+    @Test
+    fun aFaceMarkedInTheCatalogueShowsItsStarOnTheTabOpenedAfter() {
+        com.miravio.ui.feeds.SocialStack().signUp("9400000886")
+        stubs.backend.WatchFaceRoutes.publish(com.google.gson.JsonObject().apply {
+            addProperty("id", 86); addProperty("name", "Meridian")
+            addProperty("zip_file", "https://app.wearable.example/watch_faces/files/meridian.zip")
+        }, ByteArray(1))
+        val activity = com.miravio.ui.feeds.SocialStack.main()
+        // The catalogue's like (its details sheet's result) marks the face through the catalogue's model.
+        val catalogue = com.miravio.ui.feeds.SocialStack.open(activity, R.id.watchface2CategoryFragment) as com.miravio.ui.watchface2.Watchface2CategoryFragment
+        catalogue.getViewModel().markFavourite(true, com.miravio.data.remote.response.Watchface2(name = "Meridian", wId = 86), "")
+        awaitValue(catalogue.getViewModel().messageLiveData)
+        // The tab, nothing of it kept yet, lists the faces with the user's marks.
+        activity.openTab(R.id.watchFaceListingFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as WatchFaceListingFragment
+        awaitValue(screen.viewModel.ralreNia) { faces -> faces.any { it.id == 86 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = screen.binding.itemList
+        val row = screen.adapter.dataSet.indexOfFirst { it.id == 86 }
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+        list.scrollToPosition(row); list.layout(0, 0, 1080, 2000)
+        val holder = list.findViewHolderForAdapterPosition(row)!! as ralrenia.WatchFaceAdapter.WatchFaceViewHolder
+        assertEquals(true, holder.binding.likeButton.isChecked)
     }
 }

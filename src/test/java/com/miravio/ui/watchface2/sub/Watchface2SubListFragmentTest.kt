@@ -93,4 +93,30 @@ class Watchface2SubListFragmentTest {
             assertEquals(74, list.watchfaceAdapter.dataSet.first().wId)
         }
     }
+
+    @Test
+    fun aFaceUnmarkedInAnOpenMyFavouritesLeavesIt() {
+        val stack = SocialStack()
+        stack.signUp("9400000888")
+        runBlocking {
+            stack.component.watchFaceRepositoryProvider.get().markFavourite(JsonObject().apply {
+                addProperty("watchface_id", 88)
+                addProperty("is_favourite", true)
+            }).toList()
+        }
+        val list = SocialStack.open(SocialStack.main(), R.id.watchface2SubListFragment, Bundle().apply {
+            putInt("categoryId", 0)
+            putSerializable("type", WF2SubListFrom.Favourite)
+        }) as Watchface2SubListFragment
+        awaitValue(list.subViewModel.ralreNia)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(88), list.watchfaceAdapter.dataSet.map { it.wId })
+        // The face's details sheet's like, marked, takes the mark off: its row leaves the open list.
+        list.onWatchfaceClick(list.watchfaceAdapter.dataSet[0], 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.childFragmentManager.fragments.filterIsInstance<Watchface2DetailsBottomSheet>().single().binding.likeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Int>(), list.watchfaceAdapter.dataSet.map { it.wId })
+        assertEquals(list.getString(R.string.text_watchface_removed), awaitValue(list.categoryViewModel.messageLiveData).value)
+    }
 }
