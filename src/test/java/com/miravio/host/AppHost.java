@@ -1233,11 +1233,16 @@ public class AppHost {
             g.offsetDescendantRectToMyCoords(t, in);
             // On a view pager's page beside the one shown, or still sliding in: the user swipes to it.
             if (g instanceof androidx.viewpager.widget.ViewPager && (in.left < g.getScrollX() || in.right > g.getScrollX() + g.getWidth())) return null;
+            // Where g shows it: a scrolled view shows its content from its scroll on.
+            in.offset(-g.getScrollX(), -g.getScrollY());
+            android.graphics.Rect whole = new android.graphics.Rect(in);
             boolean pad = g.getClipToPadding();
             if (!in.intersect(pad ? g.getPaddingLeft() : 0, pad ? g.getPaddingTop() : 0, g.getWidth() - (pad ? g.getPaddingRight() : 0),
                     g.getHeight() - (pad ? g.getPaddingBottom() : 0))) {
                 return scrolls(g) ? null : "outside " + name(g);
             }
+            // Cut by the edge of a view that scrolls: the user scrolls the rest of it into view.
+            if (!in.equals(whole) && scrolls(g)) return null;
         }
         if (!r.intersect(0, 0, w, h) || r.isEmpty()) return "off the window";
         View over = null;

@@ -149,6 +149,10 @@ class GraphPagesTest {
         assertEquals("7", page.binding.includedBanner.sleepHourText.text.toString())
         assertEquals("30", page.binding.includedBanner.sleepMinuteText.text.toString())
         assertEquals(2f, (page.chart.data!!.getDataSetByIndex(0) as CandleDataSet).getEntryForIndex(0).high)
+        // The highlights' figures, which nothing gives, have no lone unit beside them.
+        val highlights = details.binding.bannerCard.root
+        assertEquals(List(6) { "" }, listOf(R.id.tvSleepDurationHour, R.id.tvSleepDurationHourUnit, R.id.tvSleepDurationMinute, R.id.tvSleepDurationMinuteUnit,
+            R.id.tvAverageBedTime, R.id.tvAverageBedTimeUnit).map { highlights.findViewById<android.widget.TextView>(it)!!.text.toString() })
 
         val extras = details.binding.itemList
         extras.measure(0, 0); extras.layout(0, 0, 1000, 1000)

@@ -178,16 +178,21 @@ class SummaryFragmentTest {
     }
 
     @Test
-    fun theUsersLatestWorkoutsShowInTheRecentWorkoutsCardAndOneOpensItsDetails() {
+    fun theUsersLatestWorkoutsShowInTheRecentWorkoutsCardOnceThereIsOneAndOneOpensItsDetails() {
         app.signIn("9000010010")
+        val screen = summary()
+        until { screen.viewModel.state.recentActivities.value != null }
+        assertEquals(android.view.View.GONE, screen.binding.sectionG.root.visibility)
+
         val run = com.lordatec.models.SportsModeResponse(id = 7, activityType = "Running", steps = 4200, distance = 3100,
                 duration = 1800, date = "2026-12-16", time = "07:30:00")
         kotlinx.coroutines.runBlocking {
             app.component.userRepositoryProvider.get().postActivity(com.lordatec.models.SportsModeRequestList(mutableListOf(run))).toList()
         }
-        val screen = summary()
+        screen.viewModel.loadRecentActivities()
         until { screen.recentActivitiesAdapter.itemCount > 0 }
         assertEquals(listOf(7), screen.recentActivitiesAdapter.dataSet.map { it.id })
+        assertEquals(android.view.View.VISIBLE, screen.binding.sectionG.root.visibility)
         val row = screen.binding.sectionG.recyclerView.findViewHolderForAdapterPosition(0) as app.dashboard.summary.SportsActivityAdapter.ActivityViewHolder
         app.tap(row.binding.containerLayout)
         assertEquals(R.id.activityDetailsFragment, app.host.navController.currentDestination!!.id)

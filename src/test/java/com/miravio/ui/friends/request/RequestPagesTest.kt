@@ -13,11 +13,12 @@ import com.miravio.ui.feeds.SocialStack.Companion.texts
 import com.miravio.ui.friends.request.received.RequestReceivedFragment
 import com.miravio.ui.friends.request.sent.RequestSentFragment
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The requests screen's pages: a received friend request accepted, and the requests sent. */
+/** The requests screen's pages: a received friend request accepted (then none left: the empty state's words), and the requests sent. */
 @RunWith(RobolectricTestRunner::class)
 class RequestPagesTest {
     private val stack = SocialStack()
@@ -33,9 +34,13 @@ class RequestPagesTest {
         val screen = open(main(), R.id.requestFragment) as RequestFragment
         val page = screen.childFragmentManager.fragments.single() as RequestReceivedFragment
         awaitTexts(page.requireView(), "Ravi")
+        assertFalse(texts(page.requireView()).contains("No requests received yet"))
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvPfr)!!
         (list.findViewHolderForAdapterPosition(0) as ReceivedRequestsAdapter.ReceivedRequestViewHolder).binding.titleText.performClick()
         await { !texts(page.requireView()).contains("Ravi") }
+        awaitTexts(page.requireView(), "No requests received yet")
+        val empty = page.requireView().findViewById<android.widget.TextView>(R.id.tvEmptyMessage)!!
+        assertTrue(android.graphics.Rect().let { empty.getGlobalVisibleRect(it) && it.height() == empty.height })
         awaitTexts(open(main(), R.id.myFriendList).requireView(), "Ravi")
     }
 

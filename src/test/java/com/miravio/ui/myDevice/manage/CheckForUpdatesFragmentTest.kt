@@ -80,8 +80,10 @@ class CheckForUpdatesFragmentTest {
         // Installed: the version is the watch's current one, with nothing more to install.
         assertEquals("Your watch is up to date", screen!!.binding.captionText.text.toString())
         assertEquals(View.GONE, screen!!.binding.actionButton.visibility)
+        // The firmware comes without release notes: no heading stands over nothing.
+        assertEquals(listOf("", ""), listOf(screen!!.binding.titleText, screen!!.binding.valueText).map { it.text.toString() })
         assertTrue(shown.any { it.startsWith("Updating firmware") && !it.endsWith(" 0%") })
-        assertEquals("Ota updated successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals("Firmware updated successfully", ShadowToast.getTextOfLatestToast())
         service.destroy()
         device.setRetryConnect(false)
         closed = false

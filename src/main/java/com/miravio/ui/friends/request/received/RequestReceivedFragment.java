@@ -51,6 +51,7 @@ public final class RequestReceivedFragment extends Hilt_RequestReceivedFragment<
     public final void initViews() {
         binding.titleText.setText(getString(R.string.text_competetion_request));
         binding.subtitleText.setText(getString(R.string.text_friend_requests));
+        binding.itemBinding.valueText.setText(R.string.text_no_requests_received);
         binding.iconView.setOnClickListener(new FragmentClickListener(this, 16));
         binding.firstList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.firstList.setAdapter(competitionAdapter);
