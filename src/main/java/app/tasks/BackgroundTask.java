@@ -10,6 +10,7 @@ import androidx.appcompat.widget.c2_2;
 import androidx.fragment.app.Fragment;
 
 import actions.FragmentAction;
+import app.injection.AppComponent;
 import callbacks.PostedAction;
 import com.miravio.ui.friends.profile.timeline.TimelineFragment;
 import media.BitmapFiles;

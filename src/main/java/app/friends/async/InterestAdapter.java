@@ -29,7 +29,7 @@ public final class InterestAdapter extends RecyclerView.Adapter {
      * previous item's style.
      */
     @Override
-    public void j(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InterestViewHolder holder = (InterestViewHolder) viewHolder;
         Object obj = this.interests.get(position);
         f40.Intrinsics.f(obj, "mDataSet[position]");
@@ -49,7 +49,7 @@ public final class InterestAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater from = n_2.d(parent, "parent");
         int i = TitleTextBinding2.INCLUDE_ROOT_ID;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
@@ -60,7 +60,7 @@ public final class InterestAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.interests.size();
     }
 

@@ -195,7 +195,15 @@ final class UserRoutes {
                     profile.add(field, friend.get(field));
                 }
             }
-            profile.add("interests", interestNames(friend));
+            // Each interest by name, marked when the signed-in user has it too (the profile's interest list reads both).
+            JsonArray mine = interestNames(request.user()), interests = new JsonArray();
+            interestNames(friend).forEach(name -> {
+                JsonObject interest = new JsonObject();
+                interest.add("name", name);
+                interest.addProperty("is_common", mine.contains(name));
+                interests.add(interest);
+            });
+            profile.add("interests", interests);
             profile.addProperty("post_count", state.posts.values().stream().filter(post -> post.get("user_id").getAsInt() == friend.get("id").getAsInt()).count());
             profile.addProperty("friend_count", state.friendsOf(friend.get("id").getAsInt()).size());
             // Whether the two are friends (2) or not (0), as the profile's options and buttons read it.

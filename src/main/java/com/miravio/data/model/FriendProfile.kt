@@ -17,7 +17,8 @@ data class FriendProfile(
     @b_2("request_status") var request_status: Int? = null,
     @b_2("blocked_id") var blocked_id: Long? = null,
     @b_2("is_request_received") var isRequestReceived: Boolean? = null,
-    @b_2("interests") var interests: List<String>? = null,
+    /** The user's interests, each marked when the signed-in user shares it. */
+    @b_2("interests") var interests: List<FriendInterest>? = null,
     /** Whether the user can be asked to compete; a sent competition request turns it off. */
     @b_2("can_compete") var canCompete: Boolean? = null
 )

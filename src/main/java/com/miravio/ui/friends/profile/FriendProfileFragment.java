@@ -89,10 +89,17 @@ public final class FriendProfileFragment extends Hilt_FriendProfileFragment<Frie
         viewModel.loadProfile();
     }
 
-    /** The profile's name, post and friends counts in the header. */
+    /** The profile's name (in the toolbar too), post and friends counts and interests in the header; the loader goes. */
     public static void showProfile(FriendProfileFragment fragment, com.miravio.data.model.FriendProfile profile) {
         app.databinding.ProfileInfoBinding stats = fragment.binding.statsInclude;
+        app.spans.ViewExtensionsKt.hideView(fragment.binding.loaderInclude.getRoot());
+        fragment.binding.titleText.setText(profile.getFirstName());
         stats.tvUserName.setText(profile.getFirstName());
+        app.friends.async.InterestAdapter interests = new app.friends.async.InterestAdapter();
+        if (profile.getInterests() != null) {
+            interests.interests.addAll(profile.getInterests());
+        }
+        stats.rvInterests.setAdapter(interests);
         stats.tvPostCount.setText(String.valueOf(profile.getPost_count() != null ? profile.getPost_count() : 0));
         stats.tvFriendsCount.setText(String.valueOf(profile.getFriend_count() != null ? profile.getFriend_count() : 0));
         // The actions the request's state allows, as the buttons' dispatchers act on it: 0, 3 and 4 add, 1 a

@@ -9,6 +9,7 @@ import com.miravio.ui.friends.profile.challenges.FriendChallengeFragment
 import com.miravio.ui.friends.profile.timeline.TimelineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.toList
 import org.junit.Test
 import androidx.navigation.fragment.findNavController
 import org.junit.runner.RunWith
@@ -118,5 +119,103 @@ class FriendProfilePagesTest {
         assertTrue(profile.viewModel.isMyProfile)
         profile.binding.statsInclude.viewFriends.performClick()
         SocialStack.await { host.navController.currentDestination!!.id == R.id.myFriendList }
+    }
+
+    /** Ravi's post, with Asha's heart and a comment longer than two lines, as Asha opens Ravi's profile. */
+    private fun ravisPostWithAshasHeartAndComment(stack: SocialStack, comment: String): Pair<FriendProfileFragment, Long> {
+        val asha = stack.signUp("9400005501")
+        val ravi = stack.signUp("9400005502")
+        stack.name(ravi, "Ravi")
+        stack.befriend(asha, ravi)
+        val post = with(stack) { feeds.uploadEmojiSet(emptyList(), "What a view", arrayListOf(), arrayListOf("text")).data() } as Map<*, *>
+        val postId = (post["post_id"] as Number).toLong()
+        stack.use(asha)
+        with(stack) { feeds.updateEmoji(postId, com.google.gson.JsonObject().apply { addProperty("comment", comment) }).data() }
+        with(stack) { feeds.rateEmoji(postId, com.google.gson.JsonObject().apply { addProperty("emoji", com.miravio.data.model.Emoji.EmojiHeart.emoji) }).data() }
+        val profile = SocialStack.open(SocialStack.main(), R.id.friendProfileFragment,
+            Bundle().apply { putInt("friendId", stack.id(ravi)) }) as FriendProfileFragment
+        SocialStack.await { profile.childFragmentManager.findFragmentById(R.id.flFragment)?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTimeline)?.childCount == 1 }
+        return profile to postId
+    }
+
+    private fun row(profile: FriendProfileFragment): app.databinding.ProfileHeaderBinding6 {
+        val list = profile.childFragmentManager.findFragmentById(R.id.flFragment)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTimeline)!!
+        return (list.getChildViewHolder(list.getChildAt(0)) as timeline.PostsAdapter.TimelinePresenterCompanion).binding
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the comment's lines as text wraps on a phone
+    fun aFriendsPostShowsItsReactionAndWholeCommentOnThePage() {
+        val stack = SocialStack()
+        val comment = "What a lovely view from the ridge this morning: the valley below was full of mist, the sun came up " +
+            "over the far hills, and we could see the lake and the town beyond it all the way to the sea"
+        val (profile, _) = ravisPostWithAshasHeartAndComment(stack, comment)
+        val page = profile.childFragmentManager.findFragmentById(R.id.flFragment)!!.requireView()
+        // The posts shown, no loader stays under the list.
+        SocialStack.await { !page.findViewById<android.view.View>(R.id.progressBarLoadMore)!!.isShown }
+        fun wholeOnScreen(view: android.view.View): Boolean {
+            val seen = android.graphics.Rect()
+            return view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height
+        }
+        val first = row(profile).tabBinding!!
+        SocialStack.await { first.descriptionText.isShown && wholeOnScreen(first.titleText) && wholeOnScreen(first.descriptionText) }
+        assertEquals(comment, first.titleText.text.toString())
+        // Read more opens the comment whole; Read less, on the page too, folds it again.
+        first.descriptionText.performClick()
+        SocialStack.await { first.descriptionText.text.toString() == "Read less" && wholeOnScreen(first.titleText) && wholeOnScreen(first.descriptionText) }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun aFriendsPostOpensItsDetailsToCommentAndTakesAReaction() {
+        val stack = SocialStack()
+        val (profile, postId) = ravisPostWithAshasHeartAndComment(stack, "Nice")
+        val host = profile.requireParentFragment() as androidx.navigation.fragment.NavHostFragment
+        // The row's emoji: the reaction popup, whose 100 replaces the heart.
+        row(profile).imageSeven.performClick()
+        val timeline = profile.childFragmentManager.findFragmentById(R.id.flFragment) as TimelineFragment
+        timeline.popupWindow!!.contentView.findViewById<android.view.View>(R.id.ivGiveEmoji100)!!.performClick()
+        awaitValue(timeline.viewModel.timelineLiveData) { it.single().userReaction == com.miravio.data.model.Emoji.Emoji100.emoji }
+        // The comments icon opens the post's details to comment, where the comment goes.
+        row(profile).imageSix.performClick()
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.post_details_frag }
+        val details = host.childFragmentManager.primaryNavigationFragment as com.miravio.ui.feeds.postdetails.PostDetailsFragment
+        assertEquals(postId, details.requireArguments().getLong("id"))
+        assertTrue(details.requireArguments().getBoolean("showKeyboard"))
+        val binding = details.binding as app.databinding.CommentsBinding2
+        SocialStack.awaitTexts(binding.root, "What a view", "Nice")
+        binding.statsBinding.etCommentHere.setText("Going there next week")
+        binding.statsBinding.btnPostComment.performClick()
+        SocialStack.awaitTexts(binding.root, "Going there next week", "2 comments")
+        // Back on the profile, the post shows the comment.
+        host.navController.popBackStack()
+        SocialStack.await { host.childFragmentManager.primaryNavigationFragment is FriendProfileFragment }
+        val back = host.childFragmentManager.primaryNavigationFragment as FriendProfileFragment
+        SocialStack.await { back.childFragmentManager.findFragmentById(R.id.flFragment)?.view != null }
+        SocialStack.awaitTexts(back.childFragmentManager.findFragmentById(R.id.flFragment)!!.requireView(), "View 2 comments", "Going there next week")
+    }
+
+    @Test
+    fun theOwnProfileFromExploreListsTheInterestsPickedAtSignUp() {
+        val stack = SocialStack()
+        // Names no other test picks: the backend keeps its users for the run, and common-interest pages list them.
+        val names = listOf("Rowing", "Pilates", "Climbing", "Tennis", "Surfing")
+        val ids = names.map { stubs.backend.Backend.get().publishInterest(it) }
+        stack.signUp("9400005503")
+        kotlinx.coroutines.runBlocking {
+            stack.component.userRepositoryProvider.get().updateInterests(com.google.gson.JsonObject().apply {
+                add("interests", com.google.gson.JsonArray().apply { ids.forEach { add(it) } })
+            }).toList()
+        }
+        val activity = SocialStack.main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        SocialStack.open(activity, R.id.navigation_friends)
+        (host.childFragmentManager.primaryNavigationFragment as com.miravio.ui.friends.FriendsFragment).binding.rightAvatar.performClick()
+        SocialStack.await { host.childFragmentManager.primaryNavigationFragment is FriendProfileFragment }
+        val profile = host.childFragmentManager.primaryNavigationFragment as FriendProfileFragment
+        val interests = profile.binding.statsInclude.rvInterests
+        SocialStack.await { interests.adapter?.itemCount == 5 }
+        assertEquals(names, SocialStack.texts(interests))
     }
 }

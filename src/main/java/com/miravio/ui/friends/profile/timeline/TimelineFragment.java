@@ -38,9 +38,10 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
     }
 
     /**
-     * The rows' actions on the friend's timeline (a guess, from the feed's listener beside it): a
-     * user, a profile or a mention opens that friend's profile, the menu picks the post the
-     * options act on (TimelineViewModel.selectedPost); the other row actions change nothing here.
+     * The rows' actions on the friend's timeline, as the feed's rows act on the same post: a user, a
+     * profile or a mention opens that friend's profile, the post and its comments icon open its
+     * details (the comments icon to comment), the likes who reacted, the emoji the reaction popup, the
+     * share its picture; the menu picks the post the options act on (TimelineViewModel.selectedPost).
      */
     public final class TimelinePostListener implements TimelineActionListener {
         private void openProfile(long userId) {
@@ -58,14 +59,19 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
 
         @Override
         public final void onEmojiClicked(ShapeableImageView view, int position, Context context, TimelineData data) {
+            showReactions(view, position, data);
         }
 
         @Override
         public final void onLikeClicked(TimelineData data, boolean fromButton) {
+            Bundle bundle = new Bundle();
+            bundle.putLong("postId", data.getPostId());
+            navigateTo(R.id.bottomSheetReactionsPaginate, bundle);
         }
 
         @Override
         public final void onCommentClicked(TimelineData data) {
+            openPost(data, true);
         }
 
         @Override
@@ -82,6 +88,12 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
 
         @Override
         public final void onShareClicked(TimelineData data) {
+            // As the feed shares a post: its first picture, fetched off the main thread, to the apps that take
+            // an image (app.tasks.BackgroundTask); a post without one shares nothing.
+            if (data.getMediaUrl() != null && !data.getMediaUrl().isEmpty()) {
+                java.util.concurrent.Executors.newFixedThreadPool(1).execute(new app.tasks.BackgroundTask(
+                        androidx.core.os.HandlerCompat.createAsync(android.os.Looper.getMainLooper()), data.getMediaUrl().get(0), TimelineFragment.this, 1));
+            }
         }
 
         @Override
@@ -91,6 +103,14 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
 
         @Override
         public final void onPostClicked(TimelineData data) {
+            openPost(data, false);
+        }
+
+        /** The post's details, as the feed opens them (FeedActionHandler's CommentOpenAction). */
+        private void openPost(TimelineData data, boolean showKeyboard) {
+            app.friends.FriendsToPostDetailsAction action = new app.friends.FriendsToPostDetailsAction(data.getPostId());
+            action.arguments.put("showKeyboard", showKeyboard);
+            navigateDirections(action);
         }
 
         @Override
@@ -105,10 +125,12 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
         binding.recyclerView.setAdapter(adapter);
         TimelineViewModel viewModel = getViewModel();
         viewModel.friendId = new ViewModelProvider(requireActivity()).get(com.miravio.ui.friends.profile.FriendProfileSharedViewModel.class).friendId;
-        // The posts shown, the loader goes.
+        // The posts shown, the loaders go (the page asks for no further posts).
         viewModel.timelineLiveData.observe(getViewLifecycleOwner(), posts -> {
             adapter.setPosts(posts);
             binding.recyclerView.post(new app.camera2.UiAction(this, 4));
+            app.spans.ViewExtensionsKt.hideView(binding.progressBar);
+            app.spans.ViewExtensionsKt.hideView(binding.emptyProgressBar);
         });
         // The post options' delete takes the selected post out of the list.
         requireActivity().getSupportFragmentManager().setFragmentResultListener("EDIT_PC_REQUEST_KEY", getViewLifecycleOwner(),
@@ -126,6 +148,32 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
             }
         });
         viewModel.loadTimeline();
+    }
+
+    /**
+     * The reaction popup over the post's emoji, as the feed shows it (FeedActionHandler's EmojiAction),
+     * its four reactions on the timeline's own listeners.
+     */
+    public final void showReactions(View view, int position, TimelineData data) {
+        android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        PostMediaBinding popup = PostMediaBinding.inflate(LayoutInflater.from(view.getContext()));
+        app.spans.ViewExtensionsKt.showView(popup.containerLayout);
+        PopupWindow window = new PopupWindow(view.getContext());
+        window.setOutsideTouchable(true);
+        window.setWidth(metrics.widthPixels);
+        popup.rootView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        window.setContentView(popup.rootView);
+        window.setBackgroundDrawable(new android.graphics.drawable.BitmapDrawable());
+        popup.thirdView.setOnClickListener(new app.ui.actions.ReactionPickerHeartClickListener(popup, this, data, position, 1));
+        popup.fourthView.setOnClickListener(new app.ui.actions.ReactionPickerClickListener(popup, this, data, position, 1));
+        popup.ivFirst.setOnClickListener(app.notifications.ItemClickListenerKt.ItemClickListener(popup, this, data, position));
+        popup.ivSecond.setOnClickListener(new editdashboard.DispatchClickListener(popup, this, data, position));
+        updateReactionBackgrounds(data, popup);
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        window.showAtLocation(view, androidx.core.view.GravityCompat.START | android.view.Gravity.TOP, location[0], location[1] - 168);
+        popupWindow = window;
     }
 
     public final TimelineViewModel getViewModel() {

@@ -23,3 +23,11 @@ internal class TimelineLoadCoroutine(private val viewModel: TimelineViewModel) :
         }
     }
 }
+
+/** A reaction sent (FeedRepository.rateEmoji); once taken, the timeline loads again to show it. */
+internal class TimelineReactionCoroutine(private val viewModel: TimelineViewModel, private val postId: Long,
+                                         private val body: com.google.gson.JsonObject) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.feedRepository.rateEmoji(postId, body).collect { if (it is Resource.Success) viewModel.loadTimeline() }
+    }
+}

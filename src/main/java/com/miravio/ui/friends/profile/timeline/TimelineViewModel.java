@@ -11,7 +11,6 @@ import app.spans.SharedStateViewModel;
 import app.storage.AppPreferences;
 import app.watch.WatchDeviceInfo;
 import data.remote.api.EmojiApi;
-import kotlinx.coroutines.flow.FlowKt;
 
 public final class TimelineViewModel extends SharedStateViewModel {
     public final EmojiApi feedRepository;
@@ -43,7 +42,7 @@ public final class TimelineViewModel extends SharedStateViewModel {
 
     /**
      * Sets or, with a null emoji, clears the user's reaction to a post (position is its row); the
-     * request runs in this model's scope and its answer is not waited for. A null id sends nothing.
+     * request runs in this model's scope, and once taken the posts load again. A null id sends nothing.
      */
     public final void reactToPost(Emoji emoji, Long postId, int position) {
         if (postId == null) {
@@ -51,6 +50,6 @@ public final class TimelineViewModel extends SharedStateViewModel {
         }
         JsonObject body = new JsonObject();
         body.addProperty("emoji", emoji != null ? emoji.getEmoji() : "");
-        FlowKt.launchIn(feedRepository.rateEmoji(postId, body), ViewModelKt.getViewModelScope(this));
+        n40.f_2.b(ViewModelKt.getViewModelScope(this), null, new TimelineReactionCoroutine(this, postId, body), 3);
     }
 }
