@@ -217,6 +217,7 @@ class WatchSettingsTest {
         assertEquals(listOf(1, 10, 22), listOf(if (setting.enable) 1 else 0, setting.startTimeHour, setting.endTimeHour))
         // the edit screen's start time saved: a new screen opens on the watch's sit alert
         screens.tap(rows.valueText)
+        await { screens.shown<androidx.fragment.app.Fragment>() is com.miravio.ui.dashboard.feature.idle.EditIdleFragment }
         val edit = screens.shown<com.miravio.ui.dashboard.feature.idle.EditIdleFragment>()
         pickTime(edit.binding.includeRow.textView8, 9, 0)
         screens.tap(edit.binding.buttonFirst)
