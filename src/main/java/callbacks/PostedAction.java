@@ -1,7 +1,6 @@
 package callbacks;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 
 import com.miravio.ui.friends.profile.timeline.TimelineFragment;
@@ -32,10 +31,6 @@ public final class PostedAction implements Runnable {
         if (context == null || uri == null) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, uri);
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(intent, "Share Image"));
+        camera.FragmentUriTask.shareImage(context, uri);
     }
 }

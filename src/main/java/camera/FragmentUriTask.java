@@ -32,15 +32,20 @@ public final class FragmentUriTask implements Runnable {
                 if (context == null || uri == null) {
                     return;
                 }
-                Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("image/*");
-                intent.putExtra(Intent.EXTRA_STREAM, uri);
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                context.startActivity(Intent.createChooser(intent, "Share Image"));
+                shareImage(context, uri);
                 return;
             }
             default:
                 throw new IllegalStateException("no task of kind " + kind);
         }
+    }
+
+    /** The picture offered to the apps that take an image. */
+    public static void shareImage(Context context, Uri uri) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(intent, "Share Image"));
     }
 }
