@@ -193,7 +193,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
         main.fetchShopBanners();
     }
 
-    /** The latest workouts in the recent workouts card, which shows once there is one. */
+    /** The latest workouts in the recent workouts card. */
     public final void showRecentActivities(com.miravio.data.model.RecentActivities recent) {
         if (this.binding == null) {
             return;
@@ -203,7 +203,6 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
             recentActivitiesAdapter.dataSet.addAll(recent.getActivities());
         }
         recentActivitiesAdapter.notifyDataSetChanged();
-        this.binding.sectionG.getRoot().setVisibility(recentActivitiesAdapter.dataSet.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /** The banners in the slider, which shows once there is one. */

@@ -139,12 +139,16 @@ class SummaryViewModel(
         loadRecentActivities()
     }
 
-    /** The user's latest workouts, from the server (UserRepository.getRecentActivities), into the state's recentActivities. */
+    /** The user's latest workouts, from the server (UserRepository.getRecentActivities), each with its figure, into the state's recentActivities. */
     fun loadRecentActivities() {
         viewModelScope.launch {
             userRepository.getRecentActivities().collect { resource ->
                 if (resource is com.miravio.data.remote.base.Resource.Success) {
-                    resource.data?.data?.let { state.recentActivities.postValue(it) }
+                    resource.data?.data?.let {
+                        app.workout.fillFigures(it.activities ?: emptyList(), unitFormatter,
+                            userRepository.getUser()?.userGoals?.unit ?: com.lordatec.models.Units.METRIC)
+                        state.recentActivities.postValue(it)
+                    }
                 }
             }
         }

@@ -178,11 +178,32 @@ class SummaryFragmentTest {
     }
 
     @Test
-    fun theUsersLatestWorkoutsShowInTheRecentWorkoutsCardOnceThereIsOneAndOneOpensItsDetails() {
-        app.signIn("9000010010")
+    fun withoutWorkoutsTheRecentWorkoutsCardsViewAllOpensTheWorkoutsTabWhereASessionStarts() {
+        app.signIn("9000010011")
         val screen = summary()
         until { screen.viewModel.state.recentActivities.value != null }
-        assertEquals(android.view.View.GONE, screen.binding.sectionG.root.visibility)
+        idle()
+        // The card's View all, the dashboard's one way to the workouts tab, is shown; no line tells of a sync.
+        assertTrue(screen.binding.sectionG.imageView.isShown)
+        assertEquals("", screen.binding.sectionG.root.findViewById<android.widget.TextView>(R.id.tvLastWorkoutTime)!!.text.toString())
+        app.tap(screen.binding.sectionG.imageView)
+        assertEquals(R.id.navigation_activity, app.host.navController.currentDestination!!.id)
+
+        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        app.tap(app.shown<com.miravio.ui.workout.ActivityFragment>().binding.emptyText)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(R.id.startWorkoutListingFragment, app.host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theUsersLatestWorkoutsShowInTheRecentWorkoutsCardWithTheirFiguresAndOneOpensItsDetails() {
+        app.signIn("9000010010")
+        app.connectWatch()
+        val screen = summary()
+        until { screen.viewModel.state.recentActivities.value != null }
 
         val run = com.lordatec.models.SportsModeResponse(id = 7, activityType = "Running", steps = 4200, distance = 3100,
                 duration = 1800, date = "2026-12-16", time = "07:30:00")
@@ -192,8 +213,9 @@ class SummaryFragmentTest {
         screen.viewModel.loadRecentActivities()
         until { screen.recentActivitiesAdapter.itemCount > 0 }
         assertEquals(listOf(7), screen.recentActivitiesAdapter.dataSet.map { it.id })
-        assertEquals(android.view.View.VISIBLE, screen.binding.sectionG.root.visibility)
         val row = screen.binding.sectionG.recyclerView.findViewHolderForAdapterPosition(0) as app.dashboard.summary.SportsActivityAdapter.ActivityViewHolder
+        // Its figure, as the workouts tab shows it: the distance in the user's unit.
+        assertEquals("3.1 km", listOf(R.id.tvDistance, R.id.tvDistanceUnit).joinToString(" ") { row.itemView.findViewById<android.widget.TextView>(it)!!.text })
         app.tap(row.binding.containerLayout)
         assertEquals(R.id.activityDetailsFragment, app.host.navController.currentDestination!!.id)
     }
