@@ -125,6 +125,9 @@ final class HealthRoutes {
                 for (String[] field : new String[][]{{"duration", "total"}, {"deep", "deep"}, {"light", "light"}, {"awake", "awake"}}) {
                     night.addProperty(field[0], (int) total(nights, field[1]));
                 }
+                // REM has no total of its own in what the app sends: its stages' minutes.
+                night.addProperty("rem", (int) nights.stream().flatMap(row -> stream(array(row, "sleep_array")))
+                        .filter(stage -> "rem".equalsIgnoreCase(string(stage, "type"))).mapToDouble(stage -> number(stage, "duration")).sum());
                 list.add(night);
             });
             JsonObject data = new JsonObject();

@@ -174,6 +174,8 @@ class GraphPagesTest {
         assertEquals(List(6) { "" }, listOf(R.id.tvSleepDurationHour, R.id.tvSleepDurationHourUnit, R.id.tvSleepDurationMinute, R.id.tvSleepDurationMinuteUnit,
             R.id.tvAverageBedTime, R.id.tvAverageBedTimeUnit).map { highlights.findViewById<android.widget.TextView>(it)!!.text.toString() })
 
+        // No heart rate or stress was read during the night: no figures beside them.
+        assertEquals(listOf("_", "_"), details.extraAdapter.items.map { it.description })
         val extras = details.binding.itemList
         extras.measure(0, 0); extras.layout(0, 0, 1000, 1000)
         val overlay = details.viewModelLazy.value.overlayType

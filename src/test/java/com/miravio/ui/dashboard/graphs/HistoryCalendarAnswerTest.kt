@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The heart rate's and stress's history calendar: the day picked there is the day graph's range; its close button ends it. */
+/** The details' history calendar: the day picked there is the day graph's range (heart rate, stress, steps) or night (sleep); its close button ends it. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryCalendarAnswerTest {
     @Test
@@ -155,6 +155,41 @@ class HistoryCalendarAnswerTest {
             e.recycle()
         }
         DeviceScreens.idle()
+    }
+
+    @Test
+    fun anEarlierNightPickedOnTheSleepDetailsIsShownDatedAndANightWithoutSleepWithoutFigures() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000856")
+        val night = DateUtils.formatLastDays(3)
+        kotlinx.coroutines.runBlocking {
+            screens.component.healthSyncApiProvider.get().uploadActivitySync(com.miravio.data.model.UserSyncActivities(sleepData = listOf(
+                com.lordatec.models.SleepData(date = night, total = 200, deep = 90, light = 60, awake = 10, sleepArray = arrayListOf(
+                    com.lordatec.models.SleepData.SleepDataBreakup(type = "deep", duration = 90), com.lordatec.models.SleepData.SleepDataBreakup(type = "light", duration = 60),
+                    com.lordatec.models.SleepData.SleepDataBreakup(type = "rem", duration = 40), com.lordatec.models.SleepData.SleepDataBreakup(type = "awake", duration = 10)))))).collect {}
+        }
+        val sleep = screens.open<com.miravio.ui.dashboard.graphs.sleep.SleepDetailsFragment>(R.id.sleepDetailsFragment)
+        waitFor { sleep.viewModel.intervalLiveData.value != null }
+        pick(screens, sleep.binding.avatar, night)
+        val page = sleepPage(sleep, night).binding.includedBanner
+        assertEquals(listOf("3", "20"), listOf(page.sleepHourText.text.toString(), page.sleepMinuteText.text.toString()))
+        assertEquals(sleep.getString(R.string.text_sleep_stages, 90, 60, 40, 10), sleep.binding.tileCard.subtitleText.text.toString())
+
+        val none = DateUtils.formatLastDays(4)
+        pick(screens, sleep.binding.avatar, none)
+        assertEquals("_", sleepPage(sleep, none).binding.includedBanner.sleepHourText.text.toString())
+        assertEquals(listOf("_", "_"), listOf(sleep.binding.tileCard.valueText.text.toString(), sleep.binding.tileCard.subtitleText.text.toString()))
+    }
+
+    /** The sleep details' day page of that night, once shown. */
+    private fun sleepPage(details: androidx.fragment.app.Fragment, date: String): com.miravio.ui.dashboard.graphs.sleep.SleepDayFragment {
+        var page: com.miravio.ui.dashboard.graphs.sleep.SleepDayFragment? = null
+        waitFor {
+            page = details.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.dashboard.graphs.sleep.SleepDayFragment>()
+                .firstOrNull { it.view != null && it.binding.includedBanner.dateText.text.toString() == date }
+            page != null
+        }
+        return page!!
     }
 
     @Test

@@ -160,13 +160,14 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
             return;
         }
         int duration = sleep.getDuration() != null ? sleep.getDuration() : 0;
-        this.binding.tileCard.valueText.setText(getString(R.string.text_hours_minutes, duration / 60, duration % 60));
-        this.binding.tileCard.subtitleText.setText(getString(R.string.text_sleep_stages, minutes(sleep.getDeep()),
+        // A night without sleep shows "_" for both, as its page's header does.
+        this.binding.tileCard.valueText.setText(duration == 0 ? "_" : getString(R.string.text_hours_minutes, duration / 60, duration % 60));
+        this.binding.tileCard.subtitleText.setText(duration == 0 ? "_" : getString(R.string.text_sleep_stages, minutes(sleep.getDeep()),
                 minutes(sleep.getLight()), minutes(sleep.getRem()), minutes(sleep.getAwake())));
         extraAdapter.items.clear();
-        extraAdapter.items.add(new SleepExtraData(getString(R.string.text_heart_rate), minutes(sleep.getHr_min()) + " - " + minutes(sleep.getHr_max()),
+        extraAdapter.items.add(new SleepExtraData(getString(R.string.text_heart_rate), range(sleep.getHr_min(), sleep.getHr_max()),
                 SleepExtraType.HeartRate, false));
-        extraAdapter.items.add(new SleepExtraData(getString(R.string.text_stress_level), minutes(sleep.getStress_min()) + " - " + minutes(sleep.getStress_max()),
+        extraAdapter.items.add(new SleepExtraData(getString(R.string.text_stress_level), range(sleep.getStress_min(), sleep.getStress_max()),
                 SleepExtraType.StressLevel, false));
         selectedIndex = -1;
         extraAdapter.notifyDataSetChanged();
@@ -174,6 +175,11 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
 
     private static int minutes(Integer value) {
         return value != null ? value : 0;
+    }
+
+    /** "lowest - highest" during the night; "_" for a night without readings. */
+    private static String range(Integer min, Integer max) {
+        return min == null || max == null ? "_" : min + " - " + max;
     }
 
     /** The graph's page: the night (day) or the nights of the week, month or year. */

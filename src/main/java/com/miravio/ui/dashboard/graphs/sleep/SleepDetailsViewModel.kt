@@ -21,8 +21,8 @@ import com.miravio.data.remote.response.history.SleepHistoryResponse
 import com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsViewModel
 
 /**
- * The sleep details screen's view model: last night's sleep and its stages from the readings
- * stored from the watch, the highlights of the user's sleep and the sleep blogs.
+ * The sleep details screen's view model: the night shown and its stages (today's from the readings
+ * stored from the watch), the highlights of the user's sleep and the sleep blogs.
  */
 class SleepDetailsViewModel(
     @JvmField val localDataStore: AppPreferences,
@@ -54,9 +54,24 @@ class SleepDetailsViewModel(
     @JvmField
     val loading = MutableLiveData<Boolean>()
 
-    /** Last night's sleep and its stages. */
+    /**
+     * The night of the day shown and its stages: today's from the readings stored from the watch, a
+     * picked day's from the server (the nights the app uploaded); a day without one, an empty night of that day.
+     */
     fun loadSleepDetails() {
-        viewModelScope.launch { SleepHistoryLoader() }
+        viewModelScope.launch {
+            if (selectedDate == java.time.LocalDate.now().toString()) SleepHistoryLoader()
+            else preferencesApi.setPreferenceKey(selectedDate, selectedDate, "daily").collect {
+                when (it) {
+                    is Resource.Success -> {
+                        sleepBreakup = it.data?.data?.history?.firstOrNull { night -> night.date == selectedDate } ?: SleepBreakup(date = selectedDate)
+                        intervalLiveData.postValue(GraphInterval.DAY)
+                    }
+                    is Resource.GenericError -> postMessage(it.message ?: "")
+                    else -> {}
+                }
+            }
+        }
     }
 
     fun loadHighlights() {
