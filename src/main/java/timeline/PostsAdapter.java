@@ -203,7 +203,7 @@ public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Timeli
     }
 
     /**
-     * The first comment under the post, with its author; hidden when there is none.
+     * The first comment under the post, with its author and time (as the details show it); hidden when there is none.
      */
     public final void bindComment(HeaderBaseBinding comment, TimelineData data) {
         if (comment == null) {
@@ -216,6 +216,7 @@ public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Timeli
         }
         ViewExtensionsKt.showView(comment.getRoot());
         comment.subtitleText.setText(first.getName());
+        comment.footerText.setText(first.getUpdatedAt() != null ? DateUtils.formatDate(first.getUpdatedAt()) : null);
         comment.titleText.setText(l3_2.l(first.getComment()));
         OneShotPreDrawListener.add(comment.titleText, new CaptionLineCounter(comment.titleText, comment));
         ViewExtensionsKt.loadUrlWithPlaceholder(comment.avatarImage, comment.avatarImage.getContext(),

@@ -108,8 +108,8 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * A feed post on layout_original_post: its author, caption, one picture or the video, reactions and first
-         * comment; each control hands the holder's clickListener the FeedAction of its case. setPlayer hears the
-         * player that starts playing.
+         * comment (its author, time and words); each control hands the holder's clickListener the FeedAction of its
+         * case. setPlayer hears the player that starts playing.
          */
         public final void bind(FeedOverView.Post data, Function1<? super n9.p_2, Unit> setPlayer) {
             ProfileHeaderBinding6 root = binding;
@@ -163,6 +163,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     ViewExtensionsKt.showView(lytComment.getRoot());
                     lytComment.subtitleText.setText(comment.getName());
+                    lytComment.footerText.setText(comment.getUpdatedAt() != null ? DateUtils.formatDate(comment.getUpdatedAt()) : null);
                     lytComment.titleText.setText(l3_2.l(comment.getComment()));
                     h2.f0_2.a(lytComment.titleText, new app.feeds.postcomment.ReadMoreVisibilityTask(lytComment.titleText, lytComment));
                     ViewExtensionsKt.loadUrlWithPlaceholder(lytComment.avatarImage, context, comment.getImageUrl() != null ? comment.getImageUrl() : "", R.drawable.ic_default_profile_image);

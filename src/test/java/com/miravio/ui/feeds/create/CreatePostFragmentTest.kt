@@ -123,4 +123,20 @@ class CreatePostFragmentTest {
             assertTrue(view.bottom <= screen.requireView().height)
         }
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun theToolbarsBackStandsAtTheTopAndGoesBack() {
+        SocialStack().signUp("9400005901")
+        val args = android.os.Bundle().apply { putSerializable("shareContent", PostContent.RINGS) }
+        val screen = open(main(), R.id.action_summaryFragment_to_createPostFragment, args).parentFragmentManager.fragments.filterIsInstance<CreatePostFragment>().single()
+        await { (screen.childFragmentManager.findFragmentById(R.id.flFragment)?.view?.height ?: 0) > 0 }
+        val back = screen.requireView().findViewById<View>(R.id.backBtn)!!
+        val picture = screen.requireView().findViewById<View>(R.id.lytPostImage)!!
+        val onScreen = IntArray(2).also { back.getLocationInWindow(it) }
+        val pictureOnScreen = IntArray(2).also { picture.getLocationInWindow(it) }
+        assertTrue(back.isShown && back.height > 0 && onScreen[1] + back.height <= pictureOnScreen[1])
+        back.performClick()
+        await { screen.isRemoving || !screen.isAdded }
+    }
 }

@@ -54,4 +54,27 @@ class FeedHoldersTest {
         full.binding.image1.performClick()
         SocialStack.await { host.navController.currentDestination!!.id == R.id.post_details_frag }
     }
+
+    @Test
+    fun aRowsFirstCommentShowsItsTimeAsTheDetailsDo() {
+        val stack = SocialStack()
+        val asha = stack.signUp("9500005911")
+        stack.name(asha, "Asha")
+        val post = with(stack) { feeds.uploadEmojiSet(emptyList(), "Ridge walk", arrayListOf(), arrayListOf("text")).data() } as Map<*, *>
+        val ravi = stack.signUp("9500005912")
+        stack.befriend(ravi, asha)
+        with(stack) { feeds.updateEmoji((post["post_id"] as Number).toLong(), com.google.gson.JsonObject().apply { addProperty("comment", "What a view") }).data() }
+
+        val activity = SocialStack.main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        SocialStack.open(activity, R.id.navigation_friends)
+        fun feed() = host.childFragmentManager.fragments.last().childFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull()
+        SocialStack.await { feed()?.view?.let { SocialStack.texts(it).contains("What a view") } == true }
+        val list = feed()!!.requireView().findViewById<RecyclerView>(R.id.rvTimeline)!!
+        val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0)).also { list.adapter!!.bindViewHolder(it, 0) }
+        val comment = (row as PostViewHolder.MediaPostHolder).binding.tabBinding!!
+        val shown = (feed()!!.viewModel.feedList.value!!.single { it.caption == "Ridge walk" }).comment!!.updatedAt!!
+        assertEquals(app.bracelet.sync.DateUtils.formatDate(shown), comment.footerText.text.toString())
+        assertTrue(comment.footerText.text.isNotEmpty())
+    }
 }

@@ -161,6 +161,8 @@ class FriendProfilePagesTest {
         val first = row(profile).tabBinding!!
         SocialStack.await { first.descriptionText.isShown && wholeOnScreen(first.titleText) && wholeOnScreen(first.descriptionText) }
         assertEquals(comment, first.titleText.text.toString())
+        // The comment's time, as its details show it.
+        assertTrue(first.footerText.text.isNotEmpty() && wholeOnScreen(first.footerText))
         // Read more opens the comment whole; Read less, on the page too, folds it again.
         first.descriptionText.performClick()
         SocialStack.await { first.descriptionText.text.toString() == "Read less" && wholeOnScreen(first.titleText) && wholeOnScreen(first.descriptionText) }
@@ -217,5 +219,21 @@ class FriendProfilePagesTest {
         val interests = profile.binding.statsInclude.rvInterests
         SocialStack.await { interests.adapter?.itemCount == 5 }
         assertEquals(names, SocialStack.texts(interests))
+    }
+
+    @Test
+    fun theOwnProfileWithoutPostsSaysSoUnderItsTimeline() {
+        val stack = SocialStack()
+        val meera = stack.signUp("9400005904")
+        val profile = SocialStack.open(SocialStack.main(), R.id.friendProfileFragment,
+            Bundle().apply { putInt("friendId", stack.id(meera)) }) as FriendProfileFragment
+        SocialStack.await { profile.childFragmentManager.findFragmentById(R.id.flFragment) is TimelineFragment }
+        val page = profile.childFragmentManager.findFragmentById(R.id.flFragment)!!.requireView()
+        SocialStack.awaitTexts(page, "Timeline", "No posts yet")
+        // A post of one's own takes the empty state's place.
+        with(stack) { feeds.uploadEmojiSet(emptyList(), "First run", arrayListOf(), arrayListOf("text")).data() }
+        (profile.childFragmentManager.findFragmentById(R.id.flFragment) as TimelineFragment).viewModel.loadTimeline()
+        SocialStack.awaitTexts(page, "Timeline", "First run")
+        assertTrue(!SocialStack.texts(page).contains("No posts yet"))
     }
 }

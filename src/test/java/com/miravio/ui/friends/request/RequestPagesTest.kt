@@ -58,4 +58,18 @@ class RequestPagesTest {
         awaitTexts(sent.requireView(), "Meera", "Remove")
         assertFalse(texts(sent.requireView()).contains("Accept"))
     }
+
+    @Test
+    fun theEmptySentTabsButtonSaysAddFriendsAndOpensThem() {
+        stack.signUp("94002${n}5")
+        val screen = open(main(), R.id.requestFragment) as RequestFragment
+        screen.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        await { screen.childFragmentManager.fragments.any { it is RequestSentFragment && it.view != null } }
+        val sent = screen.childFragmentManager.fragments.single { it is RequestSentFragment } as RequestSentFragment
+        awaitTexts(sent.requireView(), "No sent request found", "Add friends")
+        val button = sent.requireView().findViewById<android.widget.TextView>(R.id.bJoinChallenge)!!
+        await { button.isShown && button.width > 0 && button.height > 0 }
+        button.performClick()
+        await { androidx.navigation.fragment.NavHostFragment.findNavController(sent).currentDestination?.id == R.id.addFriendsFragment }
+    }
 }

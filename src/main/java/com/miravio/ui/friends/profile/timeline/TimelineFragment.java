@@ -131,6 +131,8 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
             binding.recyclerView.post(new app.camera2.UiAction(this, 4));
             app.spans.ViewExtensionsKt.hideView(binding.progressBar);
             app.spans.ViewExtensionsKt.hideView(binding.emptyProgressBar);
+            // No posts: the empty state (tvEmptyPlaceholder) under the heading.
+            binding.titleText.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
         });
         // The post options' delete takes the selected post out of the list.
         requireActivity().getSupportFragmentManager().setFragmentResultListener("EDIT_PC_REQUEST_KEY", getViewLifecycleOwner(),

@@ -59,7 +59,9 @@ public final class RequestSentFragment extends Hilt_RequestSentFragment<ProfileL
         binding.topRecycler.setAdapter(new PendingRequestAdapter(new RequestSentActionListener(this)));
         binding.bottomRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.bottomRecycler.setAdapter(new SentRequestAdapter(new RequestSentActionListener(this)));
-        binding.headerView.actionText.setOnClickListener(new FragmentClickListener(this, 26));
+        // The empty state's button (bJoinChallenge, the include's titleText) adds friends.
+        binding.headerView.titleText.setText(R.string.text_add_friends);
+        binding.headerView.titleText.setOnClickListener(new FragmentClickListener(this, 26));
     }
 
     @Override

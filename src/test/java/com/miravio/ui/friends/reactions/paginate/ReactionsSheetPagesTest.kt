@@ -9,11 +9,12 @@ import com.miravio.ui.feeds.SocialStack.Companion.awaitTexts
 import com.miravio.ui.feeds.SocialStack.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The paged reactions sheet of a post: its All page lists who reacted, a reaction's tab only those who gave it. */
+/** The paged reactions sheet of a post: its All page lists who reacted (each row's emoji at its end, no loader left), a reaction's tab only those who gave it. */
 @RunWith(RobolectricTestRunner::class)
 class ReactionsSheetPagesTest {
     @Test
@@ -36,6 +37,15 @@ class ReactionsSheetPagesTest {
         fun page() = sheet.childFragmentManager.fragments.filterIsInstance<ReactionsFragmentPaginate>()
             .single { it.view != null && it.isResumed }
         awaitTexts(page().requireView(), "Ravi", "Meera")
+        // The rows loaded, no loader shows beside them, and each row's emoji is an icon at its end, not the row's width.
+        for (loader in listOf(R.id.progressBarInitial, R.id.progressBarLoadMore)) {
+            assertFalse(page().requireView().findViewById<android.view.View>(loader)!!.isShown)
+        }
+        val rows = page().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)!!
+        await { rows.childCount == 2 }
+        val row = rows.getChildAt(0)
+        val emoji = row.findViewById<android.view.View>(R.id.ImvEmoji)!!
+        assertTrue(emoji.width in 1 until row.width / 4 && emoji.right > row.findViewById<android.view.View>(R.id.tvName)!!.left)
         // The tabs: All, then the heart's and the fire's, in the sheet's order
         assertEquals(3, sheet.binding.tabLayout.tabCount)
         sheet.binding.tabLayout.getTabAt(2)!!.select()
