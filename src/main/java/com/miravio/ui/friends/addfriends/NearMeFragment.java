@@ -105,7 +105,8 @@ public final class NearMeFragment extends Hilt_NearMeFragment<NearMeSearchBindin
         placeholder.actionText.setText(fragment.getString(locationSet ? R.string.text_no_user_found : R.string.text_near_me_location));
         placeholder.subtitleText.setText("");
         placeholder.titleText.setText(fragment.getString(R.string.text_set_location));
-        ViewExtensionsKt.hideView(placeholder.rootLayout);
+        // The button (titleText) stands in lytJoin, as Contacts shows it: shown with it while no city is set.
+        placeholder.rootLayout.setVisibility(locationSet ? android.view.View.GONE : android.view.View.VISIBLE);
         if (locationSet) {
             ViewExtensionsKt.hideView(placeholder.titleText);
         } else {
