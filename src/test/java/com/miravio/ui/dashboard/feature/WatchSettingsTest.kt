@@ -460,7 +460,10 @@ class WatchSettingsTest {
         sessions.sessionManager.queryResult.value = app.bracelet.events.WatchCommand.SportsModeUpdate(
             app.sport.steps.HealthDataConverter.buildSportsModeList(listOf(4)))
         await { sessions.mAdapter.dataSet.isNotEmpty() }
-        assertEquals("Last performed today", sessions.mAdapter.dataSet.single { it.name == "Indoor_Run" }.text)
+        // two hours back is yesterday in the first two hours of a day
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH)
+        val performed = if (day.format(start * 1000) == day.format(System.currentTimeMillis())) "today" else "yesterday"
+        assertEquals("Last performed $performed", sessions.mAdapter.dataSet.single { it.name == "Indoor_Run" }.text)
     }
 
     @Test
