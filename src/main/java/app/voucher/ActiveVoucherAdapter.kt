@@ -23,7 +23,7 @@ class ActiveVoucherAdapter(
     RecyclerView.Adapter<ActiveVoucherAdapter.ViewHolder>() {
 
     interface OnVoucherActionListener {
-        fun onVoucherAction(position: Int, flag: Boolean)
+        fun onVoucherAction(id: Int, fromSale: Boolean)
     }
 
     val vouchers = arrayListOf<VoucherList>()
@@ -101,9 +101,7 @@ class ActiveVoucherAdapter(
 
             avatar.loadUrlWithPlaceholder(avatar.context, friend.imageUrl ?: "", R.drawable.image_placeholder_voucher)
 
-            // The position is looked up at click time, so it follows later list changes. It is -1
-            // if the item is gone, and equal vouchers map to the first match.
-            closeButton.setOnClickListener { listener.onVoucherAction(vouchers.indexOf(friend), true) }
+            closeButton.setOnClickListener(app.feed.ItemClickListener(2, friend, this@ActiveVoucherAdapter))
         }
     }
 

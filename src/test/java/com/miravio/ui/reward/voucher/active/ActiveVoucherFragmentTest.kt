@@ -83,4 +83,35 @@ class ActiveVoucherFragmentTest {
             listOf(row.nameText, row.levelText, row.descriptionText).forEach { assertTrue(it.height > 0 && it.bottom <= row.closeButton.top) }
         }
     }
+
+    @Test
+    fun aRowsRedeemOpensThatVouchersDetailsWithItsCode() {
+        stack.signUp("9000000633")
+        val goals = stack.component.goalApiProvider.get()
+        listOf(Triple(23, "Coffee", "Brew"), Triple(24, "Tea", "Leaf")).forEach { (id, title, brand) ->
+            Backend.get().holdDeal(JsonObject().apply {
+                addProperty("id", id); addProperty("title", title); addProperty("brand", brand)
+                addProperty("points", 5); addProperty("code", "CODE-$id")
+            })
+        }
+        with(stack) {
+            goals.createGoal(JsonObject().apply { addProperty("task_enum", "DAILY_SYNC") }).data()
+            goals.resetGoals().data()
+            goals.setGoalTarget(23).data()
+            goals.setGoalTarget(24).data()
+        }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.activeVoucherFragment)
+        val binding = await(host) { it as? ActiveVoucherFragment }.binding
+        waitFor { binding.itemList.childCount == 2 }
+        // The second row's Redeem: that voucher's own id, not the row's position.
+        androidx.databinding.DataBindingUtil.getBinding<app.databinding.BaseProfileCardBinding>(binding.itemList.getChildAt(1))!!.closeButton.performClick()
+
+        val details = await(host) { it as? com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailFragment }
+        waitFor { details.binding.listCard.primaryText.text.toString() == "CODE-24" }
+        assertEquals("Leaf", details.binding.valueText.text.toString())
+        assertEquals("Tea", details.binding.captionText.text.toString())
+    }
 }
