@@ -88,7 +88,7 @@ class ActiveVoucherFragmentTest {
     fun aRowsRedeemOpensThatVouchersDetailsWithItsCode() {
         stack.signUp("9000000633")
         val goals = stack.component.goalApiProvider.get()
-        listOf(Triple(23, "Coffee", "Brew"), Triple(24, "Tea", "Leaf")).forEach { (id, title, brand) ->
+        listOf(Triple(23, "Juice", "Press"), Triple(24, "Tea", "Leaf")).forEach { (id, title, brand) ->
             Backend.get().holdDeal(JsonObject().apply {
                 addProperty("id", id); addProperty("title", title); addProperty("brand", brand)
                 addProperty("points", 5); addProperty("code", "CODE-$id")
