@@ -88,7 +88,7 @@ class ActiveVoucherFragmentTest {
     fun aRowsRedeemOpensThatVouchersDetailsWithItsCode() {
         stack.signUp("9000000633")
         val goals = stack.component.goalApiProvider.get()
-        listOf(Triple(23, "Juice", "Press"), Triple(24, "Tea", "Leaf")).forEach { (id, title, brand) ->
+        listOf(Triple(23, "Muffin", "Oven"), Triple(24, "Bagel", "Crumb")).forEach { (id, title, brand) ->
             Backend.get().holdDeal(JsonObject().apply {
                 addProperty("id", id); addProperty("title", title); addProperty("brand", brand)
                 addProperty("points", 5); addProperty("code", "CODE-$id")
@@ -111,7 +111,7 @@ class ActiveVoucherFragmentTest {
 
         val details = await(host) { it as? com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailFragment }
         waitFor { details.binding.listCard.primaryText.text.toString() == "CODE-24" }
-        assertEquals("Leaf", details.binding.valueText.text.toString())
-        assertEquals("Tea", details.binding.captionText.text.toString())
+        assertEquals("Crumb", details.binding.valueText.text.toString())
+        assertEquals("Bagel", details.binding.captionText.text.toString())
     }
 }
