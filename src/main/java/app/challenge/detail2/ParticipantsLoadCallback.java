@@ -37,11 +37,11 @@ public final class ParticipantsLoadCallback implements ListConsumer {
             fragment.getViewModel();
             final ArrayList<Participants> participants = new ArrayList<>();
             // Each element is cast to ChallengeUser, so any other element type throws
-            // ClassCastException. userId and both progress values are boxed into the Participants
+            // ClassCastException. The id and both progress values are boxed into the Participants
             // fields.
             for (ChallengeUser user : (ArrayList<ChallengeUser>) list) {
-                participants.add(new Participants(Double.valueOf(user.displayProgress), user.rank,
-                        Integer.valueOf(user.userId), user.userName, user.imageUrl, Double.valueOf(user.progress)));
+                participants.add(new Participants(Double.valueOf(user.progress), user.user_rank,
+                        Integer.valueOf(user.id), user.image, user.user_name, Double.valueOf(user.displayProgress)));
             }
             // An empty list gives an empty array, and the sheet still opens.
             final Participants[] userList = participants.toArray(new Participants[0]);

@@ -373,6 +373,13 @@ final class ChallengeRoutes {
             data.add("start_date", challenge.get("start_date"));
             data.add("end_date", challenge.get("end_date"));
             data.add("visual_image", challenge.get("visual_image"));
+            // Its words: the goal its maker set, a day's target over its days.
+            int days = challenge.get("duration").getAsInt();
+            JsonElement target = challenge.get("target");
+            if (target != null && !target.isJsonNull()) {
+                data.addProperty("challenge_message", "Reach " + target.getAsString() + " " + TYPES[challenge.get("type").getAsInt() - 1][3]
+                        + " every day for " + days + (days == 1 ? " day" : " days"));
+            }
             data.addProperty("currentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
             data.addProperty("is_reminder_sent", challenge.has("is_reminder_sent") ? 1 : 0);
             data.addProperty("total_participant_count", participants.size());
@@ -523,6 +530,9 @@ final class ChallengeRoutes {
     private static JsonObject asListed(Backend backend, JsonObject challenge, int me) {
         JsonObject listed = challenge.deepCopy();
         listed.remove("joined");
+        // The service's disqualified participants (a test publishes them): the user learns only whether they are among them.
+        listed.remove("disqualified");
+        listed.addProperty("is_disqualified", ids(challenge, "disqualified").contains(me));
         listed.add("challenge_id", challenge.get("id"));
         listed.addProperty("participants", ids(challenge, "joined").size());
         if (ids(challenge, "joined").contains(me)) {

@@ -267,6 +267,60 @@ class ChallengeScreensTest {
     }
 
     @Test
+    fun theMadeChallengesDetailsListItsParticipantsWithItsWordsAndTheUsersProgressAndItsTrackOpensTheirProgress() {
+        val stack = SocialStack()
+        val ravi = stack.signUp("9500005901")
+        stack.name(ravi, "Ravi")
+        val meera = stack.signUp("9500005902")
+        stack.name(meera, "Meera")
+        val create = stack.viewModel(CreateChallengeViewModel::class.java)
+        create.createNewChallenge("Lake loop", 1, 1, 5000, java.time.LocalDate.now().plusDays(1).toString(), 3, 10,
+            arrayListOf(com.miravio.data.model.MentionUser(id = stack.id(ravi).toLong())))
+        val id = awaitValue(create.createChallengeResultLiveData).takeValue()!!.id!!
+        stack.use(ravi)
+        val invitation = stack.viewModel(com.miravio.ui.challenge2.detail.ChallengeDetailViewModel::class.java)
+        invitation.challengeId = id
+        invitation.joinChallenge(1, id)
+        awaitValue(invitation.challengeDetail)
+        stack.use(meera)
+        val main = SocialStack.main()
+        val details = SocialStack.open(main, R.id.challengeDetailsFragmentV2, Bundle().apply { putString("challengeId", id) }) as ChallengeDetailsFragmentV2
+        // Both participants under All; the challenge's words under About challenge; the user's progress under Progress.
+        SocialStack.awaitTexts(details.requireView(), "Meera", "Ravi", "Reach 5000 steps every day for 3 days", "0 steps")
+        assertEquals(2, details.binding.includeHeader.lytLeaderboard.recyclerView.adapter!!.itemCount)
+        assertEquals(View.GONE, details.binding.includeHeader.lytDisqualified.root.visibility)
+
+        // The participants' track: a tap on the markers opens those participants' progress.
+        val map = details.requireView().findViewById<com.miravio.ui.custom.ChallengeMapView>(R.id.mapView)!!
+        SocialStack.await { map.width > 0 && map.users.size == 2 && map.users.all { it.imageBitmap != null } }
+        map.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(map.width, map.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        val marker = map.users.first { it.user_name == "Ravi" }
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, marker.currentX!! + 5, marker.currentY!! + 5, 0))
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        SocialStack.await { host.childFragmentManager.fragments.any { it is com.miravio.ui.challenge2.detail.bottom.CParticipantProgressBottomSheet && it.isResumed } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.challenge2.detail.bottom.CParticipantProgressBottomSheet>().single()
+        SocialStack.awaitTexts(sheet.requireView(), "Ravi", "0 steps")
+    }
+
+    @Test
+    fun aPublishedChallengesDetailsShowTheUsersProgressAndTheDisqualifiedBlockOnlyToTheDisqualified() {
+        val stack = SocialStack()
+        val me = stack.signUp("9500005903")
+        Backend.get().publishChallenge(JsonObject().apply {
+            addProperty("id", 5903); addProperty("title", "Step sprint"); addProperty("type", 1)
+            add("disqualified", JsonArray().apply { add(stack.id(me)) })
+            // Ended yesterday, so no other test's user finds it among the new ones.
+            addProperty("start_date", java.time.LocalDate.now().minusDays(3).toString()); addProperty("end_date", java.time.LocalDate.now().minusDays(1).toString())
+        })
+        with(stack) { runBlocking { (component.preferencesApiProvider.get() as UserActivityRepositoryImpl).joinChallenge(5903, "") }.data() }
+        val main = SocialStack.main()
+        val details = SocialStack.open(main, R.id.challengeDetailsFragment, Bundle().apply { putInt("challengeId", 5903); putString("tag", "") }) as ChallengeDetailsFragment
+        SocialStack.awaitTexts(details.requireView(), "0 Steps", main.getString(R.string.text_disqualified), main.getString(R.string.text_disqualified_message))
+        // It carries no words about it: no About challenge.
+        assertEquals(View.GONE, details.binding.includeHeader.lytAboutChallenge.root.visibility)
+    }
+
+    @Test
     fun joiningAPublishedChallengeShowsItsAnimationUnderTheTitleAndItsEndHidesIt() {
         SocialStack().signUp("9500005403")
         Backend.get().publishChallenge(JsonObject().apply {
@@ -370,6 +424,7 @@ class ChallengeScreensTest {
         // Going on: the days to its end, under their label.
         val info = details.binding.includeHeader.lytChallengeDetails
         assertEquals(listOf(main.getString(R.string.text_ends_in), "2", "Days"), listOf(info.emailText, info.updatedText, info.createdText).map { it.text.toString() })
+        assertEquals(View.GONE, details.binding.includeHeader.lytDisqualified.root.visibility)
 
         details.binding.includeHeader.clLeaveChallenge.performClick()
         idle()

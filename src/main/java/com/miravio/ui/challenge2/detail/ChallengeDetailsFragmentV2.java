@@ -10,11 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 
 import app.challenge.detail2.ChallengeDetailsArgs;
+import app.challenge.detail2.ParticipantsLoadCallback;
+import app.challenge.map.BitmapMapTarget;
+import app.challenge.map.MapAnimatorUpdateListener;
 import app.databinding.ChallengeDetailBinding2;
 import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
 import com.miravio.data.model.challenge.ChallengeDetail;
+import com.miravio.data.remote.response.Participants;
+import com.miravio.ui.custom.ChallengeMapView;
+
+import challenge.ChallengeUser;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -40,6 +47,9 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
 
     /** The challenge's prize: its joining fees, which the winner takes. */
     public final app.challenge.detail.RewardsAdapter rewardsAdapter = new app.challenge.detail.RewardsAdapter();
+
+    /** The participants, ranked, the user's row highlighted (the details' participants). */
+    public final app.challenge.detail2.ParticipantsAdapter participantsAdapter = new app.challenge.detail2.ParticipantsAdapter();
 
     /** Inflates fragment_challenge_details2. */
     public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ChallengeDetailBinding2> {
@@ -76,6 +86,7 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
         binding.ivAvatar.setOnClickListener(view -> com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment.send(this,
                 getViewModel().getChallengeDetail().getValue() != null ? getViewModel().getChallengeDetail().getValue().getName() : null, null));
         binding.includeHeader.lytRewards.recyclerView.setAdapter(rewardsAdapter);
+        binding.includeHeader.lytLeaderboard.recyclerView.setAdapter(participantsAdapter);
         binding.includeHeader.clLeaveChallenge.setOnClickListener(view -> openGiveUp());
     }
 
@@ -157,5 +168,53 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
                     getString(R.string.text_joining_fees_pot, participants, detail.getAmount())));
         }
         rewardsAdapter.notifyDataSetChanged();
+        // Challenge rewards only over prizes.
+        binding.includeHeader.lytRewards.getRoot().setVisibility(rewardsAdapter.rewards.isEmpty() ? View.GONE : View.VISIBLE);
+        // Its words under About challenge; its participants as the published details list their leaderboard, and the
+        // user's progress as their own row gives it.
+        com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment.showAbout(binding.includeHeader, detail.getChallengeMessage());
+        String unit = detail.getChallengeType() == null ? "" : detail.getChallengeType().getUnit();
+        java.util.List<Participants> rows = detail.getParticipants() != null ? detail.getParticipants() : new java.util.ArrayList<>();
+        int me = getViewModel().getCurrentUserId();
+        participantsAdapter.submitData(me, rows, unit, getViewModel().getUnits(), true);
+        String own = null;
+        for (Participants row : rows) {
+            if (row.getUser_id() != null && row.getUser_id() == me && row.getProgress() != null) {
+                own = ("steps".equalsIgnoreCase(unit) || "kcal".equalsIgnoreCase(unit) ? String.valueOf(Math.round(row.getProgress()))
+                        : String.valueOf(row.getProgress())) + " " + unit;
+            }
+        }
+        com.miravio.ui.challengeNew.detail.ChallengeDetailsFragment.showOwnProgress(binding.includeHeader, own);
+        showMap(detail, rows, unit);
+    }
+
+    /**
+     * The participants on the challenge's track, each by their share of its whole goal (the day's target times its days),
+     * the user's own marker moving there; a tap on markers opens those participants' progress (ParticipantsLoadCallback)
+     * for a participant of the challenge.
+     */
+    private void showMap(ChallengeDetail detail, java.util.List<Participants> rows, String unit) {
+        ChallengeMapView map = binding.includeHeader.getRoot().findViewById(R.id.mapView);
+        double goal = detail.getTarget() == null || detail.getDuration() == null ? 0 : (double) detail.getTarget() * detail.getDuration();
+        java.util.ArrayList<ChallengeUser> users = new java.util.ArrayList<>();
+        float own = 0;
+        for (Participants row : rows) {
+            double progress = row.getProgress() == null ? 0 : row.getProgress();
+            int share = goal > 0 ? (int) Math.min(100, progress * 100 / goal) : 0;
+            boolean self = row.getUser_id() != null && row.getUser_id() == getViewModel().getCurrentUserId();
+            own = self ? share : own;
+            ChallengeUser user = new ChallengeUser(row.getUser_id() == null ? 0 : row.getUser_id(), row.getImage_url(), progress, share,
+                    row.getUser_rank(), row.getUser_name(), self);
+            users.add(user);
+            Object picture = row.getImage_url() == null || row.getImage_url().isEmpty() ? (Object) R.drawable.ic_default_profile_image : row.getImage_url();
+            com.bumptech.glide.Glide.with(this).asBitmap().load(picture).into(new BitmapMapTarget(user, map));
+        }
+        map.setMUsers(users);
+        map.setMIsChallengeStarted(!"upcoming".equals(detail.getChallengeStatus()));
+        map.setListener(new ParticipantsLoadCallback(detail.getJoinId() == null, this, unit));
+        map.setVisibility(View.VISIBLE);
+        map.animator = android.animation.ValueAnimator.ofFloat(0f, own);
+        map.animator.addUpdateListener(new MapAnimatorUpdateListener(map));
+        map.animator.start();
     }
 }

@@ -60,6 +60,9 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
         binding.ivAvatar.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 2));
         binding.includeHeader.lytShareChallenge.actionButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 1));
         binding.includeHeader.lytShareChallenge.actionButton.setText(R.string.text_invite);
+        // A published challenge carries no words about it: its about section, with no way to a screen, shows nothing.
+        binding.includeHeader.lytAboutChallenge.getRoot().setVisibility(View.GONE);
+        binding.includeHeader.lytDisqualified.tvDisqualified.setText(R.string.text_disqualified_message);
     }
 
     @Override
@@ -147,11 +150,23 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
             leaderBoardAdapter.dataSet.addAll(challenge.getLeaderboard());
         }
         leaderBoardAdapter.notifyDataSetChanged();
+        // The user's progress, as their own leaderboard row shows it; the disqualified block for a disqualified user alone.
+        String own = null;
+        for (com.miravio.data.remote.response.LeaderBoard row : leaderBoardAdapter.dataSet) {
+            if (row.getUser_id() != null && row.getUser_id() == leaderBoardAdapter.selectedUserId && row.getProgress() != null) {
+                own = (m40.j_2.S(leaderBoardAdapter.challengeType, "distance", true) ? String.valueOf(row.getProgress())
+                        : String.valueOf((int) row.getProgress().doubleValue())) + " " + leaderBoardAdapter.challengeType;
+            }
+        }
+        showOwnProgress(binding.includeHeader, own);
+        binding.includeHeader.lytDisqualified.getRoot().setVisibility(challenge.isDisqualified() ? View.VISIBLE : View.GONE);
         rewardsAdapter.rewards.clear();
         if (challenge.getRewards() != null) {
             rewardsAdapter.rewards.addAll(challenge.getRewards());
         }
         rewardsAdapter.notifyDataSetChanged();
+        // Challenge rewards only over prizes.
+        binding.includeHeader.lytRewards.getRoot().setVisibility(rewardsAdapter.rewards.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -165,6 +180,20 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
         info.zipText.setText(first[1]);
         info.stateText.setText(last[0]);
         info.cityText.setText(last[1]);
+    }
+
+    /** The progress section: the user's own progress (their leaderboard row's); without a row of theirs it shows nothing. */
+    public static void showOwnProgress(app.databinding.ChallengeDetailBinding3 header, String progress) {
+        header.lytProgress.valueView.setText(progress);
+        header.lytProgress.getRoot().setVisibility(progress == null ? View.GONE : View.VISIBLE);
+    }
+
+    /** The challenge's words under About challenge; its Details heading and words show only when there are words. */
+    public static void showAbout(app.databinding.ChallengeDetailBinding3 header, String about) {
+        int shown = about == null || about.isEmpty() ? View.GONE : View.VISIBLE;
+        header.lytAboutChallenge.textLabel.setText(about);
+        header.lytAboutChallenge.textLabel.setVisibility(shown);
+        header.lytAboutChallenge.getRoot().findViewById(R.id.textView38).setVisibility(shown);
     }
 
     /** The days to a challenge's start, or to its end once it is going on ("Starts in" or "Ends in" over them). */
