@@ -394,18 +394,21 @@ public final class DateUtils {
         return convertDate(date, apiDateFormat, yearFormat);
     }
 
-    /** The month selector's options: this month and the count - 1 before it, newest first (at least this month). */
+    /**
+     * The month selector's options: this month and the count - 1 before it, newest first; at least the months the history calendar
+     * reaches (HistoryCalendarActivity: a year back, thirteen months).
+     */
     public static String[] getMonthOptions(int count) {
-        return lastPeriods(count, Calendar.MONTH, monthFormat);
+        return lastPeriods(Math.max(count, 13), Calendar.MONTH, monthFormat);
     }
 
-    /** The year selector's options: this year and the count - 1 before it, newest first (at least this year). */
+    /** The year selector's options: this year and the count - 1 before it, newest first; at least the years the history calendar reaches (two). */
     public static String[] getYearOptions(int count) {
-        return lastPeriods(count, Calendar.YEAR, yearFormat);
+        return lastPeriods(Math.max(count, 2), Calendar.YEAR, yearFormat);
     }
 
     private static String[] lastPeriods(int count, int field, SimpleDateFormat format) {
-        String[] options = new String[Math.max(1, count)];
+        String[] options = new String[count];
         Calendar calendar = Calendar.getInstance();
         for (int i = 0; i < options.length; i++) {
             options[i] = format.format(calendar.getTime());

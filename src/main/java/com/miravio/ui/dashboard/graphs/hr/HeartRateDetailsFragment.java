@@ -14,6 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.databinding.HeartRateHistoryBinding;
 import com.miravio.data.remote.response.history.HrBreakup;
 import app.databinding.LabelDividerBinding;
+import app.bracelet.sync.DateUtils;
 import app.storage.AppPreferences;
 
 import com.miravio.R;
@@ -68,9 +69,7 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
     public final void initViews() {
         this.binding.backButton.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 16));
         this.binding.titleText.setOnClickListener(new app.contacts.FragmentClickListener(this, 10));
-        // The history calendar (day and week): the day picked comes back to historyLauncher.
-        this.binding.bannerImage.setOnClickListener(v -> historyLauncher.launch(com.miravio.ui.dashboard.graphs.HistoryCalendarActivity.IntentFactory.createIntent(
-                requireContext(), getViewModel().endDate != null ? getViewModel().endDate : java.time.LocalDate.now().toString())));
+        this.binding.bannerImage.setOnClickListener(v -> openHistory());
         LabelDividerBinding[] tabs = tabs();
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
         android.view.View.OnClickListener[] taps = {new app.challenge.info.FragmentClickListener(this, 12),
@@ -122,6 +121,46 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
             }
         });
         viewModel.refresh();
+    }
+
+    /**
+     * The history calendar on the day and week tabs (the day picked comes back to historyLauncher); on the month and year tabs the value
+     * sheet of the months or years it reaches (its answer comes back to a PeriodResultListener).
+     */
+    private void openHistory() {
+        GraphInterval interval = getViewModel().graphInterval.getValue();
+        String shown = getViewModel().endDate != null ? getViewModel().endDate : java.time.LocalDate.now().toString();
+        if (interval != GraphInterval.MONTH && interval != GraphInterval.YEAR) {
+            historyLauncher.launch(com.miravio.ui.dashboard.graphs.HistoryCalendarActivity.IntentFactory.createIntent(requireContext(), shown));
+            return;
+        }
+        boolean month = interval == GraphInterval.MONTH;
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "VALUE_REQUEST_KEY", new PeriodResultListener(month));
+        navigate(new app.heartrate.history.ActionHeartRateDetailsToValueSelectorBottomSheet(
+                month ? DateUtils.formatMonth(shown) : DateUtils.formatYear(shown),
+                month ? DateUtils.getMonthOptions(localDataStore.getHeartRateLimit()) : DateUtils.getYearOptions(localDataStore.getHeartRateLimit()),
+                getString(month ? R.string.text_select_month : R.string.text_select_year)));
+    }
+
+    /** The value sheet's answer (VALUE_REQUEST_KEY): the graph shows the month or year picked; a canceled one changes nothing. */
+    public final class PeriodResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        private final boolean month;
+
+        public PeriodResultListener(boolean month) {
+            this.month = month;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, android.os.Bundle bundle) {
+            String date = bundle.getBoolean("canceled") ? null : DateUtils.firstDayOf(bundle.getString("selectedValue"), month ? DateUtils.monthFormat : DateUtils.yearFormat);
+            if (date != null) {
+                java.time.LocalDate first = java.time.LocalDate.parse(date);
+                getViewModel().startDate = date;
+                getViewModel().endDate = (month ? first.plusMonths(1) : first.plusYears(1)).minusDays(1).toString();
+                getViewModel().fetchHistory();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** The history calendar's answer (the day picked): the graph around it. */

@@ -33,8 +33,14 @@ class HeartRateDetailsViewModel(
     @JvmField
     var heartRateBreakup: HrBreakup? = null
 
+    /** The interval shown; a tab of another interval shows its own, not the range picked for the one before. */
     @JvmField
-    val graphInterval = MutableLiveData<GraphInterval>()
+    val graphInterval: MutableLiveData<GraphInterval> = object : MutableLiveData<GraphInterval>() {
+        override fun setValue(value: GraphInterval?) {
+            if (value != super.getValue()) { startDate = null; endDate = null }
+            super.setValue(value)
+        }
+    }
 
     /** The range the calendar picked (yyyy-MM-dd), set before loadData. */
     @JvmField

@@ -199,7 +199,7 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
     public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> historyLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new app.handlers.ResultDispatcher(this, 2));
 
-    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked month. */
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked month; a canceled one changes nothing. */
     public static final class MonthResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
         public final StepsDetailsFragment fragment;
 
@@ -209,7 +209,7 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
 
         @Override
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
-            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.monthFormat);
+            String date = bundle.getBoolean("canceled") ? null : app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.monthFormat);
             if (date != null) {
                 fragment.getViewModel().selectedDate = date;
                 fragment.getViewModel().startDate = date;
@@ -220,7 +220,7 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
         }
     }
 
-    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked year. */
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked year; a canceled one changes nothing. */
     public static final class YearResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
         public final StepsDetailsFragment fragment;
 
@@ -230,7 +230,7 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
 
         @Override
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
-            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.yearFormat);
+            String date = bundle.getBoolean("canceled") ? null : app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.yearFormat);
             if (date != null) {
                 fragment.getViewModel().selectedDate = date;
                 fragment.getViewModel().startDate = date;

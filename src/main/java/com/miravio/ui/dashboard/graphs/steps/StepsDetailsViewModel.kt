@@ -35,8 +35,14 @@ class StepsDetailsViewModel(
     @JvmField
     var historyType: HealthOverViewHistoryType = HealthOverViewHistoryType.Steps
 
+    /** The interval shown; a tab of another interval shows its own, not the range picked for the one before. */
     @JvmField
-    val graphInterval = MutableLiveData<GraphInterval>()
+    val graphInterval: MutableLiveData<GraphInterval> = object : MutableLiveData<GraphInterval>() {
+        override fun setValue(value: GraphInterval?) {
+            if (value != super.getValue()) { startDate = null; endDate = null; selectedDate = java.time.LocalDate.now().toString() }
+            super.setValue(value)
+        }
+    }
 
     /** The day the graph shows, as "yyyy-MM-dd"; the history calendar answers with another. */
     @JvmField var selectedDate: String = java.time.LocalDate.now().toString()

@@ -20,6 +20,7 @@ import com.miravio.data.remote.response.history.StressHistory;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.databinding.LabelDividerBinding;
+import app.bracelet.sync.DateUtils;
 import app.storage.AppPreferences;
 
 import com.miravio.R;
@@ -83,13 +84,52 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
     public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> historyLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new app.handlers.ResultDispatcher(this, 3));
 
+    /**
+     * The history calendar on the day and week tabs (the day picked comes back to historyLauncher); on the month and year tabs the value
+     * sheet of the months or years it reaches (its answer comes back to a PeriodResultListener).
+     */
+    private void openHistory() {
+        GraphInterval interval = getViewModel().graphInterval.getValue();
+        String shown = getViewModel().selectedDate;
+        if (interval != GraphInterval.MONTH && interval != GraphInterval.YEAR) {
+            historyLauncher.launch(com.miravio.ui.dashboard.graphs.HistoryCalendarActivity.IntentFactory.createIntent(requireContext(), shown));
+            return;
+        }
+        boolean month = interval == GraphInterval.MONTH;
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "VALUE_REQUEST_KEY", new PeriodResultListener(month));
+        navigate(new app.stress2.StressToValueSelectorDirections(
+                month ? DateUtils.formatMonth(shown) : DateUtils.formatYear(shown),
+                month ? DateUtils.getMonthOptions(localDataStore.getHeartRateLimit()) : DateUtils.getYearOptions(localDataStore.getHeartRateLimit()),
+                getString(month ? R.string.text_select_month : R.string.text_select_year)));
+    }
+
+    /** The value sheet's answer (VALUE_REQUEST_KEY): the graph shows the month or year picked; a canceled one changes nothing. */
+    public final class PeriodResultListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
+        private final boolean month;
+
+        public PeriodResultListener(boolean month) {
+            this.month = month;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String requestKey, android.os.Bundle bundle) {
+            String date = bundle.getBoolean("canceled") ? null : DateUtils.firstDayOf(bundle.getString("selectedValue"), month ? DateUtils.monthFormat : DateUtils.yearFormat);
+            if (date != null) {
+                java.time.LocalDate first = java.time.LocalDate.parse(date);
+                getViewModel().selectedDate = date;
+                getViewModel().startDate = date;
+                getViewModel().endDate = (month ? first.plusMonths(1) : first.plusYears(1)).minusDays(1).toString();
+                getViewModel().fetchData();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     @Override
     public final void initViews() {
         this.binding.backButton.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 17));
         this.binding.titleText.setOnClickListener(new app.challenge.adapter.ClickDispatcher3(this, 18));
-        // The history calendar (day and week): the day picked comes back to historyLauncher.
-        this.binding.avatarImage.setOnClickListener(v -> historyLauncher.launch(com.miravio.ui.dashboard.graphs.HistoryCalendarActivity.IntentFactory.createIntent(
-                requireContext(), getViewModel().selectedDate)));
+        this.binding.avatarImage.setOnClickListener(v -> openHistory());
         LabelDividerBinding[] tabs = tabs();
         int[] labels = {R.string.text_graph_day, R.string.text_graph_week, R.string.text_graph_month, R.string.text_graph_year};
         android.view.View.OnClickListener[] taps = {new app.addparticipants.FragmentClickListener2(this, 18),

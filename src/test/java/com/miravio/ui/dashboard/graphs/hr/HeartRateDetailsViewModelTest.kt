@@ -7,6 +7,7 @@ import app.session.SessionManager
 import app.storage.LocalDataStore
 import com.google.gson.Gson
 import com.lordatec.models.HeartRate
+import com.miravio.ui.shop.ShopFragmentTest
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval
 import data.remote.api.HealthSyncApi
 import data.remote.api.PreferencesApi
@@ -21,7 +22,7 @@ import java.lang.reflect.Proxy
 
 /**
  * The heart rate details' day: its average, lowest and highest reading and the figures of each of
- * the 24 hours, from the day's readings the health sync repository hands over.
+ * the 24 hours, from the day's readings the health sync repository hands over; a month or year picked on the details.
  */
 @RunWith(RobolectricTestRunner::class)
 class HeartRateDetailsViewModelTest {
@@ -63,5 +64,51 @@ class HeartRateDetailsViewModelTest {
         assertEquals(listOf(73, 70, 75), hours[9].let { listOf(it.avg, it.min, it.max) })
         assertEquals(listOf(0, 0, 0), hours[6].let { listOf(it.avg, it.min, it.max) })
         assertEquals(90, hours[18].avg)
+    }
+
+    @Test
+    fun theMonthAndYearSheetsReachTheCalendarsYearAndAPickedOneShowsItsReadingsLabelled() {
+        val screens = com.miravio.ui.myDevice.DeviceScreens()
+        screens.signIn("9000000871")
+        val now = java.time.LocalDate.now()
+        val month = java.time.YearMonth.now().minusMonths(2)
+        // the month's days average 70, as does the day a year back, so last year's figure is 70 whichever of them it holds
+        val days = listOf(month.atDay(10) to 60, month.atDay(20) to 80, now.minusYears(1) to 70)
+        kotlinx.coroutines.runBlocking {
+            screens.component.healthSyncApiProvider.get().uploadActivitySync(com.miravio.data.model.UserSyncActivities(hrHistoryData = listOf(
+                com.lordatec.models.HeartRateHistory(heartRateList = days.map { (day, bpm) ->
+                    HeartRate(averageHeartRate = bpm, highestHeartRate = bpm, lowestHeartRate = bpm, time = "08:00", date = day.toString()) })))).collect {}
+        }
+        val details = screens.open<HeartRateDetailsFragment>(com.miravio.R.id.heartRateDetailsFragment)
+        ShopFragmentTest.waitFor { details.viewModel.graphInterval.value != null }
+
+        screens.tap(details.binding.itemInclude2.root)
+        val months = pick(screens, details, app.bracelet.sync.DateUtils.formatMonth(month.atDay(1).toString()))
+        assertEquals(listOf(13, app.bracelet.sync.DateUtils.formatMonth(now.minusYears(1).toString())), listOf(months.size, months.last()))
+        page(details, "${month.atDay(10)} - ${month.atDay(20)}", "70")
+
+        screens.tap(details.binding.itemInclude4.root)
+        val lastYear = days.map { it.first }.filter { it.year == now.year - 1 }.sorted()
+        assertEquals(listOf("${now.year}", "${now.year - 1}"), pick(screens, details, "${now.year - 1}").toList())
+        page(details, "${lastYear.first()} - ${lastYear.last()}", "70")
+    }
+
+    /** The calendar icon's sheet, the value chosen on it and OK; its choices. */
+    private fun pick(screens: com.miravio.ui.myDevice.DeviceScreens, details: HeartRateDetailsFragment, value: String): Array<String> {
+        screens.tap(details.binding.bannerImage)
+        val sheet = screens.shown<com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet>()
+        (sheet.binding.rvList.layoutManager as com.miravio.util.ValueLayoutManager).listener.onItemSelected(sheet.items.indexOf(value))
+        screens.tap(sheet.requireView().findViewById<android.view.View>(com.miravio.R.id.btnAllow)!!)
+        return sheet.items
+    }
+
+    /** Waits for the graph page of that range and checks its average. */
+    private fun page(details: HeartRateDetailsFragment, range: String, average: String) {
+        var page: HrGraphFragment? = null
+        ShopFragmentTest.waitFor {
+            page = details.childFragmentManager.fragments.filterIsInstance<HrGraphFragment>().firstOrNull { it.view != null && it.binding.stats.valueThree.text.toString() == range }
+            page != null
+        }
+        assertEquals(average, page!!.binding.stats.valueOne.text.toString())
     }
 }

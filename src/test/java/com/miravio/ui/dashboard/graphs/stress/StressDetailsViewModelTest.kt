@@ -7,6 +7,7 @@ import app.session.SessionManager
 import app.storage.LocalDataStore
 import com.google.gson.Gson
 import com.lordatec.models.StressDataBreakup
+import com.miravio.ui.shop.ShopFragmentTest
 import data.remote.api.HealthSyncApi
 import data.remote.api.PreferencesApi
 import data.remote.api.UserRepository
@@ -21,7 +22,7 @@ import java.lang.reflect.Proxy
 
 /**
  * The stress details' day: the share of its readings in each zone (relax below 30, normal below 60,
- * medium below 80, high above) and its lowest, highest and average reading.
+ * medium below 80, high above) and its lowest, highest and average reading; the details' month sheet and tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class StressDetailsViewModelTest {
@@ -51,5 +52,46 @@ class StressDetailsViewModelTest {
         val day = viewModel.stressHistory!!
         assertEquals(listOf(10, 100, 59), listOf(day.min, day.max, day.avg))
         assertEquals(8, day.breakup!!.size)
+    }
+
+    @Test
+    fun theSheetsCancelChangesNothing() {
+        val screens = com.miravio.ui.myDevice.DeviceScreens()
+        screens.signIn("9000000872")
+        val details = screens.open<StressDetailsFragment>(com.miravio.R.id.stressDetailsFragment)
+        ShopFragmentTest.waitFor { details.viewModel.graphInterval.value != null }
+        screens.tap(details.binding.cardBindingTwo.root)
+        screens.tap(details.binding.avatarImage)
+        val sheet = screens.shown<com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet>()
+        (sheet.binding.rvList.layoutManager as com.miravio.util.ValueLayoutManager).listener.onItemSelected(2)
+        screens.tap(sheet.requireView().findViewById<android.view.View>(com.miravio.R.id.btnCancel)!!)
+        assertEquals(listOf(null, null, java.time.LocalDate.now().toString()),
+            details.viewModel.let { listOf(it.startDate, it.endDate, it.selectedDate) })
+    }
+
+    @Test
+    fun aTabAfterAWeekPickedShowsItsOwnInterval() {
+        val screens = com.miravio.ui.myDevice.DeviceScreens()
+        screens.signIn("9000000873")
+        val today = java.time.LocalDate.now()
+        val before = today.minusDays(20)
+        kotlinx.coroutines.runBlocking {
+            screens.component.healthSyncApiProvider.get().uploadActivitySync(com.miravio.data.model.UserSyncActivities(stressData = listOf(before, today).map { day ->
+                com.lordatec.models.StressData(date = day.toString()).apply { stressArray = listOf(StressDataBreakup(value = 40, date = day.toString(), time = "10:00")) } })).collect {}
+        }
+        val details = screens.open<StressDetailsFragment>(com.miravio.R.id.stressDetailsFragment)
+        ShopFragmentTest.waitFor { details.viewModel.graphInterval.value != null }
+        screens.tap(details.binding.cardBindingThree.root)
+        screens.tap(details.binding.avatarImage)
+        val asked = shadowOf(screens.activity).nextStartedActivityForResult
+        shadowOf(screens.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selected_date", before.toString()))
+        page(details, "${before.toString().substring(5)} - ${before.toString().substring(5)}")
+        screens.tap(details.binding.cardBindingTwo.root)
+        page(details, "${before.toString().substring(5)} - ${today.toString().substring(5)}")
+    }
+
+    /** Waits for the graph page of that range. */
+    private fun page(details: StressDetailsFragment, range: String) = ShopFragmentTest.waitFor {
+        details.childFragmentManager.fragments.filterIsInstance<StressGraphFragment>().any { it.view != null && it.binding.headerBinding.valueThree.text.toString() == range }
     }
 }
