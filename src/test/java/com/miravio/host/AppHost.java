@@ -71,7 +71,8 @@ import org.robolectric.android.controller.ServiceController;
  *   record:steps=N,N,...         records the watch keeps for its next sync (the wearer's day): today's steps, one count an hour
  *   record:hr=BPM,BPM,...        from midnight; today's heart rate, one sample every 5 minutes from 08:00;
  *   record:spo2=PCT,PCT,...      today's blood oxygen, and record:stress=LEVEL,LEVEL,... today's stress, a reading every 30 minutes from 08:00;
- *   record:sleep=STAGE:MINUTES,...  last night's sleep, its stages (awake, light, deep, rem) in order, ending at 07:00 today;
+ *   record:sleep=STAGE:MINUTES,...  last night's sleep, its stages (awake, light, deep, rem) in order, ending at 07:00 today
+ *                                (record:KIND@YYYY-MM-DD=... records a steps, hr, spo2, stress or sleep day of its own);
  *   record:sport=TYPE,MINUTES    a workout of the watch's sport code (201 indoor run ...) that ended now, a further one a minute
  *                                before the one before it started (8 kcal, 150 m, 120 steps a minute)
  *   pair                         the stand-in watch bound through the app's ralvalia handler and stored as the connected
@@ -633,7 +634,7 @@ public class AppHost {
                 stages[i] = new int[] {java.util.Arrays.asList("awake", "light", "deep", "rem").indexOf(stage[0]), Integer.parseInt(stage[1]) * 60};
                 seconds += stages[i][1];
             }
-            java.time.ZonedDateTime end = java.time.LocalDate.now().atTime(7, 0).atZone(java.time.ZoneId.systemDefault());
+            java.time.ZonedDateTime end = java.time.LocalDate.parse(today).atTime(7, 0).atZone(java.time.ZoneId.systemDefault());
             file = standIn.recordSleep(zone, today, end.toEpochSecond() - seconds, stages);
         } else if ("sport".equals(kv[0])) {
             // One workout after another, as the wearer does them: the first ended now, each further one a minute before the

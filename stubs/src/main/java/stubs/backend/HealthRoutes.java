@@ -119,20 +119,38 @@ final class HealthRoutes {
 
         backend.route("GET", "/watch/sleep/v1/history", request -> {
             JsonArray list = new JsonArray();
-            byDay(mine.apply(request.user().get("id").getAsInt()), "sleep", request).forEach((date, nights) -> {
+            byDay(mine.apply(request.user().get("id").getAsInt()), "sleep", request).forEach((date, rows) -> {
                 JsonObject night = new JsonObject();
                 night.addProperty("date", date);
                 for (String[] field : new String[][]{{"duration", "total"}, {"deep", "deep"}, {"light", "light"}, {"awake", "awake"}}) {
-                    night.addProperty(field[0], (int) total(nights, field[1]));
+                    night.addProperty(field[0], (int) total(rows, field[1]));
                 }
                 // REM has no total of its own in what the app sends: its stages' minutes.
-                night.addProperty("rem", (int) nights.stream().flatMap(row -> stream(array(row, "sleep_array")))
+                night.addProperty("rem", (int) rows.stream().flatMap(row -> stream(array(row, "sleep_array")))
                         .filter(stage -> "rem".equalsIgnoreCase(string(stage, "type"))).mapToDouble(stage -> number(stage, "duration")).sum());
                 list.add(night);
             });
+            JsonArray nights = list;
+            JsonArray history = list;
+            if ("yearly".equals(request.query.get("history_type"))) {
+                // A year's history is its months, January to December of the year it ends in (end_date, else today): each its nights' average length.
+                String year = nonEmpty(request.query.get("end_date"), new SimpleDateFormat("yyyy", Locale.ENGLISH).format(new java.util.Date())).substring(0, 4);
+                nights = new JsonArray();
+                stream(list).filter(night -> string(night, "date").startsWith(year)).forEach(nights::add);
+                history = new JsonArray();
+                for (int month = 1; month <= 12; month++) {
+                    String prefix = String.format(Locale.ENGLISH, "%s-%02d", year, month);
+                    JsonObject row = new JsonObject();
+                    row.addProperty("date", prefix + "-01");
+                    row.addProperty("avg_duration", (int) stream(nights).filter(night -> string(night, "date").startsWith(prefix))
+                            .mapToDouble(night -> number(night, "duration")).average().orElse(0));
+                    history.add(row);
+                }
+            }
             JsonObject data = new JsonObject();
-            data.add("history", list);
-            data.addProperty("avg_duration", (int) average(list, row -> number(row, "duration")));
+            data.add("history", history);
+            // the average night of the period
+            data.addProperty("avg_duration", (int) average(nights, row -> number(row, "duration")));
             return data;
         });
 

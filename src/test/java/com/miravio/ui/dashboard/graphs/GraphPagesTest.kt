@@ -64,6 +64,91 @@ class GraphPagesTest {
     }
 
     @Test
+    fun aMonthPickedOnBloodOxygenShowsItsReadingsLabelledACancelNothingAndTheYearABarAMonthOfItsOwnYear() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000861")
+        val month = java.time.YearMonth.now().minusMonths(2)
+        val lastYear = java.time.LocalDate.now().minusYears(1).plusDays(1).toString()
+        upload(screens, UserSyncActivities(boData = listOf(month.atDay(10).toString() to listOf(90, 94), lastYear to listOf(80), today to listOf(98)).map { (day, values) ->
+            BloodOxygen(date = day).apply { bloodOxygenArray = values.mapIndexed { i, value -> BloodOxygenBreakup(value = value, date = day, time = "08:${i}0") } } }))
+        val details = screens.open<BloodOxygenDetailsFragment>(R.id.bloodOxygenDetailsFragment)
+        // the year of the last 365 days: this year's months, last year's day in none of them
+        screens.tap(details.binding.fourthInclude.root)
+        val year = today.substring(0, 4)
+        val bars = (boPage(details, year).binding.chart.data!!.getDataSetByIndex(0) as BarDataSet)
+        assertEquals(98f, bars.getEntryForIndex(java.time.LocalDate.now().monthValue - 1).y)
+
+        screens.tap(details.binding.secondInclude.root)
+        waitFor { details.childFragmentManager.fragments.any { it is BloodOxygenGraphFragment && it.view != null && it.requireArguments().getString("interval") == "MONTH" } }
+        screens.tap(details.binding.avatarImage)
+        answer(screens, java.time.YearMonth.now().minusMonths(1), true)
+        assertEquals(null, details.viewModel.startDate)
+        screens.tap(details.binding.avatarImage)
+        answer(screens, month, false)
+        val range = "${month.atDay(1)} - ${month.atEndOfMonth()}"
+        val header = boPage(details, range).binding.includeBinding
+        assertEquals(listOf(range, "92"), listOf(header.valueThree.text.toString(), header.valueOne.text.toString()))
+    }
+
+    /** The blood oxygen details' page labelled so, once shown. */
+    private fun boPage(details: androidx.fragment.app.Fragment, label: String): BloodOxygenGraphFragment {
+        var page: BloodOxygenGraphFragment? = null
+        waitFor {
+            page = details.childFragmentManager.fragments.filterIsInstance<BloodOxygenGraphFragment>()
+                .firstOrNull { it.view != null && it.requireArguments().getString("date") == label }
+            page != null
+        }
+        return page!!
+    }
+
+    /** The month (or year) sheet's answer: that value centred, then its OK or its Cancel. */
+    private fun answer(screens: DeviceScreens, month: java.time.YearMonth, canceled: Boolean, pattern: String = "MMM yyyy") {
+        val sheet = screens.shown<com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet>()
+        sheet.selectedValue = java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.ENGLISH).format(month)
+        screens.tap(if (canceled) sheet.binding.btnOk else sheet.binding.btnCancel)
+    }
+
+    @Test
+    fun aMonthPickedOnSleepShowsItsAverageNightDatedAndAYearPickedItsMonthsBars() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000862")
+        val month = java.time.YearMonth.now().minusMonths(2)
+        upload(screens, UserSyncActivities(sleepData = listOf(200, 300).mapIndexed { i, total -> SleepData(date = month.atDay(10 + i).toString(), total = total) }))
+        val details = screens.open<SleepDetailsFragment>(R.id.sleepDetailsFragment)
+        waitFor { details.viewModel.intervalLiveData.value != null }
+        screens.tap(details.binding.statTile2.root)
+        sleepPage(details) { it.requireArguments().getString("param2") == "monthly" }
+        screens.tap(details.binding.avatar)
+        answer(screens, java.time.YearMonth.now().minusMonths(1), true)
+        assertEquals(null, details.viewModel.startDate)
+        screens.tap(details.binding.avatar)
+        answer(screens, month, false)
+        val header = sleepPage(details) { it.binding.toolbarBinding.sleepHourText.text.toString() == "4" }.binding.toolbarBinding
+        assertEquals(listOf("01-${month.lengthOfMonth()}", month.month.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH), "${month.year}", "10"),
+            listOf(header.dateText, header.dataText, header.hourText, header.sleepMinuteText).map { it.text.toString() })
+        assertEquals(android.view.View.GONE, details.binding.tileCard.root.visibility)
+
+        screens.tap(details.binding.statTile4.root)
+        sleepPage(details) { it.requireArguments().getString("param2") == "yearly" }
+        screens.tap(details.binding.avatar)
+        answer(screens, month, false, "yyyy")
+        val year = sleepPage(details) { it.requireArguments().getString("param2") == "yearly" && it.requireArguments().getString("param5") == "${month.year}" }
+        val candles = year.binding.chart.data!!.getDataSetByIndex(0) as CandleDataSet
+        assertEquals(12, candles.entryCount)
+        assertEquals(250 / 60f, candles.getEntryForIndex(month.monthValue - 1).high)
+    }
+
+    /** The sleep details' graph page of a period, once shown as asked. */
+    private fun sleepPage(details: androidx.fragment.app.Fragment, shown: (com.miravio.ui.dashboard.graphs.sleep.MelsaFenFragment) -> Boolean): com.miravio.ui.dashboard.graphs.sleep.MelsaFenFragment {
+        var page: com.miravio.ui.dashboard.graphs.sleep.MelsaFenFragment? = null
+        waitFor {
+            page = details.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.dashboard.graphs.sleep.MelsaFenFragment>().firstOrNull { it.view != null && shown(it) }
+            page != null
+        }
+        return page!!
+    }
+
+    @Test
     fun aBloodOxygenDayWithoutReadingsHasNoPage() {
         val screens = DeviceScreens()
         screens.signIn("9000000812")

@@ -179,6 +179,16 @@ class HistoryCalendarAnswerTest {
         pick(screens, sleep.binding.avatar, none)
         assertEquals("_", sleepPage(sleep, none).binding.includedBanner.sleepHourText.text.toString())
         assertEquals(listOf("_", "_"), listOf(sleep.binding.tileCard.valueText.text.toString(), sleep.binding.tileCard.subtitleText.text.toString()))
+
+        // under Week, the week up to the day picked, its average night
+        screens.tap(sleep.binding.statTile3.root)
+        fun week(first: String) = sleep.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.dashboard.graphs.sleep.MelsaFenFragment>()
+            .firstOrNull { it.view != null && it.binding.toolbarBinding.dateText.text.startsWith(first.substring(8) + "-") }
+        waitFor { week(DateUtils.formatLastDays(6)) != null }
+        pick(screens, sleep.binding.avatar, night)
+        waitFor { week(DateUtils.formatLastDays(9)) != null }
+        assertEquals(listOf("3", "20"), week(DateUtils.formatLastDays(9))!!.binding.toolbarBinding.let { listOf(it.sleepHourText.text.toString(), it.sleepMinuteText.text.toString()) })
+        assertEquals(com.miravio.ui.dashboard.graphs.steps.GraphInterval.WEEK, sleep.viewModel.intervalLiveData.value)
     }
 
     /** The sleep details' day page of that night, once shown. */

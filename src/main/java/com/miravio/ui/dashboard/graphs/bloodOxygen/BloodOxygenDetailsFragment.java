@@ -98,7 +98,8 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
         });
         viewModel.historyResponse.observe(getViewLifecycleOwner(), response -> {
             GraphInterval interval = getViewModel().graphInterval.getValue();
-            GraphPagerAdapter adapter = new GraphPagerAdapter(this, interval, response.getHistory() != null ? response.getHistory() : new ArrayList<>());
+            String picked = getViewModel().startDate != null ? getViewModel().startDate + " - " + getViewModel().endDate : null;
+            GraphPagerAdapter adapter = new GraphPagerAdapter(this, interval, response.getHistory() != null ? response.getHistory() : new ArrayList<>(), picked);
             this.binding.viewPager.setAdapter(adapter);
             this.binding.viewPager.setCurrentItem(adapter.getItemCount() - 1, false);
             showQuality();
@@ -142,11 +143,14 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
     public static final class GraphPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
         private final GraphInterval interval;
         private final List<BoHistory> history;
+        /** The range picked ("yyyy-MM-dd - yyyy-MM-dd"), the label of a period's page; null: its history's first and last day. */
+        private final String picked;
 
-        public GraphPagerAdapter(androidx.fragment.app.Fragment fragment, GraphInterval interval, List<BoHistory> history) {
+        public GraphPagerAdapter(androidx.fragment.app.Fragment fragment, GraphInterval interval, List<BoHistory> history, String picked) {
             super(fragment);
             this.interval = interval != null ? interval : GraphInterval.DAY;
             this.history = history;
+            this.picked = picked;
         }
 
         /** A day page for each day of the history (BloodOxygenPageChangeListener reads the day at the page's position). */
@@ -158,7 +162,7 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
         @Override
         public androidx.fragment.app.Fragment createFragment(int position) {
             if (interval != GraphInterval.DAY) {
-                String range = history.isEmpty() ? "" : history.get(0).getDate() + " - " + history.get(history.size() - 1).getDate();
+                String range = picked != null ? picked : history.isEmpty() ? "" : history.get(0).getDate() + " - " + history.get(history.size() - 1).getDate();
                 return BloodOxygenGraphFragment.newInstance(interval, range, history);
             }
             BoHistory day = history.isEmpty() ? new BoHistory() : history.get(position);
@@ -172,26 +176,30 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
             registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                     new app.camera.ResultCallback(this, 6));
 
-    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked month. */
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked month; a cancel changes nothing. */
     public final class MonthListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
         @Override
         public kotlin.Unit invoke(String requestKey, android.os.Bundle bundle) {
-            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.monthFormat);
+            String date = bundle.getBoolean("canceled") ? null : app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.monthFormat);
             if (date != null) {
                 getViewModel().selectedDate = date;
+                getViewModel().startDate = date;
+                getViewModel().endDate = java.time.LocalDate.parse(date).plusMonths(1).minusDays(1).toString();
                 getViewModel().retry();
             }
             return kotlin.Unit.INSTANCE;
         }
     }
 
-    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked year. */
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked year; a cancel changes nothing. */
     public final class YearListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
         @Override
         public kotlin.Unit invoke(String requestKey, android.os.Bundle bundle) {
-            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.yearFormat);
+            String date = bundle.getBoolean("canceled") ? null : app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.yearFormat);
             if (date != null) {
                 getViewModel().selectedDate = date;
+                getViewModel().startDate = date;
+                getViewModel().endDate = java.time.LocalDate.parse(date).plusYears(1).minusDays(1).toString();
                 getViewModel().retry();
             }
             return kotlin.Unit.INSTANCE;

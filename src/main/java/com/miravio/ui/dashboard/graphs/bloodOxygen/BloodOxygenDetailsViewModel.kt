@@ -41,7 +41,7 @@ class BloodOxygenDetailsViewModel(
 
     fun updateSelectedCount(count: Int?) = selectedCount.postValue(count ?: 0)
 
-    /** The range the calendar picked (yyyy-MM-dd), set before loadData. */
+    /** The range the calendar or the month and year sheets picked (yyyy-MM-dd), set before loadData. */
     @JvmField
     var startDate: String? = null
 

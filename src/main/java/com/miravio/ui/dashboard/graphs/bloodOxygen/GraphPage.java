@@ -19,7 +19,8 @@ import java.util.function.IntFunction;
 /**
  * The bars of a page of the blood oxygen and body temperature graphs, from their history: a day's
  * hours (a reading's time "HH:mm" puts it in its hour), a week's or a month's days, or a year's
- * months (a day's date "yyyy-MM-dd" puts it in its month); a bar holds the average of its readings.
+ * months (a day's date "yyyy-MM-dd" puts it in its month; the year is that of the last day, a day of
+ * another year has no bar of it); a bar holds the average of its readings.
  */
 public final class GraphPage {
     public static final String INTERVAL = "interval";
@@ -66,6 +67,8 @@ public final class GraphPage {
         float readingsSum = 0;
         int readings = 0;
         BoHistory latest = null;
+        String last = entries.isEmpty() ? null : entries.get(entries.size() - 1).getDate();
+        String year = interval == GraphInterval.YEAR && last != null && last.length() >= 4 ? last.substring(0, 4) : null;
         for (int i = 0; i < entries.size(); i++) {
             BoHistory entry = entries.get(i);
             if (entry.getValue() != null && entry.getValue() > 0) {
@@ -77,7 +80,7 @@ public final class GraphPage {
             if (interval == GraphInterval.DAY) {
                 index = entry.getTime() != null && entry.getTime().length() >= 2 ? Integer.parseInt(entry.getTime().substring(0, 2)) : -1;
             } else if (interval == GraphInterval.YEAR) {
-                index = entry.getDate() != null && entry.getDate().length() >= 7 ? Integer.parseInt(entry.getDate().substring(5, 7)) - 1 : -1;
+                index = entry.getDate() != null && entry.getDate().length() >= 7 && entry.getDate().startsWith(year) ? Integer.parseInt(entry.getDate().substring(5, 7)) - 1 : -1;
             } else {
                 names[i] = entry.getDate() != null ? entry.getDate() : "";
             }
@@ -95,7 +98,8 @@ public final class GraphPage {
         }
         Bundle arguments = new Bundle();
         arguments.putString(INTERVAL, interval.name());
-        arguments.putString(DATE, date);
+        // a year's page is labelled with its year
+        arguments.putString(DATE, year != null ? year : date);
         arguments.putFloatArray(VALUES, values);
         arguments.putStringArray(LABELS, names);
         if (interval == GraphInterval.DAY && latest != null) {

@@ -116,8 +116,10 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
             for (int i = 0; i < tabs.length; i++) {
                 tabs[i].divider.setVisibility(i == interval.ordinal() ? View.VISIBLE : View.INVISIBLE);
             }
-            showSleep(getViewModel().sleepBreakup);
+            // the night's card under Day only: a period's figure is its page's
+            this.binding.tileCard.getRoot().setVisibility(interval == GraphInterval.DAY ? View.VISIBLE : View.GONE);
             if (interval == GraphInterval.DAY) {
+                showSleep(getViewModel().sleepBreakup);
                 this.binding.pager.setAdapter(new GraphPagerAdapter(this, SleepDayFragment.newInstance(getViewModel().sleepBreakup != null ? getViewModel().sleepBreakup : new SleepBreakup())));
             } else {
                 getViewModel().fetchHistory();
@@ -129,8 +131,21 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
             android.os.Bundle arguments = new android.os.Bundle();
             arguments.putParcelableArrayList("param1", new java.util.ArrayList<>(nights));
             arguments.putString("param2", BloodOxygenDetailsViewModel.period(interval));
-            arguments.putString("param4", nights.isEmpty() ? "" : nights.get(nights.size() - 1).getDate());
-            arguments.putString("param5", String.valueOf(java.time.LocalDate.now().getYear()));
+            // the period shown: the range picked, else the interval's last days up to today; a year's months from January to December
+            java.time.LocalDate end = getViewModel().endDate != null ? java.time.LocalDate.parse(getViewModel().endDate) : java.time.LocalDate.now();
+            java.time.LocalDate start = getViewModel().startDate != null ? java.time.LocalDate.parse(getViewModel().startDate)
+                    : end.minusDays(interval == GraphInterval.WEEK ? 6 : 29);
+            if (interval == GraphInterval.YEAR) {
+                start = end.withDayOfYear(1);
+                end = start.plusYears(1).minusDays(1);
+            }
+            // its average night (minutes) and its days and months, as the page reads them ("13-19 Dec", "29-04 Nov-Dec"), and its year
+            arguments.putInt("param3", response.getAvg_duration() != null ? response.getAvg_duration() : 0);
+            java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("dd", java.util.Locale.ENGLISH);
+            java.time.format.DateTimeFormatter month = java.time.format.DateTimeFormatter.ofPattern("MMM", java.util.Locale.ENGLISH);
+            arguments.putString("param4", day.format(start) + "-" + day.format(end) + " " + month.format(start)
+                    + (start.getMonth() == end.getMonth() ? "" : "-" + month.format(end)));
+            arguments.putString("param5", String.valueOf(end.getYear()));
             MelsaFenFragment page = new MelsaFenFragment();
             page.setArguments(arguments);
             this.binding.pager.setAdapter(new GraphPagerAdapter(this, page));
@@ -202,37 +217,48 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
         }
     }
 
-    /** The history calendar's answer: the picked day ("selected_date") is shown. */
+    /** The history calendar's answer: the picked day's night ("selected_date") is shown, under Week the week up to it. */
     public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> sleepHistoryLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
                 String date = result.getData() != null ? result.getData().getStringExtra("selected_date") : null;
                 if (date != null) {
                     getViewModel().selectedDate = date;
-                    getViewModel().loadSleepDetails();
+                    if (getViewModel().intervalLiveData.getValue() == GraphInterval.WEEK) {
+                        t30.h_2<String, String> week = app.bracelet.sync.DateUtils.getWeekRange(date);
+                        getViewModel().startDate = week.a;
+                        getViewModel().endDate = week.b;
+                        getViewModel().fetchHistory();
+                    } else {
+                        getViewModel().loadSleepDetails();
+                    }
                 }
             });
 
-    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked month. */
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph shows the picked month's nights; a cancel changes nothing. */
     public final class MonthListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
         @Override
         public kotlin.Unit invoke(String requestKey, android.os.Bundle bundle) {
-            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.monthFormat);
+            String date = bundle.getBoolean("canceled") ? null : app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.monthFormat);
             if (date != null) {
                 getViewModel().selectedDate = date;
-                getViewModel().loadSleepDetails();
+                getViewModel().startDate = date;
+                getViewModel().endDate = java.time.LocalDate.parse(date).plusMonths(1).minusDays(1).toString();
+                getViewModel().fetchHistory();
             }
             return kotlin.Unit.INSTANCE;
         }
     }
 
-    /** The value sheet's result (VALUE_REQUEST_KEY): the graph moves to the picked year. */
+    /** The value sheet's result (VALUE_REQUEST_KEY): the graph shows the picked year's nights; a cancel changes nothing. */
     public final class YearListener implements kotlin.jvm.functions.Function2<String, android.os.Bundle, kotlin.Unit> {
         @Override
         public kotlin.Unit invoke(String requestKey, android.os.Bundle bundle) {
-            String date = app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.yearFormat);
+            String date = bundle.getBoolean("canceled") ? null : app.bracelet.sync.DateUtils.firstDayOf(bundle.getString("selectedValue"), app.bracelet.sync.DateUtils.yearFormat);
             if (date != null) {
                 getViewModel().selectedDate = date;
-                getViewModel().loadSleepDetails();
+                getViewModel().startDate = date;
+                getViewModel().endDate = java.time.LocalDate.parse(date).plusYears(1).minusDays(1).toString();
+                getViewModel().fetchHistory();
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -88,10 +88,14 @@ class SleepDetailsViewModel(
     @JvmField
     val historyResponse = MutableLiveData<SleepHistoryResponse>()
 
-    /** The nights of the interval shown, up to today, from the server (the nights the app uploaded). */
+    /** The range the calendar (a week) or the month and year sheets picked (yyyy-MM-dd); null: the interval's last days. */
+    @JvmField var startDate: String? = null
+    @JvmField var endDate: String? = null
+
+    /** The nights of the interval shown, up to today or over the range picked, from the server (the nights the app uploaded). */
     fun fetchHistory() {
         viewModelScope.launch {
-            preferencesApi.setPreferenceKey("", "", BloodOxygenDetailsViewModel.period(intervalLiveData.value)).collect {
+            preferencesApi.setPreferenceKey(startDate.orEmpty(), endDate.orEmpty(), BloodOxygenDetailsViewModel.period(intervalLiveData.value)).collect {
                 when (it) {
                     is Resource.Success -> historyResponse.postValue(it.data?.data ?: SleepHistoryResponse())
                     is Resource.GenericError -> postMessage(it.message ?: "")
