@@ -113,11 +113,12 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
         viewModel.selectedCount.observe(getViewLifecycleOwner(), count -> showQuality());
     }
 
-    /** The quality card of the day shown: its date, its readings' average (whole, as the dashboard's card) and that average's level. */
+    /** The quality card of the day shown (a period's last): its date, its readings' average (whole, as the dashboard's card) and that average's level. */
     private void showQuality() {
         BoHistoryResponse response = getViewModel().historyResponse.getValue();
-        int position = this.binding.viewPager.getCurrentItem();
-        if (response == null || response.getHistory() == null || position >= response.getHistory().size()) {
+        int position = getViewModel().graphInterval.getValue() == GraphInterval.DAY || response == null || response.getHistory() == null
+                ? this.binding.viewPager.getCurrentItem() : response.getHistory().size() - 1;
+        if (response == null || response.getHistory() == null || position < 0 || position >= response.getHistory().size()) {
             return;
         }
         BoHistory day = response.getHistory().get(position);

@@ -52,8 +52,16 @@ class BloodOxygenDetailsViewModel(
 
     fun loadData() = retry()
 
+    /** The interval fetched last: another one (a tab tapped) drops the range picked. */
+    private var fetched: GraphInterval? = null
+
     /** The history of the interval shown (the readings the app uploaded), or of the range picked. */
     fun fetchHistory() {
+        if (fetched != null && fetched != graphInterval.value) {
+            startDate = null
+            endDate = null
+        }
+        fetched = graphInterval.value
         viewModelScope.launch {
             preferencesApi.updateTimeFormat(startDate.orEmpty(), endDate.orEmpty(), period(graphInterval.value)).collect {
                 when (it) {

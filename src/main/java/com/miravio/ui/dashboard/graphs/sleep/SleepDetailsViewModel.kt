@@ -92,8 +92,16 @@ class SleepDetailsViewModel(
     @JvmField var startDate: String? = null
     @JvmField var endDate: String? = null
 
+    /** The interval fetched last: another one (a tab tapped) drops the range picked. */
+    private var fetched: GraphInterval? = null
+
     /** The nights of the interval shown, up to today or over the range picked, from the server (the nights the app uploaded). */
     fun fetchHistory() {
+        if (fetched != null && fetched != intervalLiveData.value) {
+            startDate = null
+            endDate = null
+        }
+        fetched = intervalLiveData.value
         viewModelScope.launch {
             preferencesApi.setPreferenceKey(startDate.orEmpty(), endDate.orEmpty(), BloodOxygenDetailsViewModel.period(intervalLiveData.value)).collect {
                 when (it) {
