@@ -41,7 +41,7 @@ class BloodOxygenDetailsViewModel(
 
     fun updateSelectedCount(count: Int?) = selectedCount.postValue(count ?: 0)
 
-    /** The range the calendar picked (yyyy-MM-dd), set before loadData. */
+    /** The range the calendar or the month and year sheets picked (yyyy-MM-dd), set before loadData. */
     @JvmField
     var startDate: String? = null
 
@@ -52,8 +52,16 @@ class BloodOxygenDetailsViewModel(
 
     fun loadData() = retry()
 
+    /** The interval fetched last: another one (a tab tapped) drops the range picked. */
+    private var fetched: GraphInterval? = null
+
     /** The history of the interval shown (the readings the app uploaded), or of the range picked. */
     fun fetchHistory() {
+        if (fetched != null && fetched != graphInterval.value) {
+            startDate = null
+            endDate = null
+        }
+        fetched = graphInterval.value
         viewModelScope.launch {
             preferencesApi.updateTimeFormat(startDate.orEmpty(), endDate.orEmpty(), period(graphInterval.value)).collect {
                 when (it) {
