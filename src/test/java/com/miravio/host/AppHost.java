@@ -247,6 +247,7 @@ public class AppHost {
             case "tap": tap(find(rest)); break;
             case "row": tap(row(rest)); break;
             case "hold": hold(row(rest, View::isLongClickable)); break;
+            case "touch": touch(rest); break;
             case "item": item(rest); break;
             case "swipe": swipe(rest); break;
             case "type": {
@@ -325,7 +326,7 @@ public class AppHost {
                 break;
             }
             case "face": case "diy": case "video": case "city": case "state": case "challenge": case "badge": case "template":
-            case "banner": case "rateearn": case "about": case "deal": case "friend": case "invite": ContentSteps.publish(verb, rest); break; // the service's content (ContentSteps)
+            case "banner": case "rateearn": case "about": case "deal": case "friend": case "invite": case "join": ContentSteps.publish(verb, rest); break; // the service's content (ContentSteps)
             case "pair": pair(); break;
             case "watch": watchRequest(rest); break;
             case "record": record(rest); break;
@@ -876,6 +877,32 @@ public class AppHost {
         e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
+    }
+
+    /**
+     * touch:VIEW_ID=X,Y: a finger's down and lift at (X, Y) dp from the view's top left corner, sent to its window's root
+     * at that point, so the views under it take them as Android hands a touch on.
+     */
+    private void touch(String rest) throws Exception {
+        String[] kv = rest.split("=", 2);
+        View v = view(kv[0]);
+        String[] xy = kv[1].split(",");
+        float dp = v.getResources().getDisplayMetrics().density;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + Float.parseFloat(xy[0]) * dp, y = at[1] + Float.parseFloat(xy[1]) * dp;
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y)) { // a finger reaches only what is on screen
+            System.out.println("   (touch refused: " + kv[1] + " of " + name(v) + " is not on screen)");
+            return;
+        }
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** item:LIST_ID=N: a tap in the middle of the list's row at position N (0 the first; a pager's page), on screen. */

@@ -40,6 +40,8 @@ import stubs.backend.Backend;
  *   invite:TITLE[=DAYS[,STEPS[,COINS]]] the last friend: user makes a custom step challenge from today (7 days, 5000 steps
  *                                   a day, 10 coins bet without) and invites the signed-in user, as their app's create form
  *                                   sends it; prints its id
+ *   join:TITLE                      the last friend: user accepts their invitation to the signed-in user's custom challenge
+ *                                   of that title, as their app's details send the join (its join_id and id)
  */
 final class ContentSteps {
     private static int nextId = 100;
@@ -199,6 +201,20 @@ final class ContentSteps {
                         .getAsJsonObject("data").get("id").getAsString() + " \"" + name + "\" made by the last friend, inviting the user");
                 break;
             }
+            case "join": {
+                if (friendToken == null) throw new IllegalStateException("join: needs a friend: step first (the invited friend)");
+                // The friend's app: the invitation of that title, its details (the join_id the friend accepts with), the join.
+                JsonObject join = new JsonObject();
+                for (com.google.gson.JsonElement each : call("/challenges/cc/challenge/request/list", null, friendToken).getAsJsonArray("data")) {
+                    if (name.equals(each.getAsJsonObject().get("challenge_name").getAsString())) join.add("challenge_id", each.getAsJsonObject().get("id"));
+                }
+                if (!join.has("challenge_id")) throw new IllegalArgumentException("the last friend has no invitation to " + name);
+                String challenge = join.get("challenge_id").getAsString();
+                join.add("join_id", call("/challenges/cc/challenge-detail/" + challenge, null, friendToken).getAsJsonObject("data").get("join_id"));
+                call("/challenges/cc/challenge/join", join, friendToken);
+                System.out.println("== the last friend joined custom challenge " + challenge + " \"" + name + "\"");
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown content step " + verb);
         }
@@ -301,11 +317,13 @@ final class ContentSteps {
 
     private static JsonObject call(String path, JsonObject body, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(Backend.URL_PROPERTY) + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
         if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
-        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        if (body != null) { // else a GET
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
         if (connection.getResponseCode() != 200) throw new IllegalStateException(path + ": " + connection.getResponseCode());
         return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }

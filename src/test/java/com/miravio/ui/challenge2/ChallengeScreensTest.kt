@@ -288,6 +288,10 @@ class ChallengeScreensTest {
         // Both participants under All; the challenge's words under About challenge; the user's progress under Progress.
         SocialStack.awaitTexts(details.requireView(), "Meera", "Ravi", "Reach 5000 steps every day for 3 days", "0 steps")
         assertEquals(2, details.binding.includeHeader.lytLeaderboard.recyclerView.adapter!!.itemCount)
+        // Nothing stands between All's rows and the card's line (the card's unfilled texts take no room).
+        val card = details.binding.includeHeader.lytLeaderboard
+        SocialStack.await { card.recyclerView.height > 0 }
+        assertEquals(card.recyclerView.bottom, card.divider.top)
         assertEquals(View.GONE, details.binding.includeHeader.lytDisqualified.root.visibility)
 
         // The participants' track: a tap on the markers opens those participants' progress.
@@ -300,6 +304,10 @@ class ChallengeScreensTest {
         SocialStack.await { host.childFragmentManager.fragments.any { it is com.miravio.ui.challenge2.detail.bottom.CParticipantProgressBottomSheet && it.isResumed } }
         val sheet = host.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.challenge2.detail.bottom.CParticipantProgressBottomSheet>().single()
         SocialStack.awaitTexts(sheet.requireView(), "Ravi", "0 steps")
+        // Its rows and OK are laid out with room of their own.
+        val rows = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLeaderBoard)!!
+        SocialStack.await { rows.childCount > 0 && rows.getChildAt(0).height > 0 }
+        assertTrue(sheet.requireView().findViewById<View>(R.id.btnAllow)!!.height > 0)
     }
 
     @Test
