@@ -326,7 +326,8 @@ public class AppHost {
                 break;
             }
             case "face": case "diy": case "video": case "city": case "state": case "challenge": case "badge": case "template":
-            case "banner": case "rateearn": case "about": case "deal": case "friend": case "invite": case "join": ContentSteps.publish(verb, rest); break; // the service's content (ContentSteps)
+            case "banner": case "rateearn": case "about": case "deal": case "friend": case "invite": ContentSteps.publish(verb, rest); break; // the service's content (ContentSteps)
+            case "join": ContentSteps.publish(verb, rest); break; // a friend's app joins the user's challenge (ContentSteps)
             case "pair": pair(); break;
             case "watch": watchRequest(rest); break;
             case "record": record(rest); break;
