@@ -34,7 +34,8 @@ import stubs.backend.Backend;
  *   banner:TYPE[=URL]               a dashboard banner that opens the screen its type names (or the page)
  *   rateearn:TITLE                  the rate-and-earn offer
  *   about:TYPE=TITLE,SUBTITLE       a row of the about-rewards page of that type (coin, reward ...)
- *   deal:TITLE=COINS[,BRAND]        a coupon the rewards store sells for coins
+ *   deal:TITLE=COINS[,BRAND[,STEP|STEP...[,TERM|TERM...]]] a coupon the rewards store sells for coins, with how to
+ *                                   redeem it and its terms
  *   friend:NAME=CAPTION             a second user, signed up through the backend's routes as their app would, who posts
  *                                   CAPTION and asks the signed-in user to be friends
  *   invite:TITLE[=DAYS[,STEPS[,COINS]]] the last friend: user makes a custom step challenge from today (7 days, 5000 steps
@@ -166,10 +167,13 @@ final class ContentSteps {
                 break;
             }
             case "deal": {
-                String[] cb = value.split(",", 2);
+                String[] cb = value.split(",", 4);
                 item.addProperty("id", id);
                 item.addProperty("title", name);
                 item.addProperty("brand", cb.length > 1 ? cb[1] : name);
+                // How to redeem it and its terms, each a list of lines as the details list them.
+                item.add("how_to_avail", lines(cb.length > 2 ? cb[2] : ""));
+                item.add("terms_and_conditions", lines(cb.length > 3 ? cb[3] : ""));
                 item.addProperty("points", Integer.parseInt(cb[0]));
                 item.addProperty("code", name.toUpperCase(java.util.Locale.ROOT).replaceAll("[^A-Z0-9]", "") + "-" + id);
                 // Where Redeem now sends the buyer, and the last day the deal is good for (30 days on).
@@ -308,6 +312,12 @@ final class ContentSteps {
         connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         if (connection.getResponseCode() != 200) throw new IllegalStateException(path + ": " + connection.getResponseCode());
         return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static JsonArray lines(String text) {
+        JsonArray lines = new JsonArray();
+        for (String line : text.split("\\|")) if (!line.isEmpty()) lines.add(line);
+        return lines;
     }
 
     /** A deal's picture as the service's deal banners show one: its title over its brand on a plain card. */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The summary's share of the day's rings: a layout of them, a caption tagging a friend, and Post sends it to the feed; the
- * published backgrounds, picked from the options, show behind the post; each layout shows the day's stored figures; Post and the caption on the screen.
+ * published backgrounds, picked from the options, show behind the post; each layout shows the day's stored figures; Post and the caption on the screen; the option tabs right under the picture.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreatePostFragmentTest {
@@ -138,5 +138,16 @@ class CreatePostFragmentTest {
         assertTrue(back.isShown && back.height > 0 && onScreen[1] + back.height <= pictureOnScreen[1])
         back.performClick()
         await { screen.isRemoving || !screen.isAdded }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun theOptionTabsStandRightUnderThePicture() {
+        SocialStack().signUp("9400006302")
+        val args = android.os.Bundle().apply { putSerializable("shareContent", PostContent.RINGS) }
+        val screen = open(main(), R.id.action_summaryFragment_to_createPostFragment, args).parentFragmentManager.fragments.filterIsInstance<CreatePostFragment>().single()
+        await { (screen.childFragmentManager.findFragmentById(R.id.flFragment)?.view?.height ?: 0) > 0 }
+        // No blank band between them: the content icons, which nothing gives a word or a picture, take no room
+        assertEquals(screen.binding.optionsPicker.root.bottom, screen.binding.mentionPicker.root.top)
     }
 }

@@ -7,12 +7,17 @@ import com.miravio.ui.feeds.SocialStack.Companion.open
 import com.miravio.ui.feeds.create.BottomSheetUploadPost
 import com.miravio.ui.feeds.feed.FeedViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Writing a post: text shows Post, which uploads the caption under the upload sheet, and the feed then holds it. */
+/**
+ * Writing a post: text shows Post, which uploads the caption under the upload sheet, and the feed then holds it; the toolbar
+ * on top, and a cropped picture's Add data opens the media sheet, whose rings take the picture to the rings' template.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreateTordeTraTest {
     @Test
@@ -42,5 +47,34 @@ class CreateTordeTraTest {
         // screens reaches the next test's main looper
         await { screen.isRemoving || !screen.isAdded }
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picture decoded
+    fun aCroppedPicturesAddDataTakesItToTheRingsTemplate() {
+        SocialStack().signUp("9400006301")
+        val activity = com.miravio.ui.feeds.SocialStack.main()
+        open(activity, R.id.navigation_friends)
+        val screen = open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b()) as CreateTordeTraFragment
+        val binding = screen.binding!!
+        // Before a picture: the toolbar's back on top, above the empty post; the picture's block hidden
+        val back = screen.requireView().findViewById<android.view.View>(R.id.backBtn)!!
+        await { back.height > 0 }
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertTrue(back.isShown && top(back) + back.height <= top(binding.attachmentBinding.root) && !binding.mediaBinding.root.isShown)
+        // The crop's result, as the picker's picture comes back cropped
+        val beach = javaClass.classLoader!!.getResourceAsStream("pictures/beach.png")!!.readBytes()
+        val picture = java.io.File(activity.cacheDir, "beach.png").apply { writeBytes(beach) }
+        screen.onActivityResult(69, -1, android.content.Intent().putExtra("com.yalantis.ucrop.OutputUri", android.net.Uri.fromFile(picture)))
+        val addData = binding.mediaBinding.bAddData
+        await { addData.isShown && addData.width > 0 && addData.height > 0 }
+        assertEquals("Add data", addData.findViewById<android.widget.TextView>(R.id.tvDataText)!!.text.toString())
+        addData.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        await { host.childFragmentManager.fragments.any { it is TordeTraMediaBottomSheet && it.view != null } }
+        host.childFragmentManager.fragments.single { it is TordeTraMediaBottomSheet }.requireView().findViewById<android.view.View>(R.id.tvActivityRing)!!.performClick()
+        await { host.childFragmentManager.fragments.lastOrNull() is com.miravio.ui.feeds.create.styles.template.TordeTraTemplateFragment }
+        assertEquals(android.net.Uri.fromFile(picture).toString(), host.childFragmentManager.fragments.last().requireArguments().getString("image"))
     }
 }

@@ -14,10 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The paged reactions sheet of a post: its All page lists who reacted (each row's emoji at its end, no loader left), a reaction's tab only those who gave it. */
+/** The paged reactions sheet of a post: its All page lists who reacted (each row's emoji at its end, no loader left), a reaction's tab only those who gave it, its picture in its own colour. */
 @RunWith(RobolectricTestRunner::class)
 class ReactionsSheetPagesTest {
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tabs' pictures drawn
     fun thePagesListWhoReacted() {
         val stack = SocialStack()
         val n = (System.nanoTime() % 100000).toString().padStart(5, '0')
@@ -46,8 +47,13 @@ class ReactionsSheetPagesTest {
         val row = rows.getChildAt(0)
         val emoji = row.findViewById<android.view.View>(R.id.ImvEmoji)!!
         assertTrue(emoji.width in 1 until row.width / 4 && emoji.right > row.findViewById<android.view.View>(R.id.tvName)!!.left)
-        // The tabs: All, then the heart's and the fire's, in the sheet's order
+        // The tabs: All, then the heart's and the fire's, in the sheet's order, each in its own picture's colour, untinted
         assertEquals(3, sheet.binding.tabLayout.tabCount)
+        fun colour(icon: android.graphics.drawable.Drawable) = android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { icon.setBounds(0, 0, 48, 48); icon.draw(android.graphics.Canvas(it)) }.getPixel(24, 24)
+        val own = listOf(R.drawable.ic_heart_emoji, R.drawable.ic_fire_emoji).map { colour(sheet.requireContext().getDrawable(it)!!) }
+        assertEquals(own, (1..2).map { colour(sheet.binding.tabLayout.getTabAt(it)!!.icon!!) })
+        assertTrue(own[0] != own[1])
         sheet.binding.tabLayout.getTabAt(2)!!.select()
         await { page().requireArguments().getString("reactionType") == "fire" }
         awaitTexts(page().requireView(), "Ravi")

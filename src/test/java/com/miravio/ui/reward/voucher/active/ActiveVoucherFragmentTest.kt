@@ -92,6 +92,9 @@ class ActiveVoucherFragmentTest {
             Backend.get().holdDeal(JsonObject().apply {
                 addProperty("id", id); addProperty("title", title); addProperty("brand", brand)
                 addProperty("points", 5); addProperty("code", "CODE-$id")
+                // How to redeem it and its terms, as the deal: step gives them
+                add("how_to_avail", com.google.gson.JsonArray().apply { add("Show the code"); add("Pay at the till") })
+                add("terms_and_conditions", com.google.gson.JsonArray().apply { add("Not for cash") })
             })
         }
         with(stack) {
@@ -113,5 +116,10 @@ class ActiveVoucherFragmentTest {
         waitFor { details.binding.listCard.primaryText.text.toString() == "CODE-24" }
         assertEquals("Crumb", details.binding.valueText.text.toString())
         assertEquals("Bagel", details.binding.captionText.text.toString())
+        // Its steps and terms listed under their headings
+        fun rows(list: androidx.recyclerview.widget.RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.tvMessage)!!.text.toString() }
+        waitFor { details.binding.gridView.childCount == 1 }
+        assertEquals(listOf("Show the code", "Pay at the till"), rows(details.binding.listView))
+        assertEquals(listOf("Not for cash"), rows(details.binding.gridView))
     }
 }
