@@ -88,9 +88,8 @@ class HeartRateDetailsViewModelTest {
         page(details, "${month.atDay(10)} - ${month.atDay(20)}", "70")
 
         screens.tap(details.binding.itemInclude4.root)
-        val lastYear = days.map { it.first }.filter { it.year == now.year - 1 }.sorted()
         assertEquals(listOf("${now.year}", "${now.year - 1}"), pick(screens, details, "${now.year - 1}").toList())
-        page(details, "${lastYear.first()} - ${lastYear.last()}", "70")
+        page(details, "${now.year - 1}", "70")
     }
 
     /** The calendar icon's sheet, the value chosen on it and OK; its choices. */
