@@ -40,6 +40,8 @@ final class WatchRadio {
     private static final int PROPERTIES = BluetoothGattCharacteristic.PROPERTY_WRITE
             | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE | BluetoothGattCharacteristic.PROPERTY_NOTIFY;
 
+    private static final long CONNECTION_INTERVAL_MS = 30;
+
     private final Watch watch;
     final Handler handler;
     private BluetoothGatt gatt;
@@ -129,10 +131,13 @@ final class WatchRadio {
         app.onCharacteristicChanged(gatt, characteristic);
     }
 
-    /** Queues a message for the app; messages go one at a time. */
+    /**
+     * Queues a message for the app; messages go one at a time. The first starts a connection interval later, as over the
+     * air a reply follows the ack of the request it answers: the app takes the ack (the request written) first.
+     */
     void send(UUID characteristicUuid, byte[] message) {
         outbound.add(new Object[]{characteristicUuid, message});
-        sendNext();
+        handler.postDelayed(this::sendNext, CONNECTION_INTERVAL_MS);
     }
 
     private void sendNext() {

@@ -82,7 +82,7 @@ class WatchSettingsTest {
         await { closed }
         screens.store.setConnectedDevice(ColorFitDevice(bluetoothName = "Ralvalia W1", address = mac, sdkType = "ralvalia", watchToken = watchDevice.token))
         service = Robolectric.buildService(ConnectionService::class.java).create().startCommand(0, 1)
-        await { screens.session.isBleConnected }
+        await { screens.session.connectedDevice.value != null } // logged in, its battery and version read
     }
 
     @Test
@@ -212,7 +212,7 @@ class WatchSettingsTest {
         val rows = screen.binding.middleSection
         assertEquals(listOf("Repeat", "Edit", "10:00 AM", "10:00 PM", "Everyday"), listOf(rows.tvRepeatText, rows.valueText, rows.noteText, rows.unitText, rows.tvRepeatData).map { it.text.toString() })
         screens.press(screen.binding.topSection.toggleSwitch)
-        await { watch.getProperty("HEALTH_SETTING_SIT_ALERT") != null }
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == screens.activity.getString(R.string.text_idle_alert_updated) }
         val setting = PBProperty.HealthSettingSitAlertPropVal.parseFrom(watch.getProperty("HEALTH_SETTING_SIT_ALERT"))
         assertEquals(listOf(1, 10, 22), listOf(if (setting.enable) 1 else 0, setting.startTimeHour, setting.endTimeHour))
         // the edit screen's start time saved: a new screen opens on the watch's sit alert
@@ -267,7 +267,10 @@ class WatchSettingsTest {
     @Test
     fun heartRateAlertIsTheWatchsLimits() {
         connect()
+        var loaded = false
+        screens.session.queryResult.observeForever { if (it is app.bracelet.events.WatchCommand.HeartRateAlertUpdate) loaded = true }
         val screen = screens.open<com.miravio.ui.dashboard.feature.healthMonitor.heartRate.AlertHeartRateFragment>(R.id.alertHeartRateFragment)
+        await { loaded } // the watch's alert shown, as a user sees it before the switch
         screens.press(screen.binding.headerBinding.toggleSwitch)
         await { watch.getProperty("HEALTH_SETTING_HEART_RATE_AUTO").let { PBProperty.HealthSettingHeartRateAutoPropVal.parseFrom(it).max == 150 } }
         screens.tap(screen.binding.contentBinding.root)
@@ -569,7 +572,7 @@ class WatchSettingsTest {
         sheet.viewModel.selectedDays[7] = false
         screens.tap(sheet.binding.btnSave)
         screens.tap(screen.binding.tertiaryButton)
-        await { alarms().size == 2 && screen.binding.loader.root.visibility != android.view.View.VISIBLE }
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null && screen.binding.loader.root.visibility != android.view.View.VISIBLE }
         assertEquals("Alarm updated", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         val added = screen.viewModel.getAlarms()[1].id
         assertEquals(listOf(listOf(3, true, 7, 30, "Gym", listOf("MONDAY", "WEDNESDAY")),
