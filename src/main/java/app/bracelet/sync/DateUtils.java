@@ -421,4 +421,14 @@ public final class DateUtils {
     public static String firstDayOf(String value, SimpleDateFormat format) {
         return convertDate(value, format, apiDateFormat);
     }
+
+    /** The value sheet's answer (a month or a year) as its first and last days ("yyyy-MM-dd"); null when it was canceled. */
+    public static String[] periodPicked(android.os.Bundle answer, boolean month) {
+        String first = answer.getBoolean("canceled") ? null : firstDayOf(answer.getString("selectedValue"), month ? monthFormat : yearFormat);
+        if (first == null) {
+            return null;
+        }
+        java.time.LocalDate start = java.time.LocalDate.parse(first);
+        return new String[]{first, (month ? start.plusMonths(1) : start.plusYears(1)).minusDays(1).toString()};
+    }
 }

@@ -113,12 +113,11 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
 
         @Override
         public kotlin.Unit invoke(String requestKey, android.os.Bundle bundle) {
-            String date = bundle.getBoolean("canceled") ? null : DateUtils.firstDayOf(bundle.getString("selectedValue"), month ? DateUtils.monthFormat : DateUtils.yearFormat);
-            if (date != null) {
-                java.time.LocalDate first = java.time.LocalDate.parse(date);
-                getViewModel().selectedDate = date;
-                getViewModel().startDate = date;
-                getViewModel().endDate = (month ? first.plusMonths(1) : first.plusYears(1)).minusDays(1).toString();
+            String[] period = DateUtils.periodPicked(bundle, month);
+            if (period != null) {
+                getViewModel().selectedDate = period[0];
+                getViewModel().startDate = period[0];
+                getViewModel().endDate = period[1];
                 getViewModel().fetchData();
             }
             return kotlin.Unit.INSTANCE;
