@@ -1,5 +1,6 @@
 package app.datasource
 
+import app.bracelet.sync.DateUtils
 import com.lordatec.models.StressDataBreakup
 import dao.RecordDao
 
@@ -10,7 +11,9 @@ class StressDataImpl(val dao: RecordDao) {
     val source = Source()
 
     inner class Source {
-        /** The unsent readings of date and later, oldest first. */
-        fun fetch(date: String): List<StressDataBreakup> = dao.getUnsynced().filter { (it.date ?: "") >= date }
+        /** The readings of the latest day from date ("yyyy-MM-dd") to today that has any, sent or not, oldest first. */
+        fun fetch(date: String): List<StressDataBreakup> =
+            generateSequence(0) { it + 1 }.map { DateUtils.formatLastDays(it) }.takeWhile { it >= date }
+                .map { dao.getByDate(it) }.firstOrNull { it.isNotEmpty() }.orEmpty()
     }
 }

@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lordatec.models.HeartRate
 import com.lordatec.models.StepsData
+import com.lordatec.models.StressDataBreakup
 import com.lordatec.models.UserGoals
 import com.miravio.data.local.db.DataBase
 import com.miravio.data.model.DeviceFeatures
@@ -107,6 +108,13 @@ class UserRepositoryImplTest {
         assertEquals(listOf(HealthOverview.HeartRate::class, HealthOverview.Steps::class, HealthOverview.Distance::class,
             HealthOverview.Calories::class), summary.map { it::class })
         assertEquals("240", summary[3].value)
+
+        // The stress card: the latest day's readings, sent or not (not the unsent ones of the week).
+        database.getRecordDao().toId(StressDataBreakup(value = 90, date = DateUtils.formatLastDays(1), time = "20:00"))
+        database.getRecordDao().toId(StressDataBreakup(isSynced = true, value = 40, date = today, time = "08:00"))
+        database.getRecordDao().toId(StressDataBreakup(value = 60, date = today, time = "08:30"))
+        val stress = repository.getAllHealthOverview(DeviceFeatures(stressCount = 1)).healthOverviewList!!.single() as HealthOverview.Stress
+        assertEquals(listOf("60", "Medium", "50"), listOf(stress.value, stress.type, stress.avg))
     }
 
     @Test

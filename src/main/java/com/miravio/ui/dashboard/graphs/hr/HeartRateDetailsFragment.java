@@ -106,11 +106,24 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
                 return;
             }
             List<BoHistory> days = new ArrayList<>();
+            // The card: the average of the days the page draws (a year's page, those of its last day's year) and their range.
+            HrBreakup period = new HrBreakup(null, null, 0, 0, null, 0, Integer.MAX_VALUE);
             if (response.getHistory() != null) {
+                String last = response.getHistory().isEmpty() ? null : response.getHistory().get(response.getHistory().size() - 1).getDate();
+                String year = interval == GraphInterval.YEAR && last != null && last.length() >= 4 ? last.substring(0, 4) : "";
+                long sum = 0;
                 for (HrBreakup day : response.getHistory()) {
                     days.add(new BoHistory(day.getDate(), null, day.getAvg(), null, day.getCount()));
+                    if (day.getAvg() != null && day.getAvg() > 0 && String.valueOf(day.getDate()).startsWith(year)) {
+                        sum += day.getAvg();
+                        period.setCount(period.getCount() + 1);
+                        period.setMax(Math.max(period.getMax(), day.getMax() != null ? day.getMax() : day.getAvg()));
+                        period.setMin(Math.min(period.getMin(), day.getMin() != null && day.getMin() > 0 ? day.getMin() : day.getAvg()));
+                    }
                 }
+                period.setAvg(period.getCount() == 0 ? 0 : Math.round((float) sum / period.getCount()));
             }
+            showCard(period);
             String range = days.isEmpty() ? "" : days.get(0).getDate() + " - " + days.get(days.size() - 1).getDate();
             this.binding.viewPager.setAdapter(new com.miravio.ui.dashboard.graphs.sleep.SleepDetailsFragment.GraphPagerAdapter(this, HrGraphFragment.newInstance(interval, range, days)));
         });
@@ -172,6 +185,11 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
             return;
         }
         this.binding.viewPager.setAdapter(new DayGraphAdapter(this, breakup));
+        showCard(breakup);
+    }
+
+    /** The card: the average of a day or period, and its lowest and highest reading. */
+    private void showCard(HrBreakup breakup) {
         int average = breakup.getAvg() != null ? breakup.getAvg() : 0;
         // A day without readings shows "_" for both, as its page's header does.
         this.binding.cardInclude.titleText.setText(average == 0 ? "_" : getString(R.string.text_bpm_value, average));

@@ -22,7 +22,7 @@ import java.lang.reflect.Proxy
 
 /**
  * The heart rate details' day: its average, lowest and highest reading and the figures of each of
- * the 24 hours, from the day's readings the health sync repository hands over; a month or year picked on the details.
+ * the 24 hours, from the day's readings the health sync repository hands over; a month or year picked on the details, with the card's figures of it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HeartRateDetailsViewModelTest {
@@ -72,12 +72,12 @@ class HeartRateDetailsViewModelTest {
         screens.signIn("9000000871")
         val now = java.time.LocalDate.now()
         val month = java.time.YearMonth.now().minusMonths(2)
-        // the month's days average 70, as does the day a year back, so last year's figure is 70 whichever of them it holds
+        // the month's days average 70, as does the day a year back (55 to 85), so last year's figures are 70 and 55 - 85 whichever of them it holds
         val days = listOf(month.atDay(10) to 60, month.atDay(20) to 80, now.minusYears(1) to 70)
         kotlinx.coroutines.runBlocking {
             screens.component.healthSyncApiProvider.get().uploadActivitySync(com.miravio.data.model.UserSyncActivities(hrHistoryData = listOf(
                 com.lordatec.models.HeartRateHistory(heartRateList = days.map { (day, bpm) ->
-                    HeartRate(averageHeartRate = bpm, highestHeartRate = bpm, lowestHeartRate = bpm, time = "08:00", date = day.toString()) })))).collect {}
+                    HeartRate(averageHeartRate = bpm, highestHeartRate = if (bpm == 70) 85 else bpm, lowestHeartRate = if (bpm == 70) 55 else bpm, time = "08:00", date = day.toString()) })))).collect {}
         }
         val details = screens.open<HeartRateDetailsFragment>(com.miravio.R.id.heartRateDetailsFragment)
         ShopFragmentTest.waitFor { details.viewModel.graphInterval.value != null }
@@ -86,10 +86,13 @@ class HeartRateDetailsViewModelTest {
         val months = pick(screens, details, app.bracelet.sync.DateUtils.formatMonth(month.atDay(1).toString()))
         assertEquals(listOf(13, app.bracelet.sync.DateUtils.formatMonth(now.minusYears(1).toString())), listOf(months.size, months.last()))
         page(details, "${month.atDay(10)} - ${month.atDay(20)}", "70")
+        // the card: the period's average and lowest - highest (not the day's)
+        assertEquals(listOf("70 bpm", "60 - 80"), details.binding.cardInclude.let { listOf(it.titleText.text.toString(), it.subtitleText.text.toString()) })
 
         screens.tap(details.binding.itemInclude4.root)
         assertEquals(listOf("${now.year}", "${now.year - 1}"), pick(screens, details, "${now.year - 1}").toList())
         page(details, "${now.year - 1}", "70")
+        assertEquals(listOf("70 bpm", "55 - 85"), details.binding.cardInclude.let { listOf(it.titleText.text.toString(), it.subtitleText.text.toString()) })
     }
 
     /** The calendar icon's sheet, the value chosen on it and OK; its choices. */
