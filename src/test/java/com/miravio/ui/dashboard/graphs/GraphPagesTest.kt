@@ -88,6 +88,10 @@ class GraphPagesTest {
         val range = "${month.atDay(1)} - ${month.atEndOfMonth()}"
         val header = boPage(details, range).binding.includeBinding
         assertEquals(listOf(range, "92"), listOf(header.valueThree.text.toString(), header.valueOne.text.toString()))
+        // the Week tab tapped after the month picked: its calendar opens at today
+        screens.tap(details.binding.thirdInclude.root)
+        screens.tap(details.binding.avatarImage)
+        assertEquals(today, org.robolectric.Shadows.shadowOf(screens.activity).nextStartedActivityForResult.intent.getStringExtra("selected_date"))
     }
 
     /** The blood oxygen details' page labelled so, once shown. */
@@ -126,7 +130,9 @@ class GraphPagesTest {
         val header = sleepPage(details) { it.binding.toolbarBinding.sleepHourText.text.toString() == "4" }.binding.toolbarBinding
         assertEquals(listOf("01-${month.lengthOfMonth()}", month.month.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH), "${month.year}", "10"),
             listOf(header.dateText, header.dataText, header.hourText, header.sleepMinuteText).map { it.text.toString() })
-        assertEquals(android.view.View.GONE, details.binding.tileCard.root.visibility)
+        // no night's card, stages' heading or heart rate and stress rows under a period
+        assertEquals(listOf(android.view.View.GONE, android.view.View.GONE, android.view.View.GONE),
+            listOf(details.binding.tileCard.root, details.binding.chipGroup.root, details.binding.itemList).map { it.visibility })
 
         screens.tap(details.binding.statTile4.root)
         sleepPage(details) { it.requireArguments().getString("param2") == "yearly" }
@@ -136,6 +142,10 @@ class GraphPagesTest {
         val candles = year.binding.chart.data!!.getDataSetByIndex(0) as CandleDataSet
         assertEquals(12, candles.entryCount)
         assertEquals(250 / 60f, candles.getEntryForIndex(month.monthValue - 1).high)
+        // the Week tab tapped after the year picked: its calendar opens at today
+        screens.tap(details.binding.statTile3.root)
+        screens.tap(details.binding.avatar)
+        assertEquals(today, org.robolectric.Shadows.shadowOf(screens.activity).nextStartedActivityForResult.intent.getStringExtra("selected_date"))
     }
 
     /** The sleep details' graph page of a period, once shown as asked. */

@@ -52,7 +52,7 @@ class BloodOxygenDetailsViewModel(
 
     fun loadData() = retry()
 
-    /** The interval fetched last: another one (a tab tapped) drops the range picked. */
+    /** The interval fetched last: another one (a tab tapped) drops the range picked, its calendar opens at today. */
     private var fetched: GraphInterval? = null
 
     /** The history of the interval shown (the readings the app uploaded), or of the range picked. */
@@ -60,6 +60,7 @@ class BloodOxygenDetailsViewModel(
         if (fetched != null && fetched != graphInterval.value) {
             startDate = null
             endDate = null
+            selectedDate = java.time.LocalDate.now().toString()
         }
         fetched = graphInterval.value
         viewModelScope.launch {

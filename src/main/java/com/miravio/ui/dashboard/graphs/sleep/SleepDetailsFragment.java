@@ -116,8 +116,11 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
             for (int i = 0; i < tabs.length; i++) {
                 tabs[i].divider.setVisibility(i == interval.ordinal() ? View.VISIBLE : View.INVISIBLE);
             }
-            // the night's card under Day only: a period's figure is its page's
-            this.binding.tileCard.getRoot().setVisibility(interval == GraphInterval.DAY ? View.VISIBLE : View.GONE);
+            // the night's card, its stages' heading and its heart rate and stress rows under Day only: a period's figure is its page's
+            int night = interval == GraphInterval.DAY ? View.VISIBLE : View.GONE;
+            this.binding.tileCard.getRoot().setVisibility(night);
+            this.binding.chipGroup.getRoot().setVisibility(night);
+            this.binding.itemList.setVisibility(night);
             if (interval == GraphInterval.DAY) {
                 showSleep(getViewModel().sleepBreakup);
                 this.binding.pager.setAdapter(new GraphPagerAdapter(this, SleepDayFragment.newInstance(getViewModel().sleepBreakup != null ? getViewModel().sleepBreakup : new SleepBreakup())));

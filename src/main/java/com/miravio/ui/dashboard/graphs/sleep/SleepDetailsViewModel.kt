@@ -92,7 +92,7 @@ class SleepDetailsViewModel(
     @JvmField var startDate: String? = null
     @JvmField var endDate: String? = null
 
-    /** The interval fetched last: another one (a tab tapped) drops the range picked. */
+    /** The interval fetched last: another one (a tab tapped) drops the range picked, its calendar opens at today. */
     private var fetched: GraphInterval? = null
 
     /** The nights of the interval shown, up to today or over the range picked, from the server (the nights the app uploaded). */
@@ -100,6 +100,7 @@ class SleepDetailsViewModel(
         if (fetched != null && fetched != intervalLiveData.value) {
             startDate = null
             endDate = null
+            selectedDate = java.time.LocalDate.now().toString()
         }
         fetched = intervalLiveData.value
         viewModelScope.launch {
