@@ -308,11 +308,11 @@ class GraphPagesTest {
         var week: com.miravio.ui.dashboard.graphs.steps.StepsGraphFragment? = null
         waitFor {
             week = details.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.dashboard.graphs.steps.StepsGraphFragment>()
-                .firstOrNull { it.arguments?.getStringArray("labels")?.size == 2 && it.view != null }
+                .firstOrNull { it.arguments?.getStringArray("labels")?.size == 7 && it.view != null }
             week != null
         }
         val bars = week!!.binding.chart.data!!.getDataSetByIndex(0)
-        assertEquals(listOf(9000f, 6000f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
+        assertEquals(listOf(0f, 0f, 0f, 0f, 0f, 9000f, 6000f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
         assertEquals("9000", details.binding.tabsBar.fourthText.text.toString())
         assertEquals(yesterday, details.binding.tabsBar.secondText.text.toString())
     }
@@ -354,11 +354,52 @@ class GraphPagesTest {
         var week: com.miravio.ui.dashboard.graphs.stress.StressGraphFragment? = null
         waitFor {
             week = details.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.dashboard.graphs.stress.StressGraphFragment>()
-                .firstOrNull { it.arguments?.getStringArray("labels")?.size == 2 && it.view != null }
+                .firstOrNull { it.arguments?.getStringArray("labels")?.size == 7 && it.view != null }
             week != null
         }
         val bars = week!!.binding.chart.data!!.getDataSetByIndex(0)
-        assertEquals(listOf(30f, 50f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
+        assertEquals(listOf(0f, 0f, 0f, 0f, 0f, 30f, 50f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
+    }
+
+    @Test
+    fun theStepsAndStressMonthAndYearPickedHaveABarForEachDayAndMonthAtItsPlace() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000866")
+        val month = java.time.YearMonth.now().minusMonths(2)
+        val days = listOf(month.atDay(5), month.atDay(20), month.atDay(20).minusYears(1)).map { it.toString() }
+        upload(screens, UserSyncActivities(stepsDataList = days.map { com.lordatec.models.StepsData(totalSteps = 1000, date = it) },
+            stressData = days.map { day -> com.lordatec.models.StressData(date = day).apply { stressArray = listOf(StressDataBreakup(value = 40, date = day, time = "10:00")) } }))
+        val steps = screens.open<com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment>(R.id.stepsDetailsFragment,
+            android.os.Bundle().apply { putString("type", "Steps") })
+        waitFor { steps.binding.pager.adapter != null }
+        place(screens, steps, steps.binding.fifthTab.root, steps.binding.seventhTab.root, month)
+        val stress = screens.open<StressDetailsFragment>(R.id.stressDetailsFragment)
+        waitFor { stress.binding.viewPager.adapter != null }
+        place(screens, stress, stress.binding.cardBindingTwo.root, stress.binding.cardBindingFour.root, month)
+    }
+
+    /** The month picked: a bar for each of its days, those with readings at theirs (the 5th, the 20th); the year picked: its twelve months, that month at its place (last year's day in none). */
+    private fun place(screens: DeviceScreens, details: androidx.fragment.app.Fragment, monthTab: android.view.View, yearTab: android.view.View, month: java.time.YearMonth) {
+        val icon = details.requireView().findViewById<android.view.View>(R.id.icHistoryCalendar)!!
+        screens.tap(monthTab)
+        screens.tap(icon)
+        answer(screens, month, false)
+        assertEquals(listOf(month.lengthOfMonth().toFloat(), 4f, 19f), placed(details, "${month.atDay(1).toString().substring(5)} - ${month.atEndOfMonth().toString().substring(5)}"))
+        screens.tap(yearTab)
+        screens.tap(icon)
+        answer(screens, month, false, "yyyy")
+        assertEquals(listOf(12f, month.monthValue - 1f), placed(details, "${month.year}-01 - ${month.year}-12"))
+    }
+
+    /** The count of bars of the graph page with that date (range) and the places of those with readings. */
+    private fun placed(details: androidx.fragment.app.Fragment, date: String): List<Float> {
+        var chart: com.miravio.util.RoundedBarChart? = null
+        waitFor {
+            chart = details.childFragmentManager.fragments.firstOrNull { it.view != null && it.arguments?.getString("date") == date }?.requireView()?.findViewById(R.id.barChart)
+            chart?.data != null
+        }
+        val bars = chart!!.data!!.getDataSetByIndex(0)
+        return listOf(bars.entryCount.toFloat()) + (0 until bars.entryCount).map { bars.getEntryForIndex(it) }.filter { it.y > 0 }.map { it.x }
     }
 
     private fun upload(screens: DeviceScreens, activities: UserSyncActivities) = runBlocking {

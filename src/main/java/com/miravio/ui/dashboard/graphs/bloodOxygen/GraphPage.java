@@ -109,6 +109,21 @@ public final class GraphPage {
         return arguments;
     }
 
+    /**
+     * The bars of a period, each at its place (one without readings too): a year's months ("yyyy-MM", January to December of its last
+     * day's year), else its days ("MM-dd") from start to end; a period not picked (null) is the history's 7 or 30 days up to today.
+     */
+    public static String[] periodKeys(GraphInterval interval, String start, String end) {
+        java.time.LocalDate last = end != null ? java.time.LocalDate.parse(end) : java.time.LocalDate.now();
+        java.time.LocalDate day = interval == GraphInterval.YEAR ? last.withDayOfYear(1) : start != null ? java.time.LocalDate.parse(start)
+                : last.minusDays(interval == GraphInterval.WEEK ? 6 : 29);
+        List<String> keys = new ArrayList<>();
+        for (; interval == GraphInterval.YEAR ? day.getYear() == last.getYear() : !day.isAfter(last); day = interval == GraphInterval.YEAR ? day.plusMonths(1) : day.plusDays(1)) {
+            keys.add(interval == GraphInterval.YEAR ? day.toString().substring(0, 7) : day.toString().substring(5));
+        }
+        return keys.toArray(new String[0]);
+    }
+
     /** The page's date and the average of its bars with readings. */
     public static void showHeader(DetailStatsBinding header, List<MarkerEntry> markers, String date, String unit) {
         float sum = 0;

@@ -170,10 +170,10 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
                 String key = interval == GraphInterval.YEAR && date.length() >= 7 ? date.substring(0, 7) : date.length() >= 10 ? date.substring(5) : date;
                 bars.merge(key, metric(day), Long::sum);
             }
-            labels = bars.keySet().toArray(new String[0]);
+            labels = com.miravio.ui.dashboard.graphs.bloodOxygen.GraphPage.periodKeys(interval, getViewModel().startDate, getViewModel().endDate);
             long[] values = new long[labels.length];
             for (int i = 0; i < labels.length; i++) {
-                values[i] = bars.get(labels[i]);
+                values[i] = bars.getOrDefault(labels[i], 0L);
             }
             pages.add(values);
             dates.add(labels.length == 0 ? "" : labels[0] + " - " + labels[labels.length - 1]);

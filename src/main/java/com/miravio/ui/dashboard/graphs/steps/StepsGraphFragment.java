@@ -66,7 +66,6 @@ public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBindi
         String[] names = getArguments() != null ? getArguments().getStringArray("labels") : null;
         RoundedBarChart chart = this.binding.chart;
         int color = ContextCompat.getColor(requireContext(), R.color.steps_arc);
-        ChartHelper.INSTANCE.styleChart(color, chart, GraphInterval.DAY, 0, new ArrayList<>());
         ArrayList<BarEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         ArrayList<String> labels = new ArrayList<>();
@@ -83,6 +82,9 @@ public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBindi
             labels.add(names != null ? names[hour] : hour + ":00");
         }
         getViewModel().chartLabels = labels;
+        // The axis spans the bars: a day's hours, a period's days ("MM-dd") under their labels, or a year's months ("yyyy-MM")
+        ChartHelper.INSTANCE.styleChart(color, chart, names == null ? GraphInterval.DAY : names.length > 0 && names[0].length() == 7 ? GraphInterval.YEAR
+                : names.length == 7 ? GraphInterval.WEEK : GraphInterval.MONTH, 0, labels);
         // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, getResources().getDisplayMetrics().widthPixels);
         String unit = requireArguments().getString("unit", "");

@@ -220,10 +220,10 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
         } else {
             java.util.TreeMap<String, int[]> bars = averages(days, day -> day.getDate() == null || day.getDate().length() < 10 ? null
                     : interval == GraphInterval.YEAR ? day.getDate().substring(0, 7) : day.getDate().substring(5));
-            labels = bars.keySet().toArray(new String[0]);
+            labels = com.miravio.ui.dashboard.graphs.bloodOxygen.GraphPage.periodKeys(interval, getViewModel().startDate, getViewModel().endDate);
             int[] values = new int[labels.length];
             for (int i = 0; i < labels.length; i++) {
-                int[] sum = bars.get(labels[i]);
+                int[] sum = bars.getOrDefault(labels[i], new int[]{0, 1});
                 values[i] = Math.round((float) sum[0] / sum[1]);
             }
             pages.add(values);

@@ -76,8 +76,6 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
         int[] hourly = getArguments() != null ? getArguments().getIntArray("hourly") : null;
         String[] names = getArguments() != null ? getArguments().getStringArray("labels") : null;
         RoundedBarChart chart = this.binding.chart;
-        ChartHelper.INSTANCE.styleChart(ContextCompat.getColor(requireContext(), R.color.stress_high), chart, GraphInterval.DAY, 0,
-                new ArrayList<>());
         ArrayList<BarEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         ArrayList<String> labels = new ArrayList<>();
@@ -88,6 +86,9 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
                     : value < 80 ? R.color.stress_medium : R.color.stress_high));
             labels.add(names != null ? names[hour] : getViewModel().formatHourRange(hour));
         }
+        // The axis spans the bars: a day's hours, a period's days ("MM-dd") under their labels, or a year's months ("yyyy-MM")
+        ChartHelper.INSTANCE.styleChart(ContextCompat.getColor(requireContext(), R.color.stress_high), chart, names == null ? GraphInterval.DAY
+                : names.length > 0 && names[0].length() == 7 ? GraphInterval.YEAR : names.length == 7 ? GraphInterval.WEEK : GraphInterval.MONTH, 0, labels);
         // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, getResources().getDisplayMetrics().widthPixels);
         // The header: the page's date and the average of a day's readings (as the dashboard's card), else of its bars with readings.

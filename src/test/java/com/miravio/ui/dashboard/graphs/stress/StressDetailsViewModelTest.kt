@@ -85,9 +85,9 @@ class StressDetailsViewModelTest {
         screens.tap(details.binding.avatarImage)
         val asked = shadowOf(screens.activity).nextStartedActivityForResult
         shadowOf(screens.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selected_date", before.toString()))
-        page(details, "${before.toString().substring(5)} - ${before.toString().substring(5)}")
+        page(details, "${before.minusDays(6).toString().substring(5)} - ${before.toString().substring(5)}")
         screens.tap(details.binding.cardBindingTwo.root)
-        page(details, "${before.toString().substring(5)} - ${today.toString().substring(5)}")
+        page(details, "${today.minusDays(29).toString().substring(5)} - ${today.toString().substring(5)}")
     }
 
     /** Waits for the graph page of that range. */
