@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Writing a post: text shows Post, which uploads the caption under the upload sheet, and the feed then holds it; the toolbar
- * on top, and a cropped picture's Add data opens the media sheet, whose rings take the picture to the rings' template.
+ * on top, and a cropped picture's Add data opens the media sheet, whose rings take the picture to the rings' template; the
+ * picture's delete icon over it before and after, and its sheet asking whether to remove the picture.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateTordeTraTest {
@@ -68,13 +69,32 @@ class CreateTordeTraTest {
         val picture = java.io.File(activity.cacheDir, "beach.png").apply { writeBytes(beach) }
         screen.onActivityResult(69, -1, android.content.Intent().putExtra("com.yalantis.ucrop.OutputUri", android.net.Uri.fromFile(picture)))
         val addData = binding.mediaBinding.bAddData
-        await { addData.isShown && addData.width > 0 && addData.height > 0 }
+        await { addData.isShown && addData.width > 0 && addData.height > 0 && binding.mediaBinding.contentImv.height > 0 }
         assertEquals("Add data", addData.findViewById<android.widget.TextView>(R.id.tvDataText)!!.text.toString())
+        // The delete icon is drawn after the picture and within it, with Add data (before) and without it (back from the template)
+        fun assertDeleteOverPicture(media: app.databinding.DataRowBinding) {
+            val picture = android.graphics.Rect().also { media.contentImv.getHitRect(it) }
+            val delete = android.graphics.Rect().also { media.deleteBtn.getHitRect(it) }
+            assertTrue(media.rootView.indexOfChild(media.deleteBtn) > media.rootView.indexOfChild(media.contentImv) && media.deleteBtn.isShown && picture.contains(delete))
+        }
+        assertDeleteOverPicture(binding.mediaBinding)
         addData.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         await { host.childFragmentManager.fragments.any { it is TordeTraMediaBottomSheet && it.view != null } }
         host.childFragmentManager.fragments.single { it is TordeTraMediaBottomSheet }.requireView().findViewById<android.view.View>(R.id.tvActivityRing)!!.performClick()
         await { host.childFragmentManager.fragments.lastOrNull() is com.miravio.ui.feeds.create.styles.template.TordeTraTemplateFragment }
         assertEquals(android.net.Uri.fromFile(picture).toString(), host.childFragmentManager.fragments.last().requireArguments().getString("image"))
+        host.childFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.btnPost)!!.performClick()
+        await { (host.childFragmentManager.fragments.lastOrNull() as? CreateTordeTraFragment)?.binding?.mediaBinding?.let { !it.bAddData.isShown && it.contentImv.isShown && it.contentImv.height > 0 } == true }
+        val media = (host.childFragmentManager.fragments.last() as CreateTordeTraFragment).binding!!.mediaBinding
+        assertDeleteOverPicture(media)
+        // Its tap asks, in words and with a picture, whether to remove the picture
+        media.deleteBtn.performClick()
+        await { host.childFragmentManager.fragments.any { it is com.miravio.ui.feeds.bottomSheet.RemoveSlideBottomSheetFragment && it.view != null } }
+        val sheet = host.childFragmentManager.fragments.single { it is com.miravio.ui.feeds.bottomSheet.RemoveSlideBottomSheetFragment }.requireView()
+        assertEquals(listOf("Remove this picture?", "The picture will be taken off your new post.", "Cancel", "Remove"),
+            listOf(R.id.tvTitle, R.id.tvDesc, R.id.btnCancel, R.id.btnAllow).map { sheet.findViewById<android.widget.TextView>(it)!!.text.toString() })
+        val placeholder = sheet.findViewById<android.widget.ImageView>(R.id.imv)!!
+        assertTrue(placeholder.drawable != null && placeholder.isShown && placeholder.height > 0)
     }
 }
