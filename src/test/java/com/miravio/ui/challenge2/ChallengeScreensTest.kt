@@ -83,6 +83,14 @@ class ChallengeScreensTest {
         val empty = data.receivedRequest.isNullOrEmpty() && data.challengesList.isNullOrEmpty()
         assertEquals(if (empty) View.VISIBLE else View.GONE, hub.binding.emptyView.root.visibility)
         assertEquals(data.challengesList?.size ?: 0, hub.binding.refreshFooter.rvList.adapter!!.itemCount)
+        // The create card says what it offers, at the top: the challenge-of-the-month card, which nothing fills, takes no room.
+        val card = hub.binding.loadingView.root
+        assertEquals(View.VISIBLE, card.visibility)
+        assertEquals("Create your own challenge", card.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Set a daily goal for the days you pick and invite your friends to take it on",
+            card.findViewById<android.widget.TextView>(R.id.tvDescription)!!.text.toString())
+        assertEquals(View.GONE, hub.binding.errorView.root.visibility)
+        assertEquals(0, card.top)
     }
 
     @Test
