@@ -17,7 +17,8 @@ import stubs.backend.Backend
 
 /**
  * A won voucher's sheet, opened through the graph with the voucher as the wins screen opens it: an
- * unlocked one shows its brand, code and validity with the redeem buttons; an expired one only says so.
+ * unlocked one shows its brand, code and validity with the redeem buttons under words that it is unlocked; an expired one
+ * only says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoucherCollectBottomSheetTest {
@@ -35,6 +36,14 @@ class VoucherCollectBottomSheetTest {
         assertEquals(View.VISIBLE, binding.switchRow.root.visibility)
         assertEquals("Redeem now", binding.firstButton.text.toString())
         assertEquals("Redeem later", binding.secondButton.text.toString())
+        // Above the code, the unlocked block: its mark and its words, with no loader or expired block.
+        assertEquals(View.GONE, binding.loader.root.visibility)
+        assertEquals(View.GONE, binding.footer.rootView.visibility)
+        val block = binding.rootRow.rootLayout
+        assertEquals(View.VISIBLE, block.visibility)
+        assertTrue(block.findViewById<android.widget.ImageView>(R.id.imvStatus)!!.drawable != null)
+        assertEquals("Voucher unlocked", block.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("Your voucher code is below", block.findViewById<android.widget.TextView>(R.id.tvSubtitle)!!.text.toString())
         // The dialog's frame is made transparent: the sheet's own view has the window's background.
         assertTrue(binding.root.background != null)
         unlocked.dismiss()
@@ -44,6 +53,7 @@ class VoucherCollectBottomSheetTest {
         assertEquals("Done", expired.firstButton.text.toString())
         assertEquals(View.GONE, expired.secondButton.visibility)
         assertEquals("20% off", expired.footer.title.text.toString())
+        assertEquals(View.GONE, expired.rootRow.rootLayout.visibility)
     }
 
     private fun open(host: NavHostFragment, status: String): VoucherCollectBottomSheet {
