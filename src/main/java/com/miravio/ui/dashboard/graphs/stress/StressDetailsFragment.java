@@ -160,18 +160,21 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
                 getSplashView().showMessage(text, MessageDisplayMode.TOAST);
             }
         });
-        viewModel.stressBreakup.observe(getViewLifecycleOwner(), breakup -> {
-            this.binding.titleText.setText(getString(R.string.text_stress_zones, breakup.get(0), breakup.get(1), breakup.get(2), breakup.get(3)));
-            String[] ranges = {"0-29", "30-59", "60-79", "80-100"};
-            stressZoneAdapter.items.clear();
-            for (StressType type : StressType.values()) {
-                stressZoneAdapter.items.add(new StressZoneAnalysis(type.name(), breakup.get(type.ordinal()), ranges[type.ordinal()], type));
-            }
-            stressZoneAdapter.notifyDataSetChanged();
-        });
+        viewModel.stressBreakup.observe(getViewLifecycleOwner(), this::showBreakup);
         viewModel.graphInterval.observe(getViewLifecycleOwner(), interval -> viewModel.fetchHistory());
         viewModel.stressHistoryResponse.observe(getViewLifecycleOwner(), this::showHistory);
         viewModel.refresh();
+    }
+
+    /** The share of relax, normal, medium and high stress, in percent: the day's, or under a period the period's. */
+    private void showBreakup(java.util.List<Integer> breakup) {
+        this.binding.titleText.setText(getString(R.string.text_stress_zones, breakup.get(0), breakup.get(1), breakup.get(2), breakup.get(3)));
+        String[] ranges = {"0-29", "30-59", "60-79", "80-100"};
+        stressZoneAdapter.items.clear();
+        for (StressType type : StressType.values()) {
+            stressZoneAdapter.items.add(new StressZoneAnalysis(type.name(), breakup.get(type.ordinal()), ranges[type.ordinal()], type));
+        }
+        stressZoneAdapter.notifyDataSetChanged();
     }
 
     /** The averages of readings grouped by the key each gives (an hour, a day or a month), in key order. */
@@ -217,10 +220,26 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
                 });
                 pages.add(hourly);
             }
+            if (getViewModel().stressBreakup.getValue() != null) {
+                showBreakup(getViewModel().stressBreakup.getValue());
+            }
         } else {
-            java.util.TreeMap<String, int[]> bars = averages(days, day -> day.getDate() == null || day.getDate().length() < 10 ? null
-                    : interval == GraphInterval.YEAR ? day.getDate().substring(0, 7) : day.getDate().substring(5));
+            java.util.function.Function<StressHistory, String> key = day -> day.getDate() == null || day.getDate().length() < 10 ? null
+                    : interval == GraphInterval.YEAR ? day.getDate().substring(0, 7) : day.getDate().substring(5);
+            java.util.TreeMap<String, int[]> bars = averages(days, key);
             labels = com.miravio.ui.dashboard.graphs.bloodOxygen.GraphPage.periodKeys(interval, getViewModel().startDate, getViewModel().endDate);
+            // the breakup of the readings of the days the page draws, as the day's is of its readings
+            int[] zones = new int[5];
+            for (StressHistory day : days) {
+                if (java.util.Arrays.asList(labels).contains(key.apply(day))) {
+                    for (StressHistory reading : day.getHourly_breakup() != null ? day.getHourly_breakup() : java.util.Collections.singletonList(day)) {
+                        int value = reading.getValue() != null ? reading.getValue() : reading.getAvg() != null ? reading.getAvg() : 0;
+                        zones[value < 0 ? 3 : value < 30 ? 0 : value < 60 ? 1 : value < 80 ? 2 : 3]++;
+                        zones[4]++;
+                    }
+                }
+            }
+            showBreakup(java.util.Arrays.stream(zones, 0, 4).mapToObj(count -> zones[4] == 0 ? 0 : Math.round(count * 100f / zones[4])).collect(java.util.stream.Collectors.toList()));
             int[] values = new int[labels.length];
             for (int i = 0; i < labels.length; i++) {
                 int[] sum = bars.getOrDefault(labels[i], new int[]{0, 1});

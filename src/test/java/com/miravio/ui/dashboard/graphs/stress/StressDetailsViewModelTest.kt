@@ -22,7 +22,7 @@ import java.lang.reflect.Proxy
 
 /**
  * The stress details' day: the share of its readings in each zone (relax below 30, normal below 60,
- * medium below 80, high above) and its lowest, highest and average reading; the details' month sheet and tabs.
+ * medium below 80, high above) and its lowest, highest and average reading; the details' month sheet and tabs, a period's breakup.
  */
 @RunWith(RobolectricTestRunner::class)
 class StressDetailsViewModelTest {
@@ -76,8 +76,8 @@ class StressDetailsViewModelTest {
         val today = java.time.LocalDate.now()
         val before = today.minusDays(20)
         kotlinx.coroutines.runBlocking {
-            screens.component.healthSyncApiProvider.get().uploadActivitySync(com.miravio.data.model.UserSyncActivities(stressData = listOf(before, today).map { day ->
-                com.lordatec.models.StressData(date = day.toString()).apply { stressArray = listOf(StressDataBreakup(value = 40, date = day.toString(), time = "10:00")) } })).collect {}
+            screens.component.healthSyncApiProvider.get().uploadActivitySync(com.miravio.data.model.UserSyncActivities(stressData = listOf(before to 40, today to 70).map { (day, value) ->
+                com.lordatec.models.StressData(date = day.toString()).apply { stressArray = listOf(StressDataBreakup(value = value, date = day.toString(), time = "10:00")) } })).collect {}
         }
         val details = screens.open<StressDetailsFragment>(com.miravio.R.id.stressDetailsFragment)
         ShopFragmentTest.waitFor { details.viewModel.graphInterval.value != null }
@@ -86,8 +86,12 @@ class StressDetailsViewModelTest {
         val asked = shadowOf(screens.activity).nextStartedActivityForResult
         shadowOf(screens.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selected_date", before.toString()))
         page(details, "${before.minusDays(6).toString().substring(5)} - ${before.toString().substring(5)}")
+        // the breakup under a period: the shares of the readings of the days it draws (not the day's)
+        assertEquals("Relax 0% · Normal 100% · Medium 0% · High 0%", details.binding.titleText.text.toString())
         screens.tap(details.binding.cardBindingTwo.root)
         page(details, "${today.minusDays(29).toString().substring(5)} - ${today.toString().substring(5)}")
+        assertEquals("Relax 0% · Normal 50% · Medium 50% · High 0%", details.binding.titleText.text.toString())
+        assertEquals(listOf(0, 50, 50, 0), details.stressZoneAdapter.items.map { it.percentage })
     }
 
     /** Waits for the graph page of that range. */
