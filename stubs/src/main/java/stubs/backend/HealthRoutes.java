@@ -166,6 +166,14 @@ final class HealthRoutes {
             JsonObject data = new JsonObject();
             data.add("highlights", highlights);
             data.add("blogs", new JsonArray());
+            // The figures of the last 7 nights: their average length, how far each bedtime (start_time, minutes from noon) is from
+            // their average bedtime on average, and their average sleep score (of those the watch scored).
+            data.addProperty("avg_duration", (int) average(nights, row -> number(row, "total")));
+            double[] bedtimes = stream(nights).map(row -> java.util.regex.Pattern.compile("(\\d{1,2}):(\\d{2})").matcher(String.valueOf(string(row, "start_time"))))
+                    .filter(java.util.regex.Matcher::find).mapToDouble(time -> (Integer.parseInt(time.group(1)) * 60 + Integer.parseInt(time.group(2)) + 720) % 1440).toArray();
+            double bedtime = java.util.Arrays.stream(bedtimes).average().orElse(0);
+            data.addProperty("bedtime_variance", (int) Math.round(java.util.Arrays.stream(bedtimes).map(each -> Math.abs(each - bedtime)).average().orElse(0)));
+            data.addProperty("avg_sleep_score", (int) stream(nights).mapToDouble(row -> number(row, "sleep_score")).filter(score -> score > 0).average().orElse(0));
             return data;
         });
 

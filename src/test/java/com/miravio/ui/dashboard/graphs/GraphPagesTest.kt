@@ -259,15 +259,20 @@ class GraphPagesTest {
                 sleepArray = arrayListOf(SleepData.SleepDataBreakup(type = "deep", duration = 120), SleepData.SleepDataBreakup(type = "light", duration = 280),
                     SleepData.SleepDataBreakup(type = "awake", duration = 50)))).toList()
         }
+        upload(screens, UserSyncActivities(sleepData = listOf(SleepData(date = java.time.LocalDate.now().minusDays(1).toString(), total = 390, startTime = "23:30"),
+            SleepData(date = java.time.LocalDate.now().minusDays(2).toString(), total = 510, startTime = "22:30", sleepScore = 85))))
         val details = screens.open<SleepDetailsFragment>(R.id.sleepDetailsFragment)
         val page = page<SleepDayFragment>(details)
         assertEquals("7", page.binding.includedBanner.sleepHourText.text.toString())
         assertEquals("30", page.binding.includedBanner.sleepMinuteText.text.toString())
         assertEquals(2f, (page.chart.data!!.getDataSetByIndex(0) as CandleDataSet).getEntryForIndex(0).high)
-        // The highlights' figures, which nothing gives, have no lone unit beside them.
-        val highlights = details.binding.bannerCard.root
-        assertEquals(List(6) { "" }, listOf(R.id.tvSleepDurationHour, R.id.tvSleepDurationHourUnit, R.id.tvSleepDurationMinute, R.id.tvSleepDurationMinuteUnit,
-            R.id.tvAverageBedTime, R.id.tvAverageBedTimeUnit).map { highlights.findViewById<android.widget.TextView>(it)!!.text.toString() })
+        // The highlights of the last 7 nights, as the server makes them from those the app uploaded: their bedtimes' variance (22:30 and
+        // 23:30, 30 min from their average), their average length and quality (of the nights scored); the bed time part, which nothing fills, takes no room.
+        val highlights = details.binding.bannerCard
+        waitFor { highlights.root.visibility == android.view.View.VISIBLE }
+        assertEquals(listOf("30", "min", "7", "30", "Good"), listOf(highlights.valueLabel, highlights.unitLabel, highlights.minLabel, highlights.maxLabel,
+            highlights.avgLabel).map { it.text.toString() })
+        assertEquals(android.view.View.GONE, highlights.header.root.visibility)
 
         // No heart rate or stress was read during the night: no figures beside them.
         assertEquals(listOf("_", "_"), details.extraAdapter.items.map { it.description })

@@ -166,6 +166,7 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
             }
             blogAdapter.notifyDataSetChanged();
         });
+        viewModel.highlights.observe(getViewLifecycleOwner(), this::showHighlights);
         viewModel.loading.observe(getViewLifecycleOwner(), loading -> getSplashView().setLoading(loading));
         viewModel.loadSleepDetails();
         viewModel.loadHighlights();
@@ -189,6 +190,21 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
                 SleepExtraType.StressLevel, false));
         selectedIndex = -1;
         extraAdapter.notifyDataSetChanged();
+    }
+
+    /** The last 7 nights' highlights: their bedtimes' variance and average length, their average quality where the watch scored them; none without nights. */
+    public final void showHighlights(com.miravio.data.remote.response.SleepHighlightResponse highlights) {
+        app.databinding.HeartRateChartBinding card = this.binding.bannerCard;
+        int duration = minutes(highlights.getAvg_duration());
+        card.getRoot().setVisibility(duration == 0 ? View.GONE : View.VISIBLE);
+        card.valueLabel.setText(String.valueOf(minutes(highlights.getBedtime_variance())));
+        card.unitLabel.setText(R.string.text_min);
+        card.minLabel.setText(String.valueOf(duration / 60));
+        card.maxLabel.setText(String.valueOf(duration % 60));
+        int score = minutes(highlights.getAvg_sleep_score());
+        card.avgLabel.setText(score == 0 ? "" : String.valueOf(app.chart2.SleepScoreMessages.sleepQualityFor(score).a));
+        card.avgLabel.setVisibility(score == 0 ? View.GONE : View.VISIBLE);
+        card.legend.getRoot().setVisibility(score == 0 ? View.GONE : View.VISIBLE);
     }
 
     private static int minutes(Integer value) {
