@@ -270,8 +270,9 @@ class GraphPagesTest {
         // 23:30, 30 min from their average), their average length and quality (of the nights scored); the bed time part, which nothing fills, takes no room.
         val highlights = details.binding.bannerCard
         waitFor { highlights.root.visibility == android.view.View.VISIBLE }
-        assertEquals(listOf("30", "min", "7", "30", "Good"), listOf(highlights.valueLabel, highlights.unitLabel, highlights.minLabel, highlights.maxLabel,
-            highlights.avgLabel).map { it.text.toString() })
+        assertEquals(listOf("30", "min", "7", "h", "30", "min", "Good"), listOf(R.id.tvBedTimeVariance, R.id.tvBedTimeVarianceUnit, R.id.tvSleepDurationHour,
+            R.id.tvSleepDurationHourUnit, R.id.tvSleepDurationMinute, R.id.tvSleepDurationMinuteUnit, R.id.tvAverageSleepQuality).map {
+            highlights.root.findViewById<android.widget.TextView>(it)!!.text.toString() })
         assertEquals(android.view.View.GONE, highlights.header.root.visibility)
 
         // No heart rate or stress was read during the night: no figures beside them.

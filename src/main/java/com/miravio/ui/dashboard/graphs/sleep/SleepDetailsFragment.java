@@ -197,13 +197,15 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
         app.databinding.HeartRateChartBinding card = this.binding.bannerCard;
         int duration = minutes(highlights.getAvg_duration());
         card.getRoot().setVisibility(duration == 0 ? View.GONE : View.VISIBLE);
-        card.valueLabel.setText(String.valueOf(minutes(highlights.getBedtime_variance())));
-        card.unitLabel.setText(R.string.text_min);
-        card.minLabel.setText(String.valueOf(duration / 60));
-        card.maxLabel.setText(String.valueOf(duration % 60));
+        // the binding's names are not its views': unitLabel, minLabel are the bedtime variance and its unit, maxLabel, avgLabel
+        // the average's hours and minutes, valueLabel the average quality
+        card.unitLabel.setText(String.valueOf(minutes(highlights.getBedtime_variance())));
+        card.minLabel.setText(R.string.text_min);
+        card.maxLabel.setText(String.valueOf(duration / 60));
+        card.avgLabel.setText(String.valueOf(duration % 60));
         int score = minutes(highlights.getAvg_sleep_score());
-        card.avgLabel.setText(score == 0 ? "" : String.valueOf(app.chart2.SleepScoreMessages.sleepQualityFor(score).a));
-        card.avgLabel.setVisibility(score == 0 ? View.GONE : View.VISIBLE);
+        card.valueLabel.setText(score == 0 ? "" : String.valueOf(app.chart2.SleepScoreMessages.sleepQualityFor(score).a));
+        card.valueLabel.setVisibility(score == 0 ? View.GONE : View.VISIBLE);
         card.legend.getRoot().setVisibility(score == 0 ? View.GONE : View.VISIBLE);
     }
 
