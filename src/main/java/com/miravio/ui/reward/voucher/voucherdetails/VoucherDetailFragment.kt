@@ -227,6 +227,9 @@ class VoucherDetailFragment :
         howToAvailAdapter.results.addAll(data?.howToAvail ?: arrayListOf())
         howToAvailAdapter.notifyDataSetChanged()
         termsAdapter.setResults(data?.termsAndConditions ?: arrayListOf())
+        // A heading shows only over a list that has rows.
+        binding.root?.findViewById<View>(R.id.textView62)?.visibility = if (data?.howToAvail.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.root?.findViewById<View>(R.id.textView63)?.visibility = if (data?.termsAndConditions.isNullOrEmpty()) View.GONE else View.VISIBLE
         val customEvents = hashMapOf<String, Any?>()
         customEvents["title"] = data?.title ?: ""
         customEvents["brand"] = data?.brand ?: ""

@@ -92,9 +92,9 @@ class ActiveVoucherFragmentTest {
             Backend.get().holdDeal(JsonObject().apply {
                 addProperty("id", id); addProperty("title", title); addProperty("brand", brand)
                 addProperty("points", 5); addProperty("code", "CODE-$id")
-                // How to redeem it and its terms, as the deal: step gives them
-                add("how_to_avail", com.google.gson.JsonArray().apply { add("Show the code"); add("Pay at the till") })
-                add("terms_and_conditions", com.google.gson.JsonArray().apply { add("Not for cash") })
+                // How to redeem it and its terms, as the deal: step gives them; Muffin has none
+                if (id == 24) add("how_to_avail", com.google.gson.JsonArray().apply { add("Show the code"); add("Pay at the till") })
+                if (id == 24) add("terms_and_conditions", com.google.gson.JsonArray().apply { add("Not for cash") })
             })
         }
         with(stack) {
@@ -121,5 +121,16 @@ class ActiveVoucherFragmentTest {
         waitFor { details.binding.gridView.childCount == 1 }
         assertEquals(listOf("Show the code", "Pay at the till"), rows(details.binding.listView))
         assertEquals(listOf("Not for cash"), rows(details.binding.gridView))
+        fun headings(details: com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailFragment) = listOf(R.id.textView62, R.id.textView63).map { details.binding.root!!.findViewById<View>(it)!!.visibility }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), headings(details))
+
+        // Muffin's details, with neither, show neither heading
+        host.navController.popBackStack()
+        val vouchers = await(host) { it as? ActiveVoucherFragment }.binding
+        waitFor { vouchers.itemList.childCount == 2 }
+        androidx.databinding.DataBindingUtil.getBinding<app.databinding.BaseProfileCardBinding>(vouchers.itemList.getChildAt(0))!!.closeButton.performClick()
+        val muffin = await(host) { it as? com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailFragment }
+        waitFor { muffin.binding.listCard.primaryText.text.toString() == "CODE-23" }
+        assertEquals(listOf(View.GONE, View.GONE), headings(muffin))
     }
 }
