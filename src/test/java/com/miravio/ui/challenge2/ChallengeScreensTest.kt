@@ -83,6 +83,8 @@ class ChallengeScreensTest {
         val empty = data.receivedRequest.isNullOrEmpty() && data.challengesList.isNullOrEmpty()
         assertEquals(if (empty) View.VISIBLE else View.GONE, hub.binding.emptyView.root.visibility)
         assertEquals(data.challengesList?.size ?: 0, hub.binding.refreshFooter.rvList.adapter!!.itemCount)
+        // Shown with no challenge to join and no request, the empty view says so.
+        assertEquals("No challenges yet", hub.binding.emptyView.root.findViewById<android.widget.TextView>(R.id.tvNoChallenges)!!.text.toString())
         // The create card says what it offers, at the top: the challenge-of-the-month card, which nothing fills, takes no room.
         val card = hub.binding.loadingView.root
         assertEquals(View.VISIBLE, card.visibility)
@@ -316,6 +318,14 @@ class ChallengeScreensTest {
         val rows = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLeaderBoard)!!
         SocialStack.await { rows.childCount > 0 && rows.getChildAt(0).height > 0 }
         assertTrue(sheet.requireView().findViewById<View>(R.id.btnAllow)!!.height > 0)
+        // A row is one line under the headings: its rank under Rank, its picture and name under Name, its steps beside them.
+        fun x(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0]
+        val headings = sheet.requireView().findViewById<View>(R.id.lytLeadersListing)!!
+        val row = rows.getChildAt(0)
+        assertTrue(Math.abs(x(headings.findViewById<View>(R.id.tvRank)!!) - x(row.findViewById<View>(R.id.tvRank)!!)) <= 1)
+        assertTrue(Math.abs(x(headings.findViewById<View>(R.id.tvName)!!) - x(row.findViewById<View>(R.id.vProfile)!!)) <= 1)
+        assertEquals(row.findViewById<View>(R.id.tvRank)!!.top, row.findViewById<View>(R.id.tvAchieved)!!.top)
+        assertTrue(x(row.findViewById<View>(R.id.tvAchieved)!!) > x(row.findViewById<View>(R.id.tvName)!!))
     }
 
     @Test
