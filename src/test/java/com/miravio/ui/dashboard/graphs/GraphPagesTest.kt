@@ -319,6 +319,18 @@ class GraphPagesTest {
         assertEquals(listOf(today, "6000"), listOf(dayHeader.valueThree.text.toString(), dayHeader.valueFive.text.toString()))
         assertEquals("6000", details.binding.tabIndicator.hintView.text.toString())
         assertEquals("75%", details.binding.tabIndicator.subtitleView.text.toString())
+        // The highlights' cards: the server's two texts, and between them today's steps beside yesterday's with their bars; no "Today" over empty parts.
+        waitFor { details.binding.firstTab.mStatOne.length() > 0 }
+        val cards = listOf(details.binding.firstTab, details.binding.thirdTab, details.binding.secondTab)
+        assertEquals(listOf("Most steps in the last 7 days: 9000 on $yesterday", "", "Average of the last 7 days: 7500 steps a day"),
+            cards.map { if (it.mStatOne.visibility == android.view.View.VISIBLE) it.mStatOne.text.toString() else "" })
+        assertEquals(listOf(false, true, false), cards.map { it.mStatTwo.visibility == android.view.View.VISIBLE })
+        val shown = details.binding.thirdTab
+        assertEquals(listOf("Today", "6000", "Steps"), listOf(shown.mStatTwo, shown.mStatSix, shown.mStatSeven)
+            .map { assertEquals(android.view.View.VISIBLE, it.visibility); it.text.toString() })
+        // The day's history holds no yesterday: its part takes no room, as the parts nothing fills (the message, the other cards' figures and bars).
+        assertEquals(List(6) { android.view.View.GONE }, listOf(shown.mStatFour, shown.mStatThree, shown.mRightStat.root, shown.mStatFive,
+            details.binding.firstTab.mStatSix, details.binding.firstTab.mLeftStat.root).map { it.visibility })
 
         screens.tap(details.binding.sixthTab.root)
         var week: com.miravio.ui.dashboard.graphs.steps.StepsGraphFragment? = null
@@ -331,6 +343,10 @@ class GraphPagesTest {
         assertEquals(listOf(0f, 0f, 0f, 0f, 0f, 9000f, 6000f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
         assertEquals("9000", details.binding.tabsBar.fourthText.text.toString())
         assertEquals(yesterday, details.binding.tabsBar.secondText.text.toString())
+        // The week holds yesterday: it stands beside today, each bar its share of the larger.
+        assertEquals(listOf("Yesterday", "9000", "Steps"), listOf(shown.mStatFour, shown.mStatThree, shown.mStatEight)
+            .map { assertEquals(android.view.View.VISIBLE, it.visibility); it.text.toString() })
+        assertEquals(listOf(66, 100), listOf(shown.mLeftStat, shown.mRightStat).map { it.progressIndicator.progress })
     }
 
     @Test

@@ -131,6 +131,32 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
         app.databinding.StatsBaseBinding[] cards = {this.binding.firstTab, this.binding.secondTab, this.binding.thirdTab};
         for (int i = 0; i < cards.length; i++) {
             cards[i].mStatOne.setText(i < response.getHighlights().size() ? response.getHighlights().get(i) : "");
+            cards[i].mStatOne.setVisibility(cards[i].mStatOne.length() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
+    /** The second card: today's metric beside yesterday's where the interval's history holds that day, each bar its share of the larger. */
+    private void showToday(java.util.List<StepsHistoryData> days, String unit, com.lordatec.models.Units units) {
+        long today = 0;
+        Long yesterday = null;
+        for (StepsHistoryData day : days) {
+            today += app.bracelet.sync.DateUtils.formatLastDays(0).equals(day.getDate()) ? metric(day) : 0;
+            yesterday = app.bracelet.sync.DateUtils.formatLastDays(1).equals(day.getDate()) ? Long.valueOf(metric(day)) : yesterday;
+        }
+        long most = Math.max(1, Math.max(today, yesterday != null ? yesterday : 0));
+        app.databinding.StatsBaseBinding card = this.binding.thirdTab;
+        card.mStatSix.setText(StepsGraphFragment.format(today, units));
+        card.mStatThree.setText(yesterday != null ? StepsGraphFragment.format(yesterday, units) : "");
+        card.mStatSeven.setText(unit);
+        card.mStatEight.setText(unit);
+        card.mStatFour.setText(R.string.text_yesterday);
+        card.mLeftStat.progressIndicator.setProgress((int) (today * 100 / most));
+        card.mRightStat.progressIndicator.setProgress(yesterday != null ? (int) (yesterday * 100 / most) : 0);
+        for (android.view.View view : new android.view.View[] {card.mStatTwo, card.mStatSix, card.mStatSeven, card.mLeftStat.root}) {
+            view.setVisibility(android.view.View.VISIBLE);
+        }
+        for (android.view.View view : new android.view.View[] {card.mStatFour, card.mStatThree, card.mStatEight, card.mRightStat.root}) {
+            view.setVisibility(yesterday != null ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 
@@ -181,6 +207,9 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
         // A distance reads in km or mi, as the stored unit gives them; steps and calories under the metric's name.
         com.lordatec.models.Units units = getViewModel().historyType == HealthOverViewHistoryType.Distance ? localDataStore.getDistanceUnit() : null;
         String unit = units != null ? app.data.convert.UnitFormatter.distanceUnitSymbol(units) : String.valueOf(this.binding.subtitleText.getText());
+        if (getViewModel().endDate == null) {
+            showToday(days, unit, units);
+        }
         this.binding.pager.setAdapter(new DayGraphAdapter(this, pages, labels, dates, unit, units));
         this.binding.pager.setCurrentItem(pages.size() - 1, false);
         com.miravio.data.remote.response.history.StepsHistoryMax max = response.getMax();
