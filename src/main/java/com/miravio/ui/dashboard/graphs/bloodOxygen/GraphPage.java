@@ -124,6 +124,12 @@ public final class GraphPage {
         return keys.toArray(new String[0]);
     }
 
+    /** The interval a page's bar labels span: a day's hours (none), a year's months ("yyyy-MM"), a week's 7 days or a month's days ("MM-dd"). */
+    public static GraphInterval intervalOf(String[] names) {
+        return names == null ? GraphInterval.DAY : names.length > 0 && names[0].length() == 7 ? GraphInterval.YEAR
+                : names.length == 7 ? GraphInterval.WEEK : GraphInterval.MONTH;
+    }
+
     /** The page's date and the average of its bars with readings. */
     public static void showHeader(DetailStatsBinding header, List<MarkerEntry> markers, String date, String unit) {
         float sum = 0;

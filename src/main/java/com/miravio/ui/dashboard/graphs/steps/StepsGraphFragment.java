@@ -83,8 +83,7 @@ public final class StepsGraphFragment extends Hilt_StepsGraphFragment<GraphBindi
         }
         getViewModel().chartLabels = labels;
         // The axis spans the bars: a day's hours, a period's days ("MM-dd") under their labels, or a year's months ("yyyy-MM")
-        ChartHelper.INSTANCE.styleChart(color, chart, names == null ? GraphInterval.DAY : names.length > 0 && names[0].length() == 7 ? GraphInterval.YEAR
-                : names.length == 7 ? GraphInterval.WEEK : GraphInterval.MONTH, 0, labels);
+        ChartHelper.INSTANCE.styleChart(color, chart, com.miravio.ui.dashboard.graphs.bloodOxygen.GraphPage.intervalOf(names), 0, labels);
         // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, getResources().getDisplayMetrics().widthPixels);
         String unit = requireArguments().getString("unit", "");

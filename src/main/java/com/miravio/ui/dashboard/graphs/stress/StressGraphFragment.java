@@ -87,8 +87,7 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
             labels.add(names != null ? names[hour] : getViewModel().formatHourRange(hour));
         }
         // The axis spans the bars: a day's hours, a period's days ("MM-dd") under their labels, or a year's months ("yyyy-MM")
-        ChartHelper.INSTANCE.styleChart(ContextCompat.getColor(requireContext(), R.color.stress_high), chart, names == null ? GraphInterval.DAY
-                : names.length > 0 && names[0].length() == 7 ? GraphInterval.YEAR : names.length == 7 ? GraphInterval.WEEK : GraphInterval.MONTH, 0, labels);
+        ChartHelper.INSTANCE.styleChart(ContextCompat.getColor(requireContext(), R.color.stress_high), chart, com.miravio.ui.dashboard.graphs.bloodOxygen.GraphPage.intervalOf(names), 0, labels);
         // The bars' width against the chart's width in pixels, as the first commit hands it (the chart fills the window's width).
         ChartHelper.INSTANCE.setChartData(entries, chart, colors, labels, getResources().getDisplayMetrics().widthPixels);
         // The header: the page's date and the average of a day's readings (as the dashboard's card), else of its bars with readings.
