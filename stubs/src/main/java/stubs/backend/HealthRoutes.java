@@ -19,8 +19,8 @@ import java.util.function.ToDoubleFunction;
  * The health readings each user's app uploaded from the watch (multisync/create: the days of steps,
  * the nights of sleep, and the stress, blood-oxygen, heart-rate and body-temperature readings), and
  * the histories and highlights made from them. A history covers the days of its type up to today
- * ("daily" today, "weekly" 7 days, "monthly" 30 days, "yearly" 365 days), or start_date to end_date
- * when given; each day carries its hours.
+ * ("daily" today, "weekly" 7 days, "monthly" 30 days, "yearly" from January 1 of the year it ends in),
+ * or start_date to end_date when given; each day carries its hours.
  */
 final class HealthRoutes {
     private HealthRoutes() {
@@ -207,9 +207,9 @@ final class HealthRoutes {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
         String end = nonEmpty(query.get("end_date"), format.format(calendar.getTime()));
-        int days = Map.of("weekly", 7, "monthly", 30, "yearly", 365).getOrDefault(query.getOrDefault("history_type", "daily"), 1);
+        int days = Map.of("weekly", 7, "monthly", 30).getOrDefault(query.getOrDefault("history_type", "daily"), 1);
         calendar.add(Calendar.DAY_OF_YEAR, 1 - days);
-        String start = nonEmpty(query.get("start_date"), format.format(calendar.getTime()));
+        String start = nonEmpty(query.get("start_date"), "yearly".equals(query.get("history_type")) ? end.substring(0, 4) + "-01-01" : format.format(calendar.getTime()));
         Map<String, List<JsonObject>> result = new TreeMap<>();
         readings.getOrDefault(kind, new TreeMap<>()).values().forEach(reading -> {
             String date = string(reading, "date");

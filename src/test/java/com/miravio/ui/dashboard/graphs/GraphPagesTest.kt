@@ -72,7 +72,7 @@ class GraphPagesTest {
         upload(screens, UserSyncActivities(boData = listOf(month.atDay(10).toString() to listOf(90, 94), lastYear to listOf(80), today to listOf(98)).map { (day, values) ->
             BloodOxygen(date = day).apply { bloodOxygenArray = values.mapIndexed { i, value -> BloodOxygenBreakup(value = value, date = day, time = "08:${i}0") } } }))
         val details = screens.open<BloodOxygenDetailsFragment>(R.id.bloodOxygenDetailsFragment)
-        // the year of the last 365 days: this year's months, last year's day in none of them
+        // the year: this year's months, last year's day in none of them
         screens.tap(details.binding.fourthInclude.root)
         val year = today.substring(0, 4)
         val bars = (boPage(details, year).binding.chart.data!!.getDataSetByIndex(0) as BarDataSet)
@@ -133,6 +133,10 @@ class GraphPagesTest {
         // no night's card, stages' heading or heart rate and stress rows under a period
         assertEquals(listOf(android.view.View.GONE, android.view.View.GONE, android.view.View.GONE),
             listOf(details.binding.tileCard.root, details.binding.chipGroup.root, details.binding.itemList).map { it.visibility })
+        // the Day tab tapped after the month picked: its calendar opens at today
+        screens.tap(details.binding.statTile1.root)
+        screens.tap(details.binding.avatar)
+        assertEquals(today, org.robolectric.Shadows.shadowOf(screens.activity).nextStartedActivityForResult.intent.getStringExtra("selected_date"))
 
         screens.tap(details.binding.statTile4.root)
         sleepPage(details) { it.requireArguments().getString("param2") == "yearly" }
@@ -310,7 +314,8 @@ class GraphPagesTest {
         val day = com.lordatec.models.StepsData(totalSteps = 6000, date = today,
             stepArray = arrayListOf(com.lordatec.models.StepsData.StepDataBreakup(steps = 6000, timeInHour = 9)))
         runBlocking { screens.component.healthSyncApiProvider.get().uploadStepsData(day).toList() }
-        upload(screens, UserSyncActivities(stepsDataList = listOf(day, com.lordatec.models.StepsData(totalSteps = 9000, date = yesterday))))
+        upload(screens, UserSyncActivities(stepsDataList = listOf(day, com.lordatec.models.StepsData(totalSteps = 9000, date = yesterday),
+            com.lordatec.models.StepsData(totalSteps = 12000, date = java.time.LocalDate.now().minusYears(1).plusDays(1).toString()))))
 
         val details = screens.open<com.miravio.ui.dashboard.graphs.steps.StepsDetailsFragment>(R.id.stepsDetailsFragment,
             android.os.Bundle().apply { putString("type", "Steps") })
@@ -347,6 +352,10 @@ class GraphPagesTest {
         assertEquals(listOf("Yesterday", "9000", "Steps"), listOf(shown.mStatFour, shown.mStatThree, shown.mStatEight)
             .map { assertEquals(android.view.View.VISIBLE, it.visibility); it.text.toString() })
         assertEquals(listOf(66, 100), listOf(shown.mLeftStat, shown.mRightStat).map { it.progressIndicator.progress })
+        // the year's best day is one of its days, not last year's 12000
+        screens.tap(details.binding.seventhTab.root)
+        waitFor { details.childFragmentManager.fragments.any { it.arguments?.getStringArray("labels")?.size == 12 && it.view != null } }
+        assertEquals(listOf(yesterday, "9000"), listOf(details.binding.tabsBar.secondText, details.binding.tabsBar.fourthText).map { it.text.toString() })
     }
 
     @Test

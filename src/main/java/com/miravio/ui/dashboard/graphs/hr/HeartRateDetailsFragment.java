@@ -124,7 +124,9 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
                 period.setAvg(period.getCount() == 0 ? 0 : Math.round((float) sum / period.getCount()));
             }
             showCard(period);
-            String range = days.isEmpty() ? "" : days.get(0).getDate() + " - " + days.get(days.size() - 1).getDate();
+            // the page is labelled with the period shown (the range picked, else the interval's days up to today), as steps' and stress's are
+            String[] keys = com.miravio.ui.dashboard.graphs.bloodOxygen.GraphPage.periodKeys(interval, getViewModel().startDate, getViewModel().endDate);
+            String range = keys.length == 0 ? "" : keys[0] + " - " + keys[keys.length - 1];
             this.binding.viewPager.setAdapter(new com.miravio.ui.dashboard.graphs.sleep.SleepDetailsFragment.GraphPagerAdapter(this, HrGraphFragment.newInstance(interval, range, days)));
         });
         viewModel.messageLiveData.observe(getViewLifecycleOwner(), message -> {

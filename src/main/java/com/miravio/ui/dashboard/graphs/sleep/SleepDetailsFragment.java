@@ -122,6 +122,7 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
             this.binding.chipGroup.getRoot().setVisibility(night);
             this.binding.itemList.setVisibility(night);
             if (interval == GraphInterval.DAY) {
+                getViewModel().intervalShown();
                 showSleep(getViewModel().sleepBreakup);
                 this.binding.pager.setAdapter(new GraphPagerAdapter(this, SleepDayFragment.newInstance(getViewModel().sleepBreakup != null ? getViewModel().sleepBreakup : new SleepBreakup())));
             } else {

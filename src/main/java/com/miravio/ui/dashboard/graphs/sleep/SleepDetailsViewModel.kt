@@ -92,17 +92,22 @@ class SleepDetailsViewModel(
     @JvmField var startDate: String? = null
     @JvmField var endDate: String? = null
 
-    /** The interval fetched last: another one (a tab tapped) drops the range picked, its calendar opens at today. */
+    /** The interval shown last: another one (a tab tapped) drops the range picked, its calendar opens at today. */
     private var fetched: GraphInterval? = null
 
-    /** The nights of the interval shown, up to today or over the range picked, from the server (the nights the app uploaded). */
-    fun fetchHistory() {
+    /** The interval shown now (a period's fetch, the day's page): another one than before drops the range picked. */
+    fun intervalShown() {
         if (fetched != null && fetched != intervalLiveData.value) {
             startDate = null
             endDate = null
             selectedDate = java.time.LocalDate.now().toString()
         }
         fetched = intervalLiveData.value
+    }
+
+    /** The nights of the interval shown, up to today or over the range picked, from the server (the nights the app uploaded). */
+    fun fetchHistory() {
+        intervalShown()
         viewModelScope.launch {
             preferencesApi.setPreferenceKey(startDate.orEmpty(), endDate.orEmpty(), BloodOxygenDetailsViewModel.period(intervalLiveData.value)).collect {
                 when (it) {

@@ -85,7 +85,8 @@ class HeartRateDetailsViewModelTest {
         screens.tap(details.binding.itemInclude2.root)
         val months = pick(screens, details, app.bracelet.sync.DateUtils.formatMonth(month.atDay(1).toString()))
         assertEquals(listOf(13, app.bracelet.sync.DateUtils.formatMonth(now.minusYears(1).toString())), listOf(months.size, months.last()))
-        page(details, "${month.atDay(10)} - ${month.atDay(20)}", "70")
+        // labelled with the month, not its first and last day with readings
+        page(details, "${month.atDay(1).toString().substring(5)} - ${month.atEndOfMonth().toString().substring(5)}", "70")
         // the card: the period's average and lowest - highest (not the day's)
         assertEquals(listOf("70 bpm", "60 - 80"), details.binding.cardInclude.let { listOf(it.titleText.text.toString(), it.subtitleText.text.toString()) })
 
