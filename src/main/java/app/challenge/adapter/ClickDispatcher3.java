@@ -364,7 +364,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 23:
                 RemoveSlideBottomSheetFragment removeSlideBottomSheetFragment = (RemoveSlideBottomSheetFragment) this.fragment;
                 int i24 = RemoveSlideBottomSheetFragment.defaultCode;
-                removeSlideBottomSheetFragment.setupViews();
+                // Cancel closes the sheet; the picture stays.
+                removeSlideBottomSheetFragment.dismissSheet();
                 return;
             case 24:
                 CreatePostFragment createPostFragment = (CreatePostFragment) this.fragment;

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 /**
  * Writing a post: text shows Post, which uploads the caption under the upload sheet, and the feed then holds it; the toolbar
  * on top, and a cropped picture's Add data opens the media sheet, whose rings take the picture to the rings' template; the
- * picture's delete icon over it before and after, and its sheet asking whether to remove the picture.
+ * picture's delete icon over it before and after, and its sheet asking whether to remove the picture, whose Cancel keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateTordeTraTest {
@@ -96,5 +96,9 @@ class CreateTordeTraTest {
             listOf(R.id.tvTitle, R.id.tvDesc, R.id.btnCancel, R.id.btnAllow).map { sheet.findViewById<android.widget.TextView>(it)!!.text.toString() })
         val placeholder = sheet.findViewById<android.widget.ImageView>(R.id.imv)!!
         assertTrue(placeholder.drawable != null && placeholder.isShown && placeholder.height > 0)
+        // Its Cancel closes it and keeps the picture
+        sheet.findViewById<android.view.View>(R.id.btnCancel)!!.performClick()
+        await { host.childFragmentManager.fragments.none { it is com.miravio.ui.feeds.bottomSheet.RemoveSlideBottomSheetFragment } }
+        assertTrue(media.contentImv.isShown && media.contentImv.height > 0)
     }
 }
