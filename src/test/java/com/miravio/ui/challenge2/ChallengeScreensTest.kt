@@ -98,8 +98,13 @@ class ChallengeScreensTest {
     @Test
     fun theCreateFormMakesTheChallengeWithTheBackendsLimitsAndItsDetailsShowItsGoalAndDuration() {
         val stack = SocialStack()
-        val friend = stack.signUp("9500000042")
-        stack.befriend(friend, stack.signUp("9500000044"))
+        val ravi = stack.signUp("9500000042")
+        stack.name(ravi, "Ravi")
+        val asha = stack.signUp("9500007001")
+        stack.name(asha, "Asha")
+        val user = stack.signUp("9500000044")
+        stack.befriend(ravi, user)
+        stack.befriend(asha, user)
         // The service's own limits, as its staff set them (else its defaults).
         Backend.get().holdChallengeLimits(JsonObject().apply {
             addProperty("max_participant", "5"); addProperty("min_bet_amount", "10"); addProperty("max_bet_amount", "100")
@@ -130,16 +135,25 @@ class ChallengeScreensTest {
         view.tvSearchFriend.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         idle()
         val picker = host.childFragmentManager.primaryNavigationFragment as AddParticipantsFragment
-        awaitRows((picker.viewBinding as FormBinding).secondList, 1)
+        awaitRows((picker.viewBinding as FormBinding).secondList, 2)
         // Its toolbar (back, title) on top, above the count.
         assertTrue(picker.requireView().findViewById<View>(R.id.layout_toolbar_large_include)!!.bottom <= picker.requireView().findViewById<View>(R.id.tvParticipantCount)!!.top)
         // A friend's box, ticked, counts them in (the box's new state goes to the picker).
-        val row = (picker.viewBinding as FormBinding).secondList.findViewHolderForAdapterPosition(0) as app.addparticipants.MentionUserAdapter.MentionUserViewHolder
-        row.binding.cbSelected.performClick()
-        idle()
-        assertEquals(1, picker.getViewModel().selectedCount)
+        for (i in 0..1) {
+            val row = (picker.viewBinding as FormBinding).secondList.findViewHolderForAdapterPosition(i) as app.addparticipants.MentionUserAdapter.MentionUserViewHolder
+            row.binding.cbSelected.performClick()
+            idle()
+        }
+        assertEquals(2, picker.getViewModel().selectedCount)
         (picker.viewBinding as FormBinding).negativeButton.performClick() // its Save
         idle()
+        // The picked friends stand side by side, each with picture, name and a remove icon smaller than the picture.
+        val picked = (form.binding as FragmentCreateChallengeBinding).rvAddPart
+        SocialStack.await { picked.childCount == 2 && picked.getChildAt(1).width > 0 }
+        assertTrue(picked.getChildAt(0).right <= picked.getChildAt(1).left && picked.getChildAt(1).right <= picked.width)
+        val rows = (0..1).map { androidx.databinding.DataBindingUtil.getBinding<app.databinding.ShapeImageBinding2>(picked.getChildAt(it))!! }
+        assertEquals(setOf("Ravi", "Asha"), rows.map { it.titleText.text.toString() }.toSet())
+        assertTrue(rows.all { it.shapeImage.drawable != null && it.actionButton.drawable != null && it.actionButton.height in 1 until it.shapeImage.height })
         (form.binding as FragmentCreateChallengeBinding).etName.setText("Lake loop")
         (form.binding as FragmentCreateChallengeBinding).btnCreate.performClick()
         // Made from the backend's first type, visual and least goal and days: its details show them.
@@ -369,6 +383,25 @@ class ChallengeScreensTest {
             main.window.decorView.draw(frame)
         }
         assertTrue(!details.binding.lottieTop.isShown)
+    }
+
+    @Test
+    fun theJoinedTabWithNothingJoinedSaysSoAndItsButtonOpensTheNewChallenges() {
+        SocialStack().signUp("9500007002")
+        val home = SocialStack.open(SocialStack.main(), R.id.challengeNewListingFragment) as ChallengeNewListingFragment
+        home.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val joined = home.childFragmentManager.fragments.filterIsInstance<ChallengeActiveFragment>().single()
+        SocialStack.awaitTexts(joined.requireView(), "No challenges joined yet", "The challenges you join show here", "See new challenges")
+        // Picture, title, message and button one under another, each with room.
+        val empty = joined.binding.includeFourth
+        val picture = empty.root.findViewById<android.widget.ImageView>(R.id.imageView1)!!
+        SocialStack.await { empty.titleView.height > 0 }
+        assertTrue(picture.drawable != null && picture.height > 0 && picture.bottom <= empty.subtitleView.top)
+        assertTrue(empty.subtitleView.bottom <= empty.durationView.top && empty.durationView.bottom <= empty.contentLayout.top)
+        empty.titleView.performClick()
+        val host = home.requireParentFragment() as NavHostFragment
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.navigation_challenge_new }
     }
 
     @Test

@@ -76,6 +76,8 @@ class ChallengeActiveFragment :
         challengeViewModel.challengeListView.observe(this) { it?.let { response ->
             if (response.challengesList.isNullOrEmpty() && response.claimWins.isNullOrEmpty() && response.ongoingChallenges.isNullOrEmpty()) {
                 binding.includeFourth.root.showView()
+                binding.includeFourth.subtitleView.setText(R.string.text_no_challenges_joined_title)
+                binding.includeFourth.durationView.setText(R.string.text_no_challenges_joined_msg)
                 binding.includeSixth.root.hideView()
                 binding.includeThird.root.hideView()
                 binding.includeFifth.root.hideView()
