@@ -52,6 +52,7 @@ public final class FindMyDeviceFragment extends Hilt_FindMyDeviceFragment<Lottie
     public final void initViews() {
         LottieCardBaseBinding binding = this.binding;
         binding.headerBinding.tvTitle.setText(R.string.text_find_my_device);
+        binding.headerBinding.tvDesc.setText(R.string.text_find_my_device_desc);
         binding.headerBinding.closeBtn.setOnClickListener(new app.addparticipants.FragmentClickListener2(this, 3));
         binding.btnLearnMore.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 6));
         binding.btnSkip.setOnClickListener(new app.contacts.FragmentClickListener(this, 2));

@@ -42,8 +42,10 @@ public final class WeatherFragment extends Hilt_WeatherFragment<TempUnitBindingI
     public final void setupListeners() {
         Boolean enabled = getViewModel().localDataStore.getSoundEnabledFlag();
         binding.toolbar.tvTitle.setText(R.string.text_weather);
+        binding.toolbar.tvDesc.setText(R.string.text_weather_desc);
         binding.toolbar.closeBtn.setOnClickListener(view -> navigateUp());
         binding.statusRow.titleText.setText(R.string.text_weather);
+        binding.statusRow.subtitleText.setText(R.string.text_weather_location_desc);
         binding.statusRow.toggleSwitch.setChecked(Boolean.TRUE.equals(enabled));
         binding.statusRow.toggleSwitch.setOnCheckedChangeListener(new app.notification.alerts.FragmentSwitchListener(this, 1));
         binding.titleText.setText(getViewModel().getTemperatureUnitLabel());
