@@ -69,6 +69,7 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
         binding.statsBinding.etCommentHere.setOnEditorActionListener(new app.feeds.postdetails.CommentEditorActionListener(this));
         binding.statsBinding.btnPostComment.setOnClickListener(view -> submitComment());
         binding.footerBinding.backButton.setOnClickListener(new app.challenge.adapter.ClickDispatcher(this, 20));
+        binding.footerBinding.titleView.setText(R.string.text_post);
         binding.headerBinding.imageButton.setOnClickListener(new app.handlers.FragmentClickListener2(this, 16));
         binding.headerBinding.imageSeven.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 20));
         binding.headerBinding.labelThree.setOnClickListener(new app.clicks.ClickDispatcher(this, 17));

@@ -72,6 +72,7 @@ public final class NplQuizFragment extends Hilt_NplQuizFragment<QuizAnswerBindin
         // The toolbar's back (layout_toolbar's backBtn): leaves at once without questions, else asks
         // through the quit sheet.
         binding.emptyState.closeButton.setOnClickListener(new app.clicks.ActionClickListener(this, 22));
+        binding.emptyState.tvTitle.setText(R.string.rewards_quiz_title);
         // The four answers (options 0 to 3, each marking its own chip) and the end's Done.
         LottieHeaderBinding options = binding.headerView.sectionFive;
         options.titleView.setOnClickListener(new clicks.ScreenClickListener(this, 24));

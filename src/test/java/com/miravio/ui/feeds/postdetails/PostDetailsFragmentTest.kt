@@ -14,9 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The post's details: its caption and comments from the backend, and a comment sent from its box shows under it; a friend's
- * post, opened from the feed's comment icon, is reported from its menu with a published reason; one's own post is edited
- * from its menu.
+ * The post's details, under the title Post: its caption and comments from the backend, and a comment sent from its box
+ * shows under it; a friend's post, opened from the feed's comment icon, is reported from its menu with a published reason;
+ * one's own post is edited from its menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsFragmentTest {
@@ -31,7 +31,7 @@ class PostDetailsFragmentTest {
         with(stack) { feeds.updateEmoji(postId, JsonObject().apply { addProperty("comment", "Nice pace") }).data() }
         val screen = open(main(), R.id.postDetailsFragment, Bundle().apply { putLong("id", postId) }) as PostDetailsFragment
         val binding = screen.binding as CommentsBinding2
-        awaitTexts(binding.root, "Morning walk", "Nice pace", "1 comment")
+        awaitTexts(binding.root, "Post", "Morning walk", "Nice pace", "1 comment")
         // The comments stand in the list alone: no empty first-comment block, no stray "Read more" of a short one.
         org.junit.Assert.assertFalse(SocialStack.texts(binding.root).contains("Read more"))
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The quiz's back asks through the quit sheet once questions are shown; Quit leaves the quiz. */
+/** The quiz, under its title: its back asks through the quit sheet once questions are shown; Quit leaves the quiz. */
 @RunWith(RobolectricTestRunner::class)
 class NplQuizQuitTest {
     private val stack = SocialStack()
@@ -22,7 +22,7 @@ class NplQuizQuitTest {
         stack.use(stack.signUp("9000000${(System.nanoTime() % 1000).toString().padStart(3, '0')}"))
         val activity = main()
         val quiz = open(activity, R.id.nplQuizFragment) as NplQuizFragment
-        awaitTexts(quiz.requireView(), "How many balls are there in an over?")
+        awaitTexts(quiz.requireView(), "Quiz", "How many balls are there in an over?")
         val nav = NavHostFragment.findNavController(quiz)
 
         fun sheet(): NplQQuitBottomSheet? =
