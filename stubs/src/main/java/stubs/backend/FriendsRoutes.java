@@ -237,7 +237,13 @@ final class FriendsRoutes {
                             total += row.has(field[1]) && !row.get(field[1]).isJsonNull() ? row.get(field[1]).getAsDouble() : 0;
                         }
                     }
-                    friend.addProperty(field[0], "distance".equals(field[0]) ? (Number) total : (Number) (long) total);
+                    // The apps upload distances and goals in metres; the list reads the distance in km.
+                    if ("distance".equals(field[0])) {
+                        friend.addProperty(field[0], total / 1000);
+                        friend.addProperty(field[2], goals.has(field[3]) && !goals.get(field[3]).isJsonNull() ? goals.get(field[3]).getAsDouble() / 1000 : 0);
+                        continue;
+                    }
+                    friend.addProperty(field[0], (long) total);
                     friend.add(field[2], goals.get(field[3]));
                 }
                 friends.add(friend);

@@ -68,7 +68,7 @@ class FriendsFragmentTest {
         runBlocking {
             stack.component.apiServiceProvider.get().postUserData("https://app.example/multisync/create",
                 UserDataPost(activities = UserSyncActivities(stepsDataList = listOf(
-                    StepsData(totalSteps = 6400, totalCalories = 210, date = DateUtils.formatLastDays(0))))))
+                    StepsData(totalSteps = 6400, totalCalories = 210, totalDistance = 4480, date = DateUtils.formatLastDays(0))))))
         }
         stack.use(ravi)
 
@@ -87,6 +87,8 @@ class FriendsFragmentTest {
         val friend = page!!.viewModel.friendsList.value!!.single { it.firstName == "Asha" }
         assertEquals("Asha", friend.firstName)
         assertEquals(6400, friend.steps)
+        // The row says what each figure is; the 4480 m uploaded read in km.
+        SocialStack.awaitTexts(page!!.binding.recyclerView, "Calories", "210", "kcal", "Steps", "6,400", "Distance", "4.48", "kms")
     }
 
     @Test

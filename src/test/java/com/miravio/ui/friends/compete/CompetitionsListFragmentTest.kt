@@ -58,6 +58,8 @@ class CompetitionsListFragmentTest {
         }
         val list = (page!!.binding as app.databinding.CompeteListBinding2).rvCompeteList
         SocialStack.awaitTexts(list, "Me", "Asha")
+        // The page names what its own row offers above the rows.
+        assertEquals(listOf("Compete with friends", "Me", "Asha"), SocialStack.texts(page!!.requireView()))
         // Kiran is a friend with no competition asked.
         assertFalse("Kiran" in SocialStack.texts(list))
         assertEquals(listOf("me", "pending"), page!!.getCompeteListViewModel().competitions.value!!.map { it.status })
