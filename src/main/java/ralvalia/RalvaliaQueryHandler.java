@@ -346,6 +346,31 @@ public final class RalvaliaQueryHandler extends WatchFaceHandler {
         });
     }
 
+    /** Contacts: the watch's contacts (a name and a number each). */
+    @Override
+    public final void onAcknowledged() {
+        WatchDevice device = ralvaliaApplicationHandler.watchDevice;
+        if (device == null) {
+            return;
+        }
+        device.getContactList(new AsyncBleCallback<List<com.ralvalia.watch.adapter.model.entity.Contact>, BleError>() {
+            @Override
+            public void onSuccess(List<com.ralvalia.watch.adapter.model.entity.Contact> list) {
+                java.util.ArrayList<com.lordatec.models.Contact> contacts = new java.util.ArrayList<>();
+                for (com.ralvalia.watch.adapter.model.entity.Contact contact : list) {
+                    contacts.add(new com.lordatec.models.Contact(contact.getNumber(), contact.getName(), true, null,
+                            new java.util.ArrayList<>(java.util.Collections.singletonList(contact.getNumber()))));
+                }
+                sessionManager.setQueryCallback(new WatchCommand.ContactsUpdate(contacts));
+            }
+
+            @Override
+            public void onFailure(BleError bleError) {
+                MiscUtils.logError("getContactList onFailure:", bleError, AppLog.instance, TAG);
+            }
+        });
+    }
+
     /** Female health: the cycle the phone keeps for this watch (its SDK has no command for it), once one was saved. */
     @Override
     public final void onConfirmed() {

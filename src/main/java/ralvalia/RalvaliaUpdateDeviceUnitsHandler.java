@@ -52,7 +52,7 @@ import ryeexapp.RalvaliaApplicationHandler;
 
 /**
  * What the app changes on a ralvalia watch: its time, a watch face from the store, its firmware,
- * a photo or DIY face, the phone's notifications, the user's goals, its language, its world clocks, its call alert, music
+ * a photo or DIY face, the phone's notifications, the user's goals, its language, its world clocks, its contacts, its call alert, music
  * and camera switches, its automatic SpO2 measuring, do not
  * disturb, its units, its automatic heart-rate measuring, its idle reminder, its alarms and its ringing while the phone looks for it. Transfers report their progress and result to watchCallback as StatusChanged events.
  */
@@ -312,6 +312,13 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
                         .setTimezone(PBTime.Timezone.newBuilder().setTimezoneId(clock.getTimezoneId()).setOffset(clock.getTimeZone() * 15 * 60)));
             }
             device.setWorldClockList(clocks.build(), logged("setWorldClockList"));
+        } else if (event instanceof AnalyticsEvents.ContactsSaved) {
+            // The watch keeps a name and one number a contact; its answer goes to the screen as ContactListEvent.
+            List<com.ralvalia.watch.adapter.model.entity.Contact> contacts = new ArrayList<>();
+            for (com.lordatec.models.Contact contact : ((AnalyticsEvents.ContactsSaved) event).contacts) {
+                contacts.add(new com.ralvalia.watch.adapter.model.entity.Contact(contact.getNumber().isEmpty() ? "" : contact.getNumber().get(0), contact.getName()));
+            }
+            device.setContactList(contacts, new app.ble.sync.ResultCallback(this));
         } else if (event instanceof AnalyticsEvents.SaveMenstrualDataEvent) {
             // The watch SDK has no menstrual cycle command: the phone keeps the cycle for this watch (female health's
             // query reads it, RalvaliaQueryHandler).

@@ -315,6 +315,15 @@ public abstract class AnalyticsEvents {
         }
     }
 
+    /** The contacts for the watch, in the order listed. */
+    public static final class ContactsSaved extends AnalyticsEvents {
+        public final List<com.lordatec.models.Contact> contacts;
+
+        public ContactsSaved(List<com.lordatec.models.Contact> contacts) {
+            this.contacts = contacts;
+        }
+    }
+
     /** The do-not-disturb setting as changed. */
     public static final class DndChanged extends AnalyticsEvents {
         public final DoNotDisturb doNotDisturb;

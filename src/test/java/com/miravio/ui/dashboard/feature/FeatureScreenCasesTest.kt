@@ -56,9 +56,9 @@ class FeatureScreenCasesTest {
         screens.tap(screen.binding.secondButton)
         pick(Contact(id = "2", name = "Ravi", number = arrayListOf("98450 67890")))
         val list = screens.shown<ContactListFragment>()
-        assertEquals("Ravi  98450 67890", list.binding.labelText.text.toString())
+        assertEquals(listOf("Ravi"), list.adapter.contacts.map { it.name })
         screens.tap(list.binding.actionButton)
-        assertEquals(android.view.View.VISIBLE, list.binding.firstButton.visibility)
+        assertEquals(true, list.adapter.isEditMode)
         screens.tap(list.binding.thirdButton)
         assertEquals(android.view.View.VISIBLE, list.binding.actionButton.visibility)
     }

@@ -153,6 +153,36 @@ class WatchSettingsTest {
         assertEquals(listOf("Running late"), reopened.adapter.replies.map { it.content })
     }
 
+    /** Contacts picked are listed a row each and are the watch's; one removed in edit mode leaves both; a new screen lists the watch's. */
+    @Test
+    fun contactsPickedAreTheWatchsAndARemovedOneLeaves() {
+        connect()
+        var answers = 0
+        screens.session.queryResult.observeForever { if (it is app.bracelet.events.WatchCommand.ContactsUpdate) answers++ }
+        val screen = screens.open<com.miravio.ui.dashboard.feature.contact.ContactListFragment>(R.id.contactListFragment)
+        await { answers == 1 } // the watch's contacts, none yet
+        screens.tap(screen.binding.secondButton)
+        val picker = screens.shown<com.miravio.ui.dashboard.feature.contact.AddContactListFragment>()
+        picker.getViewModel().selectedContacts.addAll(listOf(com.lordatec.models.Contact("1", "Asha", false, null, arrayListOf("9845012345")),
+            com.lordatec.models.Contact("2", "Ravi", false, null, arrayListOf("9845067890"))))
+        screens.tap(picker.binding.cancelButton)
+        fun onWatch() = watch.getStored("DEV_FAVORITES_CONTACTS_LIST_SET")?.let { bytes ->
+            com.ralvalia.watch.protocol.pb.entity.PBCall.CallVcardList.parseFrom(bytes).vcardInfosList.map { it.contactsName to it.contactsNumber } }
+        await { onWatch() == listOf("Asha" to "9845012345", "Ravi" to "9845067890") }
+        val rows = screen.binding.recyclerList
+        fun row(i: Int) = androidx.databinding.DataBindingUtil.getBinding<app.databinding.AbstractIconTextBinding>(rows.getChildAt(i))!!
+        await { rows.childCount == 2 }
+        assertEquals(listOf("Asha" to "9845012345", "Ravi" to "9845067890"), (0..1).map { row(it).tvTitle.text.toString() to row(it).tvSubtitle.text.toString() })
+        screens.tap(screen.binding.actionButton)
+        assertEquals(android.view.View.VISIBLE, row(0).ivRemove.visibility)
+        screens.tap(row(0).ivRemove)
+        await { onWatch() == listOf("Ravi" to "9845067890") && rows.childCount == 1 }
+        screens.host.navController.popBackStack()
+        val reopened = screens.open<com.miravio.ui.dashboard.feature.contact.ContactListFragment>(R.id.contactListFragment)
+        await { reopened.binding.recyclerList.childCount == 1 }
+        assertEquals("Ravi", androidx.databinding.DataBindingUtil.getBinding<app.databinding.AbstractIconTextBinding>(reopened.binding.recyclerList.getChildAt(0))!!.tvTitle.text.toString())
+    }
+
     /** The settings' unit system picked is kept and is the watch's. */
     @Test
     fun theUnitsTheSettingsPickAreKeptAndTheWatchsUnits() {

@@ -15,7 +15,7 @@ public final class ContactListViewModel extends SharedStateViewModel {
     public final WatchDeviceInfo watchDeviceInfo;
     /** On while the list shows its delete icons. */
     public final MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(false);
-    /** The contacts chosen from the phone's address book. */
+    /** The contacts listed: the watch's, as read on each view, or as picked and edited since. */
     public final java.util.ArrayList<com.lordatec.models.Contact> contacts = new java.util.ArrayList<>();
 
     public ContactListViewModel(AppPreferences localDataStore, SessionManager sessionManager, WatchDeviceInfo watchDeviceInfo) {

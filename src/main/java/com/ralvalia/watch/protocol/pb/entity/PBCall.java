@@ -1935,13 +1935,14 @@ public final class PBCall {
       descriptor;
   static {
     // Serialized form of both message definitions. The descriptors, field names and numbers used
-    // below are read from it at class load, so it must stay byte-for-byte intact.
+    // below are read from it at class load, so it must stay byte-for-byte intact: each length before
+    // a part (the options' 6, the package name's %, 37) counts that part's bytes.
     String[] descriptorData = {
       "\n\nCall.proto\"g\n\tCallVcard\022\025\n\rcontacts_na" +
       "me\030\001 \002(\t\022\027\n\017contacts_number\030\002 \002(\t\022\026\n\016con" +
       "tacts_index\030\003 \001(\005\022\022\n\nutc_create\030\004 \001(\005\"0" +
       "\n\rCallVcardList\022\037\n\013vcard_infos\030\001 \003(\0132\n.C" +
-      "allVcardB3\n\"com.ralvalia.watch.protocol.pb." +
+      "allVcardB6\n%com.ralvalia.watch.protocol.pb." +
       "entityB\006PBCall\242\002\004RYPB"
     };
     // Receives the built root descriptor. Returning null means no extension registry is filled for
