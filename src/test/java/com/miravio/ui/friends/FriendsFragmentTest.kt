@@ -125,6 +125,49 @@ class FriendsFragmentTest {
     }
 
     @Test
+    fun aFriendsRowHeldOffersFourEmojisAndThePickedOneReachesTheFriendsOwnRow() {
+        val stack = SocialStack()
+        val ravi = stack.signUp("9400000031")
+        val asha = stack.signUp("9400000032")
+        stack.name(asha, "Asha")
+        stack.befriend(ravi, asha)
+        stack.use(ravi)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        activity.openTab(R.id.navigation_friends)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as FriendsFragment
+        screen.binding.pager.currentItem = 1
+        var page: FriendsListFragment? = null
+        var row: FriendProgressAdapter.FriendProgressViewHolder? = null
+        waitFor {
+            page = screen.childFragmentManager.fragments.filterIsInstance<FriendsListFragment>().firstOrNull()
+            val position = page?.viewModel?.friendsList?.value?.indexOfFirst { it.firstName == "Asha" } ?: -1
+            if (position >= 0) page!!.binding.recyclerView.scrollToPosition(position)
+            row = if (position < 0) null else page!!.binding.recyclerView.findViewHolderForAdapterPosition(position) as FriendProgressAdapter.FriendProgressViewHolder?
+            row != null
+        }
+        // No progress square over the loaded rows.
+        assertEquals(View.GONE, page!!.requireView().findViewById<View>(R.id.progressBar2)!!.visibility)
+        row!!.itemView.performLongClick()
+        val popup = page!!.emojiPopup!!
+        val emojis = listOf(R.id.ivGiveEmoji100, R.id.ivGiveEmojiFire, R.id.ivGiveEmojiHeart, R.id.ivGiveEmojiStrong)
+            .map { popup.contentView.findViewById<android.widget.ImageView>(it)!! }
+        // Four pictures apart, each taking room.
+        assertEquals(4, emojis.map { it.drawable.constantState }.toSet().size)
+        assertEquals(true, emojis.all { it.measuredWidth > 0 && it.measuredHeight > 0 })
+        emojis[2].performClick()
+        assertEquals(false, popup.isShowing)
+        waitFor { with(stack) { friends.updateDeviceFirmware("", "", 1).data()!!.friends!!.single { it.firstName == "Asha" }.userEmoji == "heart" } }
+
+        // Asha's own row counts it.
+        stack.use(asha)
+        page!!.viewModel.refreshData()
+        waitFor { page!!.binding.recyclerView.scrollToPosition(0); (page!!.binding.recyclerView.findViewHolderForAdapterPosition(0) as FriendProgressAdapter.FriendProgressViewHolder?)?.binding?.titleText?.text?.toString() == "1" }
+    }
+
+    @Test
     fun theHeaderOpensTheRequestsAddFriendsAndTheOwnProfile() {
         val stack = SocialStack()
         stack.use(stack.signUp("9400000027"))

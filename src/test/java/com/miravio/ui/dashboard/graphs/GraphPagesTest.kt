@@ -64,7 +64,7 @@ class GraphPagesTest {
     }
 
     @Test
-    fun aMonthPickedOnBloodOxygenShowsItsReadingsLabelledACancelNothingAndTheYearABarAMonthOfItsOwnYear() {
+    fun theBloodOxygenWeekAndMonthReadTheirDaysAMonthPickedItsReadingsACancelNothingAndTheYearABarAMonthOfItsOwnYear() {
         val screens = DeviceScreens()
         screens.signIn("9000000861")
         val month = java.time.YearMonth.now().minusMonths(2)
@@ -78,14 +78,18 @@ class GraphPagesTest {
         val bars = (boPage(details, year).binding.chart.data!!.getDataSetByIndex(0) as BarDataSet)
         assertEquals(98f, bars.getEntryForIndex(java.time.LocalDate.now().monthValue - 1).y)
 
+        // the week and the month, nothing picked: their days up to today, as heart rate's
+        fun day(ago: Long) = java.time.LocalDate.now().minusDays(ago).toString().substring(5)
+        screens.tap(details.binding.thirdInclude.root)
+        boPage(details, "${day(6)} - ${day(0)}")
         screens.tap(details.binding.secondInclude.root)
-        waitFor { details.childFragmentManager.fragments.any { it is BloodOxygenGraphFragment && it.view != null && it.requireArguments().getString("interval") == "MONTH" } }
+        boPage(details, "${day(29)} - ${day(0)}")
         screens.tap(details.binding.avatarImage)
         answer(screens, java.time.YearMonth.now().minusMonths(1), true)
         assertEquals(null, details.viewModel.startDate)
         screens.tap(details.binding.avatarImage)
         answer(screens, month, false)
-        val range = "${month.atDay(1)} - ${month.atEndOfMonth()}"
+        val range = "${month.atDay(1).toString().substring(5)} - ${month.atEndOfMonth().toString().substring(5)}"
         val header = boPage(details, range).binding.includeBinding
         assertEquals(listOf(range, "92"), listOf(header.valueThree.text.toString(), header.valueOne.text.toString()))
         // the Week tab tapped after the month picked: its calendar opens at today

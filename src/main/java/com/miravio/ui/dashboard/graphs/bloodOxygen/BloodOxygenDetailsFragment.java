@@ -98,7 +98,9 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
         });
         viewModel.historyResponse.observe(getViewLifecycleOwner(), response -> {
             GraphInterval interval = getViewModel().graphInterval.getValue();
-            String picked = getViewModel().startDate != null ? getViewModel().startDate + " - " + getViewModel().endDate : null;
+            // the page is labelled with the period shown (the range picked, else the interval's days up to today), as heart rate's is
+            String[] keys = GraphPage.periodKeys(interval, getViewModel().startDate, getViewModel().endDate);
+            String picked = keys.length == 0 ? null : keys[0] + " - " + keys[keys.length - 1];
             GraphPagerAdapter adapter = new GraphPagerAdapter(this, interval, response.getHistory() != null ? response.getHistory() : new ArrayList<>(), picked);
             this.binding.viewPager.setAdapter(adapter);
             this.binding.viewPager.setCurrentItem(adapter.getItemCount() - 1, false);
@@ -144,7 +146,7 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
     public static final class GraphPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
         private final GraphInterval interval;
         private final List<BoHistory> history;
-        /** The range picked ("yyyy-MM-dd - yyyy-MM-dd"), the label of a period's page; null: its history's first and last day. */
+        /** The period shown ("MM-dd - MM-dd"), the label of a period's page; null: its history's first and last day. */
         private final String picked;
 
         public GraphPagerAdapter(androidx.fragment.app.Fragment fragment, GraphInterval interval, List<BoHistory> history, String picked) {
