@@ -148,8 +148,8 @@ class FriendsFragmentTest {
             row = if (position < 0) null else page!!.binding.recyclerView.findViewHolderForAdapterPosition(position) as FriendProgressAdapter.FriendProgressViewHolder?
             row != null
         }
-        // No progress square over the loaded rows.
-        assertEquals(View.GONE, page!!.requireView().findViewById<View>(R.id.progressBar2)!!.visibility)
+        // No pull-to-refresh animation or progress square over the loaded rows.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(page!!.binding.loadingAnimation, page!!.requireView().findViewById<View>(R.id.progressBar2)!!).map { it.visibility })
         row!!.itemView.performLongClick()
         val popup = page!!.emojiPopup!!
         val emojis = listOf(R.id.ivGiveEmoji100, R.id.ivGiveEmojiFire, R.id.ivGiveEmojiHeart, R.id.ivGiveEmojiStrong)
