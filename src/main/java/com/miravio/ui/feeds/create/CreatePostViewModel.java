@@ -17,6 +17,7 @@ import com.miravio.ui.feeds.create.styles.challenges.ChallengesStyle2Fragment;
 import com.miravio.ui.feeds.create.styles.health.RingStyle1Fragment;
 import com.miravio.ui.feeds.create.styles.health.RingStyle2Fragment;
 import com.miravio.ui.feeds.create.styles.health.RingStyle3Fragment;
+import com.miravio.ui.feeds.create.styles.template.TordeTraTemplateViewModel;
 import com.miravio.ui.feeds.create.styles.workout.WorkoutStyle1Fragment;
 import com.miravio.ui.feeds.create.styles.workout.WorkoutStyle2Fragment;
 
@@ -91,8 +92,11 @@ public final class CreatePostViewModel extends SharedStateViewModel {
         }
         if (tab == PostContent.WORKOUTS.ordinal() && sportsModeLiveData.getValue() != null) {
             SportsModeResponse workout = sportsModeLiveData.getValue().getValue();
-            return layout == 0 ? WorkoutStyle1Fragment.Factory.newInstance(workout, new ArrayList())
-                    : WorkoutStyle2Fragment.Factory.newInstance(workout, new ArrayList());
+            // The figures the page shows: the workout's data points, as the template post maker builds them.
+            TordeTraTemplateViewModel dataPoints = new TordeTraTemplateViewModel(localDataStore, feedRepository, sessionManager);
+            dataPoints.sportsMode = workout;
+            return layout == 0 ? WorkoutStyle1Fragment.Factory.newInstance(workout, dataPoints.buildDataPoints())
+                    : WorkoutStyle2Fragment.Factory.newInstance(workout, dataPoints.buildDataPoints());
         }
         if (tab == PostContent.CHALLENGES.ordinal() && challengeLiveData.getValue() != null) {
             android.os.Parcelable challenge = challengeLiveData.getValue().getValue();

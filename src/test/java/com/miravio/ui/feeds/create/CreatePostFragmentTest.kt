@@ -150,4 +150,36 @@ class CreatePostFragmentTest {
         // No blank band between them: the content icons, which nothing gives a word or a picture, take no room
         assertEquals(screen.binding.optionsPicker.root.bottom, screen.binding.mentionPicker.root.top)
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun aSharedWorkoutShowsItsFiguresOnThePictureWithTheTabsAndPostOnTheScreen() {
+        val stack = SocialStack()
+        stack.signUp("9400007302")
+        // The paired watch, whose kind the distance is written for
+        stack.preferences.setConnectedDevice(com.lordatec.models.ColorFitDevice(bluetoothName = "Ralvalia W1", address = "C4:7C:8D:6A:33:44", deviceType = "ralvalia_w1", sdkType = "ralvalia"))
+        val workout = com.lordatec.models.SportsModeResponse(activityType = "Indoor_Run", calories = 240, distance = 4500, steps = 3600, duration = 1800)
+        // As a workout's details share it (ClickActionListener 8)
+        val args = android.os.Bundle().apply { putSerializable("shareContent", PostContent.WORKOUTS); putParcelable("workout", workout) }
+        val screen = open(main(), R.id.action_summaryFragment_to_createPostFragment, args).parentFragmentManager.fragments.filterIsInstance<CreatePostFragment>().single()
+        await { screen.childFragmentManager.findFragmentById(R.id.flFragment) is com.miravio.ui.feeds.create.styles.workout.WorkoutStyle1Fragment }
+        screen.binding.postEditText.setText("Morning run")
+        await { screen.binding.titleView.isShown }
+        fun bottom(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height
+        // Its figures (the first three it has) lie on the post's picture
+        val picture = screen.binding.optionsPicker.root
+        val figures = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is android.widget.TextView && v.text.isNotEmpty() && bottom(v) <= bottom(picture)) figures.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(picture)
+        assertTrue(figures.toString(), figures.containsAll(listOf("240", "kcal", "4.5", "kms", "3600", "steps")))
+        // The option tabs and Post under it, on the screen
+        val tabs = screen.binding.mentionPicker
+        for (view in listOf(tabs.backgroundButton, tabs.dataPointButton, tabs.layoutButton, screen.binding.titleView)) {
+            assertTrue(view.isShown && bottom(view) <= screen.requireView().height)
+        }
+    }
 }
