@@ -71,6 +71,7 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Intrinsics.checkNotNullExpressionValue(watchFace, "mDataSet[position]");
         Watchface2 watchface2 = watchFace;
         SparkLikeBinding sparkLikeBinding = viewHolder.binding;
+        ((TextView) sparkLikeBinding.getRoot().findViewById(com.miravio.R.id.tvWatchFaceName)).setText(watchface2.getName());
         sparkLikeBinding.likeButton.setChecked(watchface2.isFav());
 
         // A circle form shows the circular background. Any other form shows the divider and

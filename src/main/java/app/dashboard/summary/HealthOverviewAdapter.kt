@@ -153,8 +153,10 @@ class HealthOverviewAdapter :
                     holder.binding.fifthText.text = ""
                     holder.binding.secondText.text = ""
                     holder.binding.firstText.text = ""
+                    holder.binding.run { listOf(fourthText, fifthText, firstText, secondText) }.forEach(View::hideView)
                 } else {
                     holder.binding.thirdText.hideView()
+                    holder.binding.run { listOf(fourthText, fifthText, firstText, secondText) }.forEach(View::showView)
                     holder.binding.fifthText.text = item.value
                     holder.binding.firstText.text = "bpm"
                     holder.binding.fourthText.text = item.timeAgo
@@ -172,8 +174,10 @@ class HealthOverviewAdapter :
                     holder.binding.descriptionText.showView()
                     holder.binding.footerText.text = ""
                     holder.binding.titleText.text = ""
+                    holder.binding.run { listOf(valueText, footerText, titleText) }.forEach(View::hideView)
                 } else {
                     holder.binding.descriptionText.hideView()
+                    holder.binding.run { listOf(valueText, footerText, titleText) }.forEach(View::showView)
                     holder.binding.titleText.text = item.avg
                     holder.binding.footerText.text = item.value
                     holder.binding.valueText.text = item.timeAgo
@@ -205,13 +209,15 @@ class HealthOverviewAdapter :
                     holder.binding.fifthText.text = ""
                     holder.binding.secondText.text = ""
                     holder.binding.firstText.text = ""
+                    holder.binding.run { listOf(fourthText, fifthText, firstText, secondText) }.forEach(View::hideView)
                 } else {
                     holder.binding.thirdText.hideView()
+                    holder.binding.run { listOf(fourthText, fifthText, firstText, secondText) }.forEach(View::showView)
                     holder.binding.secondText.text = item.avg
                     holder.binding.fifthText.text = item.value
                     holder.binding.firstText.text = item.type
                 }
-                // timeAgo is set outside the if, so it also shows when the reading is "--".
+                // timeAgo is set outside the if; with a reading of "--" its line stays hidden.
                 holder.binding.fourthText.text = item.timeAgo
                 holder.binding.root.setOnClickListener({
                     holder.clickListener?.invoke(it, item, position)
@@ -245,9 +251,11 @@ class HealthOverviewAdapter :
                     holder.binding.valueText.hideView()
                     holder.binding.minText.showView()
                     holder.binding.unitText.text = ""
+                    holder.binding.run { listOf(noteText, maxText, avgText, unitText) }.forEach(View::hideView)
                 } else {
                     holder.binding.titleText.showView()
                     holder.binding.valueText.showView()
+                    holder.binding.run { listOf(noteText, maxText, avgText, unitText) }.forEach(View::showView)
                     holder.binding.unitText.text = item.sleepScore
                     // duration counts minutes. For example, 135 shows 2 and 15, 59 shows 0 and 59,
                     // and 0 shows 0 and 0.

@@ -238,6 +238,21 @@ class SummaryFragmentTest {
     }
 
     @Test
+    fun aHeartRateCardWithNoReadingShowsNoDataAloneAndAReadingShowsItsLines() {
+        app.store.setDeviceFeatures(com.miravio.data.model.DeviceFeatures(heartRate = 1))
+        val screen = summary()
+        until { screen.healthOverviewAdapter.itemCount == 1 }
+        idle()
+        val card = { screen.binding.sectionF.recyclerView.findViewHolderForAdapterPosition(0) as app.dashboard.summary.HealthViewHolder.StepsViewHolder }
+        val lines = { card().binding.run { listOf(fourthText, fifthText, firstText, secondText, thirdText) }.map { it.visibility } }
+        assertEquals(listOf(8, 8, 8, 8, 0), lines())
+        screen.healthOverviewAdapter.overviews = listOf(com.miravio.data.model.HealthOverview.HeartRate("72", "08:05", "70"))
+        screen.healthOverviewAdapter.notifyItemChanged(0)
+        idle()
+        assertEquals(listOf(0, 0, 0, 0, 8), lines())
+    }
+
+    @Test
     fun aStepCountingWatchsDistanceCardShowsItsDistanceAndUnit() {
         app.store.setDeviceFeatures(com.miravio.data.model.DeviceFeatures(stepsData = 1))
         val screen = summary()
