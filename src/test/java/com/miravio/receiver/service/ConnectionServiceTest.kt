@@ -147,7 +147,9 @@ class ConnectionServiceTest {
         session.sendUserActivityAction(ActivityAction.StartSync(today))
         val sync = component.healthSyncApiProvider.get() as SyncRepositoryImpl
         await { store.lastSyncTime > 0 && runBlocking { (sync.observeSyncProgress().first() as DataResult.Success<*>).value as List<*> }.size == 2 }
-        val sleep = runBlocking { (sync.fetchSyncStatus().first() as DataResult.Success<com.lordatec.models.SleepData>).value }
+        // the night is stored on the SDK's thread, which may come after the day's readings
+        var sleep = runBlocking { (sync.fetchSyncStatus().first() as DataResult.Success<com.lordatec.models.SleepData>).value }
+        await { sleep = runBlocking { (sync.fetchSyncStatus().first() as DataResult.Success<com.lordatec.models.SleepData>).value }; sleep.total > 0 }
         assertEquals(listOf(90, 45, 30, 15), listOf(sleep.total, sleep.deep, sleep.light, sleep.awake))
         val oxygen = runBlocking { (sync.startSync().first() as DataResult.Success<List<com.lordatec.models.BloodOxygenBreakup>>).value }
         assertEquals(listOf(95), oxygen.map { it.value }) // the latest of the day
