@@ -279,7 +279,13 @@ final class FriendsRoutes {
                 }
                 found.add(id);
             }
-            return buddies(state, found);
+            // Each user found says whether the user has asked them (1, the rows offer Remove) or not (0, Add friend).
+            JsonArray list = buddies(state, found);
+            for (JsonElement each : list) {
+                int id = each.getAsJsonObject().get("id").getAsInt();
+                each.getAsJsonObject().addProperty("status", friendRequests.getOrDefault(id, Set.of()).contains(myId) ? 1 : 0);
+            }
+            return list;
         });
     }
 
