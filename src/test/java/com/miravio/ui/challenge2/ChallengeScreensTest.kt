@@ -74,6 +74,10 @@ class ChallengeScreensTest {
         val info = host.childFragmentManager.primaryNavigationFragment as ChallengeInfoFragment
         val rows = awaitValue(info.getViewModel().mutableChallengeInfo) { it.isNotEmpty() }
         awaitRows((info.binding as RecyclerBinding3).rvItems, rows.size)
+        // Its list draws the rows, under its toolbar.
+        val infoList = (info.binding as RecyclerBinding3).rvItems
+        assertEquals(rows.size, infoList.childCount)
+        assertTrue(infoList.top >= (info.binding as RecyclerBinding3).headerBinding.root.bottom)
 
         host.navController.navigate(R.id.navigation_challenge_new)
         idle()
