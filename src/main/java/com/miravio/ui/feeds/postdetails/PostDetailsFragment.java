@@ -107,6 +107,10 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
                 navigate(new app.feeds.postdetails.ToDeleteCommentSheetArgs(viewModel.postId, target));
             }
         });
+        // A comment's Delete (PostDetailsCommentListener) is answered on this screen's manager: the post and its comments
+        // load again, without the comment and with its count.
+        getParentFragmentManager().setFragmentResultListener("DELETE_PC_REQUEST_KEY", getViewLifecycleOwner(),
+                (key, result) -> viewModel.fetchPostDetails());
         // The options sheet's Edit opens the post's editor; saved, it goes back here and the post loads again.
         viewModel.editRequested.observe(getViewLifecycleOwner(), event -> {
             com.miravio.data.model.timeline.TimelineData post = event.takeValue();

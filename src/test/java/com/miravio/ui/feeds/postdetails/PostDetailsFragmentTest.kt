@@ -98,4 +98,24 @@ class PostDetailsFragmentTest {
         // The report taken, the sheet closes on the post (a refused one stays open: ReportPCBottomSheetTest).
         SocialStack.await { host.navController.currentDestination!!.id == R.id.post_details_frag }
     }
+
+    @Test
+    fun onesCommentDeletedInTheDetailsLeavesThemWithTheCountOneLess() {
+        stack.signUp("9400007601")
+        val post = with(stack) { feeds.uploadEmojiSet(emptyList(), "Ridge walk", arrayListOf(), arrayListOf("text")).data() } as Map<*, *>
+        val postId = (post["post_id"] as Number).toLong()
+        for (comment in listOf("Steep one", "Nice view")) with(stack) { feeds.updateEmoji(postId, JsonObject().apply { addProperty("comment", comment) }).data() }
+        val activity = main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        val screen = open(activity, R.id.post_details_frag, Bundle().apply { putLong("id", postId) }) as PostDetailsFragment
+        val binding = screen.binding as CommentsBinding2
+        awaitTexts(binding.root, "Steep one", "Nice view", "2 comments")
+        val gone = screen.commentsAdapter.comments[0].comment
+        val row = screen.commentsAdapter.createViewHolder(binding.listView, 0).also { screen.commentsAdapter.bindViewHolder(it, 0) }
+        row.binding.backButton.performClick()
+        SocialStack.await { host.navController.currentDestination!!.id == R.id.deletePCBottomSheet }
+        ((host.childFragmentManager.fragments.last() as com.miravio.ui.feeds.bottomSheet.DeletePCBottomSheet).binding
+            as app.databinding.DualButtonBinding).btnFirst.performClick()
+        SocialStack.await { SocialStack.texts(binding.root).let { "1 comment" in it && gone !in it } }
+    }
 }
