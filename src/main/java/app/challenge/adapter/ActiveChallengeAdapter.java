@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.miravio.R;
 import com.miravio.data.remote.response.ChallengesListData;
 
@@ -69,6 +70,12 @@ public final class ActiveChallengeAdapter extends RecyclerView.Adapter<ActiveCha
         if (binding.profileHeader != null) {
             binding.profileHeader.participantValue.setText(item.getParticipantStr());
         }
+        // The user's progress against the target in its unit, as the custom challenges' rows show it.
+        int progress = item.getProgress() != null ? (int) item.getProgress().floatValue() : 0;
+        binding.profileStats.label.setText("distance".equalsIgnoreCase(item.getChallengeType()) ? String.valueOf(item.getProgress()) : String.valueOf(progress));
+        binding.profileStats.value.setText("/" + item.getTarget() + " " + (item.getChallengeUnit() == null ? "" : item.getChallengeUnit()));
+        int target = item.getTarget() != null ? item.getTarget() : 0;
+        ((LinearProgressIndicator) binding.profileStats.toolbar.rootContent1).setProgress(progress >= 1 ? (int) ((float) progress / target * 100) : 0);
         binding.getRoot().setOnClickListener(new ClickDispatcher(1, this, item));
     }
 

@@ -27,8 +27,8 @@ import stubs.backend.Backend;
  *   video:CATEGORY=TITLE[,MINUTES]  a workout video in a category
  *   city:NAME=ZONE                  a world clock city and its time zone id
  *   state:NAME=CITY,CITY...         a state and its cities (the location sheet)
- *   challenge:TITLE[=DAYS[,PRIZE:FOR,...]] a step challenge for all users, from today (7 days), with its prizes (what is
- *                                   won and for whom: 50 coins:For the top 10)
+ *   challenge:TITLE[=DAYS[,PRIZE:FOR,...]] a step challenge for all users, from today (7 days), its goal 5000 steps, with its
+ *                                   prizes (what is won and for whom: 50 coins:For the top 10)
  *   badge:TITLE=STEPS[,lifetime]    a step trophy, a day's (or all days') steps
  *   template:TITLE                  a picture among the post backgrounds (one colour, served by the backend)
  *   banner:TYPE[=URL]               a dashboard banner that opens the screen its type names (or the page)
@@ -124,6 +124,7 @@ final class ContentSteps {
                 item.addProperty("id", id);
                 item.addProperty("title", name);
                 item.addProperty("type", 1);
+                item.addProperty("target", 5000);
                 item.addProperty("image_url", "https://app.wearable.example/challenges/images/" + id + ".png");
                 item.addProperty("start_date", LocalDate.now().toString());
                 String[] dr = value.split(",");

@@ -333,8 +333,8 @@ public final class Backend {
 
     /**
      * Publishes a challenge to all users (the service's content, which the app can't post): id, title, tag, image_url, as
-     * the app's ChallengeModel reads them; type, the metric it counts (1 steps, 2 distance, 3 calories); start_date and
-     * end_date (yyyy-MM-dd).
+     * the app's ChallengeModel reads them; type, the metric it counts (1 steps, 2 distance, 3 calories); target, its goal in
+     * that metric; start_date and end_date (yyyy-MM-dd).
      */
     public void publishChallenge(JsonObject challenge) {
         synchronized (state) {

@@ -592,6 +592,12 @@ final class ChallengeRoutes {
                 each.addProperty("challenge_type", TYPES[c.get("type").getAsInt() - 1][1]);
                 each.addProperty("currentTime", now);
                 each.addProperty("tag", "");
+                if (joined) {
+                    // The user's total from their readings against the challenge's target, in its unit.
+                    each.addProperty("progress", progress(backend, c, me));
+                    each.add("target", c.get("target"));
+                    each.addProperty("challenge_unit", TYPES[c.get("type").getAsInt() - 1][3]);
+                }
                 list.add(each);
             }
         }

@@ -421,6 +421,21 @@ class ChallengeScreensTest {
     }
 
     @Test
+    fun theJoinedPublishedChallengesRowReadsTheUsersStepsAgainstItsTarget() {
+        val stack = SocialStack()
+        stack.signUp("9500007604")
+        joinPublished(stack, 7604, "Hill steps")
+        runBlocking { stack.component.apiServiceProvider.get().postUserData("https://app.example/multisync/create", com.miravio.data.model.UserDataPost(activities =
+            com.miravio.data.model.UserSyncActivities(stepsDataList = listOf(com.lordatec.models.StepsData(totalSteps = 4200, date = app.bracelet.sync.DateUtils.formatLastDays(0)))))) }
+        val home = SocialStack.open(SocialStack.main(), R.id.challengeNewListingFragment) as ChallengeNewListingFragment
+        home.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val joined = home.childFragmentManager.fragments.filterIsInstance<ChallengeActiveFragment>().single()
+        SocialStack.awaitTexts(joined.requireView(), "Hill steps", "4200", "/6000 steps")
+        assertEquals(70, joined.requireView().findViewById<com.google.android.material.progressindicator.LinearProgressIndicator>(R.id.pbSteps)!!.progress)
+    }
+
+    @Test
     fun theRequestListShowsTheChallengesAFriendInvitedTheUserTo() {
         val stack = SocialStack()
         val invitee = stack.signUp("9500000047")
@@ -455,7 +470,7 @@ class ChallengeScreensTest {
     /** Publishes a challenge going on now and has the signed-up user join it on the backend. */
     private fun joinPublished(stack: SocialStack, id: Int, title: String) {
         Backend.get().publishChallenge(JsonObject().apply {
-            addProperty("id", id); addProperty("title", title); addProperty("type", 1)
+            addProperty("id", id); addProperty("title", title); addProperty("type", 1); addProperty("target", 6000)
             add("rewards", JsonArray().apply { add(JsonObject().apply { addProperty("reward_title", "50 coins"); addProperty("message", "For the top 10") }) })
             addProperty("start_date", java.time.LocalDate.now().minusDays(1).toString()); addProperty("end_date", java.time.LocalDate.now().plusDays(2).toString())
         })
