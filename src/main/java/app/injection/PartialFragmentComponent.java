@@ -1699,6 +1699,7 @@ public final class PartialFragmentComponent implements FragmentComponent, Defaul
      */
     @Override
     public final void onStyle2Selected(com.miravio.ui.feeds.create.styles.workout.WorkoutStyle2Fragment fragment) {
+        fragment.dataUnitConverter = componentImpl.unitFormatterProvider.get();
     }
 
     /**

@@ -182,4 +182,20 @@ class CreatePostFragmentTest {
             assertTrue(view.isShown && bottom(view) <= screen.requireView().height)
         }
     }
+
+    @Test
+    fun aSharedWorkoutsSecondLayoutShowsItsNameAndFigures() {
+        val stack = SocialStack()
+        stack.signUp("9400007601")
+        stack.preferences.setConnectedDevice(com.lordatec.models.ColorFitDevice(bluetoothName = "Ralvalia W1", address = "C4:7C:8D:6A:33:45", deviceType = "ralvalia_w1", sdkType = "ralvalia"))
+        val workout = com.lordatec.models.SportsModeResponse(activityType = "Indoor_Run", calories = 240, distance = 4500, steps = 3600, duration = 1800)
+        val args = android.os.Bundle().apply { putSerializable("shareContent", PostContent.WORKOUTS); putParcelable("workout", workout) }
+        val screen = open(main(), R.id.action_summaryFragment_to_createPostFragment, args).parentFragmentManager.fragments.filterIsInstance<CreatePostFragment>().single()
+        await { screen.childFragmentManager.findFragmentById(R.id.flFragment) is com.miravio.ui.feeds.create.styles.workout.WorkoutStyle1Fragment }
+        // Layout, then its second row: Layout 2's page in the post's picture
+        screen.binding.mentionPicker.layoutButton.performClick()
+        screen.requireView().findViewById<RecyclerView>(R.id.include37)!!.getChildAt(1).performClick()
+        await { screen.childFragmentManager.findFragmentById(R.id.flFragment) is com.miravio.ui.feeds.create.styles.workout.WorkoutStyle2Fragment }
+        awaitTexts(screen.childFragmentManager.findFragmentById(R.id.flFragment)!!.requireView(), "Indoor Run", "240", "kcal", "4.5", "kms", "3600", "steps")
+    }
 }
