@@ -1075,6 +1075,7 @@ public class AppHost {
         printToasts();
         View decor = a.getWindow().getDecorView();
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            awaitDrawsElsewhere();
             Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bmp);
             for (View root : roots) {
@@ -1109,6 +1110,24 @@ public class AppHost {
             }
             System.out.println("   toast \"" + said + "\"");
         }
+    }
+
+    /**
+     * Waits while another thread draws a view (a picture the app makes of a view off the main thread, such as a post's),
+     * so the screenshot's passes, one of them with the texts see-through, don't change those views under it.
+     */
+    private static void awaitDrawsElsewhere() throws InterruptedException {
+        for (int i = 0; i < 400 && drawingElsewhere(); i++) Thread.sleep(5);
+    }
+
+    private static boolean drawingElsewhere() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (e.getKey() == Thread.currentThread()) continue;
+            for (StackTraceElement frame : e.getValue()) {
+                if (frame.getClassName().equals("android.view.View") && frame.getMethodName().endsWith("draw")) return true;
+            }
+        }
+        return false;
     }
 
     /**
