@@ -260,10 +260,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 16: {
                 final BaseBottomSheetWithCustomScrimColor mediaSheet = (TordeTraMediaBottomSheet) target;
-                // The sheet reports the "CHALLENGES" type under PM_MEDIA_REQUEST_KEY before it is
-                // dismissed.
-                j0_2.t(d2.d_2.c(new t30.h_2<>("type", "CHALLENGES")), mediaSheet, "PM_MEDIA_REQUEST_KEY");
+                // The sheet is dismissed first: the post screen opens the challenge picker as it hears
+                // "CHALLENGES", which it can only do once the sheet has left the back stack.
                 mediaSheet.dismissScrimSheet();
+                j0_2.t(d2.d_2.c(new t30.h_2<>("type", "CHALLENGES")), mediaSheet, "PM_MEDIA_REQUEST_KEY");
 
                 break;
             }

@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config
 /**
  * Writing a post: text shows Post, which uploads the caption under the upload sheet, and the feed then holds it; the toolbar
  * on top, and a cropped picture's Add data opens the media sheet, whose rings take the picture to the rings' template; the
- * picture's delete icon over it before and after, and its sheet asking whether to remove the picture, whose Cancel keeps it.
+ * picture's delete icon over it before and after, and its sheet asking whether to remove the picture, whose Cancel keeps it;
+ * a challenge picked from the media sheet's picker opens its template.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateTordeTraTest {
@@ -100,5 +101,30 @@ class CreateTordeTraTest {
         sheet.findViewById<android.view.View>(R.id.btnCancel)!!.performClick()
         await { host.childFragmentManager.fragments.none { it is com.miravio.ui.feeds.bottomSheet.RemoveSlideBottomSheetFragment } }
         assertTrue(media.contentImv.isShown && media.contentImv.height > 0)
+    }
+
+    @Test
+    fun aPickedChallengeOpensItsTemplate() {
+        val stack = SocialStack()
+        stack.signUp("9400006302")
+        // An ended challenge of the user's, which the picker lists
+        val challenges = stack.component.preferencesApiProvider.get() as repository.UserActivityRepositoryImpl
+        with(stack) { kotlinx.coroutines.runBlocking { challenges.createCustomChallenge(com.google.gson.JsonObject().apply {
+            addProperty("name", "Hill week"); addProperty("start_date", java.time.LocalDate.now().minusDays(5).toString())
+            addProperty("duration", 2); addProperty("target", 4000); addProperty("amount", 0)
+        }) }.data() }
+        val activity = SocialStack.main()
+        open(activity, R.id.navigation_friends)
+        open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b()).requireView()
+            .findViewById<android.view.View>(R.id.lytEmptyPost)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        await { host.fragments.any { it is TordeTraMediaBottomSheet && it.view != null } }
+        host.fragments.first { it is TordeTraMediaBottomSheet }.requireView().findViewById<android.view.View>(R.id.tvChallenge)!!.performClick()
+        // The picker's row hands the challenge on while the picker is still the current destination
+        var row: android.view.View? = null
+        await { row = (host.fragments.lastOrNull() as? com.miravio.ui.feeds.create.BottomSheetChallengePicker)?.binding?.list?.findViewHolderForAdapterPosition(0)?.itemView; row != null }
+        row!!.performClick()
+        await { host.fragments.lastOrNull() is com.miravio.ui.feeds.create.styles.template.TordeTraTemplateFragment }
+        SocialStack.awaitTexts(host.fragments.last().requireView(), "Challenge", "Hill week")
     }
 }
