@@ -38,9 +38,10 @@ import stubs.backend.Backend;
  *                                   redeem it and its terms
  *   friend:NAME=CAPTION             a second user, signed up through the backend's routes as their app would, who posts
  *                                   CAPTION and asks the signed-in user to be friends
- *   invite:TITLE[=DAYS[,STEPS[,COINS]]] the last friend: user makes a custom step challenge from today (7 days, 5000 steps
- *                                   a day, 10 coins bet without) and invites the signed-in user, as their app's create form
- *                                   sends it; prints its id
+ *   invite:TITLE[@YYYY-MM-DD][=DAYS[,STEPS[,COINS]]] the last friend: user makes a custom step challenge from today (or
+ *                                   that day; 7 days, 5000 steps a day, 10 coins bet without) and invites the signed-in
+ *                                   user, as their app's create form sends it; prints its id. From a day before today, the
+ *                                   signed-in user's app accepted it then, as its details' Join sends it
  *   join:TITLE                      the last friend: user accepts their invitation to the signed-in user's custom challenge
  *                                   of that title, as their app's details send the join (its join_id and id)
  */
@@ -192,8 +193,10 @@ final class ContentSteps {
                 if (friendToken == null) throw new IllegalStateException("invite: needs a friend: step first (the challenge's maker)");
                 // As the create form sends it: the day's step target and the coins bet (5000 and 10 unless given).
                 String[] days = (value.isEmpty() ? "7" : value).split(",");
-                item.addProperty("name", name);
-                item.addProperty("start_date", LocalDate.now().toString());
+                String[] titleDay = name.split("@", 2);
+                LocalDate start = titleDay.length > 1 ? LocalDate.parse(titleDay[1]) : LocalDate.now();
+                item.addProperty("name", titleDay[0]);
+                item.addProperty("start_date", start.toString());
                 item.addProperty("duration", Integer.parseInt(days[0]));
                 item.addProperty("challenge_type", 1);
                 item.addProperty("visual_id", 1); // the form's first picture, which it picks unless the user picks another
@@ -202,8 +205,17 @@ final class ContentSteps {
                 JsonArray participants = new JsonArray();
                 participants.add(signedIn().getId());
                 item.add("participants", participants);
-                System.out.println("== custom challenge " + call("/challenges/cc/create/challenge", item, friendToken)
-                        .getAsJsonObject("data").get("id").getAsString() + " \"" + name + "\" made by the last friend, inviting the user");
+                String made = call("/challenges/cc/create/challenge", item, friendToken).getAsJsonObject("data").get("id").getAsString();
+                System.out.println("== custom challenge " + made + " \"" + titleDay[0] + "\" made by the last friend, inviting the user");
+                if (start.isBefore(LocalDate.now())) { // the user's app accepted it that day: its details' join_id, the join
+                    String mine = ((app.injection.AppComponent) ((com.miravio.MiraVioApplicationMain) ApplicationProvider.getApplicationContext())
+                            .generatedComponent()).localDataStoreProvider.get().getToken().getAccess_token();
+                    JsonObject join = new JsonObject();
+                    join.addProperty("challenge_id", made);
+                    join.add("join_id", call("/challenges/cc/challenge-detail/" + made, null, mine).getAsJsonObject("data").get("join_id"));
+                    call("/challenges/cc/challenge/join", join, mine);
+                    System.out.println("== the user joined custom challenge " + made + " on " + start);
+                }
                 break;
             }
             case "join": {
