@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A picked competition opens the post template, whose competition style shows the winner first with both step counts;
- * the rings' template lays its backgrounds and Next on the screen, and Next takes the picture back to the new post.
+ * the rings' template lays its backgrounds and Next on the screen, and Next takes the picture back to the new post;
+ * a picked workout's data points stand side by side within their list.
  */
 @RunWith(RobolectricTestRunner::class)
 class TordeTraTemplateTest {
@@ -63,5 +64,25 @@ class TordeTraTemplateTest {
         for (view in listOf(binding.titleView, binding.secondaryList)) assertTrue(view.bottom <= template.requireView().height)
         binding.titleView.performClick()
         await { host.childFragmentManager.fragments.lastOrNull() is CreateTordeTraFragment }
+    }
+
+    @Test
+    fun aPickedWorkoutsDataPointsAllFitInTheirList() {
+        SocialStack().signUp("9400000603")
+        val activity = main()
+        open(activity, R.id.navigation_friends)
+        val create = open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b()) as CreateTordeTraFragment
+        // The workout picker's pick, as CreateTordeTraFragment relays it
+        create.getViewModel().sportsModeLiveData.value = SingleUseValue(com.lordatec.models.SportsModeResponse(activityType = "Indoor_Run",
+            calories = 240, distance = 4500, steps = 3600, duration = 1800))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        await { host.childFragmentManager.fragments.any { it is TordeTraTemplateFragment } }
+        val template = host.childFragmentManager.fragments.single { it is TordeTraTemplateFragment } as TordeTraTemplateFragment
+        val binding = template.binding as app.databinding.PostCreateBinding
+        binding.headerSection.dataPointButton.performClick()
+        val chips = binding.primaryList
+        // Calories, steps, distance and duration, each a chip within the list's width
+        await { chips.isShown && chips.childCount == 4 }
+        for (i in 0 until chips.childCount) assertTrue(chips.getChildAt(i).right <= chips.width)
     }
 }
