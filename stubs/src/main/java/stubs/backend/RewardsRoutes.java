@@ -266,11 +266,11 @@ final class RewardsRoutes {
         // spin is chosen when the profile is asked for (the wheel's outcomes in turn), and the
         // confirmed spin takes the fee and pays what it won (coins, or a voucher kept in the wins to collect).
         backend.route("GET", "/rewards/v2/wheel/profile", request ->
-                wheel(history, spins, request.user().get("id").getAsInt()));
+                wheel(history, spins, backend.state.deals, request.user().get("id").getAsInt()));
 
         backend.route("POST", "/rewards/v2/wheel/confirm", request -> {
             int me = request.user().get("id").getAsInt();
-            JsonObject profile = wheel(history, spins, me);
+            JsonObject profile = wheel(history, spins, backend.state.deals, me);
             if (!profile.get("id").getAsString().equals(request.string("id"))) {
                 throw new Backend.Failure(404, "No such spin");
             }
@@ -286,8 +286,11 @@ final class RewardsRoutes {
                 JsonObject voucher = new JsonObject();
                 int transaction = backend.state.nextTransaction++;
                 voucher.addProperty("transaction_id", transaction);
-                voucher.add("title", outcome.get("title"));
                 voucher.addProperty("brand", "Lucky wheel");
+                // As the wheel's sheet showed it: its title, and the coupon's brand, picture (the row's too) and last day.
+                outcome.getAsJsonObject("payload").entrySet().stream().filter(each -> !"id".equals(each.getKey()))
+                        .forEach(each -> voucher.add(each.getKey(), each.getValue()));
+                voucher.add("image_url", voucher.get("list_url"));
                 voucher.addProperty("type", "voucher");
                 voucher.addProperty("status", "earned");
                 voucher.addProperty("date", today());
@@ -295,7 +298,7 @@ final class RewardsRoutes {
                 won.computeIfAbsent(me, key -> new ArrayList<>()).add(voucher);
             }
             spins.merge(me, 1, Integer::sum);
-            return wheel(history, spins, me);
+            return wheel(history, spins, backend.state.deals, me);
         });
 
         backend.route("GET", "/rewards/user/points_history", request -> {
@@ -403,7 +406,7 @@ final class RewardsRoutes {
     private static final Object[][] WHEEL = {
             {1, "10 coins", "points", 10}, {2, "Better luck", "better_luck", 0}, {3, "Voucher", "coupon", 0}};
 
-    private static JsonObject wheel(Map<Integer, List<JsonObject>> history, Map<Integer, Integer> spins, int userId) {
+    private static JsonObject wheel(Map<Integer, List<JsonObject>> history, Map<Integer, Integer> spins, Map<Integer, JsonObject> deals, int userId) {
         int count = spins.getOrDefault(userId, 0);
         JsonObject data = balance(history, userId);
         JsonArray outcomes = new JsonArray();
@@ -420,6 +423,12 @@ final class RewardsRoutes {
             JsonObject payload = new JsonObject();
             payload.add("id", outcome.get("id"));
             payload.add("title", outcome.get("title"));
+            // The voucher is of the service's newest coupon (Backend.holdDeal): its brand, picture and last day.
+            deals.values().stream().reduce((older, newer) -> newer).ifPresent(deal -> {
+                payload.add("brand", deal.get("brand"));
+                payload.add("list_url", deal.get("image_url"));
+                payload.add("valid_till", deal.get("valid_till"));
+            });
             outcome.add("payload", payload);
         }
         data.addProperty("id", userId + "-" + count);
