@@ -347,8 +347,8 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
     public final void onDestroy() {
         super.onDestroy();
         // The view model outlives this fragment. Resetting counts to 0 and clearing the other
-        // values keeps the next instance in the same activity from showing old wins or replaying a
-        // collected coupon.
+        // values keeps the next instance in the same activity from showing old wins, linking its
+        // tabs to a pager that has no adapter yet, or replaying a collected coupon.
         YourVoucherWinsViewModel viewModel = getViewModel();
         MutableLiveData<Integer> mutableLiveData = viewModel.coinsWon;
         Integer num = 0;
@@ -358,6 +358,7 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
         viewModel.collectResultEvent.setValue(null);
         viewModel.couponCollectedEvent.setValue(null);
         viewModel.rewardsWinList.setValue(null);
+        viewModel.winSummaryList.setValue(null);
         android.support.v4.media.session.a_2.i(viewModel.winsJob);
     }
 

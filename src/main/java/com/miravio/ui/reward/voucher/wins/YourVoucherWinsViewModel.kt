@@ -38,7 +38,7 @@ class YourVoucherWinsViewModel(
     @JvmField val couponCollectedEvent = MutableLiveData<SingleUseValue<Boolean>>()
     @JvmField val pendingCount = MutableLiveData<Int>()
     @JvmField val rewardsWinList = MutableLiveData<RewardsWinList?>()
-    private val winSummaryList = MutableLiveData<List<String>>()
+    @JvmField val winSummaryList = MutableLiveData<List<String>>()
     val winSummary: LiveData<List<String>> = winSummaryList
     @JvmField val collectCoinResponse = MutableLiveData<CollectCoinResponse?>()
     @JvmField val collectResultEvent = MutableLiveData<SingleUseValue<Int>?>()

@@ -59,4 +59,19 @@ class YourVoucherWinsFragmentTest {
         waitFor { vouchers = screen.childFragmentManager.fragments.filterIsInstance<com.miravio.ui.reward.voucher.wins.voucher.YourVoucherVoucherFragment>().firstOrNull { it.view != null }; vouchers != null }
         assertEquals(0, vouchers!!.getAdapter().itemCount)
     }
+
+    /** Left by its back and opened again, as the rewards home's "Vouchers won" opens it, the screen shows its tabs again. */
+    @Test
+    fun theWinsOpenedAgainShowTheirTabs() {
+        stack.signUp("9000007905")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        repeat(2) {
+            host.navController.navigate(R.id.yourVoucherWinsFragment, bundleOf("cameFromVoucher" to true))
+            val screen = await(host) { it as? YourVoucherWinsFragment }
+            waitFor { screen.binding.tabLayout.tabCount == 2 }
+            screen.binding.contentLayout.backButton.performClick()
+            waitFor { host.childFragmentManager.primaryNavigationFragment !is YourVoucherWinsFragment }
+        }
+    }
 }
