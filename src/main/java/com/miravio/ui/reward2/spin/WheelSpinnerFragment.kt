@@ -74,7 +74,7 @@ class WheelSpinnerFragment : Hilt_WheelSpinnerFragment<LuckyWheelBinding>({ infl
         }
 
         viewModel.spinResultEvent.observe(viewLifecycleOwner){
-            it?.value?.let {
+            it?.takeValue()?.let {
                 val bundle = Bundle()
                 bundle.putBoolean("cameFromVoucher", true)
                 navigateToDestination(R.id.yourVoucherWinsFragment, bundle)

@@ -90,6 +90,10 @@ class WheelSpinnerFragmentTest {
             (host.childFragmentManager.primaryNavigationFragment as? YourVoucherWinsFragment)?.childFragmentManager?.fragments.orEmpty()
                 .filterIsInstance<YourVoucherVoucherFragment>().any { page -> page.getAdapter().items.any { it.brand == "Leafy" && it.validTill == "2031-01-31" } }
         }
+        // Back returns to the wheel, which does not open Your wins again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        advanceUntil { screen.isResumed }
+        assertEquals(R.id.wheelSpinnerFragment, nav.currentDestination?.id)
     }
 
     @Test
