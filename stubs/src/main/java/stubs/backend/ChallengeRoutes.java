@@ -552,6 +552,7 @@ final class ChallengeRoutes {
                 each.addProperty("participant", name(backend, challenge.get("created_by").getAsInt()));
                 each.addProperty("challenge_type", TYPES[challenge.get("type").getAsInt() - 1][1]);
                 each.addProperty("points", challenge.get("amount") == null ? "0" : challenge.get("amount").getAsString());
+                each.add("banner_url", challenge.get("visual_image"));
                 invitations.add(each);
             }
         }

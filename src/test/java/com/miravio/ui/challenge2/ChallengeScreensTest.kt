@@ -445,12 +445,17 @@ class ChallengeScreensTest {
         with(stack) {
             runBlocking { challenges.createCustomChallenge(JsonObject().apply {
                 addProperty("name", "Canal stroll"); addProperty("start_date", today); addProperty("duration", 3); addProperty("amount", 20)
-                add("participants", JsonArray().apply { add(id(invitee)) })
+                addProperty("visual_id", 1); add("participants", JsonArray().apply { add(id(invitee)) })
             }) }.data()
         }
         stack.use(invitee)
-        val screen = SocialStack.open(SocialStack.main(), R.id.requestChallengeList)
+        val screen = SocialStack.open(SocialStack.main(), R.id.requestChallengeList) as com.miravio.ui.challenge2.requestlist.ChallengeRequestListFragment
         SocialStack.awaitTexts(screen.requireView(), "Canal stroll")
+        // The toolbar on top, the rows under it; the row's picture is the challenge's visual, loaded.
+        val binding = screen.binding as app.databinding.RecyclerListBinding2
+        assertTrue(binding.listHeader.root.bottom <= binding.rvList.top)
+        val picture = (binding.rvList.findViewHolderForAdapterPosition(0) as app.ui.listeners3.ReceivedRequestsAdapter.ReceivedRequestViewHolder).binding.avatarImage
+        SocialStack.await { com.bumptech.glide.request.target.DrawableImageViewTarget(picture).request?.let { it.isComplete && it.toString().contains("/challenges/visuals/1.png,") } == true }
     }
 
     @Test
