@@ -45,12 +45,14 @@ public final class WinnerBinding extends CircleAvatarRowBinding {
     }
 
     private WinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object [] bindings) {
-        // Superclass order is slots 11, 6, 10, 12, 13, 8, 3, 5. The two CircleImageViews and the
-        // five TextViews each share a type, so a wrong index compiles and binds the wrong view; a
-        // view of another type throws ClassCastException.
+        // Superclass order is slots 11, 6, 3, 8, 12, 10, 13, 5: tvDetail the winner's name, tvLabel
+        // the winner's steps, tvSubtitle the loser's name, tvTitle the days label, tvValue the
+        // loser's steps. The two CircleImageViews and the five TextViews each share a type, so a
+        // wrong index compiles and binds the wrong view; a view of another type throws
+        // ClassCastException.
         super(bindingComponent, view,  (CircleImageView) bindings[11], (CircleImageView) bindings[6],
- (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[8],
- (TextView) bindings[3],
+ (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[10],
+ (TextView) bindings[13],
 
         (View) bindings[5]
         );

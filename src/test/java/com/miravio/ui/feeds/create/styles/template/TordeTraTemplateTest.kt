@@ -10,6 +10,7 @@ import com.miravio.ui.feeds.SocialStack.Companion.open
 import com.miravio.ui.feeds.SocialStack.Companion.await
 import com.miravio.ui.feeds.create.styles.competiton.CompetitionStyleFragment
 import com.miravio.ui.feeds.tordeTra.CreateTordeTraFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
 import org.junit.Test
@@ -17,7 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A picked competition opens the post template, whose competition style shows the winner first with both step counts;
+ * A picked competition opens the post template, whose competition style shows its title, then the winner's and the loser's
+ * names each beside its steps;
  * the rings' template lays its backgrounds and Next on the screen, and Next takes the picture back to the new post.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +45,12 @@ class TordeTraTemplateTest {
         // the page is the screen's own, not left in the navigation host's list
         assertTrue(host.childFragmentManager.fragments.none { it is CompetitionStyleFragment })
         awaitTexts(style.requireView(), "3 DAYS COMPETITION WITH", "Ravi", "Asha", "8000 steps", "6500 steps")
+        // The title above, then each name on the line of its own steps: the winner's, then the loser's.
+        val views = listOf(R.id.tvCompeteDaysLabel, R.id.tvWinnerName, R.id.tvStepsCount, R.id.tvLooserName, R.id.tvLooserStepsCount)
+            .map { style.requireView().findViewById<android.widget.TextView>(it)!! }
+        assertEquals(listOf("3 DAYS COMPETITION WITH", "Ravi", "8000 steps", "Asha", "6500 steps"), views.map { it.text.toString() })
+        fun middle(view: android.view.View) = (view.top + view.bottom) / 2
+        assertTrue(views[0].bottom <= views[1].top && middle(views[1]) == middle(views[2]) && middle(views[3]) == middle(views[4]) && views[2].bottom <= views[3].top)
         awaitTexts(template.requireView(), activity.getString(R.string.text_competition))
     }
 
