@@ -194,7 +194,10 @@ class CreatePostFragmentTest {
         await { screen.childFragmentManager.findFragmentById(R.id.flFragment) is com.miravio.ui.feeds.create.styles.workout.WorkoutStyle1Fragment }
         // Layout, then its second row: Layout 2's page in the post's picture
         screen.binding.mentionPicker.layoutButton.performClick()
-        screen.requireView().findViewById<RecyclerView>(R.id.include37)!!.getChildAt(1).performClick()
+        val layouts = screen.requireView().findViewById<RecyclerView>(R.id.include37)!!
+        // the rows laid out again, as a finger finds them (a row's tap reads its place in the list)
+        await { layouts.getChildAt(1)?.let(layouts::getChildAdapterPosition) == 1 }
+        layouts.getChildAt(1).performClick()
         await { screen.childFragmentManager.findFragmentById(R.id.flFragment) is com.miravio.ui.feeds.create.styles.workout.WorkoutStyle2Fragment }
         awaitTexts(screen.childFragmentManager.findFragmentById(R.id.flFragment)!!.requireView(), "Indoor Run", "240", "kcal", "4.5", "kms", "3600", "steps")
     }

@@ -82,6 +82,8 @@ class StressDetailsViewModelTest {
         val details = screens.open<StressDetailsFragment>(com.miravio.R.id.stressDetailsFragment)
         ShopFragmentTest.waitFor { details.viewModel.graphInterval.value != null }
         screens.tap(details.binding.cardBindingThree.root)
+        // the week's own page first: its answer, come after the pick, would draw the picked range from this week's readings
+        page(details, "${today.minusDays(6).toString().substring(5)} - ${today.toString().substring(5)}")
         screens.tap(details.binding.avatarImage)
         val asked = shadowOf(screens.activity).nextStartedActivityForResult
         shadowOf(screens.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("selected_date", before.toString()))
