@@ -124,6 +124,8 @@ public final class MyCreationAdapter extends RecyclerView.Adapter {
             // whether or not delete is shown.
             btnDelete2.setVisibility(4);
         }
+        // The creation's name under its picture (tvName: the row's binding maps no view for it).
+        ((android.widget.TextView) binding.i.findViewById(R.id.tvName)).setText(diyMyCreation.getTextLayerName());
         // An empty background URL starts no load.
         if (diyMyCreation.getBackgroundUrl().length() > 0) {
             ShapeableImageView bgImv2 = binding.bgImv;

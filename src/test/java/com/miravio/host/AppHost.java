@@ -123,7 +123,7 @@ public class AppHost {
                 + " app_notification:1, app_sort:1, contacts:1, sos:1, world_clock:1, weather:1, stocks:1, quick_replies:1, reminder:1,"
                 + " sedentary:1, drink_water:1, hand_wash:1, meal_reminder:1, medicine_reminder:1, menstrual_data:1,"
                 + " blood_oxygen:1, stress_count:1, rate_and_earn:1, has_wf_category:1,"
-                + " diy:1, diy_preview:'https://app.wearable.example/diy/preview.png', device_width:410, device_height:502}}").getAsJsonObject();
+                + " diy:1, diy_preview:'https://app.wearable.example/diy/preview.png', device_width:410, device_height:502, preview_width:410, preview_height:502}}").getAsJsonObject();
         watchModel = stubs.backend.Backend.get().publishWatchModel(model);
         System.out.println("== watch model published " + model + " (id " + watchModel + ")");
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);

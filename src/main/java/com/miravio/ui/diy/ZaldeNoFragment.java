@@ -70,6 +70,17 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
         }
         binding.imageButton.setOnClickListener(v -> new PopBackAction(this).invoke());
         binding.firstText.setOnClickListener(new ClickDispatcher(this, 11));
+        // The upload builds the face from its background, so it waits for one (a creation's, or a picked photo).
+        binding.firstText.setEnabled(getViewModel().customBg.getBgLink() != null);
+        // The face's photo: the image picker (its answer, request 384, is onActivityResult's).
+        binding.firstView.setOnClickListener(v -> onPermissionGranted());
+        // A photo face saved by the upload goes to the watch, which tells how it went.
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+            app.watchface.state.UpdateEvent event = value != null ? ((app.maputil.SingleUseValue<app.watchface.state.UpdateEvent>) value).getContentIfNotHandled() : null;
+            if (event instanceof app.watchface.state.UpdateEvent.StatusChanged) {
+                onTransferStatus(((app.watchface.state.UpdateEvent.StatusChanged) event).status);
+            }
+        });
         // An artistic creation is saved once the user confirms it.
         getViewModel().creationEvent.observe(getViewLifecycleOwner(), event -> {
             Pair<DiyMyCreation, DiyCustomWatchFace> made = event.getContentIfNotHandled();
@@ -89,6 +100,52 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("image/*");
         startActivityForResult(Intent.createChooser(intent, (CharSequence) null), 384);
+    }
+
+    /**
+     * The picked photo (request 384) is the face's background: kept in the app's cache, shown on the face and named
+     * after the picture; a photo face has no text layer or its file.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        android.net.Uri picture = data != null ? data.getData() : null;
+        if (requestCode != 384 || resultCode != android.app.Activity.RESULT_OK || picture == null) {
+            return;
+        }
+        java.io.File file = new java.io.File(requireContext().getCacheDir(), "diy_" + System.currentTimeMillis() + ".png");
+        String name = picture.getLastPathSegment();
+        try (java.io.InputStream in = requireContext().getContentResolver().openInputStream(picture);
+             java.io.OutputStream out = new java.io.FileOutputStream(file);
+             android.database.Cursor cursor = requireContext().getContentResolver().query(picture, new String[]{"_display_name"}, null, null, null)) {
+            in.transferTo(out);
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        } catch (Exception e) {
+            app.spans.ViewExtensionsKt.showToast(getContext(), getString(R.string.text_something_went_wrong));
+            return;
+        }
+        DiyCustomWatchFaceBg custom = getViewModel().customBg;
+        custom.setBgLink(android.net.Uri.fromFile(file).toString());
+        custom.setTextLayerName(name.replaceFirst("\\.[^.]*$", ""));
+        custom.setTextLayerLink("");
+        custom.setBinUrl("");
+        DiyMyCreation preview = new DiyMyCreation();
+        preview.setBgBitmap(android.graphics.BitmapFactory.decodeFile(file.getPath()));
+        getViewModel().backgroundLive.setValue(preview);
+        binding.firstImage.setImageBitmap(preview.getBgBitmap());
+        binding.firstText.setEnabled(true);
+    }
+
+    /** The watch's report of the photo face: done or failed, the user is told. */
+    public final void onTransferStatus(com.lordatec.models.WatchUpdateStatus status) {
+        com.lordatec.models.UpdateStatus state = status.getStatus();
+        if (state == com.lordatec.models.UpdateStatus.COMPLETED || state == com.lordatec.models.UpdateStatus.ERROR
+                || state == com.lordatec.models.UpdateStatus.BATTERY_LOW) {
+            String failure = status.getWStatus() != null && !status.getWStatus().isEmpty() ? status.getWStatus() : "failed";
+            app.spans.ViewExtensionsKt.showToast(getContext(), state == com.lordatec.models.UpdateStatus.COMPLETED ? getString(R.string.text_watch_face_transferred) : failure);
+        }
     }
 
     public final WatchDeviceInfo getDeviceInfo() {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The catalogue screen: the categories the phone kept from its last fetch come in rows under the
  * create-your-own card; a category's title opens its sub list, and with no watch the create button
- * opens the DIY editor; a face's tap shows its details, whose upload needs a watch.
+ * opens the DIY editor (on a DIY watch, its sheet's DIY the choice of style, CUSTOM the custom editor); a face's tap shows its details, whose upload needs a watch.
  */
 @RunWith(RobolectricTestRunner::class)
 class Watchface2CategoryFragmentTest {
@@ -100,8 +100,8 @@ class Watchface2CategoryFragmentTest {
         assertEquals(R.id.zaldeNoFragment, host.navController.currentDestination!!.id)
     }
 
-    @Test
-    fun aDiyWatchsCreateButtonOffersTheKindsAndDiyOpensTheChoiceOfStyle() {
+    /** A DIY watch's create button, then the kind at position on its selection sheet (DIY, then CUSTOM). */
+    private fun createKind(position: Int): NavHostFragment {
         stack.component.localDataStoreProvider.get().setDeviceFeatures(com.miravio.data.model.DeviceFeatures(diy = 1, diyPreview = "file:///diy.png"))
         val (host, screen) = open()
         val card = holder(screen, 0) as BaseWatchfaceViewHolder.SquareItemViewHolder
@@ -111,9 +111,21 @@ class Watchface2CategoryFragmentTest {
         val kinds = sheet.binding.itemList
         kinds.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         kinds.layout(0, 0, 1080, 1920)
-        kinds.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        kinds.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.zaldeNo2SelectionFragment, host.navController.currentDestination!!.id)
+        return host
+    }
+
+    @Test
+    fun aDiyWatchsCreateButtonOffersTheKindsAndDiyOpensTheChoiceOfStyle() {
+        assertEquals(R.id.zaldeNo2SelectionFragment, createKind(0).navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theCreateButtonsCustomOpensTheCustomEditor() {
+        val host = createKind(1)
+        assertEquals(R.id.zaldeNoFragment, host.navController.currentDestination!!.id)
+        assertEquals("custom", host.navController.currentBackStackEntry!!.arguments!!.getString("type"))
     }
 
     @Test

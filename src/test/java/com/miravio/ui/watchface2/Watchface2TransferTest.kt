@@ -47,7 +47,8 @@ import java.util.zip.ZipOutputStream
 
 /**
  * A catalogue face goes from the catalogue or its sub list to the paired watch (the stand-in), or its failure is reported;
- * a creation applied in the DIY editor is saved.
+ * a creation applied in the DIY editor is saved; a photo face made in the custom editor reaches the watch and My creations
+ * lists it and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class Watchface2TransferTest {
@@ -202,6 +203,33 @@ class Watchface2TransferTest {
             watch.faces.size == 2 && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred"
         }
         assertTrue(progress)
+    }
+
+    @Test
+    fun aPhotoFaceMadeInTheCustomEditorReachesTheWatchAndIsListedInMyCreationsWhoseDeleteRemovesIt() {
+        val watch = pairedWatch("C4:7C:8D:6A:77:CC")
+        val editor: ZaldeNoFragment = app.open(R.id.zaldeNoFragment, Bundle().apply { putString("type", WFType.Custom.type) })
+        app.tap((editor.binding as UploadPhotoBinding).firstView)
+        val picture = java.io.File(app.activity.cacheDir, "beach.png")
+        javaClass.getResourceAsStream("/pictures/beach.png")!!.use { picture.writeBytes(it.readBytes()) }
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        app.tap((editor.binding as UploadPhotoBinding).firstText)
+        await { watch.faces.any { it.id == 2 } && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred" }
+
+        // My creations lays the face out on the screen with its picture and name; Edit's delete removes it on the server.
+        val screen: MyCreationWfFragment = app.open(R.id.myCreationWfFragment)
+        val list = screen.binding!!.recyclerView
+        fun row() = list.findViewHolderForAdapterPosition(screen.creationAdapter.dataSet.indexOfFirst { it.textLayerName == "beach" }) as app.diy.MyCreationAdapter.MyCreationViewHolder?
+        await { row()?.itemView?.getGlobalVisibleRect(android.graphics.Rect()) == true && row()!!.binding.bgImv.drawable != null }
+        assertEquals("beach", row()!!.itemView.findViewById<android.widget.TextView>(R.id.tvName)!!.text.toString())
+        app.tap(screen.binding!!.titleText)
+        app.tap(row()!!.binding.btnDelete)
+        await {
+            runBlocking { app.component.watchFaceRepositoryProvider.get().getZaldeNoOnlineList().toList() }
+                .filterIsInstance<Resource.Success<BaseApiResponse<List<DiyMyCreation>>>>().single().data!!.data!!.none { it.textLayerName == "beach" }
+        }
+        assertTrue(screen.creationAdapter.dataSet.none { it.textLayerName == "beach" })
     }
 
     private fun await(done: () -> Boolean) {
