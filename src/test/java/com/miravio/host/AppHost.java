@@ -138,10 +138,10 @@ public class AppHost {
         org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
                 .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         System.out.println("== location allowed and on (the pairing scan asks for them otherwise)");
-        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.READ_MEDIA_IMAGES");
         Robolectric.setupContentProvider(Phone.Contacts.class, android.provider.ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(Phone.Media.class, android.provider.MediaStore.AUTHORITY);
-        System.out.println("== contacts allowed (add friends and emergency contacts ask for them otherwise); the address book holds the contact: steps");
+        System.out.println("== contacts and photos allowed (add friends, emergency contacts and the custom face's photo ask for them otherwise); the address book holds the contact: steps");
         android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new android.content.ComponentName(app, "com.miravio.receiver.service.NotificationAlertService").flattenToString());
         System.out.println("== notification access allowed (the notification settings' app notifications ask for it otherwise)");

@@ -37,8 +37,12 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
         }
     }
 
+    /** Asks for the photo permission; the answer goes to app.camera.ResultCallback (a grant reaches onPermissionGranted). */
+    public final androidx.activity.result.ActivityResultLauncher<String> photoPermissionLauncher;
+
     public ZaldeNoFragment() {
         super(Inflater.INSTANCE);
+        this.photoPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new app.camera.ResultCallback(this, 7));
     }
 
     public final ZaldeNoViewModel getViewModel() {
@@ -72,8 +76,8 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
         binding.firstText.setOnClickListener(new ClickDispatcher(this, 11));
         // The upload builds the face from its background, so it waits for one (a creation's, or a picked photo).
         binding.firstText.setEnabled(getViewModel().customBg.getBgLink() != null);
-        // The face's photo: the image picker (its answer, request 384, is onActivityResult's).
-        binding.firstView.setOnClickListener(v -> onPermissionGranted());
+        // The face's photo: the permission, then the image picker (its answer, request 384, is onActivityResult's).
+        binding.firstView.setOnClickListener(v -> photoPermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES"));
         // A photo face saved by the upload goes to the watch, which tells how it went.
         getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
             app.watchface.state.UpdateEvent event = value != null ? ((app.maputil.SingleUseValue<app.watchface.state.UpdateEvent>) value).getContentIfNotHandled() : null;

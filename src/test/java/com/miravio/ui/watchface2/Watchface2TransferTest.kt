@@ -209,6 +209,7 @@ class Watchface2TransferTest {
     fun aPhotoFaceMadeInTheCustomEditorReachesTheWatchAndIsListedInMyCreationsWhoseDeleteRemovesIt() {
         val watch = pairedWatch("C4:7C:8D:6A:77:CC")
         val editor: ZaldeNoFragment = app.open(R.id.zaldeNoFragment, Bundle().apply { putString("type", WFType.Custom.type) })
+        shadowOf(app.activity.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         app.tap((editor.binding as UploadPhotoBinding).firstView)
         val picture = java.io.File(app.activity.cacheDir, "beach.png")
         javaClass.getResourceAsStream("/pictures/beach.png")!!.use { picture.writeBytes(it.readBytes()) }
