@@ -79,12 +79,13 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
         // The face's photo: the permission, then the image picker (its answer, request 384, is onActivityResult's).
         binding.firstView.setOnClickListener(v -> photoPermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES"));
         // A photo face saved by the upload goes to the watch, which tells how it went.
-        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), value -> {
+        getViewModel().sessionManager.showSyncOfflineData.observe(getViewLifecycleOwner(), new app.handlers.FunctionObserver(17, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) value -> {
             app.watchface.state.UpdateEvent event = value != null ? ((app.maputil.SingleUseValue<app.watchface.state.UpdateEvent>) value).getContentIfNotHandled() : null;
             if (event instanceof app.watchface.state.UpdateEvent.StatusChanged) {
                 onTransferStatus(((app.watchface.state.UpdateEvent.StatusChanged) event).status);
             }
-        });
+            return kotlin.Unit.INSTANCE;
+        }));
         // An artistic creation is saved once the user confirms it.
         getViewModel().creationEvent.observe(getViewLifecycleOwner(), event -> {
             Pair<DiyMyCreation, DiyCustomWatchFace> made = event.getContentIfNotHandled();
