@@ -61,12 +61,12 @@ public final class InstalledAppRegistry {
         return steps(1, 1, 4, " hr");
     }
 
-    /** Meal reminder intervals, and the menstrual notification's hours. */
+    /** Meal reminder intervals in hours. */
     public static String[] getOptions() {
         return steps(1, 1, 6, " hr");
     }
 
-    /** Days before ovulation to remind on. */
+    /** Days before a period or ovulation to remind on (female health's reminder rows). */
     public static String[] getDayOptions() {
         return steps(1, 1, 5, " Days");
     }

@@ -282,11 +282,11 @@ public final class ClickHandler implements View.OnClickListener {
                 int femaleDefaultIndex = FemaleHealthFragment.DEFAULT_INDEX;
                 Intrinsics.g(femaleHealthFragment, "this$0");
                 // The VALUE_REQUEST_KEY listener is set up before the value selector is opened.
-                j0_2.u(femaleHealthFragment, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(femaleHealthFragment));
-                String cycleLengthText = JsonUtils.d(femaleHealthFragment.getViewModel().menstrualData.getMenstrualCycleLength(), " Days");
-                String[] options = InstalledAppRegistry.getOptions();
+                j0_2.u(femaleHealthFragment, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(femaleHealthFragment, 1));
+                String remindDaysText = JsonUtils.d(femaleHealthFragment.getViewModel().remindStartDaysBefore, " Days");
+                String[] options = InstalledAppRegistry.getDayOptions();
                 String notificationTitle = femaleHealthFragment.getString(R.string.text_mensuration_notification);
-                femaleHealthFragment.navigateWithAction(new ActionFemaleHealthFragmentToValueSelectorBottomSheet(cycleLengthText, options, notificationTitle));
+                femaleHealthFragment.navigateWithAction(new ActionFemaleHealthFragmentToValueSelectorBottomSheet(remindDaysText, options, notificationTitle));
                 return;
             case 9:
                 HealthMonitorFragment healthMonitorFragment = (HealthMonitorFragment) this.target;

@@ -150,7 +150,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_3, "this$0");
                 // Cases 3, 6 and 25 all register under VALUE_REQUEST_KEY, each with its own
                 // listener, before opening the value selector.
-                ByteUtils.setResultListener(this_3, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(this_3));
+                ByteUtils.setResultListener(this_3, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(this_3, 2));
                 // The current value passed to the selector is reminderDays joined with " Days".
                 String dataValue = JsonUtils.concat(this_3.getViewModel().remindOvulationDaysBefore, " Days");
                 String[] dataArray = InstalledAppRegistry.getDayOptions();

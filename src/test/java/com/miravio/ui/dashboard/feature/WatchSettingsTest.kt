@@ -399,6 +399,24 @@ class WatchSettingsTest {
         assertTrue(reopened.binding.timerView.toggleSwitch.isChecked)
     }
 
+    /** Female health's notification row: the days picked on its sheet are its own, shown and kept for the watch; the length stays. */
+    @Test
+    fun femaleHealthNotificationPickIsItsRowsAlone() {
+        connect()
+        fun open() = screens.open<com.miravio.ui.dashboard.feature.female.FemaleHealthFragment>(R.id.femaleHealthFragment)
+        val screen = open()
+        screens.press(screen.binding.timerView.toggleSwitch)
+        val length = screen.binding.leftPanel.hintText.text.toString()
+        screens.tap(screen.binding.rightPanel.secondText)
+        val sheet = screens.shown<com.miravio.ui.common.bottomSheet.ValueSelectorBottomSheet>()
+        (sheet.binding.rvList.layoutManager as com.miravio.util.ValueLayoutManager).listener.onItemSelected(sheet.items.indexOf("3 Days"))
+        screens.tap(sheet.requireView().findViewById<android.view.View>(R.id.btnAllow)!!)
+        assertEquals("3 Days" to length, screen.binding.rightPanel.secondText.text.toString() to screen.binding.leftPanel.hintText.text.toString())
+        screens.host.navController.popBackStack()
+        val reopened = open()
+        await { reopened.binding.rightPanel.secondText.text.toString() == "3 Days" }
+    }
+
     @Test
     fun autoHeartRateIsTheWatchsSettingAndTheScreenOpensOnIt() {
         connect()

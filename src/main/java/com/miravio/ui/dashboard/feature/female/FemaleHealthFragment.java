@@ -54,17 +54,36 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
         }
     }
 
-    /** The value sheet's result (VALUE_REQUEST_KEY): the picked length ("5 Days") becomes the menstruation's length. */
+    /**
+     * The value sheet's result (VALUE_REQUEST_KEY): the picked days ("5 Days") become its row's value, the menstruation's
+     * length (row 0), the menstruation notification's days before (1) or the ovulation reminder's (2).
+     */
     public static final class ValueResultListener implements kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> {
         public final FemaleHealthFragment fragment;
+        public final int row;
 
         public ValueResultListener(FemaleHealthFragment fragment) {
+            this(fragment, 0);
+        }
+
+        public ValueResultListener(FemaleHealthFragment fragment, int row) {
             this.fragment = fragment;
+            this.row = row;
         }
 
         @Override
         public kotlin.Unit invoke(String requestKey, Bundle bundle) {
-            fragment.getViewModel().menstrualData.setMenstrualLength(Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]));
+            int days = Integer.parseInt(String.valueOf(bundle.getString("selectedValue")).split(" ")[0]);
+            FemaleHealthViewModel viewModel = fragment.getViewModel();
+            if (row == 1) {
+                viewModel.remindStartDaysBefore = days;
+                viewModel.menstrualData.getMenstrualReminder().setRemindStartDayBefore(days);
+            } else if (row == 2) {
+                viewModel.remindOvulationDaysBefore = days;
+                viewModel.menstrualData.getMenstrualReminder().setRemindOvulationDayBefore(days);
+            } else {
+                viewModel.menstrualData.setMenstrualLength(days);
+            }
             fragment.showCycle();
             fragment.sendCycle();
             return kotlin.Unit.INSTANCE;
