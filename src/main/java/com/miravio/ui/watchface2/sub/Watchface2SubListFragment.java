@@ -95,9 +95,16 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
         String title = args != null ? args.getString("categoryName") : null;
         Object type = args != null ? args.getSerializable("type") : null;
         model.from = type != null ? (WF2SubListFrom) type : WF2SubListFrom.CATEGORIES;
-        // The favourites' list is titled as the catalogue's button that opens it.
+        // The favourites' list is titled as the catalogue's button that opens it, New, Trending and
+        // Popular as the create card's tiles that open them.
         if (title == null && model.from == WF2SubListFrom.Favourite) {
             title = getString(R.string.text_my_favourites);
+        } else if (title == null && model.from == WF2SubListFrom.Newly) {
+            title = getString(R.string.text_new);
+        } else if (title == null && model.from == WF2SubListFrom.Trending) {
+            title = getString(R.string.text_wf_trending);
+        } else if (title == null && model.from == WF2SubListFrom.Popular) {
+            title = getString(R.string.text_wf_popular);
         }
         if (title != null) {
             binding.footerBinding.textView.setText(title);

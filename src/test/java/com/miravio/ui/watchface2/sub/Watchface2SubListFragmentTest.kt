@@ -71,7 +71,7 @@ class Watchface2SubListFragmentTest {
     }
 
     @Test
-    fun thePopularAndTrendingListsPutTheMostDownloadedFirst() {
+    fun thePopularAndTrendingListsAreTitledAndPutTheMostDownloadedFirst() {
         val stack = SocialStack()
         stack.signUp("9400000813")
         for (id in listOf(73, 74)) stubs.backend.WatchFaceRoutes.publish(JsonObject().apply {
@@ -81,7 +81,7 @@ class Watchface2SubListFragmentTest {
             repeat(3) { stack.component.watchFaceRepositoryProvider.get().setWatchFaceDownload(JsonObject().apply { addProperty("watchface_id", 74) }).toList() }
         }
         val host = SocialStack.main().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        for (type in listOf(WF2SubListFrom.Popular, WF2SubListFrom.Trending)) {
+        for ((type, title) in listOf(WF2SubListFrom.Popular to "Popular", WF2SubListFrom.Trending to "Trending")) {
             host.navController.navigate(R.id.watchface2SubListFragment, Bundle().apply {
                 putInt("categoryId", 0)
                 putSerializable("type", type)
@@ -91,6 +91,7 @@ class Watchface2SubListFragmentTest {
             awaitValue(list.subViewModel.ralreNia)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(74, list.watchfaceAdapter.dataSet.first().wId)
+            assertEquals(title, list.binding.footerBinding.textView.text.toString())
         }
     }
 
