@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * The coins history's rows (item_transaction_history): what each entry was for, its day and its
- * coins, taken away for a debit.
+ * coins, a credit's with a plus, a debit's as the service gives them (negative).
  */
 public final class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionHistoryAdapter.TransactionViewHolder> {
     public final ArrayList<TransactionHistory> items = new ArrayList<>();
@@ -41,7 +41,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
         holder.binding.titleText.setText(item.getTitle());
         holder.binding.countText.setText(item.getDate());
         int points = item.getPoints() == null ? 0 : item.getPoints();
-        holder.binding.subtitleText.setText(("debit".equals(item.getType()) ? "-" : "+") + points);
+        holder.binding.subtitleText.setText(("debit".equals(item.getType()) ? "" : "+") + points);
     }
 
     @Override

@@ -286,7 +286,8 @@ final class RewardsRoutes {
                 JsonObject voucher = new JsonObject();
                 int transaction = backend.state.nextTransaction++;
                 voucher.addProperty("transaction_id", transaction);
-                voucher.addProperty("brand", "Lucky wheel");
+                // Its id among the user's vouchers (My Vouchers' Redeem opens its details by it).
+                voucher.addProperty("id", transaction);
                 // As the wheel's sheet showed it: its title, and the coupon's brand, picture (the row's too) and last day.
                 outcome.getAsJsonObject("payload").entrySet().stream().filter(each -> !"id".equals(each.getKey()))
                         .forEach(each -> voucher.add(each.getKey(), each.getValue()));
@@ -357,7 +358,20 @@ final class RewardsRoutes {
             data.addProperty("user_points", points);
             return data;
         };
-        backend.routePrefix("GET", "/rewards/user/voucher/", voucher);
+        // A user's voucher: one won on the wheel and collected, by its id, else a deal bought.
+        backend.routePrefix("GET", "/rewards/user/voucher/", request -> {
+            int me = request.user().get("id").getAsInt();
+            String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+            for (JsonElement each : byStatus(won, me, "collected")) {
+                if (each.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    JsonObject data = each.getAsJsonObject().deepCopy();
+                    data.add("sub_title", data.get("title"));
+                    data.add("user_points", balance(history, me).get("points"));
+                    return data;
+                }
+            }
+            return voucher.handle(request);
+        });
         // A deal's details, as the deals list opens them.
         backend.routePrefix("GET", "/rewards/coupon/details/", voucher);
         backend.routePrefix("GET", "/rewards/coupon/redeem/", request -> {
@@ -423,6 +437,9 @@ final class RewardsRoutes {
             JsonObject payload = new JsonObject();
             payload.add("id", outcome.get("id"));
             payload.add("title", outcome.get("title"));
+            // With no coupon held, the wheel's own voucher, good to the month's end.
+            payload.addProperty("brand", "Lucky wheel");
+            payload.addProperty("valid_till", java.time.YearMonth.now().atEndOfMonth().toString());
             // The voucher is of the service's newest coupon (Backend.holdDeal): its brand, picture and last day.
             deals.values().stream().reduce((older, newer) -> newer).ifPresent(deal -> {
                 payload.add("brand", deal.get("brand"));

@@ -133,4 +133,37 @@ class ActiveVoucherFragmentTest {
         waitFor { muffin.binding.listCard.primaryText.text.toString() == "CODE-23" }
         assertEquals(listOf(View.GONE, View.GONE), headings(muffin))
     }
+
+    @Test
+    fun aWheelVouchersRedeemOpensItsDetails() {
+        stack.signUp("9000000634")
+        val goals = stack.component.goalApiProvider.get()
+        with(stack) {
+            listOf("DAILY_SYNC", "PROFILE").forEach { task -> goals.createGoal(JsonObject().apply { addProperty("task_enum", task) }).data() }
+            goals.resetGoals().data()
+            // The service's newest coupon, whose voucher the wheel gives.
+            Backend.get().holdDeal(JsonObject().apply {
+                addProperty("id", 36); addProperty("title", "Kettle"); addProperty("brand", "Steam"); addProperty("points", 5)
+                addProperty("code", "KETTLE-36"); addProperty("valid_till", java.time.LocalDate.now().plusDays(9).toString())
+            })
+            // Three spins, as the wheel confirms them: the third wins the voucher.
+            repeat(3) { goals.updateGoal(JsonObject().apply { addProperty("id", goals.fetchActiveGoal().data()!!.id) }).data() }
+            // Collected from Your wins: it joins My Vouchers.
+            goals.deleteGoal(goals.fetchGoals().data()!!.voucherList!!.single().transactionId!!).data()
+        }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.activeVoucherFragment)
+        val binding = await(host) { it as? ActiveVoucherFragment }.binding
+        waitFor { binding.itemList.childCount == 1 }
+        val row = androidx.databinding.DataBindingUtil.getBinding<app.databinding.BaseProfileCardBinding>(binding.itemList.getChildAt(0))!!
+        assertEquals("Steam 9 Days", "${row.nameText.text} ${row.descriptionText.text}")
+        row.closeButton.performClick()
+
+        val details = await(host) { it as? com.miravio.ui.reward.voucher.voucherdetails.VoucherDetailFragment }
+        // Its own code, under the coupon's brand
+        waitFor { details.binding.listCard.primaryText.text.toString().startsWith("WHEEL") }
+        assertEquals("Steam", details.binding.valueText.text.toString())
+    }
 }
