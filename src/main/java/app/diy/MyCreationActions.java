@@ -2,6 +2,7 @@ package app.diy;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 
 import com.miravio.R;
 import com.miravio.data.model.DeviceFeatures;
@@ -21,6 +22,8 @@ import app.handlers.SplashView;
 import app.bracelet.sync.AppLog;
 
 import app.zaldeno.ComplicationListsKt;
+
+import app.maputil.SingleUseValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,6 +81,11 @@ public final class MyCreationActions implements UploadWatchfaceCallbacks {
         // A missing bin file is treated as an empty path.
         if (binFile == null) {
             binFile = "";
+        }
+        // A photo face has no text layer's file: its picture, kept on the phone, is the file that goes to the watch.
+        if (binFile.length() == 0) {
+            myCreationWfFragment.getCategoryViewModel().getFileEventLive().setValue(new SingleUseValue<>(new File(Uri.parse(diyMyCreation.getBackgroundUrl()).getPath())));
+            return;
         }
         String substring = binFile.substring(n_2.k0(binFile, ".", 6));
         String defaultFileName = "watchface.zip";

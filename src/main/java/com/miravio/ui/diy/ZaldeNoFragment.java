@@ -54,8 +54,8 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
     }
 
     /**
-     * A creation opened from My Creations (wfData) is what the face starts from: its parts go back into
-     * the fields the apply click (ClickDispatcher 11) builds the creation from.
+     * A creation opened from My Creations (wfData) is what the face starts from: its picture is shown and its parts go
+     * back into the fields the apply click (ClickDispatcher 11) builds the creation from.
      */
     @Override
     public void setupViews() {
@@ -71,6 +71,7 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
             custom.setFontStyleName(creation.getFontStyleName());
             custom.setColor(creation.getColour().isEmpty() ? 0 : Color.parseColor(creation.getColour()));
             custom.setFilterName(creation.getFilterName());
+            com.bumptech.glide.Glide.with(binding.firstImage).load(creation.getBackgroundUrl()).into(binding.firstImage);
         }
         binding.imageButton.setOnClickListener(v -> new PopBackAction(this).invoke());
         binding.firstText.setOnClickListener(new ClickDispatcher(this, 11));

@@ -87,11 +87,14 @@ class Watchface2CategoryViewModel(val localDataStore: AppPreferences,val watches
             WatchFace(id = face.wId, name = face.name, imageUrl = face.imageUrl, fileName = file.absolutePath)))
     }
 
-    /** A DIY creation's downloaded face [file] goes to the watch the same way, under its text layer's name. */
+    /**
+     * A DIY creation's downloaded face [file] goes to the watch the same way, under its text layer's name; a photo
+     * face (no text layer's file) as the custom face's background, as the editor sends it.
+     */
     fun transferCreation(face: DiyCustomWatchFace, file: File) {
         sessionManager.isWatchFaceTransferring = true
-        sessionManager.sendUpdateQueryAction(AnalyticsEvents.TransferWatchFace(
-            WatchFace(name = face.textLayerName, fileName = file.absolutePath)))
+        sessionManager.sendUpdateQueryAction(if (face.binFile.isNullOrEmpty()) AnalyticsEvents.TransferCustomWatchFaceBackground(file.path)
+            else AnalyticsEvents.TransferWatchFace(WatchFace(name = face.textLayerName, fileName = file.absolutePath)))
     }
 
     /**

@@ -48,7 +48,7 @@ import java.util.zip.ZipOutputStream
 /**
  * A catalogue face goes from the catalogue or its sub list to the paired watch (the stand-in), or its failure is reported;
  * a creation applied in the DIY editor is saved; a photo face made in the custom editor reaches the watch and My creations
- * lists it and deletes it.
+ * lists it, sends it again and deletes it, the last, leaving its empty view.
  */
 @RunWith(RobolectricTestRunner::class)
 class Watchface2TransferTest {
@@ -57,10 +57,10 @@ class Watchface2TransferTest {
     private lateinit var device: com.ralvalia.watch.adapter.device.WatchDevice
 
     /** A bound Ralvalia watch, connected through ConnectionService, and a signed-in user. */
-    private fun pairedWatch(mac: String): Watch {
+    private fun pairedWatch(mac: String, phone: String = "9000088831"): Watch {
         val watch = Watch(mac, "Ralvalia W1", "ralvalia.watch.w1")
         watch.advertise()
-        app.signIn("9000088831")
+        app.signIn(phone)
         device = app.component.ralvaliaApplicationHandlerProvider.get().getWatchDevice(mac)
         var bound = false
         device.bind(object : OnBindListener {
@@ -207,7 +207,8 @@ class Watchface2TransferTest {
 
     @Test
     fun aPhotoFaceMadeInTheCustomEditorReachesTheWatchAndIsListedInMyCreationsWhoseDeleteRemovesIt() {
-        val watch = pairedWatch("C4:7C:8D:6A:77:CC")
+        // A user of their own, whose only creation this face is.
+        val watch = pairedWatch("C4:7C:8D:6A:77:CC", "9000088832")
         val editor: ZaldeNoFragment = app.open(R.id.zaldeNoFragment, Bundle().apply { putString("type", WFType.Custom.type) })
         shadowOf(app.activity.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         app.tap((editor.binding as UploadPhotoBinding).firstView)
@@ -224,13 +225,20 @@ class Watchface2TransferTest {
         fun row() = list.findViewHolderForAdapterPosition(screen.creationAdapter.dataSet.indexOfFirst { it.textLayerName == "beach" }) as app.diy.MyCreationAdapter.MyCreationViewHolder?
         await { row()?.itemView?.getGlobalVisibleRect(android.graphics.Rect()) == true && row()!!.binding.bgImv.drawable != null }
         assertEquals("beach", row()!!.itemView.findViewById<android.widget.TextView>(R.id.tvName)!!.text.toString())
+        // Its sheet's Upload sends it to the watch again.
+        val adds = watch.received.count { it == "DEV_SURFACE_ADD_START" }
+        ShadowToast.reset()
+        app.tap(row()!!.itemView)
+        app.tap(screen.childFragmentManager.fragments.filterIsInstance<MyDiyCreationDetailBottomSheet>().single().binding!!.rightButton)
+        await { watch.received.count { it == "DEV_SURFACE_ADD_START" } > adds && ShadowToast.getTextOfLatestToast() == "Watch Face Transferred" }
         app.tap(screen.binding!!.titleText)
         app.tap(row()!!.binding.btnDelete)
         await {
             runBlocking { app.component.watchFaceRepositoryProvider.get().getZaldeNoOnlineList().toList() }
                 .filterIsInstance<Resource.Success<BaseApiResponse<List<DiyMyCreation>>>>().single().data!!.data!!.none { it.textLayerName == "beach" }
         }
-        assertTrue(screen.creationAdapter.dataSet.none { it.textLayerName == "beach" })
+        // It was the last: the empty view shows.
+        await { screen.binding!!.searchBar.root.visibility == View.VISIBLE }
     }
 
     private fun await(done: () -> Boolean) {

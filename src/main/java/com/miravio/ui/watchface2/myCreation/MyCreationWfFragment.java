@@ -159,6 +159,11 @@ public final class MyCreationWfFragment extends Hilt_MyCreationWfFragment<Creati
             creationAdapter.notifyDataSetChanged();
             return kotlin.Unit.INSTANCE;
         }));
+        // A creation deleted on the server: the list is loaded again (none left, the empty view shows).
+        model.deleteResult.observe(getViewLifecycleOwner(), new app.devicepairing.DispatchingObserver((kotlin.jvm.functions.Function1<Object, kotlin.Unit>) value -> {
+            model.loadRalrenia(false);
+            return kotlin.Unit.INSTANCE;
+        }, 12));
         model.loading.observe(getViewLifecycleOwner(), new app.bottomsheet.TabObserver(18, value -> {
             if (Boolean.TRUE.equals(value)) {
                 showLoader();

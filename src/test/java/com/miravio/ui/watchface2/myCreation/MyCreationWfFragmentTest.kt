@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** My Creations, opened from the catalogue's create card, without a watch: the upload says so, the edit mode deletes a creation, the sheet's edit opens the editor. */
+/** My Creations, opened from the catalogue's create card, without a watch: the upload says so, the edit mode deletes a creation, the sheet's edit opens the editor on its picture. */
 @RunWith(RobolectricTestRunner::class)
 class MyCreationWfFragmentTest {
     private val app = DeviceScreens()
@@ -48,8 +48,10 @@ class MyCreationWfFragmentTest {
     @Test
     fun creationsWithoutAWatch() {
         app.signIn("9000088841")
+        val picture = java.io.File(app.activity.cacheDir, "beach.png").also { it.writeBytes(javaClass.getResourceAsStream("/pictures/beach.png")!!.readBytes()) }
         listOf("Dune", "Reef").forEach {
-            runBlocking { repository.saveDiyCreation(DiyMyCreation(textLayerName = it, textBin = "https://app.wearable.example/diy/$it.zip", colour = "#112233")).toList() }
+            runBlocking { repository.saveDiyCreation(DiyMyCreation(backgroundUrl = android.net.Uri.fromFile(picture).toString(), textLayerName = it,
+                textBin = "https://app.wearable.example/diy/$it.zip", colour = "#112233")).toList() }
         }
         // The catalogue's create card opens My creations.
         val catalogue: Watchface2CategoryFragment = app.open(R.id.watchface2CategoryFragment)
@@ -74,6 +76,7 @@ class MyCreationWfFragmentTest {
         app.tap(sheetOf(screen, "Reef").binding!!.leftButton)
         val editor: ZaldeNoFragment = app.shown()
         assertEquals("Reef", editor.getViewModel().customBg.textLayerName)
+        await { (editor.binding as app.databinding.UploadPhotoBinding).firstImage.drawable is android.graphics.drawable.BitmapDrawable }
     }
 
     private fun await(done: () -> Boolean) {
