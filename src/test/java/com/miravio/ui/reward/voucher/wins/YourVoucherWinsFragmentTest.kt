@@ -1,15 +1,21 @@
 package com.miravio.ui.reward.voucher.wins
 
 import android.view.View
+import app.repository.coroutines.wheelConfirmCoroutine
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.miravio.MainActivity
 import com.miravio.R
 import com.miravio.ui.feeds.SocialStack
+import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherCollectBottomSheet
 import com.miravio.ui.reward.voucher.wins.coins.YourVoucherCoinsFragment
+import com.miravio.ui.reward.voucher.wins.voucher.YourVoucherVoucherFragment
+import com.miravio.ui.shop.ShopFragmentTest
 import com.miravio.ui.shop.ShopFragmentTest.Companion.await
 import com.miravio.ui.shop.ShopFragmentTest.Companion.waitFor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +79,52 @@ class YourVoucherWinsFragmentTest {
             screen.binding.contentLayout.backButton.performClick()
             waitFor { host.childFragmentManager.primaryNavigationFragment !is YourVoucherWinsFragment }
         }
+    }
+
+    /**
+     * After the wheel's sheet answered Redeem later, a won voucher's Collect keeps its row, and Collect now then
+     * Redeem now opens the voucher's details (the sheet is still the current destination when the answer comes).
+     */
+    @Test
+    fun aWonVouchersRedeemNowOpensItsDetails() {
+        val me = stack.signUp("9000008203")
+        val goals = stack.component.goalApiProvider.get()
+        with(stack) {
+            listOf("DAILY_SYNC", "PROFILE").forEach { task -> goals.createGoal(JsonObject().apply { addProperty("task_enum", task) }).data() }
+            goals.resetGoals().data()
+        }
+        // The wheel's third outcome is the voucher.
+        runBlocking(Dispatchers.IO) {
+            for (spin in 0..2) (goals as com.miravio.data.repository.implementation.RewardsRepositoryImpl)
+                .wheelConfirmCoroutine(JsonObject().apply { addProperty("id", "${stack.id(me)}-$spin") })
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun sheet() = host.childFragmentManager.fragments.filterIsInstance<VoucherCollectBottomSheet>().firstOrNull { it.view != null }
+        fun buttons() = sheet()!!.binding as app.databinding.AbstractShapeableBinding
+        // The wheel's voucher sheet, as the wheel opens it, answered Redeem later.
+        host.navController.navigate(R.id.voucherCollectBottomSheet, bundleOf("title" to "Voucher", "brandBgImage" to "",
+            "brandName" to "Lucky wheel", "validity" to "", "status" to "redirect", "id" to 3, "voucherCode" to null, "subTitle" to null))
+        waitFor { sheet() != null }
+        buttons().secondButton.performClick()
+        waitFor { sheet() == null }
+
+        host.navController.navigate(R.id.yourVoucherWinsFragment, bundleOf("cameFromVoucher" to false))
+        val screen = await(host) { it as? YourVoucherWinsFragment }
+        waitFor { screen.binding.tabLayout.tabCount == 2 }
+        screen.binding.tabLayout.getTabAt(1)!!.select()
+        var page: YourVoucherVoucherFragment? = null
+        waitFor { page = screen.childFragmentManager.fragments.filterIsInstance<YourVoucherVoucherFragment>().firstOrNull { it.view != null }; page?.getAdapter()?.itemCount == 1 }
+        val voucherId = page!!.getAdapter().items[0].transactionId
+        // The row's collect label takes the tap, as on the phone.
+        val rows = (page!!.binding as app.databinding.FragmentYourVoucherVoucherBinding).rvWins
+        ShopFragmentTest.row(rows, 0).findViewById<View>(R.id.tvCollect)!!.performClick()
+        waitFor { sheet() != null }
+        assertEquals(1, page!!.getAdapter().itemCount)
+        buttons().firstButton.performClick()
+        waitFor { sheet()!!.status == "unlocked" }
+        buttons().firstButton.performClick()
+        waitFor { host.navController.currentDestination?.id == R.id.voucherDetailsFragment }
+        assertEquals(voucherId, host.navController.currentBackStackEntry!!.arguments!!.getInt("id"))
     }
 }

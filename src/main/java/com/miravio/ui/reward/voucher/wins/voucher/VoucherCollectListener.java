@@ -43,7 +43,10 @@ public final class VoucherCollectListener implements TaskClickListener {
             str = validTill;
         }
         // The listener is registered before navigating, so it is already in place when the sheet
-        // sets a result. Each click replaces the previous listener for this key.
+        // sets a result. Each click replaces the previous listener for this key. An answer another
+        // screen's sheet left unheard on the activity's manager (the wheel's Redeem later) is
+        // cleared first, so it does not reach this row.
+        this.fragment.requireActivity().getSupportFragmentManager().clearFragmentResult("VOUCHER_COLLECT_BOTTOM_KEY");
         this.fragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("VOUCHER_COLLECT_BOTTOM_KEY", this.fragment, new VoucherResultListener(this.fragment, i));
         String type = VoucherDBottomState.DETAILS.getType();
         // The argument order is title, listUrl, brand, validity, type and id, so listUrl comes
