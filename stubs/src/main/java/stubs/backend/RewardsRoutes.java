@@ -139,13 +139,17 @@ final class RewardsRoutes {
             return data;
         });
 
-        // The user's vouchers: the deals they bought.
-        backend.route("GET", "/rewards/v2/user/vouchers", request -> {
-            int me = request.user().get("id").getAsInt();
-            JsonObject data = balance(history, me);
+        // The user's vouchers: the deals they bought and the wheel's vouchers they collected.
+        java.util.function.IntFunction<JsonArray> activeVouchers = me -> {
             JsonArray active = new JsonArray();
             bought.getOrDefault(me, java.util.Set.of()).forEach(id -> active.add(deal(backend.state.deals.get(id), 0, true)));
             byStatus(won, me, "collected").forEach(active::add);
+            return active;
+        };
+        backend.route("GET", "/rewards/v2/user/vouchers", request -> {
+            int me = request.user().get("id").getAsInt();
+            JsonObject data = balance(history, me);
+            JsonArray active = activeVouchers.apply(me);
             data.add("active_voucher", active);
             data.addProperty("active_voucher_count", active.size());
             data.add("expired_voucher", new JsonArray());
@@ -319,7 +323,7 @@ final class RewardsRoutes {
             backend.state.deals.values().forEach(deal -> coupons.add(deal(deal, data.get("points").getAsInt(), false)));
             data.add("coupon_list", coupons);
             data.add("coupon_category", new JsonArray());
-            data.addProperty("active_voucher_count", bought.getOrDefault(me, java.util.Set.of()).size());
+            data.addProperty("active_voucher_count", activeVouchers.apply(me).size());
             data.add("rewards_banner", new JsonArray());
             return data;
         });

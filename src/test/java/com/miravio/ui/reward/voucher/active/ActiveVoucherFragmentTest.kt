@@ -154,6 +154,11 @@ class ActiveVoucherFragmentTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The store page counts it among My Vouchers as the list below holds it.
+        host.navController.navigate(R.id.allDealsFragment)
+        val store = await(host) { it as? com.miravio.ui.reward.deals.AllDealsFragment }.binding.lytContainer.voucherBottom.textView
+        waitFor { store.text.startsWith("My Vouchers (") }
+        assertEquals("My Vouchers (1)", store.text.toString())
         host.navController.navigate(R.id.activeVoucherFragment)
         val binding = await(host) { it as? ActiveVoucherFragment }.binding
         waitFor { binding.itemList.childCount == 1 }
