@@ -118,7 +118,12 @@ class Watchface2CategoryFragmentTest {
 
     @Test
     fun aDiyWatchsCreateButtonOffersTheKindsAndDiyOpensTheChoiceOfStyle() {
-        assertEquals(R.id.zaldeNo2SelectionFragment, createKind(0).navController.currentDestination!!.id)
+        val host = createKind(0)
+        assertEquals(R.id.zaldeNo2SelectionFragment, host.navController.currentDestination!!.id)
+        // Its heading and prompt read; the Upload that nothing listens to is not shown.
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(listOf("Create your own", "Choose a style"), listOf(R.id.tvToolbarTitle, R.id.tvChooseStyle).map { view.findViewById<android.widget.TextView>(it)!!.text.toString() })
+        assertEquals(View.GONE, view.findViewById<View>(R.id.btnUpload)!!.visibility)
     }
 
     @Test
