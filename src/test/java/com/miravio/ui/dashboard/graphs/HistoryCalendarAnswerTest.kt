@@ -45,9 +45,11 @@ class HistoryCalendarAnswerTest {
                     com.lordatec.models.HeartRate(averageHeartRate = 64, highestHeartRate = 70, lowestHeartRate = 60, time = "08:00", date = day)))))).collect {}
         }
         val bo = screens.open<com.miravio.ui.dashboard.graphs.bloodOxygen.BloodOxygenDetailsFragment>(R.id.bloodOxygenDetailsFragment)
+        waitFor { bo.viewModel.historyResponse.value != null }
         pick(screens, bo.binding.avatarImage, day)
         waitFor { bo.binding.headerInclude.subtitleText.text.toString() == "92%" }
         val hr = screens.open<HeartRateDetailsFragment>(R.id.heartRateDetailsFragment)
+        waitFor { hr.viewModel.graphInterval.value != null }
         pick(screens, hr.binding.bannerImage, day)
         waitFor { hr.binding.cardInclude.titleText.text.toString() == hr.getString(R.string.text_bpm_value, 64) }
     }
