@@ -122,7 +122,7 @@ public final class Watchface2CategoryFragment extends Hilt_Watchface2CategoryFra
             progressDialog.updateProgress(progress != null ? progress : 0);
         } else if (state == UpdateStatus.COMPLETED) {
             dismissProgressDialog();
-            getViewModel().sessionManager.setWatchFaceTransferring(false);
+            getViewModel().onTransferred();
             app.spans.ViewExtensionsKt.showToast(getContext(), getString(R.string.text_watch_face_transferred));
         } else if (state == UpdateStatus.ERROR || state == UpdateStatus.BATTERY_LOW) {
             dismissProgressDialog();

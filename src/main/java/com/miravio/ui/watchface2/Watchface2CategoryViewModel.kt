@@ -16,6 +16,7 @@ import com.lordatec.models.DeviceType
 import com.lordatec.models.WatchFace
 import com.lordatec.models.DiyCustomWatchFace
 import app.watchface.state.AnalyticsEvents
+import app.watchface.SetWatchFaceDownloadCoroutine
 import app.maputil.SingleUseValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -85,6 +86,12 @@ class Watchface2CategoryViewModel(val localDataStore: AppPreferences,val watches
         sessionManager.isWatchFaceTransferring = true
         sessionManager.sendUpdateQueryAction(AnalyticsEvents.TransferWatchFace(
             WatchFace(id = face.wId, name = face.name, imageUrl = face.imageUrl, fileName = file.absolutePath)))
+    }
+
+    /** The face reached the watch: the server counts its download (SetWatchFaceDownloadCoroutine), as the update screen's does. */
+    fun onTransferred() {
+        sessionManager.isWatchFaceTransferring = false
+        viewModelScope.launch { SetWatchFaceDownloadCoroutine(this@Watchface2CategoryViewModel).execute() }
     }
 
     /**

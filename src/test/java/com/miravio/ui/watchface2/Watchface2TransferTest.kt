@@ -99,8 +99,10 @@ class Watchface2TransferTest {
     }
 
     @Test
-    fun aCatalogueFaceReachesTheWatch() {
+    fun aCatalogueFaceReachesTheWatchAndCountsAsADownload() {
         val watch = pairedWatch("C4:7C:8D:6A:77:88")
+        // A face published before it, which nobody sends.
+        publish(52, "orbit.zip", ByteArray(1))
         val zip = ByteArrayOutputStream()
         ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("face.json")); it.write(ByteArray(4000) { i -> i.toByte() }); it.closeEntry() }
         // The catalogue lists it from the server, in its category.
@@ -129,6 +131,12 @@ class Watchface2TransferTest {
         }
         assertTrue(sheet)
         assertEquals(null, screen.progressDialog)
+        // The server counted its download: Popular puts it above the face nobody sent.
+        await {
+            val popular = runBlocking { app.component.watchFaceRepositoryProvider.get().getWatchFace2CustomData(true, WF2SubListFrom.Popular, null).toList() }
+                .filterIsInstance<Resource.Success<BaseApiResponse<List<com.miravio.data.remote.response.Watchface2>>>>().single().data!!.data!!.map { it.wId }
+            popular.indexOf(51) < popular.indexOf(52)
+        }
     }
 
     @Test

@@ -132,7 +132,7 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
             progressDialog.updateProgress(progress != null ? progress : 0);
         } else if (state == com.lordatec.models.UpdateStatus.COMPLETED) {
             dismissProgressDialog();
-            model.sessionManager.setWatchFaceTransferring(false);
+            model.onTransferred();
             app.spans.ViewExtensionsKt.showToast(getContext(), getString(R.string.text_watch_face_transferred));
         } else if (state == com.lordatec.models.UpdateStatus.ERROR || state == com.lordatec.models.UpdateStatus.BATTERY_LOW) {
             dismissProgressDialog();
