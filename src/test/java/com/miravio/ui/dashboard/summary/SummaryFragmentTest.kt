@@ -34,9 +34,10 @@ class SummaryFragmentTest {
         BannerRoutes.publish()
     }
 
-    /** Runs the main looper until the server's answer has come (it comes on the network's thread), for some seconds at most. */
+    /** Runs the main looper until the server's answer has come (it comes on the network's thread), for some seconds at most; fails when it has not. */
     private fun until(done: () -> Boolean) {
         repeat(500) { if (done()) return; idle() }
+        assertTrue("still waiting after 500 rounds", done())
     }
 
     private fun banner(type: Int, url: String? = null) = com.google.gson.JsonObject().apply {
@@ -115,8 +116,9 @@ class SummaryFragmentTest {
         app.store.setBatteryLevel(64)
         val screen = summary()
         val card = screen.binding.bannerPanel
-        until { card.root.visibility == android.view.View.VISIBLE }
-        assertEquals(android.view.View.GONE, screen.binding.sectionC.root.visibility)
+        // showDevice() hides the pair card and fills the watch card together, once the summary's data has come.
+        until { screen.binding.sectionC.root.visibility == android.view.View.GONE && card.subtitleText.text.isNotEmpty() }
+        assertEquals(android.view.View.VISIBLE, card.root.visibility)
         assertEquals(listOf("64%", "Connecting to device", "Not synced yet"), listOf(card.subtitleText, card.valueText, card.titleText).map { it.text.toString() })
 
         app.session.connectState.value = ConnectEvent.ConnectingState(watch, "success")
@@ -256,8 +258,7 @@ class SummaryFragmentTest {
     fun aStepCountingWatchsDistanceCardShowsItsDistanceAndUnit() {
         app.store.setDeviceFeatures(com.miravio.data.model.DeviceFeatures(stepsData = 1))
         val screen = summary()
-        until { screen.healthOverviewAdapter.itemCount == 2 }
-        idle()
+        until { screen.healthOverviewAdapter.itemCount == 2 && screen.binding.sectionF.recyclerView.findViewHolderForAdapterPosition(1) != null }
         val card = screen.binding.sectionF.recyclerView.findViewHolderForAdapterPosition(1) as app.dashboard.summary.HealthViewHolder.CaloriesViewHolder
         val distance = screen.healthOverviewAdapter.overviews[1] as com.miravio.data.model.HealthOverview.Distance
         assertEquals(listOf(distance.value, distance.unit), listOf(card.binding.footerText.text.toString(), card.binding.titleText.text.toString()))

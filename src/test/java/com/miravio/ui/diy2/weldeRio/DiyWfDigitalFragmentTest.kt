@@ -35,6 +35,7 @@ class DiyWfDigitalFragmentTest {
         host.navController.navigate(R.id.diyWfDigitalFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.childFragmentManager.primaryNavigationFragment as DiyWfDigitalFragment
+        assertEquals("DIY watch face", screen.requireView().findViewById<android.widget.TextView>(R.id.tvToolbarTitle)!!.text.toString())
 
         val lists = awaitValue(screen.viewModel.bottomItems)
         assertEquals(listOf("Marble"), lists.filterIsInstance<DiyBottomDigital.FeaturedImageList>().single().list.map { it.name })
