@@ -64,8 +64,8 @@ public final class HeartRateZoneAdapter extends RecyclerView.Adapter<HeartRateZo
         Context context = textView.getContext();
         Integer color = data.getColor();
         int colorRes = color != null ? color.intValue() : 0;
-        // getColor takes a color resource id, not a color value; null falls back to id 0.
-        int resolveColor = ContextCompat.getColor(context, colorRes);
+        // getColor takes a color resource id, not a color value; null uses the name label's color.
+        int resolveColor = color != null ? ContextCompat.getColor(context, colorRes) : binding.tvName.getCurrentTextColor();
         textView.setTextColor(resolveColor);
         
         LinearProgressIndicator progressIndicator = binding.progressLayout.progressIndicator;
@@ -77,7 +77,7 @@ public final class HeartRateZoneAdapter extends RecyclerView.Adapter<HeartRateZo
         Context indicatorContext = progressIndicator.getContext();
         Integer indicatorColorOpt = data.getColor();
         int indicatorColorRes = indicatorColorOpt != null ? indicatorColorOpt.intValue() : 0;
-        int indicatorColor = ContextCompat.getColor(indicatorContext, indicatorColorRes);
+        int indicatorColor = indicatorColorOpt != null ? ContextCompat.getColor(indicatorContext, indicatorColorRes) : resolveColor;
         indicatorColors[0] = indicatorColor;
         progressIndicator.setIndicatorColor(indicatorColors);
     }
