@@ -51,6 +51,7 @@ public final class WorkoutImageAdapter extends RecyclerView.Adapter<WorkoutImage
         // A local image is shown directly, otherwise the URL is loaded
         Uri second = data.second;
         if (second != null) {
+            Glide.with(shapeableImageView.getContext()).clear(shapeableImageView);
             shapeableImageView.setImageURI(second);
             return;
         }
