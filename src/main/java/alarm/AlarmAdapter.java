@@ -75,9 +75,9 @@ public final class AlarmAdapter extends RecyclerView.Adapter {
             titleText.setText(formattedTime);
             AlarmAdapter adapter = alarmViewHolder.adapter;
             // The switch shows element 0 of repeatDays for the item at the holder's current
-            // position. A null list leaves it off; an empty list throws IndexOutOfBoundsException.
+            // position. A null or empty list leaves it off.
             List<Boolean> boundRepeatDays = adapter.mDataSet.get(alarmViewHolder.getAdapterPosition()).getRepeatDays();
-            binding.toggleSwitch.setChecked(boundRepeatDays != null ? boundRepeatDays.get(0).booleanValue() : false);
+            binding.toggleSwitch.setChecked(boundRepeatDays != null && !boundRepeatDays.isEmpty() ? boundRepeatDays.get(0).booleanValue() : false);
             List<Boolean> repeatDays = alarm.getRepeatDays();
             // Null or empty repeat days show "-".
             if (!(repeatDays != null && !repeatDays.isEmpty())) {

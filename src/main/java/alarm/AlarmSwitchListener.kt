@@ -13,7 +13,7 @@ class AlarmSwitchListener(
         if (buttonView.isPressed) {
             // Uses the holder's current position, not the bound alarm.
             adapter.mDataSet[holder.adapterPosition].status = isChecked
-            (adapter.mDataSet[holder.adapterPosition].repeatDays as ArrayList<Boolean>)[0] = isChecked
+            (adapter.mDataSet[holder.adapterPosition].repeatDays as ArrayList<Boolean>).let { if (it.isNotEmpty()) it[0] = isChecked }
             adapter.listener.onAlarmClicked(alarm)
         }
     }
