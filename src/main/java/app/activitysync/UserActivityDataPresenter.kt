@@ -51,11 +51,12 @@ class UserActivityDataPresenter(
     private var syncSession: qh1? = null
 
     override fun attach() {
-        // The session must be set first, because both calls below do nothing when it is null.
-        syncSession = deviceSource.getSession()
+        // Listeners are removed from the current session before it is replaced, and the new session
+        // is set before registering, because both calls do nothing when it is null.
         // Removing before adding means a repeated attach on the same session does not register the
         // listeners twice.
         unregisterListeners()
+        syncSession = deviceSource.getSession()
         registerListeners()
     }
 
@@ -249,18 +250,18 @@ class UserActivityDataPresenter(
                         val points1 = record.samples
 
 
-                        // Starting from 0.0 means a first point whose longitude or latitude is
-                        // exactly 0 is not kept.
+                        // Starting from 0.0 means a first point whose longitude and latitude are
+                        // both exactly 0 is not kept.
                         var temp0 = 0.0
                         var temp1 = 0.0
                         val gpsDetailInfoList: MutableList<List<Double>> = ArrayList()
 
-                        // keeps a point only when both coordinates differ from the previously kept one
+                        // keeps a point only when a coordinate differs from the previously kept one
                         points1?.forEach { item ->
                             val list1: MutableList<Double> = ArrayList()
                             val longitude = item.longitude
                             val latitude = item.latitude
-                            if (temp0 != longitude && temp1 != latitude) {
+                            if (temp0 != longitude || temp1 != latitude) {
                                 list1.add(longitude)
                                 list1.add(latitude)
                                 // toList stores a copy of the pair.
@@ -438,11 +439,11 @@ class UserActivityDataPresenter(
                         calories = 0
                     }
 
-                    // The final flush is keyed on data.count, not on the size of items. If the
-                    // running total already landed on a multiple of 60 at the last segment, this
-                    // adds one more block with zero totals. For example, four segments of 30 give
-                    // blocks 0, 1 and then a zero block 2.
-                    if (index == data.count - 1) {
+                    // The final flush is keyed on data.count, not on the size of items. It is
+                    // skipped when the running total already landed on a multiple of 60 at the
+                    // last segment, as that block was flushed above. For example, four segments
+                    // of 30 give blocks 0 and 1.
+                    if (index == data.count - 1 && timeSeconds % 60 != 0) {
                         stepDataArrayList.add(
                             StepsData.StepDataBreakup().apply {
                                 setSteps(steps)
@@ -489,7 +490,7 @@ class UserActivityDataPresenter(
                 val total = (info.hour * 60) + info.minute
 
                 // the end time lies on the next day when the sleep started before midnight
-                val total2 = if (info.total >= total) {
+                val total2 = if (info.total > total) {
                     total + (24 * 60)
                 } else {
                     total

@@ -461,11 +461,10 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
                     val coordinate = ArrayList<Double>()
                     val latitude = parts[1].toDouble()
                     val longitude = parts[0].toDouble()
-                    // A point is kept only when both its latitude and its longitude differ from
-                    // the last kept point, so a point sharing either value with it is dropped.
-                    // Because both start at 0.0, a first point with a latitude or longitude of
-                    // exactly 0 is dropped too.
-                    if (lastLatitude != latitude && lastLongitude != longitude) {
+                    // A point is kept only when its latitude or its longitude differs from the
+                    // last kept point. Because both start at 0.0, a first point with a latitude
+                    // and longitude of exactly 0 is dropped too.
+                    if (lastLatitude != latitude || lastLongitude != longitude) {
                         coordinate.add(latitude)
                         coordinate.add(longitude)
                         gpsPoints.add(coordinate.toList())

@@ -213,8 +213,8 @@ public final class CallbackAdapter implements CompleterFuture.Resolver, EventDis
                 it.getRecordGpsTime();
                 ArrayList<Object> coordinates = new ArrayList<>();
                 if (mapData != null) {
-                    // Because the last point starts at 0.0, a first point whose latitude or
-                    // longitude is 0.0 is dropped.
+                    // Because the last point starts at 0.0, a first point whose latitude and
+                    // longitude are both 0.0 is dropped.
                     double lastLatitude = 0.0;
                     int index = 0;
                     double lastLongitude = 0.0;
@@ -234,8 +234,8 @@ public final class CallbackAdapter implements CompleterFuture.Resolver, EventDis
                             ArrayList<Double> coordinate = new ArrayList<>();
                             double latitude = Double.parseDouble((String) parts.get(1));
                             double longitude = Double.parseDouble((String) parts.get(0));
-                            // a point is kept only when both values differ from the last kept point
-                            if (lastLatitude != latitude && lastLongitude != longitude) {
+                            // a point is kept only when a value differs from the last kept point
+                            if (lastLatitude != latitude || lastLongitude != longitude) {
                                 coordinate.add(Double.valueOf(latitude));
                                 coordinate.add(Double.valueOf(longitude));
                                 coordinates.add(ListUtils.toList(coordinate));
