@@ -47,8 +47,7 @@ public final class BlobCursorAdapter implements ValueSetter, j9.u_2.a_2, n9.h_2.
                     Image image = (Image) obj;
                     Integer value = (Integer) obj2;
                     Picture.DataBuilder dataBuilder = image.getDataBuilder();
-                    value.intValue();
-                    dataBuilder.setY();
+                    dataBuilder.setY(value.intValue());
                     return;
                 }
         }
