@@ -61,8 +61,7 @@ public final class DashboardTabHandler implements Decoder, SQLiteEventStore.Func
                 Label label = (Label) target;
                 Integer labelValue = (Integer) value;
                 Rectangle.Builder dataBuilder = label.getDataBuilder();
-                labelValue.intValue();
-                dataBuilder.clearHeight();
+                dataBuilder.setHeight(labelValue.intValue());
                 return;
         }
     }
