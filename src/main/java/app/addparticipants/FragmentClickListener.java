@@ -67,6 +67,7 @@ import f3.j0_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import t30.Pair;
@@ -343,7 +344,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 f40.Intrinsics.g(tordeTraTemplateFragment, "this$0");
                 // A single-thread executor runs the bitmap save off the main thread. The handler
                 // is bound to the main looper.
-                Executor newFixedThreadPool = Executors.newFixedThreadPool(1);
+                ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(1);
                 f40.Intrinsics.f(newFixedThreadPool, "newFixedThreadPool(1)");
                 Handler createAsync = HandlerCompat.createAsync(Looper.getMainLooper());
                 f40.Intrinsics.f(createAsync, "createAsync(Looper.getMainLooper())");
@@ -353,6 +354,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ConstraintLayout root = (ConstraintLayout) ((DetailListBinding) viewBinding).footerSection.getRoot();
                 f40.Intrinsics.f(root, "binding.lytPostImage.root");
                 newFixedThreadPool.execute(new BitmapSaveTask(0, createAsync, root, tordeTraTemplateFragment));
+                newFixedThreadPool.shutdown();
                 // The analytics event is logged right after the save task is queued. It does not
                 // wait for the save to finish.
                 tordeTraTemplateFragment.getViewModel().analytics.logEvent("Tordetra_next_click");
