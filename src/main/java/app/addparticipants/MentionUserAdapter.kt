@@ -83,7 +83,7 @@ class MentionUserAdapter(val listener: MentionUserListener) :
     inner class MentionUserFilter : Filter() {
 
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            val query = constraint.toString()
+            val query = constraint?.toString().orEmpty()
             val list = arrayListOf<MentionUser>()
             // An empty query shows everyone. Otherwise a user matches if the query appears
             // anywhere in firstName, ignoring case.
