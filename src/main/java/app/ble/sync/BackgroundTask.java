@@ -154,11 +154,11 @@ public final class BackgroundTask implements Runnable {
                                 boolean matched = false;
                                 while (it3.hasNext()) {
                                     String str = (String) it3.next();
-                                    // There is no break here, so a path ending with two entries is
-                                    // added twice.
+                                    // The first matching entry adds the path, so it is added once.
                                     if (path.endsWith(str)) {
                                         arrayList.add(path);
                                         matched = true;
+                                        break;
                                     }
                                 }
                                 if (!matched) {
@@ -170,7 +170,11 @@ public final class BackgroundTask implements Runnable {
                         // Lexical order of the full paths sets the order in which files are sent.
                         Collections.sort(fileStrings);
                         File file2 = new File(otaUpdater.filePath);
-                        otaUpdater.startTransfer(OtaFiles.getFolderSize(file2));
+                        long totalBytes = 0L;
+                        for (String sendPath : fileStrings) {
+                            totalBytes += new File(sendPath).length();
+                        }
+                        otaUpdater.startTransfer(totalBytes);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
