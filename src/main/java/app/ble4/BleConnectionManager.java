@@ -53,7 +53,19 @@ public final class BleConnectionManager extends BleConnectionBase {
     @Override // app.ble.BleConnectionBase
     public final void scheduleConnect() {
         // Each call starts a new non-daemon timer thread, and the task runs there after 3000 ms.
-        new Timer("DelayConnection", false).schedule(new DelayedConnectTask(), 3000L);
+        // The timer is then cancelled so its thread ends.
+        final Timer timer = new Timer("DelayConnection", false);
+        final DelayedConnectTask task = new DelayedConnectTask();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 3000L);
     }
 
     @Override // app.ble.BleConnectionBase
