@@ -48,7 +48,7 @@ public final class FriendProfileAction implements NavDirections {
     }
 
     public final int getFriendId() {
-        return ((Integer) this.arguments.get("friendId")).intValue();
+        return this.arguments.containsKey("friendId") ? ((Integer) this.arguments.get("friendId")).intValue() : -1;
     }
 
     @Override
