@@ -627,8 +627,6 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
             0
         )
         mWoHeartInfo.woHeartData?.forEachIndexed { _, value ->
-            // One reading every five minutes from midnight.
-            calendar.add(Calendar.MINUTE, 5)
             val heartValue = value as Int
             if (heartValue != 0) {
                 val time = DateUtils.timeFormat.format(calendar.time)
@@ -649,6 +647,8 @@ class ActivitySyncPresenter(val deviceRepository: DataConverterImpl, val service
                 rate.restingHeartRate = mWoHeartInfo.woHeartSleepAvg
                 heartRates.add(rate)
             }
+            // One reading every five minutes from midnight.
+            calendar.add(Calendar.MINUTE, 5)
         }
         return heartRates
     }
