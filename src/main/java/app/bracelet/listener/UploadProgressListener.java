@@ -34,7 +34,7 @@ public final class UploadProgressListener implements UploadBigDataListener {
             callback.onEvent(new UpdateEvent.StatusChanged(new WatchUpdateStatus(
                     UpdateStatus.PROGRESS, null, null, false, Integer.valueOf(percent), 14, null)));
         }
-        AppLog.logWarning("WatchFace : " + scaled / total);
+        AppLog.logWarning("WatchFace : " + percent);
     }
 
     @Override
