@@ -251,7 +251,7 @@ public final class DateUtils {
 
     /** True when the window from start to end is at least interval minutes long; a negative interval (no unit) allows any. */
     public static boolean isValidRange(int startHour, int startMinute, int endHour, int endMinute, int interval) {
-        return (endHour * 60 + endMinute) - (startHour * 60 + startMinute) >= interval;
+        return interval < 0 || (endHour * 60 + endMinute) - (startHour * 60 + startMinute) >= interval;
     }
 
     public static long addSeconds(int seconds, Long base) {
@@ -277,7 +277,7 @@ public final class DateUtils {
     /** The day a night's sleep began: the day before date (the morning it ended) when it began before midnight. */
     public static String getSleepStartDate(boolean beforeMidnight, String date) {
         Long millis = parseDate(date, apiDateFormat);
-        return beforeMidnight && millis != null ? apiDateFormat.format(millis - 86_400_000L) : date;
+        return beforeMidnight && millis != null ? shiftDate(date, -1) : date;
     }
 
     /** A workout's start time ("HH:mm") in milliseconds; null when it is no such time. */
