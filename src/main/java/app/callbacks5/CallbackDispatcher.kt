@@ -178,10 +178,13 @@ class CallbackDispatcher(
             AppLog.logDebugTagged("QrScanFragment", "onQrScanned() called with: scannedResult = $scannedResult $originalValue")
             // Query parameter lookup is case-sensitive, so "mac" is checked before "MAC". Neither
             // one overwrites a value that was already found.
-            if (Uri.parse(scannedResult).getQueryParameter("mac") != null) {
-                qrScanFragment.macAddress = Uri.parse(scannedResult).getQueryParameter("mac")
-            } else if (Uri.parse(scannedResult).getQueryParameter("MAC") != null) {
-                qrScanFragment.macAddress = Uri.parse(scannedResult).getQueryParameter("MAC")
+            try {
+                if (Uri.parse(scannedResult).getQueryParameter("mac") != null) {
+                    qrScanFragment.macAddress = Uri.parse(scannedResult).getQueryParameter("mac")
+                } else if (Uri.parse(scannedResult).getQueryParameter("MAC") != null) {
+                    qrScanFragment.macAddress = Uri.parse(scannedResult).getQueryParameter("MAC")
+                }
+            } catch (e: Exception) {
             }
             AppLog.logDebugTagged("QrScanFragment", "onQrScanned() called with: scannedResult = ${qrScanFragment.macAddress}")
             AppLog.logDebug("QrScanFragment scan result ${qrScanFragment.macAddress}")
