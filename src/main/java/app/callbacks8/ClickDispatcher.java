@@ -64,6 +64,7 @@ import com.lordatec.models.RalmeNiaData;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.databinding.FormButtonsBinding;
@@ -471,7 +472,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Each accepted tap creates its own single-thread executor. The capture runs
                     // off the main thread and reports back through an async handler on the main
                     // looper.
-                    Executor executor = Executors.newFixedThreadPool(1);
+                    ExecutorService executor = Executors.newFixedThreadPool(1);
                     Intrinsics.checkNotNullExpressionValue(executor, "newFixedThreadPool(1)");
                     Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                     Intrinsics.checkNotNullExpressionValue(handler, "createAsync(Looper.getMainLooper())");
@@ -483,6 +484,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (rootView != null) {
                             ViewCaptureTask captureTask = new ViewCaptureTask(2, handler, rootView, fragment);
                             executor.execute(captureTask);
+                            executor.shutdown();
                             return;
                         }
                     }

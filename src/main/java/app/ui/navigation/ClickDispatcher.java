@@ -23,6 +23,7 @@ import app.watchface.WatchfaceSubEvent;
 import app.watchface.BaseWatchfaceViewHolder;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.workout.SharePermissionTask;
@@ -88,12 +89,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivityShareFragment fragment = (ActivityShareFragment) this.target;
                 // A new single-thread executor is created on every click. The task gets an async
                 // main-looper Handler, whose messages are not held back by sync barriers.
-                Executor executor = Executors.newFixedThreadPool(1);
+                ExecutorService executor = Executors.newFixedThreadPool(1);
                 Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 ViewBinding binding = fragment.binding;
                 // fragment.binding must be an AbstractImageGridBinding, or this cast throws.
                 View shareRoot = ((AbstractImageGridBinding) binding).toolbarBinding.getRoot();
                 executor.execute(new SharePermissionTask(handler, fragment, shareRoot));
+                executor.shutdown();
                 return;
             }
         }

@@ -24,6 +24,7 @@ import com.miravio.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.camera2.UiAction;
@@ -148,7 +149,9 @@ public final class ActivityShareFragment extends Hilt_ActivityShareFragment<Shar
     public final void selectShareOption(int option) {
         Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
         View card = this.binding.toolbarBinding.getRoot();
-        Executors.newFixedThreadPool(1).execute(new ShareBitmapTask(handler, this, card, option));
+        ExecutorService executor = Executors.newFixedThreadPool(1);
+        executor.execute(new ShareBitmapTask(handler, this, card, option));
+        executor.shutdown();
     }
 
     /** Shares the card through the system chooser. */

@@ -46,6 +46,7 @@ import com.miravio.ui.common.MessageDisplayMode;
 import com.miravio.ui.common.PostEditText;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import app.spans.ViewExtensionsKt;
 import kotlin.Unit;
@@ -288,8 +289,10 @@ public final class CreatePostFragment extends Hilt_CreatePostFragment<CreatePost
 
     /** Post: the post's picture is drawn off the main thread (ViewCaptureTask 0), then sent with the caption. */
     public final void post() {
-        Executors.newFixedThreadPool(1).execute(new ViewCaptureTask(0, HandlerCompat.createAsync(Looper.getMainLooper()),
+        ExecutorService executor = Executors.newFixedThreadPool(1);
+        executor.execute(new ViewCaptureTask(0, HandlerCompat.createAsync(Looper.getMainLooper()),
                 binding.optionsPicker.rootView, this));
+        executor.shutdown();
     }
 
     /** The post is created: the upload sheet closes, the screen that opened this one hears "updated" (CREATE_POST_KEY) and it is shown again. */

@@ -91,8 +91,10 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
             // As the feed shares a post: its first picture, fetched off the main thread, to the apps that take
             // an image (app.tasks.BackgroundTask); a post without one shares nothing.
             if (data.getMediaUrl() != null && !data.getMediaUrl().isEmpty()) {
-                java.util.concurrent.Executors.newFixedThreadPool(1).execute(new app.tasks.BackgroundTask(
+                java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newFixedThreadPool(1);
+                executor.execute(new app.tasks.BackgroundTask(
                         androidx.core.os.HandlerCompat.createAsync(android.os.Looper.getMainLooper()), data.getMediaUrl().get(0), TimelineFragment.this, 1));
+                executor.shutdown();
             }
         }
 
