@@ -103,7 +103,7 @@ public final class EventCallbackAdapter implements CameraxCore.CaptureCallback, 
     }
 
     @Override
-    public final void onFragmentResult(Bundle result, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         // Stays -1 when the selected post is not in the feed list, and -1 is then passed to
         // RemoveTimelineItemAction as is.
         int index = -1;
