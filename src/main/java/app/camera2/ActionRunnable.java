@@ -65,14 +65,15 @@ public final class ActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(watchFaceListViewModel, "this$0");
                 try {
                     WatchFace updated = WatchFaceApi.load(watchFace);
-                    // The flag is cleared only after a successful load. If load throws, the flag
-                    // stays as it was, nothing is posted, and the exception is only printed.
+                    // The flag is cleared after the load. If load throws, the flag is still
+                    // cleared, nothing is posted, and the exception is printed.
                     watchFaceListViewModel.postFlag(false);
                     Logger logger = Logger.instance;
                     logger.getClass();
                     Logger.logDebug("Response : " + updated);
                     new Handler(Looper.getMainLooper()).post(new SwitchRunnable(4, watchFace, watchFaceListViewModel));
                 } catch (Exception e) {
+                    watchFaceListViewModel.postFlag(false);
                     e.printStackTrace();
                 }
         }
