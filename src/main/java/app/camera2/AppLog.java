@@ -11,8 +11,8 @@ public final class AppLog {
     public static int logLevel = 3;
 
     public static String loggableTag(String tag) {
-        // Before API 24, tags longer than 23 characters are cut to their first 23.
-        return (23 < tag.length() && Build.VERSION.SDK_INT < 24) ? tag.substring(0, 23) : tag;
+        // Before API 26, tags longer than 23 characters are cut to their first 23.
+        return (23 < tag.length() && Build.VERSION.SDK_INT < 26) ? tag.substring(0, 23) : tag;
     }
 
     public static void debug(String tag, String message, Throwable throwable) {
