@@ -16,8 +16,8 @@ public final class ForwardingCallback implements ImageProxyHolder.ImageListener 
      * wrapper.
      */
     @Override // app.camera.core.ImageProxyHolder.ImageListener
-    public final void onSessionStateChanged(ImageProxyHolder imageProxyHolder) {
+    public final void onImageAvailable(ImageProxyHolder imageProxyHolder) {
         RefCountedSession refCountedSession = this.session;
-        this.callback.onSessionStateChanged(refCountedSession);
+        this.callback.onImageAvailable(refCountedSession);
     }
 }

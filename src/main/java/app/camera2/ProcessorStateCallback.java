@@ -14,7 +14,7 @@ public final class ProcessorStateCallback implements ImageProxyHolder.ImageListe
      * locked work on the processor.
      */
     @Override // app.camera.core.ImageProxyHolder.ImageListener
-    public final void onSessionStateChanged(ImageProxyHolder imageProxyHolder) {
+    public final void onImageAvailable(ImageProxyHolder imageProxyHolder) {
         ModuleInstance moduleInstance = this.processor;
         synchronized (moduleInstance.lock) {
             moduleInstance.handleSessionState(imageProxyHolder);
