@@ -10,7 +10,7 @@ public final class ImageCallbackAdapter implements ImageProxyHolder.ImageListene
     public final CaptureRequest2 callback;
 
     @Override
-    public final void onImageProxy(ImageProxyHolder imageProxyHolder) {
+    public final void onImageAvailable(ImageProxyHolder imageProxyHolder) {
         CaptureRequest2 captureRequest2 = this.callback;
         try {
             ImageProxy image = imageProxyHolder.acquireImage();
