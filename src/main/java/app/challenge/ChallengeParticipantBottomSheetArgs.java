@@ -57,7 +57,7 @@ public final class ChallengeParticipantBottomSheetArgs implements NavArgs {
                 return false;
             }
             if (getUserList() != null) {
-                if (!getUserList().equals(challengeParticipantBottomSheetArgs.getUserList())) {
+                if (!Arrays.equals(getUserList(), challengeParticipantBottomSheetArgs.getUserList())) {
                     return false;
                 }
             } else if (challengeParticipantBottomSheetArgs.getUserList() != null) {
