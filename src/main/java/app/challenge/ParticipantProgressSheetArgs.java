@@ -83,7 +83,7 @@ public final class ParticipantProgressSheetArgs implements NavArgs {
                 return false;
             }
             if (getUserList() != null) {
-                if (!getUserList().equals(participantProgressSheetArgs.getUserList())) {
+                if (!Arrays.equals(getUserList(), participantProgressSheetArgs.getUserList())) {
                     return false;
                 }
             } else if (participantProgressSheetArgs.getUserList() != null) {
