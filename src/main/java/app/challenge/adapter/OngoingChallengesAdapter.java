@@ -171,7 +171,7 @@ public final class OngoingChallengesAdapter extends RecyclerView.Adapter {
                     textView2.setText(textView2.getContext().getString(R.string.text_end_in_n_days, new Object[]{Integer.valueOf(daysBetween)}));
                 }
             } else if (DateUtils.daysBetween(DateUtils.formatToday(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())), ongoingChallengesListData.getEndDate()) > 0) {
-                textView2.setText(textView2.getContext().getString(R.string.text_ended_n_day_ago, new Object[]{Integer.valueOf(daysBetween)}));
+                textView2.setText(textView2.getContext().getString(R.string.text_ended_n_day_ago, new Object[]{Integer.valueOf(DateUtils.daysBetween(DateUtils.formatToday(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())), ongoingChallengesListData.getEndDate()))}));
             } else {
                 textView2.setText(textView2.getContext().getString(R.string.text_end_tomorrow));
             }
