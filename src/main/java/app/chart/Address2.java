@@ -9,6 +9,8 @@ public final class Address2 extends GeneratedMessageLite<Address2, Address2.Buil
 
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
 
+    private int address_;
+
     static {
         GeneratedMessageLite.registerDefaultInstance(Address2.class, DEFAULT_INSTANCE);
     }
