@@ -10,7 +10,9 @@ public final class Attributes extends GeneratedMessageLite<Attributes, Attribute
 
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
 
-    public final Internal.ProtobufList<Entry> attrs = GeneratedMessageLite.emptyProtobufList();
+    public int type_;
+
+    public final Internal.ProtobufList<Entry> attrs_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Attributes.class, DEFAULT_INSTANCE);
@@ -62,8 +64,12 @@ public final class Attributes extends GeneratedMessageLite<Attributes, Attribute
 
         public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
 
+        public int key_;
+
+        public ByteString value_;
+
         public Entry() {
-            ByteString emptyValue = ByteString.EMPTY;
+            value_ = ByteString.EMPTY;
         }
 
         static {
