@@ -52,6 +52,9 @@ public final class Group2 extends GeneratedMessageLite<Group2, Group2.Builder> i
   public static final class Point2 extends GeneratedMessageLite<Point2, Point2.Builder> implements MessageLiteOrBuilder {
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public static final Point2 defaultInstance = new Point2();
+    public int address_;
+    public int x_;
+    public int y_;
 
     static {
       GeneratedMessageLite.registerDefaultInstance(Point2.class, defaultInstance);
