@@ -6,6 +6,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Label2 extends GeneratedMessageLite<Label2, Label2.Builder> implements MessageLiteOrBuilder {
   public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
   public static final Label2 defaultInstance = new Label2();
+  private int address_;
+  private int x_;
+  private int y_;
+  private DataOptions attr_;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(Label2.class, defaultInstance);
@@ -85,6 +89,13 @@ public final class Label2 extends GeneratedMessageLite<Label2, Label2.Builder> i
   public static final class DataOptions extends GeneratedMessageLite<DataOptions, DataOptions.Builder> implements MessageLiteOrBuilder {
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public static final DataOptions defaultInstance = new DataOptions();
+    private int eachSize_;
+    private int count_;
+    private int data_;
+    private int dataDiv_;
+    private int dataDigit_;
+    private boolean dataHideZero_;
+    private boolean dataIsRatio_;
 
     static {
       GeneratedMessageLite.registerDefaultInstance(DataOptions.class, defaultInstance);
