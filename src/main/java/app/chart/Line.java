@@ -6,6 +6,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Line extends GeneratedMessageLite<Line, Line.Builder> implements MessageLiteOrBuilder {
   public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
   public static final Line defaultInstance = new Line();
+  private int x1_;
+  private int y1_;
+  private int x2_;
+  private int y2_;
+  private LineStyle attr_;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(Line.class, defaultInstance);
@@ -51,6 +56,10 @@ public final class Line extends GeneratedMessageLite<Line, Line.Builder> impleme
   public static final class LineStyle extends GeneratedMessageLite<LineStyle, LineStyle.Builder> implements MessageLiteOrBuilder {
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public static final LineStyle defaultInstance = new LineStyle();
+    private Color2 color_;
+    private int penSize_;
+    private int data_;
+    private boolean roundEnd_;
 
     static {
       GeneratedMessageLite.registerDefaultInstance(LineStyle.class, defaultInstance);
