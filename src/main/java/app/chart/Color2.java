@@ -9,6 +9,10 @@ public final class Color2 extends GeneratedMessageLite<Color2, Color2.Builder> i
 
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
 
+    private int r_;
+    private int g_;
+    private int b_;
+
     static {
         GeneratedMessageLite.registerDefaultInstance(Color2.class, DEFAULT_INSTANCE);
     }

@@ -7,6 +7,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Rectangle extends GeneratedMessageLite<Rectangle, Rectangle.Builder> implements MessageLiteOrBuilder {
   public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
   public static final Rectangle defaultInstance = new Rectangle();
+  public int x_;
+  public int y_;
+  public int width_;
+  public int height_;
+  public TextStyle attr_;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(Rectangle.class, defaultInstance);
@@ -94,8 +99,11 @@ public final class Rectangle extends GeneratedMessageLite<Rectangle, Rectangle.B
   public static final class TextStyle extends GeneratedMessageLite<TextStyle, TextStyle.Builder> implements MessageLiteOrBuilder {
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public static final TextStyle defaultInstance = new TextStyle();
+    public int align_;
     public int size_;
+    public Color2 color_;
     public Internal.IntList data_ = GeneratedMessageLite.emptyIntList();
+    public String format_ = "";
     public Internal.BooleanList dataIsRatio_ = GeneratedMessageLite.emptyBooleanList();
     public final Internal.ProtobufList<FontEntry> fontMap_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -231,6 +239,8 @@ public final class Rectangle extends GeneratedMessageLite<Rectangle, Rectangle.B
   public static final class FontEntry extends GeneratedMessageLite<FontEntry, FontEntry.Builder> implements MessageLiteOrBuilder {
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
     public static final FontEntry defaultInstance = new FontEntry();
+    public int unicode_;
+    public int address_;
 
     static {
       GeneratedMessageLite.registerDefaultInstance(FontEntry.class, defaultInstance);
