@@ -667,7 +667,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         j_2.d(viewBinding21);
                         ((ListHostBinding) viewBinding21).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     }
-                    ((NplQuizFragment) obj2).setOptionsEnabled(true);
+                    ((NplQuizFragment) obj2).setOptionsEnabled(false);
                 }
                 return;
             default:
