@@ -105,7 +105,11 @@ public final class JsonClient {
                     synchronized (jsonClient.lock) {
                         // Under lock, so a caller that later sees busy as false posts message 1000
                         // to restart the worker.
-                        jsonClient.busy = false;
+                        if (jsonClient.requestQueue.isEmpty()) {
+                            jsonClient.busy = false;
+                        } else {
+                            jsonClient.workerHandler.sendEmptyMessage(1000);
+                        }
                     }
                 }
             }
