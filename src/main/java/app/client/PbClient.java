@@ -422,6 +422,7 @@ public final class PbClient {
             if (msg.what != 1000) {
                 return;
             }
+            synchronized (pbClient) {
             pbClient.currentRecord = pbClient.pbRecordQueue.poll();
             if (pbClient.currentRecord != null) {
                 if (pbClient.currentRecord instanceof PbRequest) {
@@ -553,6 +554,7 @@ public final class PbClient {
                 if (!pbClient.pbRecordQueue.isEmpty() && !pbClient.markSending()) {
                     sendEmptyMessage(1000);
                 }
+            }
             }
         }
     }
