@@ -60,6 +60,7 @@ public final class ResponseTimeoutHandler extends Handler {
 
         @Override
         public final void onFailure(BleError error) {
+            ResponseTimeoutHandler.this.removeCallbacksAndMessages(null);
             AsyncProtocolCallback jsonCallback = ResponseTimeoutHandler.this.callback;
             if (jsonCallback != null) {
                 jsonCallback.sendFailureMessage(error);
