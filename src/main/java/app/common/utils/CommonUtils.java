@@ -438,6 +438,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
       }
 
       ZipInputStream zipStream = new ZipInputStream(new FileInputStream(zipPath));
+      try {
       byte[] buffer = new byte[1024];
 
       while(true) {
@@ -460,19 +461,23 @@ public class CommonUtils implements Logger2, FlagSupplier {
 
                FileOutputStream output = new FileOutputStream(file);
 
+               try {
                int read;
                // read returns -1 at the end of the current entry, not the whole archive.
                while((read = zipStream.read(buffer)) != -1) {
                   output.write(buffer, 0, read);
                   output.flush();
                }
-
-               output.close();
+               } finally {
+                  output.close();
+               }
             }
          }
 
-         zipStream.close();
          return;
+      }
+      } finally {
+         zipStream.close();
       }
    }
 

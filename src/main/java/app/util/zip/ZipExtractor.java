@@ -20,6 +20,7 @@ public final class ZipExtractor {
      */
     public static void extract(String zipFilePath, String destDirectory) throws IOException {
         ZipInputStream zis = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFilePath)));
+        try {
         ZipEntry ze;
         // One 1 KB copy buffer is reused across all entries.
         byte[] buffer = new byte[1024];
@@ -39,14 +40,19 @@ public final class ZipExtractor {
                 // The parent folder must already exist, for example from an earlier directory
                 // entry, or FileOutputStream throws.
                 FileOutputStream fos = new FileOutputStream(outPath);
+                try {
                 int len;
                 while ((len = zis.read(buffer)) != -1) {
                     fos.write(buffer, 0, len);
                 }
-                fos.close();
+                } finally {
+                    fos.close();
+                }
                 zis.closeEntry();
             }
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
     }
 }
