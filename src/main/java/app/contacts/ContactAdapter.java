@@ -47,10 +47,11 @@ public final class ContactAdapter extends RecyclerView.Adapter<RecyclerView.View
         Contact contact = (Contact) obj;
         AbstractIconTextBinding binding = viewHolder.binding;
         binding.tvTitle.setText(contact.getName());
-        // Only the first number is shown. With no numbers, the subtitle keeps whatever the
-        // recycled row last showed.
+        // Only the first number is shown. With no numbers, the subtitle is cleared.
         if (!contact.getNumber().isEmpty()) {
             binding.tvSubtitle.setText(contact.getNumber().get(0));
+        } else {
+            binding.tvSubtitle.setText("");
         }
 
         View ivRemove = binding.ivRemove;
