@@ -51,10 +51,11 @@ class ContactListAdapter(
         val contact = filteredContacts[position]
 
         holder.binding.subtitleText.text = contact.name
-        // Only the first number is shown, and an empty number list leaves the title text
-        // untouched.
+        // Only the first number is shown, and an empty number list clears the title text.
         if (contact.number.isNotEmpty()) {
             holder.binding.titleText.text = contact.number[0]
+        } else {
+            holder.binding.titleText.text = ""
         }
 
         // This is a click listener, not a checked-change listener, so setting isChecked below does
