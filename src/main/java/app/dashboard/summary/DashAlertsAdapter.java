@@ -71,6 +71,7 @@ public final class DashAlertsAdapter extends RecyclerView.Adapter {
         // shows the divider instead.
         if (dashNotification.getIcon() != 0) {
             alertImage.setImageResource(dashNotification.getIcon());
+            ViewExtensionsKt.hideView(divider);
             ViewExtensionsKt.showView(alertImage);
             return;
         }
