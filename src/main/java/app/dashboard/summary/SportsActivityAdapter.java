@@ -61,6 +61,7 @@ public final class SportsActivityAdapter extends RecyclerView.Adapter<RecyclerVi
         if (noData) {
             footerText.setText(item.getActivityType());
             valueText.setText("--");
+            binding.valueText.setText("");
             dateText.setText("");
             container.setAlpha(0.5F);
             isAlphaChange.element = false;
