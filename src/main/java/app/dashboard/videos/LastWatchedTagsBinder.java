@@ -55,6 +55,7 @@ public final class LastWatchedTagsBinder extends Lambda implements Function0 {
 
                     TextView textView4 = binding.tvStatus;
                     textView4.setText(strArr[1]);
+                    ViewExtensionsKt.showView(textView4);
 
                 }
             }
