@@ -61,6 +61,7 @@ public final class VideoTagsBinder extends Lambda implements Function0 {
                     ShapeableImageView imageView2 = binding.ivAvatar;
                     ViewExtensionsKt.showView(imageView2);
                     binding.tvScore.setText(tagArray[1]);
+                    ViewExtensionsKt.showView(binding.tvScore);
                 }
             }
         }
