@@ -94,7 +94,7 @@ public final class UnitFormatter {
                     // 1800 s gives 5.00 / 0.5 = 10.00.
                     float speedKmh = (AppUtils.roundToTwoDecimals((float) distance / 1000)) / ((float) elapsedSec / 3600);
                     // Zero distance over zero seconds gives NaN, which leaves the result at "0".
-                    if (!Float.isNaN(speedKmh)) {
+                    if (Float.isFinite(speedKmh)) {
                         // String.valueOf keeps the float's short decimal form, so BigDecimal does
                         // not round its full binary expansion.
                         speedKm = new BigDecimal(String.valueOf(speedKmh))
@@ -107,7 +107,7 @@ public final class UnitFormatter {
                     // 3.1056 mi / 0.5 h, about 6.21.
                     float mi = new BigDecimal(String.valueOf(km)).setScale(2, RoundingMode.HALF_EVEN).floatValue() / 1.61f;
                     float speedMph = mi / ((float) elapsedSec / 3600);
-                    if (!Float.isNaN(speedMph)) {
+                    if (Float.isFinite(speedMph)) {
                         speedKm = new BigDecimal(String.valueOf(speedMph))
                                 .setScale(2, RoundingMode.HALF_EVEN)
                                 .toString();
@@ -120,7 +120,7 @@ public final class UnitFormatter {
                     // Meters per second times 3.6 gives km/h, so 5000 m in 1800 s gives 10.0. The
                     // value is rounded twice, here and by the BigDecimal scale.
                     float speedKmh = AppUtils.roundToTwoDecimals(3.6f * (float) distance / (float) elapsedSec);
-                    if (!Float.isNaN(speedKmh)) {
+                    if (Float.isFinite(speedKmh)) {
                         speedKm = new BigDecimal(String.valueOf(speedKmh))
                                 .setScale(2, RoundingMode.HALF_EVEN)
                                 .toString();
@@ -129,7 +129,7 @@ public final class UnitFormatter {
                     // Same km/h figure scaled by 0.62137 miles per km, so 10 km/h gives about
                     // 6.21.
                     float speedKmh = AppUtils.roundToTwoDecimals(3.6f * (float) distance * 0.62137f / (float) elapsedSec);
-                    if (!Float.isNaN(speedKmh)) {
+                    if (Float.isFinite(speedKmh)) {
                         speedKm = new BigDecimal(String.valueOf(speedKmh))
                                 .setScale(2, RoundingMode.HALF_EVEN)
                                 .toString();
