@@ -118,6 +118,7 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
             return count;
         } finally {
             this.database.endTransaction();
+            DaoSupport.closeStatement(statement);
         }
     }
 
@@ -241,6 +242,7 @@ public final class BloodOxygenDao2 implements BloodOxygenDao {
             return count;
         } finally {
             this.database.endTransaction();
+            DaoSupport.closeStatement(statement);
         }
     }
 

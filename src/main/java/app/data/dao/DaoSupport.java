@@ -31,17 +31,22 @@ abstract class DaoSupport<T> {
         __db.beginTransaction();
         try {
             androidx.sqlite.db.SupportSQLiteStatement statement = __db.compileStatement(sql);
-            for (int i = 0; i < args.length; i++) {
-                Object arg = args[i];
-                if (arg == null) {
-                    statement.bindNull(i + 1);
-                } else if (arg instanceof Number) {
-                    statement.bindLong(i + 1, ((Number) arg).longValue());
-                } else {
-                    statement.bindString(i + 1, arg.toString());
+            int changed;
+            try {
+                for (int i = 0; i < args.length; i++) {
+                    Object arg = args[i];
+                    if (arg == null) {
+                        statement.bindNull(i + 1);
+                    } else if (arg instanceof Number) {
+                        statement.bindLong(i + 1, ((Number) arg).longValue());
+                    } else {
+                        statement.bindString(i + 1, arg.toString());
+                    }
                 }
+                changed = statement.executeUpdateDelete();
+            } finally {
+                closeStatement(statement);
             }
-            int changed = statement.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return changed;
         } finally {
@@ -94,6 +99,14 @@ abstract class DaoSupport<T> {
             builder.append(i == 0 ? "?" : ", ?");
         }
         return builder.toString();
+    }
+
+    static void closeStatement(androidx.sqlite.db.SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (Exception ignored) {
+            // Nothing more can be done if the statement cannot be closed.
+        }
     }
 
     static Long longOrNull(Cursor cursor, int index) {

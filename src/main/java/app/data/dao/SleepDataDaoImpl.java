@@ -126,6 +126,7 @@ public final class SleepDataDaoImpl implements SleepDao {
             return _result;
         } finally {
             __db.endTransaction();
+            DaoSupport.closeStatement(_stmt);
         }
     }
 
@@ -164,6 +165,7 @@ public final class SleepDataDaoImpl implements SleepDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            DaoSupport.closeStatement(_stmt);
         }
     }
 
