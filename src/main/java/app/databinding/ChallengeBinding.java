@@ -110,7 +110,7 @@ public final class ChallengeBinding extends RefreshListBinding5 {
                 return onChangeChallengeUpcoming(propertyId);
             }
             case 2 : {
-                CreateChallengeBinding createBinding = (CreateChallengeBinding) observable;
+                ActionImageBinding createBinding = (ActionImageBinding) observable;
                 return onChangeCreateChallenge(propertyId);
             }
             case 3 : {

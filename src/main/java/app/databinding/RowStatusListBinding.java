@@ -175,7 +175,7 @@ public final class RowStatusListBinding extends BaseFourSlotBinding {
         // Local ids: 0 = reminder settings, 1 = loader, 2 = toolbar details, 3 = status row.
         // Higher ids return false. A wrong object type throws ClassCastException at the cast.
         if (localFieldId == 0) {
-            ReminderSettingsBinding reminderSettings = (ReminderSettingsBinding) binding;
+            StatsTextBinding reminderSettings = (StatsTextBinding) binding;
             boolean changed = false;
             if (changeType == 0) {
                 synchronized (this) {
