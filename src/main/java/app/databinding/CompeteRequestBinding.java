@@ -51,7 +51,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
         (DefaultLoaderBinding) bindings[3],
         (RecyclerView) bindings[4]);
     // Each included binding is linked back to this parent only if its slot was bound.
-    ViewDataBinding toolbar = this.toolbarBinding;
+    ViewDataBinding toolbar = this.headerBinding;
     if (toolbar != null) {
       toolbar.o = this;
     }
@@ -100,7 +100,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    toolbarBinding.p();
+    headerBinding.p();
     contentBinding.p();
     toolbarBinding.p();
   }
@@ -114,7 +114,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
         return true;
       }
     }
-    if (toolbarBinding.r()) {
+    if (headerBinding.r()) {
       return true;
     }
     if (contentBinding.r()) {
@@ -132,7 +132,7 @@ public final class CompeteRequestBinding extends RecyclerContentBinding {
       // Bit 8 marks this binding itself as invalid. The includes are invalidated before y runs.
       mDirtyFlags = 8L;
     }
-    toolbarBinding.t();
+    headerBinding.t();
     contentBinding.t();
     toolbarBinding.t();
     y();
