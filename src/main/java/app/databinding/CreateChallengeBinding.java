@@ -66,7 +66,7 @@ public final class CreateChallengeBinding extends FormBinding {
         if (viewDataBinding2 != null) {
             viewDataBinding2.mContainingBinding = this;
         }
-        ViewDataBinding viewDataBinding3 = this.footerInclude;
+        ViewDataBinding viewDataBinding3 = this.toolbar;
         if (viewDataBinding3 != null) {
             viewDataBinding3.mContainingBinding = this;
         }
@@ -107,7 +107,7 @@ public final class CreateChallengeBinding extends FormBinding {
             // all must be present.
             this.dirtyFlags = 0L;
         }
-        this.footerInclude.executePendingBindings();
+        this.toolbar.executePendingBindings();
         this.footerInclude.executePendingBindings();
         this.loaderInclude.executePendingBindings();
     }
@@ -120,7 +120,7 @@ public final class CreateChallengeBinding extends FormBinding {
                 return true;
             }
         }
-        if (this.footerInclude.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         if (this.footerInclude.hasPendingBindings()) {
@@ -141,7 +141,7 @@ public final class CreateChallengeBinding extends FormBinding {
         }
         // The includes are invalidated too, so hasPendingBindings stays true until each include
         // has executed.
-        this.footerInclude.invalidateAll();
+        this.toolbar.invalidateAll();
         this.footerInclude.invalidateAll();
         this.loaderInclude.invalidateAll();
         requestRebind();
