@@ -119,8 +119,8 @@ public final class CreatePostBinding extends PostEditBinding {
         ((ConstraintLayout) v[1]).setTag(null);
 
         // Both includes are linked back so their changes reach this binding.
-        if (loaderInclude != null) {
-            loaderInclude.mContainingBinding = this;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = this;
         }
         if (loaderInclude != null) {
             loaderInclude.mContainingBinding = this;
@@ -150,7 +150,7 @@ public final class CreatePostBinding extends PostEditBinding {
         }
         // Both includes are used without null checks here and below, so the layout must always
         // contain them.
-        loaderInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
         loaderInclude.invalidateAll();
         requestRebind();
     }
@@ -163,7 +163,7 @@ public final class CreatePostBinding extends PostEditBinding {
             }
         }
         // Pending work in either include counts as pending for this binding.
-        if (loaderInclude.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         if (loaderInclude.hasPendingBindings()) {
@@ -197,7 +197,7 @@ public final class CreatePostBinding extends PostEditBinding {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        loaderInclude.p();
+        toolbarInclude.p();
         loaderInclude.p();
     }
 }
