@@ -144,10 +144,10 @@ public final class FemaleHealthBinding extends ActionBarBinding2 {
         StatsCardBinding2 bottomSection = (StatsCardBinding2) object;
         return onTopSectionChanged(fieldId);
       case 3 :
-        ActionBarBaseBinding topSection = (ActionBarBaseBinding) object;
+        TextGridBinding topSection = (TextGridBinding) object;
         return onBottomSectionChanged(fieldId);
       case 4 :
-        StatsCardBinding2 statusTile = (StatsCardBinding2) object;
+        BaseSwitchItemBinding statusTile = (BaseSwitchItemBinding) object;
         return onLine1Changed(fieldId);
     }
     return false;
