@@ -58,7 +58,7 @@ public final class LanguageSettingsBinding extends TextItemBinding {
       toolbar.o = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    ViewDataBinding loader = this.loaderInclude;
+    ViewDataBinding loader = this.toolbarInclude;
     if (loader != null) {
       loader.o = this;
     }
@@ -85,7 +85,7 @@ public final class LanguageSettingsBinding extends TextItemBinding {
         dirtyFlags = 0L;
     }
     loaderInclude.p();
-    loaderInclude.p();
+    toolbarInclude.p();
   }
 
   @Override
@@ -98,7 +98,7 @@ public final class LanguageSettingsBinding extends TextItemBinding {
     if (loaderInclude.r()) {
         return true;
     }
-    if (loaderInclude.r()) {
+    if (toolbarInclude.r()) {
         return true;
     }
     return false;
@@ -111,7 +111,7 @@ public final class LanguageSettingsBinding extends TextItemBinding {
         dirtyFlags = 0x4L;
     }
     loaderInclude.t();
-    loaderInclude.t();
+    toolbarInclude.t();
     y();
   }
 
