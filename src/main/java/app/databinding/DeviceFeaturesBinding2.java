@@ -109,7 +109,7 @@ public final class DeviceFeaturesBinding2 extends DeviceSettingsBinding3 {
             if (toolbarBinding != null) {
                 toolbarBinding.o = this;
             }
-            root.setTag(null);
+            this.containerLayout.setTag(null);
             ViewDataBinding headerBinding = this.headerSection;
             if (headerBinding != null) {
                 headerBinding.o = this;

@@ -45,7 +45,7 @@ public final class EditProfileBinding extends DialogTextBinding {
         super(bindingComponent, root, (Button) bindings[8], (Button) bindings[9], (TextView) bindings[7],
                 (TextView) bindings[5], (ConstraintLayout) bindings[1], (DefaultLoaderBinding) bindings[2]);
 
-        root.setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
 
         // Mark this binding as the container of the included loader.

@@ -86,7 +86,7 @@ public final class FriendListBinding2 extends ProfileSmoothRefreshBinding {
 
         ProgressBar progressBar = (ProgressBar) bindings[7];
 
-        root.setTag(null);
+        ((RelativeLayout) bindings[1]).setTag(null);
 
         ViewDataBinding emptyListBinding = this.sectionView;
         // Both included bindings are null-checked here, but o(), r() and t() call them directly.

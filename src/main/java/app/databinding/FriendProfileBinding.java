@@ -89,7 +89,7 @@ public final class FriendProfileBinding extends CollapsingTabsBinding {
     if (loader != null) {
       loader.o = this;
     }
-    root.setTag(null);
+    ((LinearLayout) bindings[3]).setTag(null);
     // The root is tagged with this binding only after every field and child link is set.
     root.setTag(R.id.dataBinding, this);
     // This runs last because it calls into loaderInclude and then y() on a fully built binding.

@@ -72,7 +72,7 @@ public final class HeartRateHistoryBinding extends PagerScrollBinding {
     if (restingHr != null) {
       restingHr.o = this;
     }
-    root.setTag(null);
+    ((LinearLayout) bindings[2]).setTag(null);
     ViewDataBinding firstTabBinding = this.itemInclude1;
     if (firstTabBinding != null) {
       firstTabBinding.o = this;

@@ -46,7 +46,7 @@ public final class PermissionBindingImpl extends ChallengeListBinding {
             RootViewBinding.bind((View) bindings[2]);
         }
         // Both containers have their tag cleared. The root's tag is then set to this binding.
-        root.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         t();

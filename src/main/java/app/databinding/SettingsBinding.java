@@ -58,7 +58,7 @@ public final class SettingsBinding extends ContainerBinding2 {
                 (IconTextBinding5) v[5]);
         this.dirtyFlags = -1;
 
-        root.setTag(null);
+        ((ConstraintLayout) v[1]).setTag(null);
 
         if (toolbarBinding != null) {
             toolbarBinding.mContainingBinding = this;

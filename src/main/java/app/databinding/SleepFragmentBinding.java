@@ -96,7 +96,7 @@ public final class SleepFragmentBinding extends HomeBinding {
         if (headerCardBinding != null) {
             headerCardBinding.o = this;
         }
-        view.setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
         ViewDataBinding statTile1Binding = this.statTile1;
         if (statTile1Binding != null) {
             statTile1Binding.o = this;

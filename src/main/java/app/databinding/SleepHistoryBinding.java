@@ -81,7 +81,7 @@ public final class SleepHistoryBinding extends PagerScreenBinding {
       , (ViewPager2) bindings[15]
       );
     this.rootLayout.setTag(null);
-    root.setTag(null);
+    ((LinearLayout) bindings[2]).setTag(null);
     // Each included binding gets its o field pointed at this binding. An include that came back
     // null is skipped here.
     ViewDataBinding contained = cardBindingOne;

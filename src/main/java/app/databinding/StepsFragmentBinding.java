@@ -141,7 +141,7 @@ public final class StepsFragmentBinding extends MainPagerBinding {
     if (tabIndicator != null) {
       tabIndicator.mContainingBinding = this;
     }
-    view.setTag(null);
+    footerLayout.setTag(null);
     if (secondTab != null) {
       secondTab.mContainingBinding = this;
     }

@@ -59,7 +59,7 @@ public final class TimePickerBinding extends TimePickerDialogBinding {
     if (loaderInclude != null) {
       loaderInclude.o = this;
     }
-    root.setTag(null);
+    ((ConstraintLayout) bindings[1]).setTag(null);
     final RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
     relativeLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

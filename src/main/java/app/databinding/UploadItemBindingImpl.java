@@ -75,7 +75,7 @@ public final class UploadItemBindingImpl extends WatchFaceEditorBinding {
                 , (android.view.View) bindings[9]
                 , (android.view.View) bindings[4]
         );
-        root.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ViewDataBinding loader = this.loaderInclude;
         if (loader != null) {
