@@ -35,7 +35,7 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
     private SummaryScrollBinding(androidx.databinding.DataBindingComponent localFieldId, View observable, Object[] fieldId) {
         super(localFieldId, observable, (DecoChartBinding) fieldId[3], (RecyclerView) fieldId[4], (IconTextBinding5) fieldId[2]);
         dirtyFlags = -1;
-        ViewDataBinding bodyContainer = toolbar;
+        ViewDataBinding bodyContainer = emptyState;
         if (bodyContainer != null) {
             bodyContainer.mContainingBinding = this;
         }
@@ -65,7 +65,7 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
             dirtyFlags = 0;
         }
         toolbar.p();
-        toolbar.p();
+        emptyState.p();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
         if (toolbar.r()) {
             return true;
         }
-        if (toolbar.r()) {
+        if (emptyState.r()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public final class SummaryScrollBinding extends ListToolbarBinding {
             dirtyFlags = 4;
         }
         toolbar.t();
-        toolbar.t();
+        emptyState.t();
         requestRebind();
     }
 
