@@ -62,8 +62,8 @@ public final class VoucherDetailsBinding extends AbstractShapeableBinding {
         if (line != null) {
             RootViewBinding.bind((View) line);
         }
-        root.setTag(null);
-        root.setTag(null);
+        ((ConstraintLayout) objects[1]).setTag(null);
+        ((LinearLayout) objects[2]).setTag(null);
         ((RelativeLayout) objects[0]).setTag(null);
         // Records this binding as the include's container. This step is skipped when slot 8 is
         // empty.
