@@ -50,7 +50,7 @@ public final class WatchFaceProgressBinding extends StatsItemBinding {
         (TextView) bindings[8],
         (TextView) bindings[6]);
     // Clears the tag on an inherited layout field, which is only set once the super call returns.
-    root.setTag(null);
+    ((ConstraintLayout) bindings[1]).setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     t();
