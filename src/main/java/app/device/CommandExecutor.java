@@ -159,6 +159,9 @@ public final class CommandExecutor {
         public void cancel() {
             Logger2.info(session, "cancel from user:" + false);
             synchronized (lock) {
+                if (state != 2) {
+                    state = 3;
+                }
                 // Wakes the waiting task only while the command reports it is running.
                 if (command.isRunning()) {
                     lock.notifyAll();
