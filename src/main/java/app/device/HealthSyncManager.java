@@ -192,8 +192,7 @@ public final class HealthSyncManager {
                 }
             }
 
-            // A failed read reports -1. A failed acknowledgement reports 1, the same code as
-            // finishing the step.
+            // A failed read reports -1. A failed acknowledgement also reports -1.
             @Override
             public final void onFailure(Throwable th) {
                 ((d_2) callback).a(-1);
@@ -208,7 +207,7 @@ public final class HealthSyncManager {
 
             @Override
             public final void onFailure(Throwable th) {
-                ((d_2) callback).a(1);
+                ((d_2) callback).a(-1);
             }
         };
 
