@@ -49,7 +49,7 @@ public final class PagedDataFetcher {
                 }
             }
             // Keep requesting pages until the device has sent all of them.
-            if (done > total) {
+            if (done >= total) {
                 listCallback.onSuccess(items);
                 return;
             }
