@@ -37,9 +37,9 @@ public final class SequentialSender implements BleTask<Void> {
             }
 
             @Override
-            public void onError(Throwable error) {
+            public void onFailure(Throwable error) {
                 if (completionListener != null) {
-                    completionListener.onError(error);
+                    completionListener.onFailure(error);
                 }
             }
         };
