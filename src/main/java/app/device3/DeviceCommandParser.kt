@@ -16,14 +16,14 @@ class DeviceCommandParser(
     }
 
     fun parseTimeValue(hexString: String): Int {
-        // Input with fewer than six space-separated tokens yields 0. Tokens 5 and 6 are joined low
+        // Input with fewer than seven space-separated tokens yields 0. Tokens 5 and 6 are joined low
         // byte first.
-        val parts = splitBySpace(6, hexString) ?: return 0
+        val parts = splitBySpace(7, hexString) ?: return 0
         return bitwiseUtils.hexToInt(parts[6] + parts[5])
     }
 
     fun parseIntValue(hexString: String): Int {
-        val parts = splitBySpace(6, hexString) ?: return 0
+        val parts = splitBySpace(7, hexString) ?: return 0
         return bitwiseUtils.hexToInt(parts[6] + parts[5])
     }
 
