@@ -21,8 +21,8 @@ import sleep.SleepSync;
  */
 public final class SleepHistoryCallback implements ResultCallBack {
         /**
-         * Packets wait here between calls; the list is cleared only when a finished batch is
-         * parsed.
+         * Packets wait here between calls; the list is cleared when a finished batch is parsed
+         * or the request fails.
          */
         public final ArrayList<String> records;
         public final ResultSink<SleepData> sink;
@@ -200,5 +200,7 @@ public final class SleepHistoryCallback implements ResultCallBack {
         public final void onFail(int i2) {
             AppLog.instance.getClass();
             AppLog.logDebug("VisionHelperMethods Sleep onfail");
+            records.clear();
+            ( (SleepSync.SleepDataCallback) this.sink).onResult(new SleepData(0, false, false, null, null, null, null, "deep;light;awake;rem", null, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, null, 4194175, null));
         }
     }
