@@ -78,8 +78,8 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
         // with scanning already stopped.
         if (!isUnsupported) {
             val user = fragment.getSearchNearbyViewModel().userRepository.getUser()
-            val id = user?.id
-            // With no current user, id is null and the device receives the string "null".
+            // With no current user there is no id, and the click ends here.
+            val id = user?.id ?: return
             device.userId = id.toString()
             fragment.getSearchNearbyViewModel().selectedDevice = device
             val bluetoothAddress = device.address
