@@ -27,7 +27,7 @@ public final class WatchFaceUploadListener implements UploadBigDataListener {
 
     @Override
     public void onProgress(int current, int max) {
-        int progress = current * 100 / max;
+        int progress = max != 0 ? current * 100 / max : 0;
         int p=0;
         try {
             // Integer percentage, truncated toward zero. For example, current 37 and max 200 give

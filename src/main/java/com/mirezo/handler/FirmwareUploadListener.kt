@@ -16,8 +16,8 @@ class FirmwareUploadListener(
 ) : UploadBigDataListener {
 
     override fun onProgress(current: Int, total: Int) {
-        // Same integer math: 3 of 4 gives 75. A zero total throws ArithmeticException.
-        val percentage = (current * 100) / total
+        // Same integer math: 3 of 4 gives 75. A zero total gives 0.
+        val percentage = if (total == 0) 0 else (current * 100) / total
         handler.watchCallback?.onEvent(
             UpdateEvent.StatusChanged(WatchUpdateStatus(status  = UpdateStatus.PROGRESS, percentagePercentage = percentage))
         )

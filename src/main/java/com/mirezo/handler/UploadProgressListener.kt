@@ -14,11 +14,11 @@ class UploadProgressListener(
 ) : UploadBigDataListener {
 
     /**
-     * Integer math: 50 of 200 gives 25. A zero total throws ArithmeticException, and a current
-     * above about 21 million overflows before dividing.
+     * Integer math: 50 of 200 gives 25. A zero total gives 0, and a current above about 21
+     * million overflows before dividing.
      */
     override fun onProgress(current: Int, total: Int) {
-        val percentage = (current * 100) / total
+        val percentage = if (total == 0) 0 else (current * 100) / total
         LogManager.d("example_event:exampleapp_nav+", "updateAPGSData $percentage")
         handler.watchCallback?.onEvent(
             UpdateEvent.StatusChanged(WatchUpdateStatus(status = UpdateStatus.PROGRESS, percentagePercentage = percentage))
