@@ -27,7 +27,7 @@ public final class WatchFaceUploadStatusListener implements UploadBigDataListene
 
     @Override
     public void onProgress(int current, int max) {
-        int progress = current * 100 / max;
+        int progress = max == 0 ? 0 : current * 100 / max;
         int p=0;
         try {
             // Integer percentage, truncated toward zero. For example, current 150 and max 400 give
