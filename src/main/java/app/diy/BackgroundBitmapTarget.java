@@ -46,7 +46,7 @@ public final class BackgroundBitmapTarget extends CustomTarget<Bitmap> {
 
     public void onResourceReady(Bitmap bitmap) {
         if (!bitmap.isRecycled()) {
-            Bitmap mutableBmp = Bitmap.createBitmap(bitmap);
+            Bitmap mutableBmp = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             // Text-layer images are stored without the filter; the filter applies only to the
             // background.
             if (this.val$textLayer) {
