@@ -131,6 +131,8 @@ public final class MyCreationAdapter extends RecyclerView.Adapter {
             ShapeableImageView bgImv2 = binding.bgImv;
             Intrinsics.checkNotNullExpressionValue(bgImv2, "binding.bgImv");
             adapter.loadBackground(diyMyCreation, bgImv2, diyMyCreation.getBackgroundUrl(), false);
+        } else {
+            binding.bgImv.setImageDrawable(null);
         }
         // The text layer is shown only when a link exists and is hidden otherwise.
         if (diyMyCreation.getTextLayerLink().length() > 0) {
