@@ -115,7 +115,7 @@ public final class ApplyStyleSuspendLambda extends SuspendLambda implements Func
         sb.append(" ");
         sb.append(bitmap2.getHeight());
         sb.append(" ");
-        sb.append(scaledHeight);
+        sb.append(scaledWidth);
         sb.append(" ");
         sb.append(scaledHeight);
         AppLog.logDebug(sb.toString());
