@@ -24,11 +24,11 @@ public final class BgColorTarget extends i6.c_2<Bitmap> {
 
     @Override
     public final void a(Bitmap obj) {
-        // The filtered copy is what gets displayed, and the incoming object is not drawn directly.
-        Bitmap filtered = Bitmap.createBitmap((Bitmap) obj);
+        // The filtered copy is what gets displayed, and the incoming object is only drawn into it.
+        Bitmap filtered = Bitmap.createBitmap(obj.getWidth(), obj.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
         paint.setColorFilter(new ColorMatrixColorFilter(this.colorMatrix));
-        new Canvas(filtered).drawBitmap(filtered, 0.0f, 0.0f, paint);
+        new Canvas(filtered).drawBitmap(obj, 0.0f, 0.0f, paint);
         // Going through loadImage keeps the circle or fit-XY handling the same as for unfiltered
         // images.
         this.adapter.loadImage(this.imageView, filtered);
