@@ -140,7 +140,12 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.f(bgLayerImv, "binding.ivCover");
             ViewExtensionsKt.showView(bgLayerImv);
             // Images load only when a text layer link exists and bgLink is non-empty. Otherwise
-            // nothing new is loaded here.
+            // the images stay cleared.
+            Glide.with(bgImv.getContext()).clear(bgImv);
+            Glide.with(bgLayerImv.getContext()).clear(bgLayerImv);
+            bgImv.setImageDrawable(null);
+            bgLayerImv.setImageDrawable(null);
+            bgLayerImv.clearColorFilter();
             if (diyCustomWatchFaceBg.getTextLayerLink() != null) {
                 String bgLink2 = diyCustomWatchFaceBg.getBgLink();
                 if (!(bgLink2 != null && bgLink2.length() != 0)) {
