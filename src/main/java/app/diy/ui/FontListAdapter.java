@@ -124,7 +124,7 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Intrinsics.f(bgImv2, "binding.avatarImage");
             loadImage(this, bgImv2, Integer.valueOf(R.drawable.back_modal_solid_10));
         }
-        // A null bgLink leaves the layer image untouched, so it is not loaded or tinted.
+        // A null bgLink clears the layer image and its tint, because holders are reused.
         if (diyCustomWatchFaceBg.getBgLink() != null) {
             ShapeableImageView bgLayerImv = viewHolder.binding.logoImage;
             Intrinsics.f(bgLayerImv, "binding.logoImage");
@@ -138,6 +138,9 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 bgLayerImv2.setColorFilter(diyCustomWatchFaceBg.getColor());
             }
+        } else {
+            viewHolder.binding.logoImage.setImageDrawable(null);
+            viewHolder.binding.logoImage.clearColorFilter();
         }
         String name = diyCustomWatchFaceBg.getName();
         // A name equal to "light" in any case is displayed as "Rounded". Only the label changes,
