@@ -1,6 +1,7 @@
 package app.diy.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -160,6 +161,10 @@ class ZaldeNoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (modal.wfType == WFType.Custom.type) {
                             tvIntensityPer.text = "${modal.colorIntensity}%"
                             seekbar.progress = modal.colorIntensity
+                            tvIntensityTxt.visibility = View.VISIBLE
+                            tvIntensityPer.visibility = View.VISIBLE
+                            vBack.visibility = View.VISIBLE
+                            seekbar.visibility = View.VISIBLE
                         } else {
                             tvIntensityTxt.hideView()
                             tvIntensityPer.hideView()
