@@ -53,7 +53,7 @@ public abstract class DiyItemEvent {
         public final int hashCode() {
             // Fields combine as ((data*31)+position)*31 + header. For example, data hash 2,
             // position 3 and header hash 5 give (62+3)*31+5 = 2020.
-            return diyHeaderType.hashCode() + (((data.hashCode() * 31) + position) * 31);
+            return diyHeaderType.hashCode() + ((((data == null ? 0 : data.hashCode()) * 31) + position) * 31);
         }
 
         @Override
