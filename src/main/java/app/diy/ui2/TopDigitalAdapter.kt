@@ -286,9 +286,10 @@ class TopDigitalAdapter : RecyclerView.Adapter<DiyViewHolder>() {
 
                         else -> {
                             // This runs for a null style or a mapped value outside 1 to 4. No
-                            // complication image is loaded, and six of the slots are made
+                            // complication image is loaded, and all seven slots are made
                             // INVISIBLE.
                             lytCornerComp.topRImv.visibility = View.INVISIBLE
+                            lytCornerComp.topMImv.visibility = View.INVISIBLE
                             lytCornerComp.mrImv.visibility = View.INVISIBLE
                             lytCornerComp.brImv.visibility = View.INVISIBLE
                             lytCornerComp.blImv.visibility = View.INVISIBLE
