@@ -55,7 +55,7 @@ public abstract class FeedAction {
         public final int hashCode() {
             // Computed as (data hash + view hash × 31) × 31 + position. For example, view hash 1,
             // data hash 2 and position 3 give (2 + 31) × 31 + 3 = 1026.
-            return ((this.data.hashCode() + (this.view.hashCode() * 31)) * 31) + this.position;
+            return (((this.data == null ? 0 : this.data.hashCode()) + (this.view.hashCode() * 31)) * 31) + this.position;
         }
     }
 
