@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
@@ -263,11 +264,12 @@ public final class FeedActionHandler extends Lambda implements Function1 {
                     if (str2 != null) {
                         // The capture runs on a single background thread. The handler on the main
                         // looper gives the task a way back to the UI thread.
-                        Executor newFixedThreadPool = Executors.newFixedThreadPool(1);
+                        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(1);
                         Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "newFixedThreadPool(1)");
                         Handler createAsync = HandlerCompat.createAsync(Looper.getMainLooper());
                         Intrinsics.checkNotNullExpressionValue(createAsync, "createAsync(Looper.getMainLooper())");
                         newFixedThreadPool.execute(new ViewCaptureTask(1, createAsync, str2, feedFragment));
+                        newFixedThreadPool.shutdown();
                     }
                 }
             }
