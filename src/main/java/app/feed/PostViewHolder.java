@@ -294,6 +294,10 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
             ViewExtensionsKt.loadUrlWithPlaceholder(shapeableImageView, BindingHelper.requireContext(shapeableImageView, "profileImv", "profileImv.context"), data.getPostData().getImageUrl(), R.drawable.ic_default_profile_image);
             RecyclerView recyclerView = root.recyclerView;
             VideoPlayerBinding2 videoPlayerBinding = root.sectionThree;
+            if (this.player != null) {
+                this.player.m0();
+                this.player = null;
+            }
             // The player is used only when the media type is exactly "video" and the URL list has
             // at least one entry. A video post with a null or empty list falls to the else branch,
             // and both the player and the carousel are hidden there.
@@ -520,6 +524,11 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     // are never shared with other rows.
                     recyclerView2.setRecycledViewPool(new RecyclerView.RecycledViewPool());
                     // An index of -1 appends this decoration after any already on the list.
+                    for (int i = recyclerView2.getItemDecorationCount() - 1; i >= 0; i--) {
+                        if (recyclerView2.getItemDecorationAt(i) instanceof DotIndicatorDecoration) {
+                            recyclerView2.removeItemDecorationAt(i);
+                        }
+                    }
                     recyclerView2.addItemDecoration(new DotIndicatorDecoration(), -1);
                     // SnapHelper.attachToRecyclerView throws if the RecyclerView already has an
                     // OnFlingListener. A rebound holder still has the one from its last bind, so
@@ -557,6 +566,9 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 Intrinsics.checkNotNullExpressionValue(textView, "tvLocation");
                 ViewExtensionsKt.showView(textView);
                 root.detailText.setText(data.getPostData().getLocation());
+            } else {
+                ViewExtensionsKt.hideView(root.shapeImage);
+                ViewExtensionsKt.hideView(root.detailText);
             }
             LikeActionBinding lytLike = root.sectionTwo;
             View view = lytLike.btnActionLike;
@@ -580,8 +592,9 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 ImageView imageView2 = root.badgeImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivEmojiImage");
                 loadImage(imageView2, userReaction);
+            } else {
+                root.badgeImage.setImageDrawable(w1.a_2.c_2.b(root.badgeImage.getContext(), R.drawable.ic_post_emoji));
             }
-            root.badgeImage.setImageDrawable(w1.a_2.c_2.b(root.badgeImage.getContext(), R.drawable.ic_post_emoji));
             // Circles change only when the list has 1 to 4 entries. With N entries, the first N
             // circles are shown, the rest are hidden, and circle k gets entry k's reaction type.
             // For example, 2 reactions show circles 1 and 2 and hide 3 and 4. A null reaction type
