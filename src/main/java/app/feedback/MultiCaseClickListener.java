@@ -137,7 +137,7 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
                     // An unknown (null) battery level counts as 0, so it takes the low-battery
                     // path. A level of exactly 30 also blocks the upload.
                     if ((batteryLevel == null ? Integer.valueOf(0) : batteryLevel).intValue() <= 30) {
-                        String message = fragment.getString(R.string.text_battery_low_watchface, Integer.valueOf(20));
+                        String message = fragment.getString(R.string.text_battery_low_watchface, Integer.valueOf(30));
                         SplashView host = fragment.getSplashView();
                         String title = fragment.getString(R.string.text_watch_battery_low);
                         String button = fragment.getString(R.string.text_got_it);

@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Uploading is refused while the watch battery is low
                 if (value.intValue() <= 30) {
-                    String string4 = watchFaceFragment.getString(R.string.text_battery_low_watchface, 20);
+                    String string4 = watchFaceFragment.getString(R.string.text_battery_low_watchface, 30);
                     SplashView splashView = watchFaceFragment.getSplashView();
                     ErrorState.ErrorDialog errorDialog = new ErrorState.ErrorDialog(watchFaceFragment.getString(R.string.text_watch_battery_low), string4, watchFaceFragment.getString(R.string.text_got_it));
                     splashView.addListener(new ErrorResponse2(errorDialog));
