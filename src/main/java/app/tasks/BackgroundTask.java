@@ -15,6 +15,7 @@ import callbacks.PostedAction;
 import com.miravio.ui.friends.profile.timeline.TimelineFragment;
 import media.BitmapFiles;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -52,16 +53,19 @@ public final class BackgroundTask implements Runnable {
                     mainThreadHandler.post(new c2_2(fragment, 7));
                     // decodeStream returns null for data it cannot decode. In that case saving the
                     // bitmap and posting the Uri are skipped.
-                    Bitmap bitmap = BitmapFactory.decodeStream(new URL(image).openConnection().getInputStream());
-                    if (bitmap != null) {
-                        Context context = fragment.requireContext();
-                        f40.j_2.f(context, "requireContext()");
-                        Uri uri = BitmapFiles.toUri(context, bitmap);
-                        mainThreadHandler.post(new PostedAction(4, fragment, uri));
+                    try (InputStream input = new URL(image).openConnection().getInputStream()) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(input);
+                        if (bitmap != null) {
+                            Context context = fragment.requireContext();
+                            f40.j_2.f(context, "requireContext()");
+                            Uri uri = BitmapFiles.toUri(context, bitmap);
+                            mainThreadHandler.post(new PostedAction(4, fragment, uri));
+                        }
+                    } finally {
+                        // This is posted whether or not a bitmap was decoded, and also when the
+                        // download or the save throws.
+                        mainThreadHandler.post(new FragmentAction(fragment, 4));
                     }
-                    // This is posted whether or not a bitmap was decoded. It is not posted when
-                    // the download or the save throws.
-                    mainThreadHandler.post(new FragmentAction(fragment, 4));
                     return;
                 case 0:
                     AppComponent appComponent = (AppComponent) this.owner;

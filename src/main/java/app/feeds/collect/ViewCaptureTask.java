@@ -23,6 +23,7 @@ import app.camera.preview.DispatchingRunnable;
 import app.binding.ViewFinder;
 
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -84,15 +85,18 @@ public final class ViewCaptureTask implements Runnable {
                     FeedFragment feedFragment = (FeedFragment) tertiary;
                     int i2 = FeedFragment.INIT_FLAG;
                     handler2.post(new w1_2(feedFragment, 6));
-                    // If opening or reading the URL throws, the closing post below is skipped and
+                    // If opening or reading the URL throws, the closing post below still runs and
                     // the exception leaves run. If decodeStream returns null for data it cannot
                     // decode, only the image uri post is skipped.
-                    Bitmap decodeStream = BitmapFactory.decodeStream(new URL(str).openConnection().getInputStream());
-                    if (decodeStream != null) {
-                        Context requireContext = feedFragment.requireContext();
-                        handler2.post(new FragmentUriTask(8, feedFragment, ViewFinder.saveBitmap(requireContext, decodeStream)));
+                    try (InputStream inputStream = new URL(str).openConnection().getInputStream()) {
+                        Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
+                        if (decodeStream != null) {
+                            Context requireContext = feedFragment.requireContext();
+                            handler2.post(new FragmentUriTask(8, feedFragment, ViewFinder.saveBitmap(requireContext, decodeStream)));
+                        }
+                    } finally {
+                        handler2.post(new DispatchingRunnable(feedFragment, 4));
                     }
-                    handler2.post(new DispatchingRunnable(feedFragment, 4));
                     return;
                 case 2:
                     Handler handler3 = (Handler) primary;
