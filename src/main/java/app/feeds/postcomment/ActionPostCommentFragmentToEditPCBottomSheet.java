@@ -55,7 +55,7 @@ public final class ActionPostCommentFragmentToEditPCBottomSheet implements NavDi
     }
 
     public boolean getShowShare() {
-        return ((Boolean) this.arguments.get("showShare")).booleanValue();
+        return this.arguments.containsKey("showShare") && ((Boolean) this.arguments.get("showShare")).booleanValue();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class NoiseProfileToEditPcAction implements y_2 {
     }
 
     public final boolean getShowShare() {
-        return ((Boolean) this.arguments.get("showShare")).booleanValue();
+        return this.arguments.containsKey("showShare") && ((Boolean) this.arguments.get("showShare")).booleanValue();
     }
 
     @Override
