@@ -28,7 +28,7 @@ class MentionTouchListener(
             val layout = widget.layout
             val x = event.x.toInt()
             val y = event.y.toInt()
-            if (layout != null) {
+            if (event.actionMasked == MotionEvent.ACTION_UP && layout != null) {
                 // Maps the touch point to a character offset: the line comes from y, then the
                 // offset within that line comes from x.
                 val line = layout.getLineForVertical(y)
