@@ -69,7 +69,7 @@ public final class PostDetailsFragToEditPCBottomSheetArgs
     @SuppressWarnings("unchecked")
 
     public boolean getShowShare() {
-        return (boolean) arguments.get("showShare");
+        return arguments.containsKey("showShare") && (boolean) arguments.get("showShare");
     }
 
 
