@@ -46,11 +46,10 @@ fun visionFirmwareDownloadCoroutine(
                         ErrorState.ErrorMessage2("Download Failed, Retry?")
                     errorMessage.listener = object : ModelFileAction {
                         override fun retryClicked() {
-                            // Retry downloads only the failed file, as a one-item list. Example:
-                            // of three files the second fails, so the first and third still
-                            // download and nothing is posted; a successful retry then posts a list
-                            // holding only the second.
-                            visionFirmwareDownloadCoroutine(viewModel, listOf(visionOtaFile))
+                            // Retry downloads the whole file set again. Example: of three files
+                            // the second fails, so the first and third still download and nothing
+                            // is posted; a successful retry then posts a list holding all three.
+                            visionFirmwareDownloadCoroutine(viewModel, otaFiles)
                         }
 
                         override fun cancelClicked() {
