@@ -145,6 +145,10 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
         // reaction area.
         if (isMe) {
             int i2 = 0;
+            ViewExtensionsKt.hideView(baseGridItemBinding.iconFirst);
+            ViewExtensionsKt.hideView(baseGridItemBinding.iconSecond);
+            ViewExtensionsKt.hideView(baseGridItemBinding.iconThird);
+            ViewExtensionsKt.hideView(baseGridItemBinding.iconFourth);
             Iterable<Reactions> reactions = friendProgress.getReactions();
             if (reactions != null) {
                 // Counts are summed across all reactions, with a null count adding 0. Each of the
