@@ -53,7 +53,7 @@ public final class FriendsToEditPcBottomSheetAction implements NavDirections {
     }
 
     public boolean getShowShare() {
-        return ((Boolean) this.arguments.get("showShare")).booleanValue();
+        return this.arguments.containsKey("showShare") && ((Boolean) this.arguments.get("showShare")).booleanValue();
     }
 
     @Override
