@@ -44,7 +44,7 @@ public final class FriendsToPostDetailsAction implements NavDirections {
     }
 
     public boolean getShowKeyboard() {
-        return ((Boolean) this.arguments.get("showKeyboard")).booleanValue();
+        return this.arguments.containsKey("showKeyboard") && ((Boolean) this.arguments.get("showKeyboard")).booleanValue();
     }
 
     @Override
