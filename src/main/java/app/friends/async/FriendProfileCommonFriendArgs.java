@@ -15,11 +15,11 @@ public final class FriendProfileCommonFriendArgs implements y_2 {
     public final HashMap arguments = new HashMap();
 
     public int getFriendId() {
-        return (int) arguments.get("friendId");
+        return arguments.containsKey("friendId") ? (int) arguments.get("friendId") : -1;
     }
 
     /**
-     * Unlike the getter, this never needs the key, because a missing friendId is written as -1.
+     * Like the getter, this never needs the key; a missing friendId is written as -1.
      */
     @Override
     public Bundle b() {
