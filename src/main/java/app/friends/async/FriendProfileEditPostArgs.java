@@ -116,6 +116,6 @@ public final class FriendProfileEditPostArgs implements y_2 {
     }
 
     public boolean getShowShare() {
-        return (boolean) arguments.get("showShare");
+        return arguments.containsKey("showShare") && (boolean) arguments.get("showShare");
     }
 }
