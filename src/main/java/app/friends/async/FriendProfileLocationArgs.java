@@ -15,7 +15,7 @@ public final class FriendProfileLocationArgs implements y_2 {
     public final HashMap arguments = new HashMap();
 
     public boolean getShouldUpdate() {
-        return (boolean) arguments.get("shouldUpdate");
+        return !arguments.containsKey("shouldUpdate") || (boolean) arguments.get("shouldUpdate");
     }
 
     /**
