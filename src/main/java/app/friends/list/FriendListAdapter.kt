@@ -148,8 +148,7 @@ class FriendListAdapter(@JvmField val listener: FriendsListListener) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateFriends(resultData: MutableList<FriendsFriendListData>) {
-        friends.clear()
-        friends.addAll(resultData)
+        friends = ArrayList(resultData)
         filteredFriends.clear()
         filteredFriends.addAll(resultData)
         notifyDataSetChanged()
