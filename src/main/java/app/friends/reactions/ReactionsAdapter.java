@@ -87,6 +87,8 @@ public final class ReactionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ImageView ivEmo3 = mHolder.binding.startIcon;
             Context context1 = mHolder.binding.startIcon.getContext();
             ViewExtensionsKt.loadModel(ivEmo3,context1,R.drawable.ic_heart_emoji);
+        }else{
+            mHolder.binding.startIcon.setImageDrawable(null);
         }
         // A new listener is created on every bind, so a click always refers to the item bound
         // last.
