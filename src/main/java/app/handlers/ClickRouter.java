@@ -424,8 +424,8 @@ public final class ClickRouter implements View.OnClickListener {
                     // A null connected device counts as not Vision, so it takes the single-file
                     // download path below.
                     boolean isVision = Intrinsics.areEqual(connectedDevice != null ? connectedDevice.getDeviceType() : null, DeviceType.COLORFIT_VISION.getDeviceType());
-                    // Any exception in the download setup ends the click with no message. This
-                    // includes the NullPointerException from checkNotNull when
+                    // Any exception in the download setup ends the click with an "Update Failed"
+                    // toast. This includes the NullPointerException from checkNotNull when
                     // getExternalCacheDir() returns null, which Android does while external
                     // storage is unavailable.
                     try {
@@ -539,6 +539,8 @@ public final class ClickRouter implements View.OnClickListener {
                         // Failed" toast is shown instead.
                         if (!(str == null || str.length() == 0)) {
                             String fileName = CollectionsKt.last(StringsKt.split(str, new String[]{"/"}, false, 0));
+                            File externalCacheDir5 = checkForUpdatesFragment.requireContext().getExternalCacheDir();
+                            Intrinsics.checkNotNull(externalCacheDir5);
                             String string14 = checkForUpdatesFragment.getString(R.string.text_downloading_firmware);
                             String string15 = checkForUpdatesFragment.getString(R.string.text_downloading_firmware_wait);
                             String string16 = checkForUpdatesFragment.getString(R.string.text_downloading_dots);
@@ -548,14 +550,13 @@ public final class ClickRouter implements View.OnClickListener {
                                 watchUpdateBottomDialogFragment3.updateProgress(0);
                             }
                             CheckForUpdatesViewModel checkForUpdatesViewModel2 = checkForUpdatesFragment.getViewModel();
-                            File externalCacheDir5 = checkForUpdatesFragment.requireContext().getExternalCacheDir();
-                            Intrinsics.checkNotNull(externalCacheDir5);
                             FirmwareDownloadCoroutineKt.firmwareDownloadCoroutine(checkForUpdatesViewModel2, str, externalCacheDir5, fileName);
                             return;
                         }
                         ViewExtensionsKt.showToast(checkForUpdatesFragment.getContext(), "Update Failed");
                         return;
                     } catch (Exception unused) {
+                        ViewExtensionsKt.showToast(checkForUpdatesFragment.getContext(), "Update Failed");
                         return;
                     }
                 }
