@@ -54,7 +54,7 @@ public final class HelpVideoPlayerArgs implements NavArgs {
         if (this.arguments.containsKey("videoListData") != helpVideoPlayerArgs.arguments.containsKey("videoListData")) {
             return false;
         }
-        return getVideoListData() == null ? helpVideoPlayerArgs.getVideoListData() == null : getVideoListData().equals(helpVideoPlayerArgs.getVideoListData());
+        return Arrays.equals(getVideoListData(), helpVideoPlayerArgs.getVideoListData());
     }
 
     @Override
