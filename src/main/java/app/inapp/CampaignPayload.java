@@ -6,6 +6,7 @@ import f40.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,6 +54,11 @@ public final class CampaignPayload {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.campaignId, this.attributes);
     }
 
     @Override
