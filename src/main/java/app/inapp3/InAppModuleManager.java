@@ -69,10 +69,11 @@ public final class InAppModuleManager implements ContextCallback {
                     // A NON_INTRUSIVE payload must be a NativeCampaignPayload, or this cast
                     // throws.
                     anchorPosition = ((NativeCampaignPayload) campaignPayload).position;
-                    // The limit of 3 counts activity entries in the map, not positions. With no
+                    // The limit of 3 counts visible positions in the current activity. With no
                     // current activity, isNudgePositionVisible2 throws IllegalStateException,
                     // which leaves this method uncaught.
-                    boolean positionTaken = isNudgePositionVisible2(anchorPosition) || visibleNudgePositions.size() >= 3;
+                    Set<AnchorPosition> shownPositions = visibleNudgePositions.get(requireCurrentActivityName());
+                    boolean positionTaken = isNudgePositionVisible2(anchorPosition) || (shownPositions != null && shownPositions.size() >= 3);
                     if (positionTaken) {
                         SdkLogger.Companion.printDefault(0, new NudgePositionOccupiedLog(anchorPosition, campaignPayload), 3);
                         return;
