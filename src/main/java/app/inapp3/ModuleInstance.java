@@ -96,7 +96,8 @@ public final class ModuleInstance {
                     continue;
                 }
                 if ("SELF_HANDLED".equals(record.templateType)) {
-                    if (!triggered.isEmpty()) {
+                    if (!triggered.isEmpty()
+                            || System.currentTimeMillis() - record.state.lastShowTime < payload.optLong("delay", 0) * 1000) {
                         continue;
                     }
                     SelfHandledListener listener = Loader.getCache(instanceContext).selfHandledListener;
