@@ -10,7 +10,8 @@ class FcmTokenRefresher(private val application: MiraVioApplicationMain) : Resul
 
     override fun onResult(result: TokenResult) {
         Log.d(" fcm token:", result.token.toString())
-        // The cast throws if the token is null, so no token is passed on then.
-        MoEFireBaseHelper.getInstance().passPushToken(application.applicationContext, result.token as String)
+        // If the token is null, no token is passed on.
+        val token = result.token as? String ?: return
+        MoEFireBaseHelper.getInstance().passPushToken(application.applicationContext, token)
     }
 }
