@@ -720,7 +720,7 @@ public final class ViewModelFactory extends BaseSheet {
         builder.put("com.miravio.ui.multilangual.LanguageDetailsViewModel", this.languageDetailsProvider);
         builder.put("com.miravio.ui.challenge2.leaderboard.all.LeaderboardAllViewModel", this.leaderboardAllProvider);
         builder.put("com.miravio.ui.challenge2.leaderboard.custom.LeaderboardCustomViewModel", this.leaderboardCustomProvider);
-        builder.put("com.miravio.ui.challenge2.leaderboard.friend.LeaderboardFriendViewModel", this.leaderboardFriendProvider);
+        builder.put("com.miravio.ui.challenge2.requestlist.LeaderboardFriendViewModel", this.leaderboardFriendProvider);
         builder.put("com.miravio.ui.friends.location.LocationBottomSheetViewModel", this.locationBottomSheetProvider);
         builder.put("com.miravio.MainViewModel", this.mainProvider);
         builder.put("com.miravio.ui.dashboard.feature.notification.apps.ManageAppsViewModel", this.manageAppsProvider);
