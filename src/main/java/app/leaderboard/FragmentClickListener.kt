@@ -137,7 +137,7 @@ class FragmentClickListener (private val fragment: Fragment, private val action:
                             if(viewModel.reminders.any { reminder->
                                 reminder.day==viewModel.startDay && reminder.year==viewModel.startYear
                                         && reminder.minute==viewModel.intervalMinutes && reminder.hour==viewModel.selectedHour
-                                        && reminder.minute == viewModel.intervalMinutes
+                                        && reminder.month == viewModel.startMonth
                                 } ){
                                 context.showToast(getString(R.string.text_same_reminder_exist))
                                 // Leaves only the run block, so nothing is built or sent and
