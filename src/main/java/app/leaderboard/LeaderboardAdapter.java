@@ -128,11 +128,11 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
             backColor = R.drawable.back_self_leader;
         }
 
-        if (leadership.getMobile() != null) {
-            Intrinsics.b(leadership.getMobile(), "");
+        if (leadership.getMobile() != null && !Intrinsics.b(leadership.getMobile(), "")) {
+            ViewExtensionsKt.showView(binding.ivAdd);
+        } else {
+            ViewExtensionsKt.hideView(binding.ivAdd);
         }
-
-        ViewExtensionsKt.hideView(binding.ivAdd);
 
         binding.ivAdd.setClickable(isClickable);
         // Without a context no drawable is set for either view.
