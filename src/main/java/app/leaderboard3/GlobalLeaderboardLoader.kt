@@ -48,9 +48,8 @@ class GlobalLeaderboardLoader(
                         val response = it.data as BaseApiResponse<*>?
                         response?.data?.let { leaderboardResponse ->
                             val users = leaderboardResponse as ArrayList<LeaderboardResponseModel>
-                            // An empty or null list posts nothing, so the values shown before
-                            // stay.
-                            if (users.isNotEmpty()) {
+                            // A null list posts nothing. Every other list is posted, an empty
+                            // one included, so observers drop rows from an earlier query.
                                 val userList: ArrayList<LeaderboardResponseModel> = ArrayList()
                                 // With three or more users, ranks 1 to 3 go to allUsersLeaderboard
                                 // and the rest go to mutableLeaderboard. For example, five users
@@ -87,7 +86,6 @@ class GlobalLeaderboardLoader(
                                 // leaderboardList keeps the received list itself, top ranks
                                 // included, not the copies.
                                 viewModel.leaderboardList = users
-                            }
                         }
                     }
                 }

@@ -38,9 +38,9 @@ class GlobalLeaderboardLoader(
                 is Resource.Success<*> -> {
                     val data = value.data as BaseApiResponse<ArrayList<*>>?
                     data?.data?.apply {
-                        // An empty page is never posted, so observers keep whatever rows they
-                        // already show.
-                        if(this.isNotEmpty()) model.mutableLeaderboard.postValue(this as ArrayList<LeaderboardResponseModel>)
+                        // Every page is posted, an empty one included, so observers drop rows
+                        // from an earlier query.
+                        model.mutableLeaderboard.postValue(this as ArrayList<LeaderboardResponseModel>)
                     }
 
                 }
