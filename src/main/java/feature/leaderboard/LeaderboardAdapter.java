@@ -1,5 +1,6 @@
 package feature.leaderboard;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -40,10 +41,12 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
     public final class RankViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemLeaderboardFriendBinding binding;
+        private final float defaultChallengeCountSize;
 
         public RankViewHolder(ItemLeaderboardFriendBinding itemLeaderboardFriendBinding) {
             super(itemLeaderboardFriendBinding.rootView);
             this.binding = itemLeaderboardFriendBinding;
+            this.defaultChallengeCountSize = itemLeaderboardFriendBinding.tvChallengeCount.getTextSize();
         }
     }
 
@@ -58,9 +61,9 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
         Participants users = dataSet.get(i);
         Intrinsics.checkNotNullExpressionValue(users, "mDataSet[position]");
         Participants users1 = users;
-        // Holders are recycled, so the badge, avatar size and rank, name and unit text sizes are
-        // set in both branches; otherwise a holder reused from the first row would keep its larger
-        // styling.
+        // Holders are recycled, so the badge, avatar size and rank, name, count and unit text sizes
+        // are set in both branches; otherwise a holder reused from the first row would keep its
+        // larger styling.
         if (rankViewHolder.getAdapterPosition() == 0) {
             rankViewHolder.binding.tvRank.setTextSize(RippleAnimation.dpToPx(10, rankViewHolder.binding.tvRank.getContext()));
             rankViewHolder.binding.tvName.setTextSize(RippleAnimation.dpToPx(6, rankViewHolder.binding.tvRank.getContext()));
@@ -73,6 +76,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
             rankViewHolder.binding.tvRank.setTextSize(RippleAnimation.dpToPx(7, rankViewHolder.binding.tvRank.getContext()));
             rankViewHolder.binding.tvName.setTextSize(RippleAnimation.dpToPx(5, rankViewHolder.binding.tvRank.getContext()));
             rankViewHolder.binding.tvChallengeType.setTextSize(RippleAnimation.dpToPx(4, rankViewHolder.binding.tvRank.getContext()));
+            rankViewHolder.binding.tvChallengeCount.setTextSize(TypedValue.COMPLEX_UNIT_PX, rankViewHolder.defaultChallengeCountSize);
             rankViewHolder.binding.ivProfile.getLayoutParams().width = RippleAnimation.dpToPx(24, rankViewHolder.binding.tvRank.getContext());
             rankViewHolder.binding.ivProfile.getLayoutParams().height = RippleAnimation.dpToPx(24, rankViewHolder.binding.tvRank.getContext());
             rankViewHolder.binding.container.setBackgroundColor(ContextCompat.getColor(rankViewHolder.binding.container.getContext(), R.color.transparent));

@@ -1,6 +1,7 @@
 package app.leaderboard.friend;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,10 +35,12 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemLeaderboardFriendBinding binding;
+        private final float defaultChallengeCountSize;
 
         public ViewHolder(ItemLeaderboardFriendBinding itemLeaderboardFriendBinding) {
             super(itemLeaderboardFriendBinding.rootView);
             this.binding = itemLeaderboardFriendBinding;
+            this.defaultChallengeCountSize = itemLeaderboardFriendBinding.tvChallengeCount.getTextSize();
         }
     }
 
@@ -84,6 +87,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             textView6.setTextSize(RippleAnimation.dpToPx(5, textView5.getContext()));
             TextView textView7 = itemLeaderboardFriendBinding.tvChallengeType;
             textView7.setTextSize(RippleAnimation.dpToPx(4, textView5.getContext()));
+            itemLeaderboardFriendBinding.tvChallengeCount.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewHolder2.defaultChallengeCountSize);
             ShapeableImageView shapeableImageView2 = itemLeaderboardFriendBinding.ivProfile;
             shapeableImageView2.getLayoutParams().width = RippleAnimation.dpToPx(24, textView5.getContext());
             shapeableImageView2.getLayoutParams().height = RippleAnimation.dpToPx(24, textView5.getContext());
