@@ -80,9 +80,9 @@ public final class DotIndicatorDecoration extends RecyclerView.ItemDecoration {
         final float itemWidth = dotSize + dotGap;
         float start = indicatorStartX;
         for (int i = 0; i < itemCount; i++) {
-            // Each centre is dotSize past its slot start. The radius is one sixth of the pitch, 33
+            // Each centre is half a dotSize past its slot start. The radius is one sixth of the pitch, 33
             // / 6 = 5.5 px at density 2.0.
-            c.drawCircle(start + dotSize, indicatorPosY, itemWidth / 6f, paint);
+            c.drawCircle(start + dotSize / 2f, indicatorPosY, itemWidth / 6f, paint);
             start += itemWidth;
         }
 
@@ -104,10 +104,10 @@ public final class DotIndicatorDecoration extends RecyclerView.ItemDecoration {
         // The selected dot is drawn over its unselected dot, at the same centre and radius.
         paint.setColor(selectedColor);
         if (progress == 0) {
-            c.drawCircle(indicatorStartX + (activePosition * itemWidth) + dotSize,
+            c.drawCircle(indicatorStartX + (activePosition * itemWidth) + dotSize / 2f,
                          indicatorPosY, itemWidth / 6f, paint);
         } else {
-            c.drawCircle(indicatorStartX + (activePosition * itemWidth) + dotSize,
+            c.drawCircle(indicatorStartX + (activePosition * itemWidth) + dotSize / 2f,
                          indicatorPosY, itemWidth / 6f, paint);
         }
     }
