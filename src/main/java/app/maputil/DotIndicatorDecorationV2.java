@@ -74,9 +74,9 @@ public final class DotIndicatorDecorationV2 extends RecyclerView.ItemDecoration 
         final float itemWidth = dotSize + dotGap;
         float start = indicatorStartX;
         for (int i = 0; i < itemCount; i++) {
-            // Each centre is dotSize past its slot start. The radius is one sixth of the pitch,
+            // Each centre is half a dotSize past its slot start. The radius is one sixth of the pitch,
             // 5.5 px at density 2.0.
-            c.drawCircle(start + dotSize, indicatorPosY, itemWidth / 6f, paint);
+            c.drawCircle(start + dotSize / 2f, indicatorPosY, itemWidth / 6f, paint);
             start += itemWidth;
         }
 
@@ -98,10 +98,10 @@ public final class DotIndicatorDecorationV2 extends RecyclerView.ItemDecoration 
         // The selected dot is drawn over its unselected dot, at the same centre and radius.
         paint.setColor(selectedColor);
         if (progress == 0) {
-            c.drawCircle(indicatorStartX + (activePosition * itemWidth) + dotSize,
+            c.drawCircle(indicatorStartX + (activePosition * itemWidth) + dotSize / 2f,
                          indicatorPosY, itemWidth / 6f, paint);
         } else {
-            c.drawCircle(indicatorStartX + (activePosition * itemWidth) + dotSize,
+            c.drawCircle(indicatorStartX + (activePosition * itemWidth) + dotSize / 2f,
                          indicatorPosY, itemWidth / 6f, paint);
         }
     }
