@@ -41,9 +41,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (position == adapter.getItemCount() - 1) {
             outRect.set(dimensionPixelSize / 2, 0, getCenteringOffset(parent, view) / 2, 0);
         } else {
-            // Middle items have half the spacing before and a quarter after, so 16px spacing gives
-            // 8 + 4 = 12px between neighbours.
-            outRect.set(dimensionPixelSize / 2, 0, dimensionPixelSize / 4, 0);
+            // Middle items have half the spacing before and half after, so 16px spacing gives
+            // 8 + 8 = 16px between neighbours.
+            outRect.set(dimensionPixelSize / 2, 0, dimensionPixelSize / 2, 0);
         }
     }
 }
