@@ -79,7 +79,7 @@ public final class ActionLocationBottomSheetToSearchStateFragment implements y_2
 
     @SuppressWarnings("unchecked")
     public int getId() {
-        return (int) values.get("id");
+        return values.containsKey("id") ? (int) values.get("id") : -1;
     }
 
     @SuppressWarnings("unchecked")
