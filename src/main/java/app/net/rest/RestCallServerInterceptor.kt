@@ -26,6 +26,7 @@ class RestCallServerInterceptor : Interceptor {
     private val SDK_LOG_TAG = "Core_RestClient_CallServerInterceptor"
     private var lastRequestStart: Long = -1
     private var lastDisconnectTime: Long = -1
+    private var lastStreamReadTime: Long = -1
 
     override fun intercept(chain: InterceptorChain): ChainResult {
         chain.log(SDK_LOG_TAG, "intercept(): Will try server call ")
@@ -90,7 +91,7 @@ class RestCallServerInterceptor : Interceptor {
             lastDisconnectTime = System.currentTimeMillis()
             chain.log(SDK_LOG_TAG, "intercept(): Connection disconnected: $lastDisconnectTime milliseconds")
             chain.log(SDK_LOG_TAG, "intercept(): Connect to disconnect time: ${lastDisconnectTime - lastRequestStart} milliseconds")
-            chain.log(SDK_LOG_TAG, "intercept(): Connection Stream read to disconnected time: ${lastDisconnectTime - lastDisconnectTime} milliseconds")
+            chain.log(SDK_LOG_TAG, "intercept(): Connection Stream read to disconnected time: ${lastDisconnectTime - lastStreamReadTime} milliseconds")
         }
     }
 
@@ -147,6 +148,14 @@ class RestCallServerInterceptor : Interceptor {
         os.close()
     }
 
+    private fun formatBody(body: String): String {
+        return try {
+            JSONObject(body).toString(4)
+        } catch (e: Exception) {
+            body
+        }
+    }
+
     @Throws(IOException::class)
     private fun readStream(inputStream : InputStream): String {
         val stringBuilder = StringBuilder()
@@ -178,18 +187,17 @@ class RestCallServerInterceptor : Interceptor {
             readStream(inputStream)
         }
         else {
-            var errorStream: InputStream = connection.errorStream
-            if(connection.contentEncoding.equals("gzip", true)) {
+            var errorStream: InputStream? = connection.errorStream
+            if(errorStream != null && connection.contentEncoding.equals("gzip", true)) {
                 chain.log(SDK_LOG_TAG, "getInputStream(): Decoding Request Body With Gzip")
                 errorStream = GZIPInputStream(errorStream)
             }
-            readStream(errorStream)
+            errorStream?.let { readStream(it) } ?: ""
         }
-        // JSONObject throws on a body that is not a JSON object; that propagates out of intercept2
-        // and ends as code -100.
-        if(isSuccess) chain.log(SDK_LOG_TAG, "getResponse(): Code: $responseCode body: \n ${JSONObject(inputStream).toString(4)}")
-        else chain.logError(SDK_LOG_TAG, "getResponse(): Code: $responseCode body: \n ${JSONObject(inputStream).toString(4)}", null)
-        System.currentTimeMillis()
+        // A body that is not a JSON object is logged as is.
+        if(isSuccess) chain.log(SDK_LOG_TAG, "getResponse(): Code: $responseCode body: \n ${formatBody(inputStream)}")
+        else chain.logError(SDK_LOG_TAG, "getResponse(): Code: $responseCode body: \n ${formatBody(inputStream)}", null)
+        lastStreamReadTime = System.currentTimeMillis()
         chain.log(SDK_LOG_TAG, "getResponse(): Connection Response stream read complete: ${System.currentTimeMillis()})}")
 
         return  if (responseCode ==  200)
