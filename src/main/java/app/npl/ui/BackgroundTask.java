@@ -73,6 +73,7 @@ public final class BackgroundTask implements Runnable {
                     new Handler(Looper.getMainLooper()).post(new TaskRunnable(8, handler, arrayList));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(new TaskRunnable(8, handler, new ArrayList<>()));
                 }
                 return;
             }
