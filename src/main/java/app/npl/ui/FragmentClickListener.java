@@ -56,6 +56,7 @@ import f3.j0_2;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -209,13 +210,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Marked before the background work starts.
                     fragment1.collectionPending = true;
                 }
-                Executor executor = Executors.newFixedThreadPool(1);
+                ExecutorService executor = Executors.newFixedThreadPool(1);
                 Handler handler = d2.i_2.a(Looper.getMainLooper());
                 CelebrationBinding celebrationBinding = (CelebrationBinding) fragment1.binding;
                 ConstraintLayout conLayout = celebrationBinding.container;
                 // The work runs on a worker thread. It gets a main-looper handler along with the
                 // fragment and the container.
                 executor.execute(new CameraController2(2, handler, fragment1, conLayout));
+                executor.shutdown();
                 break;
             case 15:
                 final com.miravio.ui.aldeNix.friends.DiyAldeNixBottomDialog diyAldeNixBottomDialog = (DiyAldeNixBottomDialog) this.fragment;

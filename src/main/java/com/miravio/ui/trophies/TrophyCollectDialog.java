@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.databinding.ActionPanelBinding;
@@ -190,13 +191,14 @@ public final class TrophyCollectDialog extends Hilt_TrophyCollectDialog {
      * back. The index is passed through unchanged.
      */
     public final void shareBadgeImage(int index) {
-        Executor executorServiceNewFixedThreadPool = Executors.newFixedThreadPool(1);
+        ExecutorService executorServiceNewFixedThreadPool = Executors.newFixedThreadPool(1);
         Intrinsics.checkNotNullExpressionValue(executorServiceNewFixedThreadPool, "newFixedThreadPool(1)");
         Handler handlerA = HandlerCompat.createAsync(Looper.getMainLooper());
         Intrinsics.checkNotNullExpressionValue(handlerA, "createAsync(Looper.getMainLooper())");
         final View root = getBinding().toolbarInclude.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.badgeLayout.root");
         executorServiceNewFixedThreadPool.execute(new BadgeShareTask(handlerA, root, this, index));
+        executorServiceNewFixedThreadPool.shutdown();
     }
 
     @Override

@@ -45,6 +45,7 @@ import app.clicks.TrophyStatusCallback;
 import app.spans.ViewExtensionsKt;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.injection.IndexedLiveDataObserver;
@@ -232,7 +233,7 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
      * Each call creates its own single-thread executor. i is passed on unchanged.
      */
     public final void animateBadge(int i) {
-        Executor newFixedThreadPool = Executors.newFixedThreadPool(1);
+        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(1);
         Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "newFixedThreadPool(1)");
         // An async handler's messages are not held back by synchronization barriers on the main
         // looper.
@@ -241,5 +242,6 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
         View view = getBinding().toolbarInclude.mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "binding.badgeLayout.root");
         newFixedThreadPool.execute(new BitmapCaptureTask(handler, view, this, i));
+        newFixedThreadPool.shutdown();
     }
 }
