@@ -59,7 +59,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 				j_2.g(nPLDashboardFragment, "this$0");
 				j_2.g(motionEvent, "event");
 				// MotionEvent actions: 0 down, 1 up, 2 move. Any other action, such as cancel (3),
-				// returns true and leaves the intercept flag as it was.
+				// returns false and leaves the intercept flag as it was.
 				int action = motionEvent.getAction();
 				if (action != 0) {
 					if (action == 1) {
@@ -67,11 +67,11 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 						a_2 viewBinding = (a_2) nPLDashboardFragment.binding;
 						j_2.d(viewBinding);
 						((ConfettiBinding2) viewBinding).sv.requestDisallowInterceptTouchEvent(false);
-						// Up is consumed here.
-						return true;
+						// Up still reaches the view's own handling.
+						return false;
 					}
 					if (action != 2) {
-						return true;
+						return false;
 					}
 				}
 				// Down or move: keep the parent from stealing the gesture

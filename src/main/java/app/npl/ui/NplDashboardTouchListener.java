@@ -30,11 +30,11 @@ public final class NplDashboardTouchListener implements View.OnTouchListener {
             return false;
         } else if (action == MotionEvent.ACTION_UP) {
             ((ConfettiBinding2) fragment.binding).sv.requestDisallowInterceptTouchEvent(false);
-            // Lifting the finger hands interception back to the scroll view and consumes the
-            // event.
-            return true;
+            // Lifting the finger hands interception back to the scroll view and lets the view's
+            // own handling still receive the event.
+            return false;
         } else {
-            return true;
+            return false;
         }
     }
 }
