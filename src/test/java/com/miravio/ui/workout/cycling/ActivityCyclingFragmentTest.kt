@@ -2,7 +2,14 @@ package com.miravio.ui.workout.cycling
 
 import android.os.Bundle
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.data.convert.UnitFormatter
+import app.storage.LocalDataStore
+import app.watch.WatchDeviceInfo
+import com.google.gson.Gson
+import com.lordatec.models.ColorFitDevice
 import com.lordatec.models.SportsModeResponse
+import com.lordatec.models.Units
 import com.miravio.R
 import com.miravio.ui.onboarding.OnboardingStack.Companion.awaitValue
 import com.miravio.ui.workout.ActivityDetailsFragmentTest
@@ -27,5 +34,17 @@ class ActivityCyclingFragmentTest {
         assertEquals(12000L, awaitValue(screen.viewModel.sportsModeData).distance)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Cycling", screen.binding.materialLabel.text.toString())
+    }
+
+    /** A ride with distance in no seconds, as the screen's view model formats its speed: 0, not a crash. */
+    @Test
+    fun aRideWithDistanceInNoSecondsHasSpeedZero() {
+        val preferences = LocalDataStore(ApplicationProvider.getApplicationContext(), Gson())
+        val units = UnitFormatter(preferences, WatchDeviceInfo(preferences))
+        for (sdkType in listOf("evolve", "ralvalia")) {
+            preferences.setConnectedDevice(ColorFitDevice(bluetoothName = "W1", address = "C4:7C:8D:6A:33:44", sdkType = sdkType))
+            assertEquals("0", units.formatSpeed(Units.METRIC, 5000L, 0L))
+            assertEquals("0", units.formatSpeed(Units.IMPERIAL, 5000L, 0L))
+        }
     }
 }
