@@ -77,4 +77,32 @@ class FeedHoldersTest {
         assertEquals(app.bracelet.sync.DateUtils.formatDate(shown), comment.footerText.text.toString())
         assertTrue(comment.footerText.text.isNotEmpty())
     }
+
+    @Test
+    fun aFullPostRowBoundAgainForAPostWithoutAPlaceHidesThePlace() {
+        val stack = SocialStack()
+        val asha = stack.signUp("9500005921")
+        stack.name(asha, "Asha")
+        val pictures = (1..2).map { File.createTempFile("dune$it", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path }
+        with(stack) { feeds.uploadEmojiSet(pictures, "Dunes", arrayListOf(), arrayListOf("image")).data() }
+        with(stack) { feeds.uploadEmojiSet(pictures, "Cliffs", arrayListOf(), arrayListOf("image")).data() }
+        val ravi = stack.signUp("9500005922")
+        stack.befriend(ravi, asha)
+
+        val activity = SocialStack.main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        SocialStack.open(activity, R.id.navigation_friends)
+        fun feed() = host.childFragmentManager.fragments.last().childFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull()
+        SocialStack.await { feed()?.view?.let { SocialStack.texts(it).containsAll(listOf("Dunes", "Cliffs")) } == true }
+        val list = feed()!!.requireView().findViewById<RecyclerView>(R.id.rvTimeline)!!
+        val adapter = list.adapter as FeedAdapter
+        val dunes = adapter.posts.indexOfFirst { it.caption == "Dunes" }
+        adapter.posts[dunes].location = "Jaisalmer"
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(dunes)) as PostViewHolder.FullPostHolder
+        adapter.bindViewHolder(row, dunes)
+        assertEquals("Jaisalmer", row.binding.detailText.text.toString())
+        adapter.bindViewHolder(row, adapter.posts.indexOfFirst { it.caption == "Cliffs" })
+        assertEquals(View.GONE, row.binding.detailText.visibility)
+        assertEquals(View.GONE, row.binding.shapeImage.visibility)
+    }
 }
