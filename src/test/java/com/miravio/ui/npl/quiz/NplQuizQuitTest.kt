@@ -8,6 +8,7 @@ import com.miravio.ui.feeds.SocialStack.Companion.await
 import com.miravio.ui.feeds.SocialStack.Companion.awaitTexts
 import com.miravio.ui.feeds.SocialStack.Companion.main
 import com.miravio.ui.feeds.SocialStack.Companion.open
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +33,15 @@ class NplQuizQuitTest {
         await { sheet() != null }
         (sheet()!!.binding as TwoButtonBinding).btnQuit.performClick()
         await { nav.currentDestination!!.id != R.id.nplQuizFragment }
+    }
+
+    @Test
+    fun theOptionsTakeNoSecondAnswerOnceTheSecondIsTapped() {
+        stack.use(stack.signUp("9000001${(System.nanoTime() % 1000).toString().padStart(3, '0')}"))
+        val quiz = open(main(), R.id.nplQuizFragment) as NplQuizFragment
+        awaitTexts(quiz.requireView(), "How many balls are there in an over?")
+        val options = quiz.binding.headerView.sectionFive
+        options.subtitleView.performClick()
+        assertFalse(options.subtitleView.isEnabled || options.titleView.isEnabled)
     }
 }
