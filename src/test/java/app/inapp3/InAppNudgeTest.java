@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ExpandableListActivity;
+import android.app.ListActivity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import app.core.InstanceContext;
 import app.events.EventParams;
 import app.ui.dispatch.BindTask;
@@ -97,6 +100,21 @@ public class InAppNudgeTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(Arrays.asList("bottom", "left", "right"), titles(activity));
+    }
+
+    @Test
+    public void nudgesOverThreeScreensLeaveAFourthScreensNudgeRoom() throws Exception {
+        List<Class<? extends Activity>> screens = Arrays.asList(Activity.class, ListActivity.class, ExpandableListActivity.class, ComponentActivity.class);
+        for (int i = 0; i < screens.size(); i++) {
+            InAppCampaignTest.post(campaign("nudge-" + i, "step_" + i, ",\"template_type\":\"NON_INTRUSIVE\",\"position\":\"TOP\""));
+        }
+        Activity activity = null;
+        for (int i = 0; i < screens.size(); i++) {
+            activity = Robolectric.buildActivity(screens.get(i)).setup().get();
+            SdkStartTest.awaitTasks(SdkInstanceManager.getDefaultInstance());
+            track(activity, "step_" + i);
+        }
+        assertEquals(Arrays.asList("nudge-3"), titles(activity));
     }
 
     @Test
