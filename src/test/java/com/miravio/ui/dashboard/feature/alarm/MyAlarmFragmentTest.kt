@@ -64,6 +64,22 @@ class MyAlarmFragmentTest {
     }
 
     @Test
+    fun anAlarmWithNoRepeatDaysIsListedOffAndItsSwitchSendsTheList() {
+        val app = DeviceScreens()
+        app.connectWatch()
+        val screen: MyAlarmFragment = app.open(R.id.myAlarmFragment)
+        val list = AlarmsList()
+        list.setAlarms(arrayListOf(AlarmsList.Alarm(1, "custom", null, arrayListOf(), 7, 0, 0, null, false, AlarmAction.ALARM_CHANGE)))
+        app.session.queryResult.value = WatchCommand.AlarmsUpdate(list)
+        DeviceScreens.idle()
+        val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as alarm.AlarmAdapter.AlarmViewHolder
+        assertFalse(row.binding.toggleSwitch.isChecked)
+        assertEquals("-", row.binding.subtitleText.text.toString())
+        app.press(row.binding.toggleSwitch)
+        assertTrue((app.sent.last() as AnalyticsEvents.AlarmUpdate).alarmsList.alarms!![0].status)
+    }
+
+    @Test
     fun atTheWatchsLimitNoAlarmCanBeAdded() {
         val app = DeviceScreens()
         app.connectWatch()
