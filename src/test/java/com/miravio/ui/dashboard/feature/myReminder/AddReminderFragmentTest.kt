@@ -3,6 +3,7 @@ package com.miravio.ui.dashboard.feature.myReminder
 import app.maputil.SingleUseValue
 import app.watchface.state.AnalyticsEvents
 import app.watchface.state.UpdateEvent
+import com.lordatec.models.Reminder
 import com.miravio.R
 import com.miravio.ui.myDevice.DeviceScreens
 import org.junit.Assert.assertEquals
@@ -44,5 +45,23 @@ class AddReminderFragmentTest {
         DeviceScreens.idle()
         assertEquals("Reminder updated", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.myReminderFragment, app.host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aReminderAtTheSameTimeInAnotherMonthIsSent() {
+        val app = DeviceScreens()
+        app.connectWatch()
+        val list: MyReminderFragment = app.open(R.id.myReminderFragment)
+        list.openAddReminder()
+        DeviceScreens.idle()
+        val form: AddReminderFragment = app.shown()
+        val binding = form.binding as app.databinding.ReminderEditBinding3
+        val model = form.getViewModel()
+        model.reminders.add(Reminder(1, null, null, model.selectedHour, model.intervalMinutes, "Walk",
+            model.startYear, model.startMonth % 12 + 1, model.startDay))
+
+        binding.inputField.setText("Pills")
+        app.tap(binding.btnCancel)
+        assertEquals("Pills", (app.sent.last() as AnalyticsEvents.AddReminder).reminder.label)
     }
 }
