@@ -298,6 +298,8 @@ public final class PredictionMatchAdapter extends RecyclerView.Adapter<Predictio
             ViewExtensionsKt.hideView(tvTeamAPrediction);
             TextView tvTeamBPrediction = binding.layoutPredictWin.tvTeamBPrediction;
             ViewExtensionsKt.hideView(tvTeamBPrediction);
+            ViewExtensionsKt.showView(binding.layoutPredictWin.lytTeam1.iconImage);
+            ViewExtensionsKt.showView(binding.layoutPredictWin.lytTeam2.iconImage);
 
 
             // No pending selection, so both radios are cleared and neither overlay is shown.
@@ -369,6 +371,15 @@ public final class PredictionMatchAdapter extends RecyclerView.Adapter<Predictio
         viewHolder.countDownTimer = new MatchCountdownTimer(liveMatch, viewHolder, this, time);
         viewHolder.countDownTimer.start();
 
+    }
+
+    @Override
+    public void onViewRecycled(MatchViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
     }
 
     // Return the size of your data set (invoked by the layout manager)
