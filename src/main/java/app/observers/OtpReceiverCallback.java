@@ -24,8 +24,9 @@ public final class OtpReceiverCallback implements OtpListener {
 
     @Override
     public final void onOtpReceived(String otp) {
-        // The full OTP value is written to the app log.
-        androidx.activity.result.d_2.j("OTP Received ", otp, AppLog.instance);
+        // Only the arrival of an OTP is logged, not its value.
+        AppLog.instance.getClass();
+        AppLog.logDebug("OTP Received");
         OtpVerifyFragment otpVerifyFragment = this.fragment;
         x3.a_2 binding = otpVerifyFragment.binding;
         j_2.d(binding);
