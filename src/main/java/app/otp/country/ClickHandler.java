@@ -529,9 +529,12 @@ public final class ClickHandler implements View.OnClickListener {
                     {
                         AppLog.instance.getClass();
                         AppLog.logDebugTagged(activityStartFragment.tag,"ENABLE LOCATION");
-                        // Every click creates a new LocationUpdater that replaces any earlier one.
+                        // The first click creates a LocationUpdater and later clicks reuse it.
                         // It is assigned even when no application context exists.
-                        LocationUpdater locationUpdater=activityStartFragment.locationUpdater=new LocationUpdater();
+                        LocationUpdater locationUpdater=activityStartFragment.locationUpdater;
+                        if(locationUpdater==null){
+                            locationUpdater=activityStartFragment.locationUpdater=new LocationUpdater();
+                        }
                         MiravioApplication appContext=MiravioApplication.getContext();
                         // Without an application context, nothing is initialized, started or
                         // registered, so no location reaches the receiver.
@@ -544,6 +547,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // The receiver listens for the "LOCATION_BROADCAST_RECEIVER" action
                             // through LocalBroadcastManager, so only broadcasts sent within this
                             // app reach it.
+                            LocalBroadcastManager.getInstance(appContext).unregisterReceiver(activityStartFragment.receiver);
                             LocalBroadcastManager.getInstance(appContext).registerReceiver(activityStartFragment.receiver,new IntentFilter("LOCATION_BROADCAST_RECEIVER"));
                         }
                     }
