@@ -37,9 +37,12 @@ public final class ActionProfileEditToInterestSelectorArgs implements NavDirecti
     }
 
     public boolean getShouldUpdate() {
-        // Requires shouldUpdate in the map, because unboxing an absent value throws
-        // NullPointerException. equals, hashCode and toString all call this, and none of them sees
+        // Returns the default true when shouldUpdate is absent from the map, matching
+        // getArguments. equals, hashCode and toString all call this, and all of them see
         // the true default.
+        if (!arguments.containsKey("shouldUpdate")) {
+            return true;
+        }
         return (boolean) arguments.get("shouldUpdate");
     }
 
