@@ -34,8 +34,10 @@ public final class ActionProfileEditToLocationSheetArgs implements NavDirections
     }
 
     public boolean getShouldUpdate() {
-        // Requires shouldUpdate in the map; unboxing an absent value throws NullPointerException.
-        // The true default exists only in getArguments.
+        // Returns true when shouldUpdate is not in the map, matching the default in getArguments.
+        if (!arguments.containsKey("shouldUpdate")) {
+            return true;
+        }
         return (boolean) arguments.get("shouldUpdate");
     }
 
