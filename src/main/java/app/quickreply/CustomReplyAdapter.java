@@ -68,6 +68,8 @@ public final class CustomReplyAdapter extends RecyclerView.Adapter<CustomReplyAd
         if (this.editing) {
             if (!this.locked) {
                 ViewExtensionsKt.showView(ivRemove);
+            } else {
+                ViewExtensionsKt.hideView(ivRemove);
             }
             ViewExtensionsKt.showView(ivDrag);
         } else {
