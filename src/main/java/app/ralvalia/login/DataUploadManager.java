@@ -130,7 +130,9 @@ public final class DataUploadManager {
         // Each package cancels the pending 20 s single-package timer, so the timer measures the
         // gap since the last package, not the whole transfer.
         handler.removeMessages(3);
-        dataSets.add(data);
+        synchronized (dataSets) {
+            dataSets.add(data);
+        }
         // Group bookkeeping is separate from the counting: a package without info still counts
         // toward the total.
         if (data.hasInfo()) {
@@ -244,7 +246,11 @@ public final class DataUploadManager {
 
                             ArrayList<DeviceDataSet> records = new ArrayList<>();
                             ArrayList<byte[]> list = new ArrayList<>();
-                            for (DataSet ds : (ArrayList<DataSet>) manager.dataSets) {
+                            ArrayList<DataSet> snapshot;
+                            synchronized (manager.dataSets) {
+                                snapshot = new ArrayList<DataSet>((ArrayList<DataSet>) manager.dataSets);
+                            }
+                            for (DataSet ds : snapshot) {
                                 // Raw bytes are collected for every set, whether converted or not,
                                 // including records skipped during conversion.
                                 list.add(ds.toByteArray());
