@@ -83,9 +83,10 @@ final class FileTransferHandler extends Handler {
 		PbDevice pbDevice = task.pbDevice;
 		BleLogger.i("ralvalia-wa-ota", "OtaManager.transferSingleFile ralvalia_did:" + pbDevice.getDid() + " fwId:" + item.getId()
 				+ " len:" + item.getLength() + " startBytes:" + startBytes + " singleOtaItem.mLocalPath:" + item.getLocalPath());
-		// A missing file is only logged. Nothing is sent and no callback fires.
+		// A missing file fails the item through transferCallback.
 		if (!new File(item.getLocalPath()).exists()) {
 			BleLogger.e("ralvalia-wa-ota", "OtaManager.transferSingleFile local ota file is not exists");
+			transferCallback.sendFailureMessage(new BleError(-1, "local ota file is not exists"));
 			return;
 		}
 		byte[] fileBytes = FileUtil.readFile(item.getLocalPath());
