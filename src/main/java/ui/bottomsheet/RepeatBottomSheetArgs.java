@@ -37,7 +37,7 @@ public final class RepeatBottomSheetArgs implements NavArgs {
         if (this.arguments.containsKey("repeat") != repeatBottomSheetArgs.arguments.containsKey("repeat")) {
             return false;
         }
-        return getRepeat() != null ? getRepeat().equals(repeatBottomSheetArgs.getRepeat()) : repeatBottomSheetArgs.getRepeat() == null;
+        return Arrays.equals(getRepeat(), repeatBottomSheetArgs.getRepeat());
     }
 
     public final boolean[] getRepeat() {

@@ -62,7 +62,7 @@ public final class ActionAddReminderToRepeatBottomSheet implements NavDirections
         if (arguments.containsKey("repeat") != that.arguments.containsKey("repeat")) {
             return false;
         }
-        return getRepeat() != null ? getRepeat().equals(that.getRepeat()) : that.getRepeat() == null;
+        return java.util.Arrays.equals(getRepeat(), that.getRepeat());
     }
 
     @SuppressWarnings("unused")
