@@ -22,7 +22,7 @@ public interface WeatherApi {
      * The fixed query already excludes minutely data. The caller supplies lat, lon, appid and
      * units.
      */
-    @GET("/data/2.5/onecall?units=metric&exclude=minutely")
+    @GET("/data/2.5/onecall?exclude=minutely")
     Object loadOneCallWeather(@Query("lat") double lat, @Query("lon") double lon,
             @Query("appid") String appId, @Query("units") String units,
             Continuation<? super WeatherInfo> continuation);
