@@ -52,13 +52,14 @@ private suspend fun FlowCollector<DownloadResult>.downloadToFile(
                     currentLength += read
                     // Multiplying before dividing keeps integer precision: 4096 of 8192 bytes
                     // gives 50.
-                    emit(DownloadResult.DownloadProgress((100 * currentLength / fileSize!!).toInt()))
+                    if (fileSize!! > 0) emit(DownloadResult.DownloadProgress((100 * currentLength / fileSize).toInt()))
                 }
 
                 when {
-                    // The byte count must equal contentLength exactly; either mismatch is reported
-                    // as DownloadError.
-                    currentLength < fileSize!! -> {
+                    // When contentLength is known, the byte count must equal it exactly; either
+                    // mismatch is reported as DownloadError.
+                    fileSize!! < 0 -> {}
+                    currentLength < fileSize -> {
                         throw Exception("missing bytes")
                     }
                     currentLength > fileSize -> {
