@@ -8,6 +8,7 @@ import com.miravio.data.remote.response.ErrorResponse
 import com.miravio.data.remote.response.ErrorResponse203
 import retrofit2.HttpException
 import helper.FragmentViewModelHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeout
@@ -29,6 +30,7 @@ object SafeApiCallFlow {
                 emit(Resource.Loading(false))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             e.printStackTrace()
             // Loading is switched off before the error result is emitted, so observers leave the
             // loading state on failure.

@@ -4,6 +4,7 @@ import com.miravio.data.remote.base.Resource
 import helper.FragmentViewModelHelper
 import exception.HttpException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import util.DimenUtils
@@ -35,6 +36,7 @@ class SafeApiCallFlow<T>(val block: SafeBlockType<T>) {
                 Anonymous(block, fc)()
             }
         } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             e.printStackTrace()
             // Every failure, the timeout included, maps to the same network error.
             when (e) {
