@@ -25,7 +25,7 @@ internal object SaveContactInfoContinuation {
             ContactsContract.Contacts.CONTENT_URI, null, null, null,
             ContactsContract.Contacts.DISPLAY_NAME + " ASC"
         )!!
-        if (contacts.count > 0) {
+        contacts.use { if (contacts.count > 0) {
 
             while (contacts.moveToNext()) {
                 val id = contacts.getString(contacts.getColumnIndex(ContactsContract.Contacts._ID))
@@ -99,7 +99,7 @@ internal object SaveContactInfoContinuation {
                 }
             }
             contacts.close()
-        }
+        } }
         // contacts already present in the given list are marked as selected
         for ((_, value) in phoneMap) {
             val user = value
