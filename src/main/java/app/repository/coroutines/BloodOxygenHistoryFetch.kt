@@ -97,7 +97,7 @@ class BloodOxygenHistoryFetch(
                     // A success with a null payload stores nothing, so the flow ends without a
                     // success emission.
                     response.data?.data?.let { data ->
-                        when (period) {
+                        if (shouldCheckCache) when (period) {
                             "weekly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BO_WEEK)
                             "yearly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BO_YEAR)
                             "daily" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BO_DAY)

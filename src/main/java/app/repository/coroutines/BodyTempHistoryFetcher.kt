@@ -80,7 +80,7 @@ class BodyTempHistoryFetcher(
                 is Resource.Loading -> collector.emit(Resource.Loading(resource.loading))
                 is Resource.NetworkError -> collector.emit(Resource.NetworkError(resource.response, resource.code))
                 is Resource.Success -> resource.data?.data?.let { response ->
-                    when (type) {
+                    if (isDefaultRange) when (type) {
                         "weekly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BODY_TEMP_WEEK)
                         "yearly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BODY_TEMP_YEAR)
                         "daily" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_BODY_TEMP_DAY)

@@ -76,7 +76,7 @@ class HrHistoryLoader(
                     // Last-sync time is marked only when the body has data; an unknown period
                     // marks nothing.
                     resource.data?.data?.let {
-                        when (period) {
+                        if (shouldUseCache) when (period) {
                             "daily" -> repository.syncDataSource.markLastSyncNow(
                                 LastSyncItems.HEALTH_HR_DAY)
                             "weekly" -> repository.syncDataSource.markLastSyncNow(

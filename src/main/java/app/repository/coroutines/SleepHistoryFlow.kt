@@ -92,7 +92,7 @@ class SleepHistoryFlow(
 
                             // Sync time is stamped only for a non-null payload, so an empty
                             // response leaves the previous stamp unchanged.
-                            when (period) {
+                            if (useCache) when (period) {
                                 "weekly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_SLEEP_WEEK)
                                 "yearly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_SLEEP_YEAR)
                                 "daily" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_SLEEP_DAY)

@@ -60,8 +60,9 @@ internal class StepsHistoryFetcher(
 
         // Only loading and error states reach the caller from here; a successful body is kept in
         // holder and emitted below.
+        // A dated fetch does not refresh the period's sync time, since the cache is not written.
         safeApiCall(repository.dispatcher, ServerFetch(repository, period, startDate, endDate))
-            .collect(ResourceForwarder(collector, period, repository, holder))
+            .collect(ResourceForwarder(collector, if (isNull) period else "", repository, holder))
 
         // An error, or a server success without a body, leaves holder empty and ends without any
         // success emission.

@@ -88,7 +88,7 @@ class StressHistoryFetcher(
                     val data = it.data?.data
                     if (data != null) {
                         // An unrecognised period records no sync time.
-                        when (period) {
+                        if (condition) when (period) {
                             "weekly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STRESS_WEEK)
                             "yearly" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STRESS_YEAR)
                             "daily" -> repository.syncDataSource.markLastSyncNow(LastSyncItems.HEALTH_STRESS_DAY)
