@@ -3,6 +3,7 @@ package app.repository.coroutines
 import helper.FragmentViewModelHelper.networkError
 import com.miravio.data.remote.base.Resource
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeout
@@ -25,9 +26,10 @@ internal class WeatherSafeApiCallFlow(private val block: suspend () -> Any?) {
             }
         } catch (error: Throwable) {
             error.printStackTrace()
-            // Every branch emits the same networkError(), and no error is rethrown.
+            // Every other branch emits the same networkError(); only cancellation is rethrown.
             when (error) {
                 is TimeoutCancellationException -> collector.emit(networkError())
+                is CancellationException -> throw error
                 is IOException -> collector.emit(networkError())
                 is e60.i_2 -> collector.emit(networkError())
                 else -> collector.emit(networkError())
