@@ -27,6 +27,7 @@ internal suspend fun WheelSpinnerViewModel.fetchWheelProfileData() {
             is Resource.Success -> {
                 val responseBaseApi = it.data as BaseApiResponse<*>?
                 val myProperty = responseBaseApi?.data as WheelProfileData?
+                setLoading(false)
                 isConfirming = true
                 // With null data, null is posted and points becomes 0.
                 profileData.postValue(myProperty)
