@@ -70,6 +70,7 @@ public final class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.
             view.setVisibility(View.INVISIBLE);
             View view2 = taskViewHolder.binding.firstImage;
             view2.setVisibility(View.INVISIBLE);
+            taskViewHolder.binding.firstText.setVisibility(View.INVISIBLE);
             ImageView imageView = taskViewHolder.binding.thirdImage;
             ViewExtensionsKt.showView(imageView);
             // Returns here, so the firstText listener and the root listener below are set only for
