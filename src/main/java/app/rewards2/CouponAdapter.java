@@ -97,8 +97,9 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
                 TextView textView = binding.titleView;
                 // Zero ids remove all four compound drawables, so only the coming-soon text shows.
                 textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                // This branch sets no click handler.
+                // This branch clears any row click handler left from a recycled row.
                 textView.setText(textView.getContext().getString(R.string.text_coming_soon));
+                binding.getRoot().setOnClickListener(null);
 
             } else {
                 ConstraintLayout viewById = binding.content;
