@@ -342,7 +342,7 @@ class LocalDataStore(private val context: Context, private val gson: Gson) : App
 
     override fun getFirmwareVersion(): String? = prefs.getString("firmware_version", null)
 
-    override fun isSecurityLockOn(): Boolean = prefs.getBoolean("security_lock_on", false)
+    override fun isSecurityLockOn(): Boolean = prefs.getBoolean("security_lock", false)
 
     override fun setRegistrationTime(time: Long) {
         prefs.edit().putLong("registration_time", time).apply()
