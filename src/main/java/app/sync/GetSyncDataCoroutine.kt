@@ -41,7 +41,7 @@ class GetSyncDataCoroutine(
                             {
                                 AppLog.logDebug("GoogleFitSyncWork google success steps")
                                 // The upload runs in work.scope, not this coroutineScope, so this
-                                // invoke does not wait for it. It starts only after Google Fit
+                                // invoke waits for it only if it is the latest. It starts only after Google Fit
                                 // reports success.
                                 work.job = work.scope.launch {
                                     work.GoogleFitStepUpload(syncId, googleFitStepData)
@@ -267,9 +267,9 @@ class GetSyncDataCoroutine(
             }
 
             // work.job holds only the upload job assigned most recently by a success callback. It
-            // is cancelled here if set, and earlier jobs are not referenced.
+            // is awaited here if set, and earlier jobs are not referenced.
             work.job?.let {
-                it.cancel(null)
+                it.join()
                 AppLog.logDebug("SyncDataWork: Google fit Sync complete")
             }
         }
