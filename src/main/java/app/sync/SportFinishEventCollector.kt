@@ -17,7 +17,7 @@ class SportFinishEventCollector(val work: SportWork) :
             )
             k_2.f(work.context).c("SportSyncWork")
             work.sportState.finishEvent = null
-        } else if (value is DataResult.GenericError) {
+        } else if (value is DataResult.GenericError<*>) {
 
         } else {
 
