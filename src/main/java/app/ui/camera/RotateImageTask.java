@@ -52,7 +52,10 @@ public final class RotateImageTask extends SuspendLambda implements Function2<Co
             Intrinsics.f(uri, "fromFile(this)");
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.$activity.getContentResolver(), uri);
             // A missing orientation tag reads as 1, which maps to 0 degrees.
-            int attributeInt = new ExifInterface(new FileInputStream(this.$file)).getAttributeInt("Orientation", 1);
+            int attributeInt;
+            try (FileInputStream exifStream = new FileInputStream(this.$file)) {
+                attributeInt = new ExifInterface(exifStream).getAttributeInt("Orientation", 1);
+            }
             // EXIF orientation to degrees: 3 gives 180, 6 gives 90, 8 gives 270. Mirrored codes 5
             // and 7 give -270 and -90 with no flip. Every other value gives 0.
             int rotation = attributeInt != 0 ? attributeInt != 3 ? attributeInt != 5 ? attributeInt != 6 ? attributeInt != 7 ? attributeInt != 8 ? 0 : 270 : -90 : 90 : -270 : 180 : 0;
@@ -64,7 +67,9 @@ public final class RotateImageTask extends SuspendLambda implements Function2<Co
             }
             Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             // Overwrites the source file in place with the rotated image at JPEG quality 100.
-            rotated.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(this.$file));
+            try (FileOutputStream outStream = new FileOutputStream(this.$file)) {
+                rotated.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+            }
             // Both bitmaps are recycled after the write, so neither may be used afterwards.
             bitmap.recycle();
             rotated.recycle();
