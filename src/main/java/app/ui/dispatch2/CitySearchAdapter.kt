@@ -52,7 +52,7 @@ class CitySearchAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(sequence: CharSequence?): Filter.FilterResults {
-                val filteredText = sequence.toString()
+                val filteredText = sequence?.toString() ?: ""
                 val filteredCities = ArrayList<CityData>()
                 if (filteredText.isEmpty()) {
                     filteredCities.addAll(cities)

@@ -51,7 +51,7 @@ class StateSearchAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(sequence: CharSequence?): Filter.FilterResults {
-                val filteredText = sequence.toString()
+                val filteredText = sequence?.toString() ?: ""
                 val filteredStates = ArrayList<ItemData>()
                 if (filteredText.isEmpty()) {
                     filteredStates.addAll(states)
