@@ -77,9 +77,7 @@ public final class ValueSelectorBottomSheetAction implements NavDirections {
             return false;
         }
         if (getSelectionList() != null) {
-            // Arrays are compared by reference here, so two lists holding the same strings in
-            // different arrays are not equal.
-            if (!getSelectionList().equals(valueSelectorBottomSheetAction.getSelectionList())) {
+            if (!Arrays.equals(getSelectionList(), valueSelectorBottomSheetAction.getSelectionList())) {
                 return false;
             }
         } else if (valueSelectorBottomSheetAction.getSelectionList() != null) {

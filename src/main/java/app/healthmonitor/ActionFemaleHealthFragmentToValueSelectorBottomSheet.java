@@ -82,7 +82,7 @@ public final class ActionFemaleHealthFragmentToValueSelectorBottomSheet implemen
         if (this.arguments.containsKey("selectionList") != actionFemaleHealthFragmentToValueSelectorBottomSheet.arguments.containsKey("selectionList")) {
             return false;
         }
-        if (getSelectionList() == null ? actionFemaleHealthFragmentToValueSelectorBottomSheet.getSelectionList() != null : !getSelectionList().equals(actionFemaleHealthFragmentToValueSelectorBottomSheet.getSelectionList())) {
+        if (getSelectionList() == null ? actionFemaleHealthFragmentToValueSelectorBottomSheet.getSelectionList() != null : !Arrays.equals(getSelectionList(), actionFemaleHealthFragmentToValueSelectorBottomSheet.getSelectionList())) {
             return false;
         }
         if (this.arguments.containsKey("title") != actionFemaleHealthFragmentToValueSelectorBottomSheet.arguments.containsKey("title")) {

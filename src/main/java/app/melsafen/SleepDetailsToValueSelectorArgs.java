@@ -61,9 +61,7 @@ public final class SleepDetailsToValueSelectorArgs implements y_2 {
 			if (arguments.containsKey("selectionList") != actionSleepDetailsFragmentToValueSelectorBottomSheet.arguments.containsKey("selectionList")) {
 				return false;
 			}
-			// equals on an array is identity, so two actions match here only when they share the
-			// same array instance, even if the contents are equal.
-			if (getSelectionList() != null ? !getSelectionList().equals(actionSleepDetailsFragmentToValueSelectorBottomSheet.getSelectionList()) : actionSleepDetailsFragmentToValueSelectorBottomSheet.getSelectionList() != null) {
+			if (getSelectionList() != null ? !Arrays.equals(getSelectionList(), actionSleepDetailsFragmentToValueSelectorBottomSheet.getSelectionList()) : actionSleepDetailsFragmentToValueSelectorBottomSheet.getSelectionList() != null) {
 				return false;
 			}
 			if (arguments.containsKey("title") != actionSleepDetailsFragmentToValueSelectorBottomSheet.arguments.containsKey("title")) {

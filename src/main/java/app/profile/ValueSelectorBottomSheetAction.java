@@ -85,7 +85,7 @@ public final class ValueSelectorBottomSheetAction implements f3.y_2 {
                     return false;
                 } else if (this.arguments.containsKey("selectionList") != that.arguments.containsKey("selectionList")) {
                     return false;
-                } else if (this.getSelectionList() != null ? !this.getSelectionList().equals(that.getSelectionList()) : that.getSelectionList() != null) {
+                } else if (this.getSelectionList() != null ? !Arrays.equals(this.getSelectionList(), that.getSelectionList()) : that.getSelectionList() != null) {
                     return false;
                 } else if (this.arguments.containsKey("title") != that.arguments.containsKey("title")) {
                     return false;
@@ -103,8 +103,7 @@ public final class ValueSelectorBottomSheetAction implements f3.y_2 {
     public int hashCode() {
         int result = 1;
         result = 31 * result + (this.getSelectedValue() != null ? this.getSelectedValue().hashCode() : 0);
-        // This hashes the array contents, so two actions that are not equal because their arrays
-        // differ can still share a hash.
+        // This hashes the array contents.
         result = 31 * result + Arrays.hashCode(this.getSelectionList());
         result = 31 * result + (this.getTitle() != null ? this.getTitle().hashCode() : 0);
         // The action id is folded in last, so this class does not share hashes with other actions

@@ -67,9 +67,7 @@ public final class ActionSpo2ToValueSelector implements f3.y_2 {
         if (this.arguments.containsKey("selectionList") != actionSpo2ToValueSelector.arguments.containsKey("selectionList")) {
             return false;
         }
-        // Arrays are compared by reference, so two instances with equal but distinct lists are not
-        // equal.
-        if (getSelectionList() == null ? actionSpo2ToValueSelector.getSelectionList() != null : !getSelectionList().equals(actionSpo2ToValueSelector.getSelectionList())) {
+        if (getSelectionList() == null ? actionSpo2ToValueSelector.getSelectionList() != null : !Arrays.equals(getSelectionList(), actionSpo2ToValueSelector.getSelectionList())) {
             return false;
         }
         if (this.arguments.containsKey("title") != actionSpo2ToValueSelector.arguments.containsKey("title")) {
@@ -95,7 +93,7 @@ public final class ActionSpo2ToValueSelector implements f3.y_2 {
 
     @Override
     public final int hashCode() {
-        // selectionList is hashed by content here. Instances equal under equals share one array,
+        // selectionList is hashed by content here. Instances equal under equals hold equal arrays,
         // so their hashes match.
         return com.zh.wear.protobuf.a_2.a((Arrays.hashCode(getSelectionList()) + ((getSelectedValue() != null ? getSelectedValue().hashCode() : 0) + 31) * 31) * 31, getTitle() != null ? getTitle().hashCode() : 0, 31, R.id.action_autoSpo2Fragment_to_valueSelectorBottomSheet);
     }

@@ -78,8 +78,7 @@ public final class StepsToValueSelectorAction implements NavDirections {
         if (hashMap.containsKey("selectionList") != hashMap2.containsKey("selectionList")) {
             return false;
         }
-        // The selection arrays are compared by identity, not by content.
-        if (getSelectionList() == null ? stepsToValueSelectorAction.getSelectionList() != null : !getSelectionList().equals(stepsToValueSelectorAction.getSelectionList())) {
+        if (getSelectionList() == null ? stepsToValueSelectorAction.getSelectionList() != null : !Arrays.equals(getSelectionList(), stepsToValueSelectorAction.getSelectionList())) {
             return false;
         }
         if (hashMap.containsKey("title") != hashMap2.containsKey("title")) {

@@ -92,7 +92,7 @@ public final class ValueSelectorArgs implements NavDirections {
             return false;
         }
         if (getSelectionList() != null) {
-            if (!getSelectionList().equals(valueSelectorArgs.getSelectionList())) {
+            if (!Arrays.equals(getSelectionList(), valueSelectorArgs.getSelectionList())) {
                 return false;
             }
         } else if (valueSelectorArgs.getSelectionList() != null) {

@@ -64,7 +64,7 @@ public final class ValueSelectorBottomSheetArgs implements NavArgs {
         if (this.arguments.containsKey("selectionList") != valueSelectorBottomSheetArgs.arguments.containsKey("selectionList")) {
             return false;
         }
-        if (getSelectionList() != null ? !getSelectionList().equals(valueSelectorBottomSheetArgs.getSelectionList()) : valueSelectorBottomSheetArgs.getSelectionList() != null) {
+        if (getSelectionList() != null ? !Arrays.equals(getSelectionList(), valueSelectorBottomSheetArgs.getSelectionList()) : valueSelectorBottomSheetArgs.getSelectionList() != null) {
             return false;
         }
         if (this.arguments.containsKey("title") != valueSelectorBottomSheetArgs.arguments.containsKey("title")) {

@@ -81,7 +81,7 @@ public final class EditIdleToValueSelectorAction implements NavDirections {
         if (values.containsKey("selectionList") != that.values.containsKey("selectionList")) {
             return false;
         }
-        if (getSelectionList() != null ? !getSelectionList().equals(that.getSelectionList()) : that.getSelectionList() != null) {
+        if (getSelectionList() != null ? !Arrays.equals(getSelectionList(), that.getSelectionList()) : that.getSelectionList() != null) {
             return false;
         }
         if (values.containsKey("title") != that.values.containsKey("title")) {

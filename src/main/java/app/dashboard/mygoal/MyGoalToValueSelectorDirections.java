@@ -101,7 +101,7 @@ public final class MyGoalToValueSelectorDirections implements NavDirections {
             return false;
         }
         if (getSelectionList() != null) {
-            if (!getSelectionList().equals(myGoalToValueSelectorDirections.getSelectionList())) {
+            if (!Arrays.equals(getSelectionList(), myGoalToValueSelectorDirections.getSelectionList())) {
                 return false;
             }
         } else if (myGoalToValueSelectorDirections.getSelectionList() != null) {

@@ -88,7 +88,7 @@ public final class ActionHeartRateDetailsToValueSelectorBottomSheet implements y
       if (arguments.containsKey("selectionList") != that.arguments.containsKey("selectionList")) {
         return false;
       }
-      if (getSelectionList() != null ? !getSelectionList().equals(that.getSelectionList()) : that.getSelectionList() != null) {
+      if (getSelectionList() != null ? !Arrays.equals(getSelectionList(), that.getSelectionList()) : that.getSelectionList() != null) {
         return false;
       }
       if (arguments.containsKey("title") != that.arguments.containsKey("title")) {

@@ -94,7 +94,7 @@ public final class EditRalmeNiaToValueSelectorBottomSheetAction implements NavDi
         if (arguments.containsKey("selectionList") != that.arguments.containsKey("selectionList")) {
             return false;
         }
-        if (getSelectionList() != null ? !getSelectionList().equals(that.getSelectionList())
+        if (getSelectionList() != null ? !Arrays.equals(getSelectionList(), that.getSelectionList())
                 : that.getSelectionList() != null) {
             return false;
         }

@@ -50,9 +50,7 @@ public final class ActionEditRalmeNiaFragmentToValueSelectorBottomSheet implemen
         if (this.arguments.containsKey("selectionList") != actionEditRalmeNiaFragmentToValueSelectorBottomSheet.arguments.containsKey("selectionList")) {
             return false;
         }
-        // Arrays are compared with equals, which means reference identity. Two lists with the same
-        // contents in different arrays make the actions unequal.
-        if (getSelectionList() != null ? !getSelectionList().equals(actionEditRalmeNiaFragmentToValueSelectorBottomSheet.getSelectionList()) : actionEditRalmeNiaFragmentToValueSelectorBottomSheet.getSelectionList() != null) {
+        if (getSelectionList() != null ? !Arrays.equals(getSelectionList(), actionEditRalmeNiaFragmentToValueSelectorBottomSheet.getSelectionList()) : actionEditRalmeNiaFragmentToValueSelectorBottomSheet.getSelectionList() != null) {
             return false;
         }
         if (this.arguments.containsKey("title") != actionEditRalmeNiaFragmentToValueSelectorBottomSheet.arguments.containsKey("title")) {

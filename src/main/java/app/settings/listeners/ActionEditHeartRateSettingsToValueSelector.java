@@ -83,7 +83,7 @@ public final class ActionEditHeartRateSettingsToValueSelector implements y_2 {
             return false;
         }
         if (getSelectionList() != null) {
-            if (!getSelectionList().equals(actionEditHeartRateSettingsToValueSelector.getSelectionList())) {
+            if (!Arrays.equals(getSelectionList(), actionEditHeartRateSettingsToValueSelector.getSelectionList())) {
                 return false;
             }
         } else if (actionEditHeartRateSettingsToValueSelector.getSelectionList() != null) {

@@ -82,7 +82,7 @@ public final class ActionHeartRateSettingsToValueSelector implements y_2 {
             return false;
         }
         if (getSelectionList() != null) {
-            if (!getSelectionList().equals(actionHeartRateSettingsToValueSelector.getSelectionList())) {
+            if (!Arrays.equals(getSelectionList(), actionHeartRateSettingsToValueSelector.getSelectionList())) {
                 return false;
             }
         } else if (actionHeartRateSettingsToValueSelector.getSelectionList() != null) {

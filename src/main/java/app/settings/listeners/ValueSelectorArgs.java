@@ -77,7 +77,7 @@ public final class ValueSelectorArgs implements y_2 {
     if (arguments.containsKey("selectionList") != that.arguments.containsKey("selectionList")) {
       return false;
     }
-    if (getSelectionList() != null ? !getSelectionList().equals(that.getSelectionList()) : that.getSelectionList() != null) {
+    if (getSelectionList() != null ? !java.util.Arrays.equals(getSelectionList(), that.getSelectionList()) : that.getSelectionList() != null) {
       return false;
     }
     if (arguments.containsKey("title") != that.arguments.containsKey("title")) {

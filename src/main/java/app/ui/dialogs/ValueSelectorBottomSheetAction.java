@@ -102,7 +102,7 @@ public final class ValueSelectorBottomSheetAction implements y_2 {
             return false;
         }
         if (getSelectionList() != null) {
-            if (!getSelectionList().equals(that.getSelectionList())) {
+            if (!Arrays.equals(getSelectionList(), that.getSelectionList())) {
                 return false;
             }
         } else if (that.getSelectionList() != null) {

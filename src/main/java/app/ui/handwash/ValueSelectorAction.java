@@ -86,7 +86,7 @@ public final class ValueSelectorAction implements NavDirections {
     if (argumentMap.containsKey("selectionList") != that.argumentMap.containsKey("selectionList")) {
       return false;
     }
-    if (getSelectionList() != null ? !getSelectionList().equals(that.getSelectionList()) : that.getSelectionList() != null) {
+    if (getSelectionList() != null ? !Arrays.equals(getSelectionList(), that.getSelectionList()) : that.getSelectionList() != null) {
       return false;
     }
     if (argumentMap.containsKey("title") != that.argumentMap.containsKey("title")) {

@@ -64,7 +64,7 @@ public final class ValueSelectorArgs implements NavDirections {
         if (this.arguments.containsKey("selectionList") != valueSelectorArgs.arguments.containsKey("selectionList")) {
             return false;
         }
-        if (getSelectionList() == null ? valueSelectorArgs.getSelectionList() != null : !getSelectionList().equals(valueSelectorArgs.getSelectionList())) {
+        if (!Arrays.equals(getSelectionList(), valueSelectorArgs.getSelectionList())) {
             return false;
         }
         if (this.arguments.containsKey("title") != valueSelectorArgs.arguments.containsKey("title")) {

@@ -88,7 +88,7 @@ public final class SettingDeviceValueSelectorArgs implements y_2 {
         if (this.arguments.containsKey("selectionList") != settingDeviceValueSelectorArgs.arguments.containsKey("selectionList")) {
             return false;
         }
-        if (getSelectionList() == null ? settingDeviceValueSelectorArgs.getSelectionList() != null : !getSelectionList().equals(settingDeviceValueSelectorArgs.getSelectionList())) {
+        if (getSelectionList() == null ? settingDeviceValueSelectorArgs.getSelectionList() != null : !Arrays.equals(getSelectionList(), settingDeviceValueSelectorArgs.getSelectionList())) {
             return false;
         }
         if (this.arguments.containsKey("title") != settingDeviceValueSelectorArgs.arguments.containsKey("title")) {

@@ -52,7 +52,7 @@ public final class ActionEditDrinkToValueSelectorBottomSheet implements NavDirec
             return false;
         }
         if (getSelectionList() != null) {
-            if (!getSelectionList().equals(actionEditDrinkToValueSelectorBottomSheet.getSelectionList())) {
+            if (!Arrays.equals(getSelectionList(), actionEditDrinkToValueSelectorBottomSheet.getSelectionList())) {
                 return false;
             }
         } else if (actionEditDrinkToValueSelectorBottomSheet.getSelectionList() != null) {
