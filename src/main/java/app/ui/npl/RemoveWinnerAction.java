@@ -48,9 +48,10 @@ public final class RemoveWinnerAction extends k_2 implements e40.a_2 {
             }
             i++;
         }
-        // If no match has the id, i stays -1 and ArrayList.remove throws
-        // IndexOutOfBoundsException.
-        currentMatches.remove(i);
+        // If no match has the id, i stays -1 and nothing is removed.
+        if (i >= 0) {
+            currentMatches.remove(i);
+        }
         // Posts the same list object that was just changed. postValue also works off the main
         // thread.
         viewModel.winsList.postValue(currentMatches);
