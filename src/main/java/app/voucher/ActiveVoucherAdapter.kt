@@ -79,7 +79,7 @@ class ActiveVoucherAdapter(
 
                 val diff = prevCal.timeInMillis - currCal.timeInMillis
                 // A gap of 3 × 86,400,000 ms gives 3 and shows "3 Days".
-                val diffDays = TimeUnit.MILLISECONDS.toDays(diff).toInt()
+                val diffDays = Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
 
                 when (diffDays) {
                     0 -> {
