@@ -72,7 +72,7 @@ public final class ExpiredVoucherFragmentArgs implements f_2 {
             return false;
         }
         if (getVoucherList() != null) {
-            if (!getVoucherList().equals(that.getVoucherList())) {
+            if (!Arrays.equals(getVoucherList(), that.getVoucherList())) {
                 return false;
             }
         } else if (that.getVoucherList() != null) {
