@@ -52,8 +52,10 @@ import kotlin.jvm.internal.Lambda;
 
             String date = data == null ? null : data.getValidTill();
             // The labels above accept a missing date, but the countdown does not. Null data or a
-            // null validTill throws here, after the labels are already set.
-            Intrinsics.checkNotNull(date);
+            // null validTill skips the countdown here, after the labels are already set.
+            if (date == null) {
+                return Unit.INSTANCE;
+            }
             SimpleDateFormat endDateFormat = DateUtils.dateTimeFormat;
             Intrinsics.checkNotNullParameter(endDateFormat, "endDateFormat");
             String currentDateAndTime = DateUtils.formatToday(endDateFormat);
