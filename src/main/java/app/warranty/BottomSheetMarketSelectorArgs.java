@@ -72,7 +72,7 @@ public final class BottomSheetMarketSelectorArgs implements f_2 {
         if (arguments.containsKey("marketPlaces") != that.arguments.containsKey("marketPlaces")) {
             return false;
         }
-        if (getMarketPlaces() != null ? !getMarketPlaces().equals(that.getMarketPlaces()) : that.getMarketPlaces() != null) {
+        if (!Arrays.equals(getMarketPlaces(), that.getMarketPlaces())) {
             return false;
         }
         if (arguments.containsKey("selectedValue") != that.arguments.containsKey("selectedValue")) {
