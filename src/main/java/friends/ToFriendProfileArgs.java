@@ -48,10 +48,10 @@ public final class ToFriendProfileArgs implements y_2 {
     }
 
     /**
-     * Expects friendId to be stored. The -1 default is applied only in b().
+     * An unset friendId reads as -1, the value b() sends for it.
      */
     public int getFriendId() {
-        return ((Integer) this.arguments.get("friendId")).intValue();
+        return this.arguments.containsKey("friendId") ? ((Integer) this.arguments.get("friendId")).intValue() : -1;
     }
 
     @Override

@@ -48,10 +48,10 @@ public final class ToLocationBottomSheetArgs implements y_2 {
     }
 
     /**
-     * Expects shouldUpdate to be stored. The true default is applied only in b().
+     * An unset shouldUpdate reads as true, the value b() sends for it.
      */
     public boolean getShouldUpdate() {
-        return ((Boolean) this.arguments.get("shouldUpdate")).booleanValue();
+        return !this.arguments.containsKey("shouldUpdate") || ((Boolean) this.arguments.get("shouldUpdate")).booleanValue();
     }
 
     @Override

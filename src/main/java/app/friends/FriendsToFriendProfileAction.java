@@ -35,7 +35,7 @@ public final class FriendsToFriendProfileAction implements NavDirections {
     }
 
     public int getFriendId() {
-        return ((Integer) this.arguments.get("friendId")).intValue();
+        return this.arguments.containsKey("friendId") ? ((Integer) this.arguments.get("friendId")).intValue() : -1;
     }
 
     /**

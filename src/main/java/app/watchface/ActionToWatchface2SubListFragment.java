@@ -100,6 +100,9 @@ public final class ActionToWatchface2SubListFragment implements NavDirections {
     }
 
     public final int getCategoryId() {
+        if (!this.arguments.containsKey("categoryId")) {
+            return -1;
+        }
         return ((Integer) this.arguments.get("categoryId")).intValue();
     }
 
