@@ -195,6 +195,7 @@ class WatchFaceCategoryAdapter : RecyclerView.Adapter<BaseWatchfaceViewHolder>()
                             holder.binding.layoutRoot.hideView()
 
                             secondarySection.root.showView()
+                            primarySection.root.hideView()
 
                             secondarySection.tvHeaderTitle.text = secondarySection.tvHeaderTitle.context
                                 .getString(R.string.text_show_your_creativity_and_design_your_own_watch_faces)
