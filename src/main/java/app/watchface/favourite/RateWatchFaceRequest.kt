@@ -36,7 +36,7 @@ class RateWatchFaceRequest(
 
                 is Resource.Loading -> model.showLoading(value.loading)
 
-                is Resource.NetworkError -> {}
+                is Resource.NetworkError -> model.showErrorDialog(value.response)
 
                 is Resource.Success -> {
                     // A success with no payload ends without further work.
