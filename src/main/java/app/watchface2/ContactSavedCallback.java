@@ -32,7 +32,7 @@ public final class ContactSavedCallback extends Lambda implements Function0 {
             DiySelectionEvent proUpdateDeviceUnitsHandler = this.handler;
             Contact contact = this.contact;
             ArrayList savedContacts = proUpdateDeviceUnitsHandler.preferences.getSavedContacts();
-            savedContacts.add(contact);
+            savedContacts.addAll(this.contactList);
             proUpdateDeviceUnitsHandler.preferences.setSavedContacts(savedContacts);
             WatchCallback watchCallback = this.handler.watchCallback;
             if (watchCallback != null) {
