@@ -44,9 +44,9 @@ public final class WatchFacePageAction extends Lambda implements Function2 {
         watchFaceList.addAll(list);
         int size = watchFaceList.size();
         DeviceHost presenter = this.presenter;
-        // Completion needs an exact match with the total. Example: a total of 25 with pages of 10
-        // is sent after the third page, at size 25.
-        if (size == i2) {
+        // Completion when the total is reached or a page comes back empty. Example: a total of 25
+        // with pages of 10 is sent after the third page, at size 25.
+        if (size >= i2 || list.isEmpty()) {
             LogFormatter.logProgress("FETCHING_WATCH_FACE count: ", i2, AppLog.instance);
             WatchCommandHandler commandHandler = presenter.commandHandler;
             if (commandHandler != null) {
