@@ -57,6 +57,7 @@ public final class WatchFaceTagCallback implements CRPWatchFaceStoreTagCallback 
         AppLog.logDebugTagged("TAG", message);
         // One store query is sent per tag. All of them share the same requestInfo and ralreNia
         // list, so results pile up in that list as replies arrive.
+        boolean queried = false;
         for (CRPWatchFaceStoreTagInfo tagInfo : list) {
             int tagId = tagInfo.getTagId();
             ArrayList<WatchFace> watchFaceList = this.ralreNia;
@@ -72,6 +73,13 @@ public final class WatchFaceTagCallback implements CRPWatchFaceStoreTagCallback 
                 WatchFaceStoreCallback callback = new WatchFaceStoreCallback(appendAction, presenter, doneAction);
                 CRPWatchFaceStoreRequestInfo requestInfo = this.requestInfo;
                 bleConnection.queryWatchFaceStoreList(requestInfo, tagId, callback);
+                queried = true;
+            }
+        }
+        if (!queried) {
+            WatchCommandHandler watchCommandHandler = presenter.commandHandler;
+            if (watchCommandHandler != null) {
+                watchCommandHandler.handle(new WatchCommand.WatchFaceList(this.ralreNia));
             }
         }
     }
