@@ -117,6 +117,12 @@ public class AppHelpers implements dp0, TrackerCallback, ConfigReader, ResultCal
             stream = resources.openRawResource(clockDial ? R.drawable.clock_dial_2_1_bg : R.drawable.bg_rounded_corner);
         }
         Bitmap frame = BitmapFactory.decodeStream(stream);
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
         j_2.d(frame);
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(frame, width, height, true);
         if (createScaledBitmap != null) {
@@ -150,7 +156,7 @@ public class AppHelpers implements dp0, TrackerCallback, ConfigReader, ResultCal
             String downloadsDir = "";
             File externalFilesDir;
             if ("mounted".equals(Environment.getExternalStorageState()) && (externalFilesDir = ContextHolder.get().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)) != null) {
-                downloadsDir = externalFilesDir.getAbsolutePath();
+                downloadsDir = externalFilesDir.getAbsolutePath() + File.separator;
             }
             // When external storage is not mounted, downloadsDir stays empty and the zip name is
             // used as is. The millisecond stamp keeps each run distinct: at 1234 ms the output
