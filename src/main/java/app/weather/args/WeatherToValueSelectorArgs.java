@@ -90,7 +90,7 @@ public final class WeatherToValueSelectorArgs implements y_2 {
             return false;
         }
         if (getSelectionList() != null) {
-            if (!getSelectionList().equals(weatherToValueSelectorArgs.getSelectionList())) {
+            if (!Arrays.equals(getSelectionList(), weatherToValueSelectorArgs.getSelectionList())) {
                 return false;
             }
         } else if (weatherToValueSelectorArgs.getSelectionList() != null) {
