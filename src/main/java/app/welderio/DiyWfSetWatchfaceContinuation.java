@@ -18,11 +18,11 @@ public final class DiyWfSetWatchfaceContinuation extends ContinuationImpl {
         this.fragment = diyWfDigitalFragment;
     }
 
-    // Setting the sign bit of label marks this as a resumed call. scrollToBackgroundList then
+    // Setting the sign bit of label marks this as a resumed call. setWatchface then
     // continues from its saved state instead of starting over.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DiyWfDigitalFragment.scrollToBackgroundList(this.fragment, null, this);
+        return this.fragment.setWatchface(this);
     }
 }
