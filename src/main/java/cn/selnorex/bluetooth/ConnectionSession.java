@@ -49,6 +49,8 @@ public class ConnectionSession {
 
     private BluetoothCommand current;
     private final LinkedList<byte[]> pendingChunks = new LinkedList<>();
+    private final LinkedList<BluetoothGattDescriptor> pendingDescriptors = new LinkedList<>();
+    private boolean mtuPending;
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
 
     private final Runnable timeoutRunnable = new Runnable() {
@@ -103,7 +105,7 @@ public class ConnectionSession {
 
     /** Sends the next queued command when the link is ready and nothing is in flight. */
     public void sendNext() {
-        if (!connected || current != null) {
+        if (!connected || current != null || !pendingDescriptors.isEmpty() || mtuPending) {
             return;
         }
         BluetoothCommand command = commandQueue.getNextCommand();
@@ -259,10 +261,7 @@ public class ConnectionSession {
         if (connected) {
             BtLog.log(TAG, "连接成功 : " + mac);
             EventBus.getDefault().post(new BluetoothMessage(BluetoothLeService.ACTION_GATT_CONNECTED, mac, null));
-            if (autoRequestMtu) {
-                requestMtu(247);
-            }
-            sendNext();
+            writeNextDescriptor();
         }
     }
 
@@ -274,14 +273,31 @@ public class ConnectionSession {
         BluetoothGattDescriptor descriptor = ch.getDescriptor(BluetoothLeService.CLIENT_CONFIG_UUID);
         if (descriptor != null) {
             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-            gatt.writeDescriptor(descriptor);
+            pendingDescriptors.add(descriptor);
         }
         return true;
+    }
+
+    /** Writes the queued descriptors one at a time, then asks for the MTU and starts the queue. */
+    private void writeNextDescriptor() {
+        while (!pendingDescriptors.isEmpty()) {
+            if (gatt != null && gatt.writeDescriptor(pendingDescriptors.peekFirst())) {
+                return;
+            }
+            pendingDescriptors.removeFirst();
+        }
+        if (autoRequestMtu && gatt != null && !mtuPending) {
+            mtuPending = gatt.requestMtu(247);
+        }
+        sendNext();
     }
 
     private void onDisconnected() {
         boolean wasConnected = connected;
         connected = false;
+        pendingDescriptors.clear();
+        mtuPending = false;
+        chunkSize = 20;
         if (current != null) {
             finish(false);
         }
@@ -333,8 +349,23 @@ public class ConnectionSession {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    mtuPending = false;
                     if (status == BluetoothGatt.GATT_SUCCESS) {
                         chunkSize = mtu - 3;
+                    }
+                    sendNext();
+                }
+            });
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!pendingDescriptors.isEmpty()) {
+                        pendingDescriptors.removeFirst();
+                        writeNextDescriptor();
                     }
                 }
             });
