@@ -63,7 +63,7 @@ public class WatchFaceNumberSetting extends BluetoothCommand {
         // bytes after it.
         if (length > 0) {
             err = 0;
-            bluetoothVar.watchFaceNumber = data[0] & 0x0FFF;
+            bluetoothVar.watchFaceNumber = data[0] & 0xFF;
             bluetoothVar.watchFaceOTAAddress = ByteUtils.bytesToLong(data, 1, 4);
         } else {
             err = -1;
