@@ -23,7 +23,7 @@ public class ReminderListCommand extends BluetoothCommand {
 
     @Override
     public int parseResponse(int length, byte command, byte[] bytes) {
-        if (needInit){
+        if (needInit && vars != null){
             if (vars.reminderBTDataList != null){
                 vars.reminderBTDataList.clear();
             }
