@@ -734,7 +734,7 @@ public enum MBluetooth implements PMBluetoothCall {
         // Five bytes per forecast entry, and infoList must be non-null. The place name is capped
         // at 90 bytes. For example, three entries and a 12-byte place give 15 + 12 = 27. With no
         // place, data stays null and only the forecast bytes are counted.
-        int dataSize = infoList.size() * 5;
+        int dataSize = Math.min(infoList.size(), 5) * 5;
 
         byte[] data = null;
         if (!TextUtils.isEmpty(place)) {

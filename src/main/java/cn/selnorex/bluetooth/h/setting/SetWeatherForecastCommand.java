@@ -30,7 +30,7 @@ public class SetWeatherForecastCommand extends BluetoothCommand {
         }
         // A null or empty bytes array leaves the rest of the payload zero.
         if (null != bytes && bytes.length > 0) {
-            System.arraycopy(bytes, 0, payload, list.size() * 5, bytes.length);
+            System.arraycopy(bytes, 0, payload, listSize * 5, bytes.length);
         }
         super.setLength(byteLength);
         super.setPayload(payload);
