@@ -161,7 +161,7 @@ public enum MBluetooth implements PMBluetoothCall {
      * concurrent callers need their own instance or outside locking. Output is always 15
      * characters, and the fixed sizes 15 and 16 used below depend on that.
      */
-    private SimpleDateFormat smsDataTimeSDF = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.getDefault());
+    private SimpleDateFormat smsDataTimeSDF = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.US);
 
     @Override
     public void addModernWatchFace(IBluetoothResultCallback callback, int action, boolean isNewAdd, int faceType, int faceId, int timeout, String... mac) {
@@ -659,7 +659,7 @@ public enum MBluetooth implements PMBluetoothCall {
         }
         // 0xD1 定义为拍照, 返回结果为成功
         PairingCommand request = new PairingCommand((byte) 0xD1, (byte) 0x00);
-        BluetoothCommandQueue.send(request, 3, versions);
+        BluetoothCommandQueue.send(request, timeout, versions);
     }
 
     /**

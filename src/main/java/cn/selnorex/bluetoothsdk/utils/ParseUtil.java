@@ -214,7 +214,7 @@ public class ParseUtil {
         int timeLength = 0;
         String timeStr = "";
         if (date != null) {
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.US);
             timeStr = sdf.format(date);
             // "yyyyMMdd'T'HHmmss" is 8 digits, 'T' and 6 digits, giving 15 characters.
             timeLength = 15;
