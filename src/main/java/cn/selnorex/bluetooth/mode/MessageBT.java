@@ -26,7 +26,7 @@ public class MessageBT {
      * 15 on the time field counts. The formatter is per instance and SimpleDateFormat is not
      * thread-safe.
      */
-    private SimpleDateFormat smsDataTimeSDF = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.getDefault());
+    private SimpleDateFormat smsDataTimeSDF = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.US);
 
     public int id;                      //id
     public byte crud;                    //crud之一
