@@ -125,8 +125,8 @@ public class WeatherBT implements Serializable {
             placeBytes = place.getBytes();
             sum += 2 + placeBytes.length;
         }
-        sum += hourlyTemperatureList == null ? 0 : hourlyTemperatureList.size() * 26;
-        sum += hourlyWeatherCodeList == null ? 0 : hourlyWeatherCodeList.size() * 26;
+        sum += hourlyTemperatureList == null ? 0 : Math.min(hourlyTemperatureList.size(), 5) * 26;
+        sum += hourlyWeatherCodeList == null ? 0 : Math.min(hourlyWeatherCodeList.size(), 5) * 26;
         sum += dailyInfoList == null ? 0 : dailyInfoList.size() * 7;
         if (sum == 0) {
             return null;
