@@ -69,6 +69,8 @@ public class SwitchesCommand extends BluetoothCommand {
             bluetoothVar.missCallSwitch = ((itemVal & 0x20) != 0);
             bluetoothVar.smsSwitch = ((itemVal & 0x40) != 0);
             bluetoothVar.socialSwitch = ((itemVal & 0x80) != 0);
+            if (valueLength < 2)
+                return 0;
             //byte 2
             itemVal = values[1];
             bluetoothVar.emailSwitch = ((itemVal & 0x01) != 0);
@@ -94,9 +96,11 @@ public class SwitchesCommand extends BluetoothCommand {
                 bluetoothVar.clickVibrationSwitch = ((itemVal & 0x40) != 0);
                 bluetoothVar.doubleClickBackSwitch = ((itemVal & 0x80) != 0);
 
-                itemVal = values[3];
-                // Only bit 0 of the fourth byte is used.
-                bluetoothVar.alwaysBright = ((itemVal & 0x01) != 0);
+                if (valueLength > 3) {
+                    itemVal = values[3];
+                    // Only bit 0 of the fourth byte is used.
+                    bluetoothVar.alwaysBright = ((itemVal & 0x01) != 0);
+                }
             }
         } else {
             return -1;
