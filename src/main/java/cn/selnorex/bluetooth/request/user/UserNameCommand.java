@@ -38,11 +38,11 @@ public class UserNameCommand extends BluetoothCommand {
         if (bluetoothVar == null)
             return -4;
 
-        // A wrong length returns 1, not -1. The name is decoded as US-ASCII over all 16 bytes, so
-        // padding zeros stay in the string.
+        // A wrong length returns 1, not -1. The name is decoded in the default charset over all 16
+        // bytes, so padding zeros stay in the string.
         if (valueLength == 16) {
             try {
-                String userName = new String(Arrays.copyOfRange(values, 0, valueLength), "US-ASCII");
+                String userName = new String(Arrays.copyOfRange(values, 0, valueLength));
                 bluetoothVar.userName = userName;
                 BtLog.log(TAG, "userName : " + userName);
             } catch (Exception e) {
