@@ -1106,7 +1106,7 @@ public class BluetoothSDK {
         // TextUtils.isEmpty is true for both null and a zero-length string. Either one takes the
         // plain update-mode path, and enterUpdateModeFromFile is then never called.
         if (TextUtils.isEmpty(fileName)) {
-            BluetoothSDK.enterUpdateMode(null);
+            BluetoothSDK.enterUpdateMode(net);
             return;
         }
         DeviceCommandSender.INSTANCE.enterUpdateMode(net, fileName);

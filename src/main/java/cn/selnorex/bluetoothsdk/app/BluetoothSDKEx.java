@@ -733,7 +733,7 @@ public enum BluetoothSDKEx {
         // TextUtils.isEmpty covers both null and "", so either falls back to the single-argument
         // overload instead of sending a file name.
         if (TextUtils.isEmpty(a_FileName)) {
-            enterUpdateMode(null);
+            enterUpdateMode(a_ResultCallBack);
             return;
         }
 
