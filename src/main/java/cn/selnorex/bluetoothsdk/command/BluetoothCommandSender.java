@@ -105,7 +105,7 @@ public enum BluetoothCommandSender {
      * ".bmp". The ".bmp" check matches anywhere in the path, not only at the end.
      */
     public void sendPhotoFile(final ResultCallBack callback, String filePath) {
-        File file = new File(filePath);
+        File file = TextUtils.isEmpty(filePath) ? null : new File(filePath);
         if (TextUtils.isEmpty(filePath) || !file.exists() || !filePath.contains(".bmp")) {
             if (callback != null) {
                 callback.onFail(190808206);
@@ -123,9 +123,9 @@ public enum BluetoothCommandSender {
                 byte[] sendData = new byte[packageSize];
                 System.arraycopy(imgBytes, sendedLength, sendData, 0, sendData.length);
                 sendedLength += sendData.length;
-                // Uses 190808205 when no more than chunkSize bytes remain after this package, and
-                // 190808204 otherwise.
-                final int realSuccessCode = imgBytes.length <= (sendedLength + this.chunkSize) ? 190808205 : 190808204;
+                // Uses 190808205 when no bytes remain after this package, and 190808204
+                // otherwise.
+                final int realSuccessCode = imgBytes.length <= sendedLength ? 190808205 : 190808204;
                 // The package number sent to the device starts at 0, while finalIndex reported to
                 // the callback starts at 1.
                 byte[] packNumber = ParseUtil.intToByteArray(index, 2);
@@ -157,9 +157,10 @@ public enum BluetoothCommandSender {
                 index++;
             }
         } catch (Exception e) {
-            // An exception from loading, converting or queuing stops the loop and is only printed.
-            // Packages already queued stay queued, and the callback gets no failure.
+            // An exception from loading, converting or queuing stops the loop and is printed.
+            // Packages already queued stay queued, and the callback gets 190808206.
             e.printStackTrace();
+            reportFailure(callback, 190808206);
         }
     }
 
