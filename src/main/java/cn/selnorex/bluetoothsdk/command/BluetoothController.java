@@ -112,6 +112,7 @@ public enum BluetoothController {
     public void setHeartRateListener(ResultCallBack listener) {
         this.heartRateCallback = listener;
         if(heartRateCallback != null){
+            handler.removeCallbacks(heartRateRunnable);
             handler.post(heartRateRunnable);
         }else{
             handler.removeCallbacks(heartRateRunnable);
@@ -160,6 +161,8 @@ public enum BluetoothController {
      * Success is reported as soon as disConnect returns, without checking isConnected().
      */
     public void disconnect(ResultCallBack callback) {
+        handler.removeCallbacks(connectCheckRunnable);
+        this.connectCallback = null;
         bluetooth.disConnect(AppConfig.macAddress);
         if (callback != null) {
             callback.onSuccess(190808002, null);
