@@ -22,6 +22,7 @@ import cn.selnorex.bluetoothsdk.utils.ParseUtil;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -600,6 +601,7 @@ public enum BluetoothDataCommand {
                     // branch.
                     String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/gps.bin";
                     FileUtil.saveAGPSData(path, stream);
+                    closeStream();
                     // Progress and the final result arrive on AgpsProgressListener. The early
                     // return skips the second stamp query below.
                     BluetoothDataCommand.getBluetooth(outer).updateGPS(AppConfig.macAddress, path, new AgpsProgressListener(this));
@@ -610,11 +612,21 @@ public enum BluetoothDataCommand {
                 // needed.
                 BluetoothDataCommand.getBluetooth(outer).getAGPSUpdateTimeStamp(new AgpsTimestampChecker(this), 4, outer.deviceType, AppConfig.macAddress);
             }
+            closeStream();
         }
 
         @Override // cn.selnorex.bluetooth.interfaces.IBluetoothResultCallback
         public void onFail(String mac) {
+            closeStream();
             BluetoothDataCommand.dispatchFail(outer, back, 200826004);
+        }
+
+        private void closeStream() {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         static class AgpsProgressListener implements IUpdateProgressCallBack {
@@ -679,6 +691,7 @@ public enum BluetoothDataCommand {
                             BluetoothDataCommand.getBluetooth(parent.outer).sendAGPSData(new AgpsSendListener(this), packageList, parent.outer.deviceType, AppConfig.macAddress);
                             return;
                         }
+                        BluetoothDataCommand.dispatchFail(parent.outer, parent.back, 200826004);
                         return;
                     }
                     parent.back.onSuccess(200826004, new Object[]{true});
