@@ -25,10 +25,12 @@ class DeviceVersionCallback implements IBluetoothResultCallback {
     @Override
     public void onSuccess(String macAddress) {
         // Uses the BluetoothVar captured at type-query time; macAddress is not read. If the
-        // version is not in the TE list, the callback hears nothing.
+        // version is not in the TE list, the callback hears a failure.
         String softwareVersion = bluetoothVar.softVersion;
         if (ParseUtil.checkIsContain(deviceTypeCallback.teinkTypes, softwareVersion)) {
             deviceTypeCallback.updater.updateTeLink(deviceTypeCallback.info.bluetoothDevice, deviceTypeCallback.info.teinkPath, deviceTypeCallback.back);
+        } else {
+            onFail(softwareVersion);
         }
     }
 
