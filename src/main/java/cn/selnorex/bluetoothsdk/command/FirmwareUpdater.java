@@ -201,7 +201,7 @@ public enum FirmwareUpdater {
                     if (apolloMode) {
                         updateApolloFirmware(false, device.getAddress(), info.touchPanelPath, "", info.picturePathArray, info.languagePath, info.apolloPath, resultCallBack);
                     } else {
-                        updateFirmware(false, device.getAddress(), info.touchPanelPath, "", info.freescalePath,  info.picturePathArray[0], info.languagePath, info.nordicPath, resultCallBack);
+                        updateFirmware(false, device.getAddress(), info.touchPanelPath, "", info.freescalePath, info.apolloPath, info.nordicPath, "", resultCallBack);
                     }
                 }
             }
