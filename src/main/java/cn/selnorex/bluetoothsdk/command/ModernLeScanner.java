@@ -146,7 +146,7 @@ class ModernLeScanner {
             }
         }
 
-        // Batch results and scan failures are not forwarded to the caller.
+        // Batch results are not forwarded to the caller; a scan failure is reported through onStopScan.
         @Override
         public void onBatchScanResults(List<ScanResult> results) {
             super.onBatchScanResults(results);
@@ -155,6 +155,10 @@ class ModernLeScanner {
         @Override
         public void onScanFailed(int errorCode) {
             super.onScanFailed(errorCode);
+            scanning = false;
+            if (getScanCallBack() != null) {
+                getScanCallBack().onStopScan(false);
+            }
         }
     };
 }
