@@ -39,6 +39,7 @@ class ReminderCountCheckCallback implements ResultCallBack {
             LogUtil.i("testsss","isGetRemind : "+isGetRemind+" remindCount : "+remindCount);
             if(!isGetRemind){
                 onFail(190808158);
+                return;
             }
             BluetoothCommander.getBluetooth(commander).getReminderNew(new ReminderExListCallback(this), reminderType, commander.channel, AppConfig.macAddress);
 
