@@ -81,6 +81,10 @@ public enum RemoteControlDispatcher {
         this.workoutCallback = workoutCallback;
     }
 
+    public void setActiveCallback(ResultCallBack activeCallback) {
+        this.activeCallback = activeCallback;
+    }
+
     public void setSensorCallback(ResultCallBack sensorCallback) {
         this.sensorCallback = sensorCallback;
     }
