@@ -54,6 +54,7 @@ public enum ScanController {
                 if (handler != null) {
                     handler.removeCallbacks(countdownRunnable);
                 }
+                countdown = 0;
             } else {
                 return false;
             }
