@@ -29,9 +29,12 @@ final class WatchFaceImageCallback implements IBluetoothResultCallback
     @Override
     public void onSuccess( final String mac )
     {
-        if ( setter.callback != null && bluetoothVar.watchFaceNumber == 0L )
+        if ( bluetoothVar.watchFaceNumber == 0L )
         {
-            setter.callback.onSuccess( 190808076, null );
+            if ( setter.callback != null )
+            {
+                setter.callback.onSuccess( 190808076, null );
+            }
         } else
         {
             // Only the low 32 bits of the OTA address are kept, as 4 bytes.
