@@ -92,12 +92,10 @@ public enum WatchFaceManager {
      * @param id      表盘 id
      */
     public void startFirmwareUpdate(final ResultCallBack callback, final byte[] data, final String dataMD5, final int id) {
-        // 参数无效时只有在有回调的情况下才中止
+        // 参数无效时中止
         if (TextUtils.isEmpty(dataMD5) || data == null || data.length == 0) {
-            if (callback != null) {
-                callback.onFail(190808312);
-                return;
-            }
+            reportFailure(callback, 190808312);
+            return;
         }
 
         // Fetched from MBluetooth.INSTANCE directly, which is the same object the bluetooth field
