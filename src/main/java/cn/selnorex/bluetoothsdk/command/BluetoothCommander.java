@@ -512,23 +512,19 @@ public enum BluetoothCommander {
 
 
 
-    /**
-     * Shares result code 200804001 with getHandWashing, so the code alone does not tell the two
-     * replies apart.
-     */
     public void setHandWashing(ResultCallBack resultCallBack, boolean open, int startHour, int startMin,
                                int endHour, int endMin, int frequency, int duration) {
         this.bluetooth.setHandWashing(new IBluetoothResultCallback() {
             @Override
             public void onSuccess(String mac) {
             if (null != resultCallBack) {
-                resultCallBack.onSuccess(200804001, null);
+                resultCallBack.onSuccess(200804002, null);
             }
             }
 
             @Override
             public void onFail(String mac) {
-                notifyFail(resultCallBack, 200804001);
+                notifyFail(resultCallBack, 200804002);
             }
         }, open, startHour, startMin, endHour, endMin, frequency, duration, channel, AppConfig.macAddress);
     }

@@ -1049,7 +1049,7 @@ public interface ResultCallBack {
 
     //洗手时间
     int TYPE_GET_HAND_WASHING = 200804001;
-    int TYPE_SET_HAND_WASHING = 200804001;
+    int TYPE_SET_HAND_WASHING = 200804002;
 
     //设置表盘纯色背景
     int TYPE_SET_SOLID_COLOR_BACKGROUND = 200921001;
