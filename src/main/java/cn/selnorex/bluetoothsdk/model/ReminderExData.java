@@ -70,7 +70,7 @@ public class ReminderExData implements Serializable {
      */
     public int snoozeTime;
 
-    public static class Repeat {
+    public static class Repeat implements Serializable {
         public int type;
         public int value;
 
@@ -87,7 +87,7 @@ public class ReminderExData implements Serializable {
     /**
      * Inside this file, Date means this nested class, not java.util.Date.
      */
-    public static class Date {
+    public static class Date implements Serializable {
         public int year;
         public int month;
         public int day;
@@ -102,7 +102,7 @@ public class ReminderExData implements Serializable {
         }
     }
 
-    public static class Time {
+    public static class Time implements Serializable {
         public int hour;
         public int min;
 
