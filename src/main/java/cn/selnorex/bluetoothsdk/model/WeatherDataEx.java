@@ -86,7 +86,7 @@ public class WeatherDataEx implements Serializable {
     /**
      * 每天天气信息实体
      */
-    public static class DailyInfo{
+    public static class DailyInfo implements Serializable {
 
         /**
          * 日期
