@@ -33,8 +33,11 @@ public class FileUtil {
 
             } finally {
                 if (os != null) {
-                    os.flush();
-                    os.close();
+                    try {
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
                 }
             }
             return true;
@@ -52,8 +55,11 @@ public class FileUtil {
                 // IOException yields null.
                 byte[] data = new byte[(int) f.length()];
                 FileInputStream fis = new FileInputStream(f);
-                fis.read(data);
-                fis.close();
+                try {
+                    fis.read(data);
+                } finally {
+                    fis.close();
+                }
                 return data;
             } catch (IOException e) {
                 e.printStackTrace();
