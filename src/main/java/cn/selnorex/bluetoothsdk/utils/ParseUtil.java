@@ -122,6 +122,7 @@ public class ParseUtil {
         formatterTZ = new SimpleDateFormat("ZZ", Locale.CHINA);
         // The date and time part is always rendered in GMT+8.
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        formatterTZ.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         long time = cc_time;
         String s = "" + cc_time;
         // Values of at most 10 decimal characters are taken as seconds and scaled to milliseconds.
@@ -196,7 +197,7 @@ public class ParseUtil {
         if (TextUtils.isEmpty(title)) {
             return code;
         }
-        byte[] titleByte = title.getBytes();
+        byte[] titleByte = getContentAddDot(title, 90).getBytes();
 
         int titleLength = 0;
         titleLength = getContentLen(getContentAddDot(title, 90), 90);
@@ -324,6 +325,10 @@ public class ParseUtil {
         return intToBytes(code);
     }
 
+    private static boolean isHighSurrogateHex(String hex) {
+        return hex.length() == 4 && Character.isHighSurrogate((char) Integer.parseInt(hex, 16));
+    }
+
     public static int stringToCRC(String content) {
         byte[] bytes = stringToUnicode(content);
         byte[] crc = crc16(bytes);
@@ -353,10 +358,10 @@ public class ParseUtil {
         byte[] result = null;
         try {
             for (int i = 0; i < dataArray.length; i++) {
-                // High surrogates starting with "d83" are merged with the next unit into one
+                // High surrogates are merged with the next unit into one
                 // 4-byte code point. A trailing one with no partner is skipped. Other units become
                 // 2 bytes each, little-endian with no byte-order mark.
-                if (dataArray[i].startsWith("d83")) {
+                if (isHighSurrogateHex(dataArray[i])) {
                     if (i < dataArray.length - 1) {
                         String sp = "\\u" + dataArray[i] + "\\u" + dataArray[i + 1];
                         byteLists.add(sp);
@@ -369,7 +374,7 @@ public class ParseUtil {
             }
             int length = 0;
             for (int k = 0; k < byteLists.size(); k++) {
-                if (((String) byteLists.get(k)).startsWith("\\ud83")) {
+                if (((String) byteLists.get(k)).lastIndexOf("\\u") > 0) {
                     resultLists.add(string2ByteArray((String) byteLists.get(k)));
                     length += 4;
                 } else {
