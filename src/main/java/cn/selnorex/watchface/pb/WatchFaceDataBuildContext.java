@@ -12,6 +12,7 @@ import dither.DitherTable;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +162,18 @@ public class WatchFaceDataBuildContext {
       int resultAddress = getDataSize(mImageData) + mOffset;
       String localPath = partitionInfo.path;
       FileInputStream fileInputStream = new FileInputStream(localPath);
-      Bitmap fileImage = BitmapFactory.decodeStream(fileInputStream);
+      Bitmap fileImage;
+      try {
+        fileImage = BitmapFactory.decodeStream(fileInputStream);
+      } finally {
+        try {
+          fileInputStream.close();
+        } catch (IOException ignored) {
+        }
+      }
+      if (fileImage == null) {
+        throw new FileNotFoundException(localPath);
+      }
 
       if (bitmapAdjust) {
         // Scaling happens before encoding, so the header holds the scaled size.
