@@ -80,14 +80,22 @@ public class WatchFaceOTADataBuilder {
         // Layout: [image length][images][pb length][pb], with both lengths little-endian.
         byte[] dataBin = buildData();
         Log.w("TAG", "bin压缩前" + dataBin.length);
-        // A failed write throws AppException and stops the build. The two writes here happen
+        // A failed write is logged and the build continues. The two writes here happen
         // before and after compression.
-        writeToSdCard(Environment.getExternalStorageDirectory() + "/PB文件夹/WatchFace_unPress.bin", dataBin);
+        try {
+            writeToSdCard(Environment.getExternalStorageDirectory() + "/PB文件夹/WatchFace_unPress.bin", dataBin);
+        } catch (Exception exception) {
+            Log.w("TAG", "dump failed", exception);
+        }
         //数据压缩
         watchFaceOTAData.setUnCompressDataLength(dataBin.length);
         byte[] dataBinAfterCompress = compressContinue(dataBin, iLZ4Compressor);
         Log.w("TAG", "bin压缩后" + dataBinAfterCompress.length);
-        writeToSdCard(Environment.getExternalStorageDirectory() + "/PB文件夹/WatchFace.bin", dataBinAfterCompress);
+        try {
+            writeToSdCard(Environment.getExternalStorageDirectory() + "/PB文件夹/WatchFace.bin", dataBinAfterCompress);
+        } catch (Exception exception) {
+            Log.w("TAG", "dump failed", exception);
+        }
         watchFaceOTAData.setCompressedDataLength(dataBinAfterCompress.length);
         watchFaceOTAData.setOtaData(dataBinAfterCompress);
 
