@@ -39,8 +39,8 @@ public class Label extends WatchFaceWidget {
 
     @Override
     public void resetLocation(int x, int y) {
-        this.dataBuilder.clearWidth();
-        this.dataBuilder.clearHeight();
+        this.dataBuilder.clearX();
+        this.dataBuilder.clearY();
     }
 
     public Rectangle.TextStyle.Builder getAttrBuilder() {
