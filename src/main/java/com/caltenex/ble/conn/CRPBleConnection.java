@@ -40,6 +40,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.Map;
 import java.util.UUID;
 
@@ -64,6 +65,7 @@ public final class CRPBleConnection {
     private CRPBleConnectionStateListener connectionStateListener;
     private int connectionState = BluetoothProfile.STATE_DISCONNECTED;
     private final ArrayDeque<byte[]> writeQueue = new ArrayDeque<>();
+    private final LinkedList<ReplyHandler> writeHandlers = new LinkedList<>();
     private boolean writing;
     private final Map<Byte, ArrayDeque<ReplyHandler>> replyHandlers = new HashMap<>();
     private final ByteArrayOutputStream frame = new ByteArrayOutputStream();
@@ -180,6 +182,7 @@ public final class CRPBleConnection {
             waiting.add(handler);
         }
         writeQueue.add(packet);
+        writeHandlers.add(handler);
         writeNext();
     }
 
@@ -188,7 +191,12 @@ public final class CRPBleConnection {
             return;
         }
         writing = true;
-        if (!BleCommandSender.getInstance().sendCommand(writeQueue.poll())) {
+        byte[] packet = writeQueue.poll();
+        ReplyHandler handler = writeHandlers.poll();
+        if (!BleCommandSender.getInstance().sendCommand(packet)) {
+            if (handler != null) {
+                replyHandlers.get(packet[1]).remove(handler);
+            }
             writing = false;
             writeNext();
         }
@@ -196,6 +204,7 @@ public final class CRPBleConnection {
 
     private synchronized void reset() {
         writeQueue.clear();
+        writeHandlers.clear();
         writing = false;
         replyHandlers.clear();
         frame.reset();
@@ -221,6 +230,11 @@ public final class CRPBleConnection {
             frame.write(value, 0, value.length);
             byte[] received = frame.toByteArray();
             int length = ByteUtils.toUint8(received[0]);
+            if (length < HEADER_LENGTH) {
+                ConsoleLog.error("onNotified: not a frame " + ByteUtils.toHex(received));
+                frame.reset();
+                return;
+            }
             if (received.length < length) {
                 return;
             }
