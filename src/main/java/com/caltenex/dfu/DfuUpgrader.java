@@ -338,6 +338,25 @@ public class DfuUpgrader {
         }
 
         @Override
+        @SuppressWarnings("deprecation")
+        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+            // On Android 13 and later the three-argument callback handles the notification.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                return;
+            }
+            ConsoleLog.debug("onCharacteristicChanged: " + ByteUtils.toHex(characteristic.getValue()));
+            DfuUpgrader upgrader = this.upgrader.get();
+            if (upgrader == null) {
+                return;
+            }
+
+            if (characteristic.getUuid().equals(upgrader.serialCharacteristic.getUuid())) {
+                upgrader.handleResponse(characteristic.getValue());
+                upgrader.resetWaitTime();
+            }
+        }
+
+        @Override
         @SuppressLint("MissingPermission")
         public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
             super.onCharacteristicChanged(gatt, characteristic, value);
@@ -900,10 +919,12 @@ public class DfuUpgrader {
                 errCode = Utils.getUnsignedShortFromByteArray(data, 4);
                 FragmentViewModelStoreHelper.logValue("DFU_IMAGE_PACKET_DATA_RESPONSE ", errCode);
                 if (errCode == 0x00) {
-                    // Each data response advances to the next block; past the last block,
-                    // sendDfuImageData sends the image end instead.
-                    imageSentCount++;
-                    sendDfuImageData(imageSentCount);
+                    // The write callback advances the blocks; a data response once the last block
+                    // is fully written sends the image end.
+                    if (imageSentCount + 1 == currentSendFile.getTotalCount() && sendOffset >= sendLength) {
+                        imageSentCount++;
+                        sendDfuImageData(imageSentCount);
+                    }
                 } else {
                     reportError(23, "image data error, code is " + errCode);
                     return;
@@ -1339,6 +1360,7 @@ public class DfuUpgrader {
             return;
         }
 
+        serialCharacteristic = null;
         //查找 writeCharacteristic
         for (BluetoothGattService gattService : bluetoothGattServices) {
             //characteristic 数组
