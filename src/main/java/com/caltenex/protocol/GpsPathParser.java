@@ -87,7 +87,7 @@ public class GpsPathParser {
         System.arraycopy(value, index, eofBytes, 0, bytesLength);
         int eof = ByteUtils.toUint16(eofBytes[1], eofBytes[0]);
         if (eof == MAX_UNSIGNED_SHORT) {
-            List<CRPGpsPathInfo.Location> locationList = locationCache.get(timestamp);
+            List<CRPGpsPathInfo.Location> locationList = locationCache.remove(timestamp);
             long time = TimeSyncCmd.toDeviceTime(timestamp * 1000L);
             return new CRPGpsPathInfo(time, locationList);
         } else {
