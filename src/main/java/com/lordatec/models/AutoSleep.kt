@@ -32,9 +32,9 @@ data class AutoSleep(
             }
         }
 
-        // Null or empty days give an empty string, which toInt throws on. Example: [1,0,1] gives
+        // Null or empty days give an empty string, which yields 0. Example: [1,0,1] gives
         // "101", which is 5.
-        return stringBuffer.toString().toInt(2)
+        return if (stringBuffer.isEmpty()) 0 else stringBuffer.toString().toInt(2)
     }
 
 
