@@ -216,7 +216,7 @@ public class FatherBraceletService extends Service {
         public void run() {
             //超时
             BleLog.debug("FatherBraceletService", "Mtu Change timeout");
-            mtuFlag = false;
+            mtuFlag = true;
             handleConnectError();
         }
     };
@@ -726,8 +726,13 @@ public class FatherBraceletService extends Service {
             String name;
             // Byte-level cut. Example: a 30-character ASCII name keeps its first 24 characters.
             if (tempName.getBytes(StandardCharsets.UTF_8).length >= 24) {
-                byte[] bytes = new byte[24];
-                System.arraycopy(tempName.getBytes(StandardCharsets.UTF_8), 0, bytes, 0, 24);
+                byte[] nameBytes = tempName.getBytes(StandardCharsets.UTF_8);
+                int cut = 24;
+                while (cut > 0 && cut < nameBytes.length && (nameBytes[cut] & 0xC0) == 0x80) {
+                    cut--;
+                }
+                byte[] bytes = new byte[cut];
+                System.arraycopy(nameBytes, 0, bytes, 0, cut);
                 name = new String(bytes, StandardCharsets.UTF_8);
             } else {
                 name = tempName;
@@ -1121,6 +1126,9 @@ public class FatherBraceletService extends Service {
      */
     public void getDeviceProtoOtaPrepareStatus(boolean otaFor, String path, String arg, DeviceProtoOtaPrepareStatusListener listener) {
         this.otaPrepareListener = listener;
+        if (otaTimeoutHandler != null) {
+            otaTimeoutHandler.removeCallbacksAndMessages(null);
+        }
         // 创建Handler
         otaTimeoutHandler = new Handler();
         // 启动10秒超时任务
@@ -1149,6 +1157,9 @@ public class FatherBraceletService extends Service {
      */
     public void getDeviceProtoWatchStatusEvent(String watchFaceName, int watchFaceType, DeviceProtoWatchPrepareStatusListener listener) {
         this.watchFacePrepareListener = listener;
+        if (watchFaceTimeoutHandler != null) {
+            watchFaceTimeoutHandler.removeCallbacksAndMessages(null);
+        }
         // 创建Handler
         watchFaceTimeoutHandler = new Handler();
         // 启动10秒超时任务
@@ -1999,11 +2010,15 @@ public class FatherBraceletService extends Service {
                     characteristicQueue.add(protoCharacteristic4);
                 }
                 pendingFlag = true;
+                if (characteristicQueue.isEmpty()) {
+                    servicesDiscovering = true;
+                }
 
                 // one descriptor write at a time; onDescriptorWrite releases the next one
                 while (!servicesDiscovering) {
-                    // This thread spins until servicesDiscovering turns true. That happens after
-                    // the last queued descriptor write succeeds, after a failed write or the 2 s
+                    // This thread spins until servicesDiscovering turns true. That happens at once
+                    // when nothing was queued, after the last queued descriptor write succeeds,
+                    // after a failed write or the 2 s
                     // channel timeout (both also clear notifyEnabled and reconnect), or when a
                     // characteristic cannot be enabled below. Android's GATT client takes one
                     // outstanding operation at a time, so the next descriptor is written only once
@@ -2052,7 +2067,7 @@ public class FatherBraceletService extends Service {
                         }
                     }
                 }
-                // Polls until onMtuChanged sets mtuFlag. If the exchange ended with an error
+                // Polls until onMtuChanged or the MTU timeout sets mtuFlag. If the exchange ended with an error
                 // status, mtuDoneFlag is false and the connection is never reported.
                 while (!mtuFlag) {
                     Thread.sleep(10);
