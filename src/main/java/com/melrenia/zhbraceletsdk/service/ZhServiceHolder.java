@@ -74,10 +74,11 @@ public class ZhServiceHolder {
                     Log.e(tag, "init failure !!! context == null");
                     return;
                 }
+                Context oldContext = contextRef != null ? contextRef.get() : null;
                 contextRef = new WeakReference<>(context);
                 // A repeat call unbinds before binding again through the same connection object.
-                if (bound && contextRef.get() != null) {
-                    contextRef.get().unbindService(serviceConnection);
+                if (bound && oldContext != null) {
+                    oldContext.unbindService(serviceConnection);
                 }
                 bound = true;
                 if (listener != null) {
@@ -104,13 +105,19 @@ public class ZhServiceHolder {
             // Works only for the in-process LocalBinder; a binder of any other type throws
             // ClassCastException here.
             ZhServiceHolder.this.service = ((ZhBraceletService.LocalBinder) service).getService();
-            if (listeners != null) {
-                for (ZHInitStatusListener listener : listeners) {
+            List<ZHInitStatusListener> pending = null;
+            synchronized (ZhServiceHolder.class) {
+                if (listeners != null) {
+                    pending = new ArrayList<>(listeners);
+                    // Clearing before the loop means each registration gets onInitComplete once; a
+                    // later reconnect notifies no listener already served.
+                    listeners.clear();
+                }
+            }
+            if (pending != null) {
+                for (ZHInitStatusListener listener : pending) {
                     listener.onInitComplete();
                 }
-                // Clearing after the loop means each registration gets onInitComplete once; a
-                // later reconnect notifies no listener already served.
-                listeners.clear();
             }
 
         }
@@ -149,20 +156,26 @@ public class ZhServiceHolder {
 
     public void setInitStatusListener(ZHInitStatusListener listener) {
         BleLog.d(tag, "setInitStatusCallBack " + listener);
-        if (listener != null) {
-            if (listeners == null) {
-                listeners = Collections.synchronizedList(new ArrayList<ZHInitStatusListener>());
+        List<ZHInitStatusListener> pending = null;
+        synchronized (ZhServiceHolder.class) {
+            if (listener != null) {
+                if (listeners == null) {
+                    listeners = Collections.synchronizedList(new ArrayList<ZHInitStatusListener>());
+                }
+                listeners.add(listener);
             }
-            listeners.add(listener);
+            if (service != null && listeners != null) {
+                pending = new ArrayList<>(listeners);
+                listeners.clear();
+            }
         }
 
         // If the service is already connected, the new listener and any still queued fire at once
         // instead of waiting for onServiceConnected. A null listener still flushes the queue.
-        if (service != null && listeners != null) {
-            for (ZHInitStatusListener listener1 : listeners) {
+        if (pending != null) {
+            for (ZHInitStatusListener listener1 : pending) {
                 listener1.onInitComplete();
             }
-            listeners.clear();
         }
     }
 
