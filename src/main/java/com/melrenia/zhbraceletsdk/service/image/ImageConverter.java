@@ -84,7 +84,7 @@ class ImageConverter {
         canvas.restore();
         int width = bmOverlay.getWidth();
         int height = bmOverlay.getHeight();
-        Bitmap newBmp = Bitmap.createBitmap(bmOverlay, posX, posY, (width < w || height < w) ? width > height ? height : width : w, h, null, false);
+        Bitmap newBmp = Bitmap.createBitmap(bmOverlay, posX, posY, width < w ? width : w, h, null, false);
         return newBmp;
     }
 
