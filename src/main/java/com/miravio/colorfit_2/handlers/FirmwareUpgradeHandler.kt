@@ -61,6 +61,7 @@ class FirmwareUpgradeHandler {
                     LoggerHelper.printVerbose("noise_fit_event:userInfo","firmware_download res: ${Gson().toJson(jsonObjectRaw)}")
                     return Gson().fromJson(jsonObjectRaw, NewVersionResponse::class.java)
                 }
+                response.close()
             } catch (e: IOException) {
                 Log.e(LOG_TAG, e.toString())
             } catch (e: JSONException) {
@@ -111,25 +112,29 @@ class FirmwareUpgradeHandler {
 
                 LoggerHelper.printVerbose("noise_fit_event:colorfit_pro_2","firmware_download : started")
                 val response: Response = client.newCall(request).execute()
-                if (response.isSuccessful) {
-                    val inputStream: InputStream = response.body()!!.byteStream()
+                response.use {
+                    if (response.isSuccessful) {
+                        val inputStream: InputStream = response.body()!!.byteStream()
 
-                    Log.i(LOG_TAG, "size=" + response.body()!!.contentLength())
-                    val output: OutputStream = FileOutputStream(filePath)
-                    val data = ByteArray(2048)
-                    var total: Long = 0
-                    var count: Int = 0
-                    while ((inputStream.read(data).also { count = it }) != -1) {
-                        total += count.toLong()
-                        Log.i(LOG_TAG, total.toString() + "")
-                        output.write(data, 0, count)
+                        Log.i(LOG_TAG, "size=" + response.body()!!.contentLength())
+                        val output: OutputStream = FileOutputStream(filePath)
+                        output.use {
+                            val data = ByteArray(2048)
+                            var total: Long = 0
+                            var count: Int = 0
+                            while ((inputStream.read(data).also { count = it }) != -1) {
+                                total += count.toLong()
+                                Log.i(LOG_TAG, total.toString() + "")
+                                output.write(data, 0, count)
+                            }
+                            output.flush()
+                            output.close()
+                        }
+                        LoggerHelper.printVerbose("noise_fit_event:colorfit_pro_2", "firmware_download : success")
+                        return true
                     }
-                    output.flush()
-                    output.close()
-                    LoggerHelper.printVerbose("noise_fit_event:colorfit_pro_2", "firmware_download : success")
-                    return true
                 }
-            } catch (e: Exception) { }
+            } catch (e: Exception) { Log.e(LOG_TAG, e.toString()) }
 
             LoggerHelper.printVerbose("noise_fit_event:colorfit_pro_2", "firmware_download : failure")
             return false
