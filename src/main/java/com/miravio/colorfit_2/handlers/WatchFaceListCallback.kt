@@ -39,7 +39,7 @@ class WatchFaceListCallback(
                         false,
                         watchFaceObject.getString("image_type"),
                         watchFaceObject.getString("image_url"),
-                        file_name = watchFaceObject.getString("file_name")
+                        file_name = fileName
                     )
                 )
             } else {
@@ -53,7 +53,7 @@ class WatchFaceListCallback(
                         true,
                         watchFaceObject.getString("image_type"),
                         "",
-                        file_name = watchFaceObject.getString("file_name")
+                        file_name = fileName
                     )
                 )
             }
