@@ -71,7 +71,7 @@ public class WeatherAuth {
                 Mac mac = Mac.getInstance("HmacSHA1");
                 mac.init(signingKey);
                 byte[] rawHMAC = mac.doFinal(signatureString.getBytes());
-                signature = Base64.encodeToString(rawHMAC, Base64.DEFAULT);
+                signature = Base64.encodeToString(rawHMAC, Base64.NO_WRAP);
             } catch (Exception e) {
                 System.err.println("Unable to append signature");
                 System.exit(0);
