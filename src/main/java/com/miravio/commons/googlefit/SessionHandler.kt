@@ -47,6 +47,7 @@ class SessionHandler(private val context: Context, private val sportsData: Sport
                     })
                     .build()
         }
+        fitnessClient?.connect()
     }
 
     private fun addUserDataAndroidHealth() {
