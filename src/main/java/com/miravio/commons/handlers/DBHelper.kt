@@ -48,8 +48,9 @@ class DBHelper {
                     postActivityData(activityList)
                 }
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({}, {
-
+                    .subscribe({}, { error ->
+                        LoggerHelper.printVerbose("noise_fit_event:rn_command1",
+                                "updateActivities($operationType) error: " + error.toString())
                     })
         }
 
