@@ -49,6 +49,7 @@ class DeviceRequestListenerImplTest {
         val audio = shadowOf(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
         listener.onMusicControl(LibMusicControl().apply { cmd = LibMusicControl.Cmd.VOLUME })
         listener.onMusicControl(LibMusicControl().apply { cmd = LibMusicControl.Cmd.PREVIOUS })
-        assertEquals(listOf(KeyEvent.KEYCODE_MEDIA_PREVIOUS), audio.dispatchedMediaKeyEvents.map { it.keyCode })
+        assertEquals(listOf(KeyEvent.KEYCODE_MEDIA_PREVIOUS to KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS to KeyEvent.ACTION_UP),
+            audio.dispatchedMediaKeyEvents.map { it.keyCode to it.action })
     }
 }

@@ -133,7 +133,8 @@ class WatchRequestsTest {
         connect()
         watch.request("APP_MUSIC_CONTROL", PBMusic.MusicControl.newBuilder().setCmd(PBMusic.MusicControl.Cmd.NEXT).build().toByteArray())
         await { audio.dispatchedMediaKeyEvents.isNotEmpty() }
-        assertEquals(listOf(KeyEvent.KEYCODE_MEDIA_NEXT), audio.dispatchedMediaKeyEvents.map { it.keyCode })
+        assertEquals(listOf(KeyEvent.KEYCODE_MEDIA_NEXT to KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT to KeyEvent.ACTION_UP),
+            audio.dispatchedMediaKeyEvents.map { it.keyCode to it.action })
     }
 
     @Test

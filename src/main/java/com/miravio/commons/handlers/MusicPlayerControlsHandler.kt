@@ -37,9 +37,11 @@ object MusicPlayerControlsHandler {
     private fun updateMusicState(keyEvent: Int) {
         // Down time and event time are both set one millisecond before the current uptime.
         val eventTime = SystemClock.uptimeMillis() - 1
-        // Only the key-down event is dispatched, with repeat count 0.
+        // A key-down event and then a key-up event are dispatched, each with repeat count 0.
         val downEvent = KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, keyEvent, 0)
         getAudioManager().dispatchMediaKeyEvent(downEvent)
+        val upEvent = KeyEvent(eventTime, eventTime, KeyEvent.ACTION_UP, keyEvent, 0)
+        getAudioManager().dispatchMediaKeyEvent(upEvent)
     }
 
     private fun getAudioManager(): AudioManager {
