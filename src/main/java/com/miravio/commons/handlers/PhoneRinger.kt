@@ -44,7 +44,8 @@ object PhoneRinger {
                 }
             } else {
                 mediaPlayer?.stop()
-                // The stopped player is dropped so the next start creates a new one.
+                mediaPlayer?.release()
+                // The stopped player is released and dropped so the next start creates a new one.
                 mediaPlayer = null
                 vibrator?.cancel()
             }
