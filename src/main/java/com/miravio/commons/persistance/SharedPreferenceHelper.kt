@@ -37,8 +37,7 @@ class SharedPreferenceHelper {
             get() = MiravioApplication.context
 
         /**
-         * This key is public and lives in the same NOISE_FIT file as the private keys, so
-         * clearConnectedDevice erases it as well.
+         * This key is public and lives in the same NOISE_FIT file as the private keys.
          */
         public const val WATCH_LOGS_NAME = "watch_logs_name"
 
@@ -207,10 +206,8 @@ class SharedPreferenceHelper {
                     NOISE_FIT, Context.MODE_PRIVATE
                 )
                 val editor: SharedPreferences.Editor? = prefs?.edit()
-                // clear() removes every key in the NOISE_FIT file, not just NOISE_FIT_DEVICE, so
-                // tokens, profile, locations, scheduler values, notification settings, the weather
-                // switch and stocks data are all erased too.
-                editor?.clear()
+                // Only NOISE_FIT_DEVICE is removed; every other key in the NOISE_FIT file is kept.
+                editor?.remove(NOISE_FIT_DEVICE)
                 // Like every writer here, apply() updates the in-memory values at once and writes
                 // to disk in the background. A read straight after sees the new state even before
                 // it is saved.
