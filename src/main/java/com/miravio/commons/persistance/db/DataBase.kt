@@ -22,6 +22,7 @@ abstract class DataBase : RoomDatabase() {
     companion object {
 
 
+        @Volatile
         private var INSTANCE: DataBase? = null
 
         /**
@@ -31,7 +32,7 @@ abstract class DataBase : RoomDatabase() {
         fun getInstance(): DataBase? {
             if (INSTANCE == null) {
                 synchronized(DataBase::class) {
-                    MiravioApplication.context?.let {
+                    if (INSTANCE == null) MiravioApplication.context?.let {
                         INSTANCE = Room.databaseBuilder(
                             it.applicationContext,
                             DataBase::class.java, "my_data_base"
