@@ -35,9 +35,9 @@ object FilePathUtils {
     fun getSharedFilePath(name: String): Uri? {
         val file = getFile(name)
         if (!file.exists()) return null
-        // API 28+ shares through the app's FileProvider with authority "<package>.fileprovider";
+        // API 24+ shares through the app's FileProvider with authority "<package>.fileprovider";
         // older levels use a plain file URI.
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 MiravioApplication.context!!.applicationContext,
                 MiravioApplication.context!!.applicationContext.packageName + ".fileprovider",
@@ -84,13 +84,15 @@ object FilePathUtils {
                 .toString() + "/" + filePath
             val file = File(path)
             if (!file.exists()) {
-                file.mkdirs()
+                if (filePath.isEmpty() || filePath.endsWith("/")) file.mkdirs() else file.parentFile?.mkdirs()
             }
             return file
         } else {
             val path = Environment.getExternalStorageDirectory().toString() + "/" + filePath
             val file = File(path)
-            if (!file.exists()) file.mkdirs()
+            if (!file.exists()) {
+                if (filePath.isEmpty() || filePath.endsWith("/")) file.mkdirs() else file.parentFile?.mkdirs()
+            }
             return file
         }
     }
@@ -128,9 +130,9 @@ object FilePathUtils {
             synchronized(DATA_LOCK) {
                 if (file.canWrite()) {
                     // Append mode keeps earlier lines; each call opens and closes its own writer.
-                    val writer = BufferedWriter(FileWriter(file, true), 1024)
-                    writer.write(appendContents)
-                    writer.close()
+                    BufferedWriter(FileWriter(file, true), 1024).use { writer ->
+                        writer.write(appendContents)
+                    }
                     isSuccess = true
                 }
             }
