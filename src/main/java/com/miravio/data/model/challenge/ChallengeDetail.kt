@@ -51,11 +51,11 @@ data class ChallengeDetail(
 ) {
     /**
      * Returns a count and unit for the days between currentTime and endDate, or two empty strings
-     * when currentTime is null or empty. Both dates are compared at midnight, so the count is in
+     * when currentTime or endDate is null or empty. Both dates are compared at midnight, so the count is in
      * whole days.
      */
     fun getEndsInData(): Pair<String, String>{
-        return if(currentTime.isNullOrEmpty()){
+        return if(currentTime.isNullOrEmpty() || endDate.isNullOrEmpty()){
             "" to ""
         }else {
             val sdf = SimpleDateFormat("yyyy-MM-dd", LocaleHolder.locale)
@@ -94,11 +94,11 @@ data class ChallengeDetail(
             currentCal.set(Calendar.SECOND, 0)
             currentCal.set(Calendar.MILLISECOND, 0)
 
-            // For an end day two days after the current day, this is 172,800,000 ms, which toDays
-            // turns into 2, giving "2" to "Days".
+            // For an end day two days after the current day, this is 172,800,000 ms, which rounds
+            // to 2 days, giving "2" to "Days".
             val diff = endCal.timeInMillis - currentCal.timeInMillis
 
-            val dayCount = TimeUnit.MILLISECONDS.toDays(diff).toInt()
+            val dayCount = Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
             when{
                 (dayCount == 0) -> {
                     "Today" to ""
@@ -164,7 +164,7 @@ data class ChallengeDetail(
 
                 val diff = endCal.timeInMillis - currentCal.timeInMillis
 
-                val dayCount = TimeUnit.MILLISECONDS.toDays(diff).toInt()
+                val dayCount = Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
                 when{
                     (dayCount == 0) -> {
                         "0" to ""
