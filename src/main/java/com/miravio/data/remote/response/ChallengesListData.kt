@@ -83,7 +83,9 @@ data class ChallengesListData(
         // toDays truncates toward zero. For example, 259200000 ms gives 3, which returns ("3",
         // "Days").
         val days: Int = TimeUnit.MILLISECONDS.toDays(
-            dateCalendar.timeInMillis - curDateCalendar.timeInMillis
+            dateCalendar.timeInMillis - curDateCalendar.timeInMillis +
+                dateCalendar.get(Calendar.ZONE_OFFSET) + dateCalendar.get(Calendar.DST_OFFSET) -
+                curDateCalendar.get(Calendar.ZONE_OFFSET) - curDateCalendar.get(Calendar.DST_OFFSET)
         ).toInt()
         // The first element is a word or a number, and the second is the unit label, which may be
         // empty.
@@ -122,7 +124,9 @@ data class ChallengesListData(
         curDateCalendar.set(Calendar.MILLISECOND, 0)
 
         val days: Int = TimeUnit.MILLISECONDS.toDays(
-            dateCalendar.timeInMillis - curDateCalendar.timeInMillis
+            dateCalendar.timeInMillis - curDateCalendar.timeInMillis +
+                dateCalendar.get(Calendar.ZONE_OFFSET) + dateCalendar.get(Calendar.DST_OFFSET) -
+                curDateCalendar.get(Calendar.ZONE_OFFSET) - curDateCalendar.get(Calendar.DST_OFFSET)
         ).toInt()
         return when (days) {
             // Unlike getEndsInData, a zero count returns "0" here, not "Today".
