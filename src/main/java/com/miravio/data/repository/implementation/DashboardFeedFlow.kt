@@ -55,7 +55,7 @@ fun dashboardFeedFlow(
                 }
 
                 val feeds = repository.feedsDao.getAllFeeds()
-                if (feeds == null) {
+                if (feeds.isNullOrEmpty()) {
                     progress.element = 1
                     null
                 } else if (feeds.first().safeLastSyncValue.isMoreThanOneDayAgo() ||
