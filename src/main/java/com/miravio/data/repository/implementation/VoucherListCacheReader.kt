@@ -25,7 +25,7 @@ internal class VoucherListCacheReader(
         return if (keyValue.safeLastSyncValue.isMoreThanOneDayAgo() || shouldFetchFromRemote) {
             repository.localDataSource.deleteKeyValue(
                 "0",
-                KeyValueDataType.USER_COUPON
+                KeyValueDataType.USER_COUPON_LIST
             )
             null
         } else if (keyValue.value == null) {
