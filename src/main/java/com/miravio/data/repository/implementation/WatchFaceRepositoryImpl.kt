@@ -165,9 +165,8 @@ class WatchFaceRepositoryImpl(
             } else {
                 // Add the watch face to a copy of the existing list
                 val newList = oldData.toMutableList()
-                // No check on wId here, so adding a face that is already in the list stores a
-                // second copy.
-                newList.add(watchFace)
+                // A face whose wId is already in the list is not added again.
+                if (newList.none { it.wId == watchFace.wId }) newList.add(watchFace)
                 // Save the updated list back to the database
                 keyValueDao.saveKeyValue(
                     dbData.key ?: "",
