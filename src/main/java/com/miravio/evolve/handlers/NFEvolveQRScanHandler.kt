@@ -71,6 +71,7 @@ class NFEvolveQRScanHandler(scanCallbacks: ScanCallbacks) :
 	}
 	
 	override fun stopScan() {
+		handler.removeCallbacks(runnable)
 		KCTBluetoothManager.getInstance().scanDevice(false)
 		NFEvolveScanner.interfaces.remove(this)
 		removeCallbacks()
