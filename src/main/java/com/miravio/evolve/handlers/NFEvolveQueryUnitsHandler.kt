@@ -51,7 +51,7 @@ class NFEvolveQueryUnitsHandler(
             if (versionCompare(serverVersion, fwVersion!!)) {
                 val deviceFirmware = DeviceFirmware(
                     value = "update_available",
-                    version = savedFirmware.version
+                    version = fwVersion
                 )
                 queryDeviceDataCallbacks?.onFirmwareUpgradeAvailable(deviceFirmware)
             } else {
@@ -74,7 +74,7 @@ class NFEvolveQueryUnitsHandler(
             if (versionCompare(devFwVersion, fwVersion!!)) {
                 val deviceFirmware = DeviceFirmware(
                     value = "update_available",
-                    version = savedFirmware.version
+                    version = fwVersion
                 )
                 queryDeviceDataCallbacks?.onFirmwareUpgradeAvailableNew(deviceFirmware)
             } else {
@@ -256,7 +256,7 @@ class NFEvolveQueryUnitsHandler(
         queryDeviceDataCallbacks?.onDoNotDisturbObtained(NFEvolveDataConverter.parseDNDData(args))
     }
 
-    // True when serverVer ("V1.2.3" style) is newer than currentVersion; the dot-separated parts are joined and compared as one number.
+    // True when serverVer ("V1.2.3" style) is newer than currentVersion; the dot-separated parts are compared one by one as numbers.
     private fun versionCompare(currentVersion: String, serverVer: String): Boolean {
         // The empty checks must come first so that substring(0, 1) below cannot throw.
         if (currentVersion == "") {
@@ -275,16 +275,15 @@ class NFEvolveQueryUnitsHandler(
         val spServer = serverVer.substring(1, serverVer.length)
         val oldSource = spOld.split(".").toTypedArray()
         val serverSource = spServer.split(".").toTypedArray()
-        val oldBuilder = StringBuffer()
-        val serverBuilder = StringBuffer()
-        for (oldInt in oldSource) {
-            oldBuilder.append(oldInt)
-        }
-        for (serverInt in serverSource) {
-            serverBuilder.append(serverInt)
-        }
-        // Worked example: "V1.2.3" against "V1.2.10" joins to 123 and 12010, and 123 < 12010
+        // Worked example: "V1.2.3" against "V1.2.10" matches on 1 and 2, then 3 < 10
         // returns true. A part that is not digits throws NumberFormatException.
-        return Integer.parseInt(oldBuilder.toString()) < Integer.parseInt(serverBuilder.toString())
+        for (i in 0 until maxOf(oldSource.size, serverSource.size)) {
+            val oldPart = if (i < oldSource.size) Integer.parseInt(oldSource[i]) else 0
+            val serverPart = if (i < serverSource.size) Integer.parseInt(serverSource[i]) else 0
+            if (oldPart != serverPart) {
+                return oldPart < serverPart
+            }
+        }
+        return false
     }
 }
