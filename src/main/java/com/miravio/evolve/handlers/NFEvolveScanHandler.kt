@@ -81,6 +81,7 @@ class NFEvolveScanHandler(
     }
 
     override fun stopScan() {
+        handler.removeCallbacks(runnable)
         KCTBluetoothManager.getInstance().scanDevice(false)
         NFEvolveScanner.interfaces.remove(this)
         removeCallbacks()

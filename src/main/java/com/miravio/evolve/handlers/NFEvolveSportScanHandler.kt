@@ -74,6 +74,7 @@ class NFEvolveSportScanHandler constructor(
     }
 
     override fun stopScan() {
+        handler.removeCallbacks(runnable)
         KCTBluetoothManager.getInstance().scanDevice(false)
         NFEvolveScanner.interfaces.remove(this)
         removeCallbacks()
