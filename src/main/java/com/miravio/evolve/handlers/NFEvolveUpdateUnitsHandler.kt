@@ -92,11 +92,13 @@ class NFEvolveUpdateUnitsHandler(updateDeviceDataCallbacks: UpdateDeviceDataCall
             BufferedOutputStream(FileOutputStream(file)).use { bufferedOutputStream ->
                 bufferedOutputStream.write(bytes)
             }
-            // With no connected device, the !! throws and the catch below swallows it, so no
-            // upgrade starts and no progress callback is sent.
+            // With no connected device, the !! throws and the catch below reports an upgrade
+            // error, so no upgrade starts.
             KCTBluetoothManager.getInstance().upgrade_DFU(path, SharedPreferenceHelper.getConnectedDevice()?.address!!)
         } catch (e: Exception) {
             e.printStackTrace()
+            baseUpdateDeviceDataCallbacks?.onFirmwareUpgradeProgress(DeviceFirmware("upgrade_error", error_message = e.message))
+            KCTBluetoothManager.getInstance().unregisterDFUProgressListener()
         }
     }
 
@@ -273,7 +275,7 @@ class NFEvolveUpdateUnitsHandler(updateDeviceDataCallbacks: UpdateDeviceDataCall
         override fun onError(deviceAddress: String?, errorCode: Int, errorType: Int, message: String?) {
             val deviceFirmware = DeviceFirmware(
                 "upgrade_error",
-                error_message = deviceAddress
+                error_message = message
                 )
             baseUpdateDeviceDataCallbacks?.onFirmwareUpgradeProgress(deviceFirmware)
             KCTBluetoothManager.getInstance().unregisterDFUProgressListener()
