@@ -21,6 +21,7 @@ class NFEvolveUserActivityDataHandler(
 
     private var stepsData: EvolveSteps? = null
     private var timeStamp: Long? = null
+    private var stepsDate: String = ""
 
     override fun syncUserActivity(date: String, isRefresh: Boolean) {
         getStepsData(date)
@@ -33,6 +34,7 @@ class NFEvolveUserActivityDataHandler(
         // Starts a new steps round so that partial replies from an earlier request are not merged
         // into this one.
         timeStamp = Calendar.getInstance().timeInMillis
+        stepsDate = date
         request(BLEBluetoothManager.BLE_COMMAND_a2d_synRealData_pack(3))
         request(
             BLEBluetoothManager.BLE_COMMAND_a2d_synData_pack(
@@ -86,7 +88,7 @@ class NFEvolveUserActivityDataHandler(
     override fun syncSportsActivity(date: String) {
         val bytes = BLEBluetoothManager.BLE_COMMAND_a2d_synData_pack(
             4,
-            DateFormats.dateTimeFormatWithoutZone.format(Calendar.getInstance().time)
+            DateFormats.dateTimeFormatWithoutZone.format(getUpdatedCalendar(date).time)
         )
         KCTBluetoothManager.getInstance().sendCommand_a2d(bytes)
     }
@@ -168,7 +170,7 @@ class NFEvolveUserActivityDataHandler(
             evolveSteps.stepsData.totalDistance = ((args[2] as Float) * 1000).toInt()
             // Estimated from the step count, e.g. 1000 steps gives 800.
             evolveSteps.stepsData.totalActiveTime = (steps * 0.8).toInt()
-            evolveSteps.stepsData.date = DateFormats.dateFormat_2
+            evolveSteps.stepsData.date = stepsDate
         }
         publishStepsData()
     }
