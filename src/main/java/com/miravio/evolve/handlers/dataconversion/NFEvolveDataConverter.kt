@@ -21,10 +21,12 @@ import com.lordatec.models.StepsData
 import com.lordatec.models.UserInfo
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
+import java.util.Locale
 
 class NFEvolveDataConverter {
     companion object {
@@ -167,7 +169,7 @@ class NFEvolveDataConverter {
                     heartRateAvg = sMode["avgHeart"] as Int
                     heartRateMax = sMode["maxHeart"] as Int
                     when (this.type) {
-                        "walking", "running", "hiking", "bicycling" -> {
+                        "walking", "running", "hiking", "bicycling", "indoor_running", "indoor_walking" -> {
                             // These casts throw if sportStep or sportDistance is missing for these
                             // types.
                             val step = sMode["sportStep"].let { it as Long }.toInt()
@@ -176,25 +178,25 @@ class NFEvolveDataConverter {
                             when (this.type) {
                                 "walking", "running", "hiking", "indoor_running", "indoor_walking" -> {
                                     this.steps = step
-                                    if (step != 0) {
+                                    if (step != 0 && duration != 0L) {
                                         // Steps per second times 60 gives steps per minute, so
                                         // 1200 steps over 600 seconds gives 120.
                                         this.cadence =
-                                            (((step / duration) * 60).toInt())
+                                            ((step * 60L / duration).toInt())
                                     }
                                 }
                             }
                             // This guards the divisions; when distance or duration is zero, pace,
                             // speed and cadence are set to 0.
                             if (distance != 0 && duration != 0) {
-                                val df = DecimalFormat("#.#")
-                                val pace = duration / distance
+                                val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT))
+                                val pace = duration.toDouble() / distance
 
-                                val speed = distance / duration
+                                val speed = distance.toDouble() / duration
                                 this.pace = df.format(pace)?.toFloat()
                                 this.speed = df.format(speed)?.toFloat()
                                 if (step != 0) {
-                                    this.cadence = ((step / duration) * 60).toInt()
+                                    this.cadence = (step * 60L / duration).toInt()
                                 }
                             } else {
                                 this.pace = 0F
@@ -374,10 +376,10 @@ class NFEvolveDataConverter {
         fun parseUserInfo(values: Array<Any?>): UserInfo {
             return (values[2] as HashMap<*, *>).let { userInface ->
                 UserInfo(
-                    height = userInface["weight"] as Int,
+                    height = userInface["height"] as Int,
                     weight = userInface["weight"] as Int,
                     dob = "",
-                    gender = if (userInface["sex"] as Int == 1) {
+                    gender = if (userInface["sex"] as Int == 0) {
                         Gender.FEMALE.type
                     } else Gender.MALE.type
                 )
