@@ -291,8 +291,13 @@ class CFProQueryDeviceDataHandler(queryDeviceDataCallbacks: QueryDeviceDataCallb
                         }
 
                         override fun onError(error: ErrorResponse) {
-
-
+                            queryDeviceDataCallbacks?.onError(
+                                ColorfitError(
+                                    "watch_faces",
+                                    "Watch face request failed",
+                                    errorCode = "request_failed"
+                                )
+                            )
                         }
 
                     })
@@ -304,7 +309,7 @@ class CFProQueryDeviceDataHandler(queryDeviceDataCallbacks: QueryDeviceDataCallb
                         CRPDeviceSupportWatchFaceCallback {
                         override fun onSupportWatchFace(info: CRPSupportWatchFaceInfo?) {
                             CFProGlobals.bleConnection?.queryWatchFaceStore(
-                                info!!.getSupportWatchFaceList(),
+                                info?.getSupportWatchFaceList() ?: return,
                                 object : CRPDeviceWatchFaceStoreCallback {
                                     // A null store list adds nothing, but the callback is still
                                     // sent with whatever the shared list holds.
@@ -341,7 +346,13 @@ class CFProQueryDeviceDataHandler(queryDeviceDataCallbacks: QueryDeviceDataCallb
                                     }
 
                                     override fun onError(error: String?) {
-
+                                        queryDeviceDataCallbacks?.onError(
+                                            ColorfitError(
+                                                "watch_faces",
+                                                error ?: "Watch face store query failed",
+                                                errorCode = "request_failed"
+                                            )
+                                        )
                                     }
                                 })
                         }
@@ -352,7 +363,7 @@ class CFProQueryDeviceDataHandler(queryDeviceDataCallbacks: QueryDeviceDataCallb
                         CRPDeviceSupportWatchFaceCallback {
                         override fun onSupportWatchFace(info: CRPSupportWatchFaceInfo?) {
                             CFProGlobals.bleConnection?.queryWatchFaceStore(
-                                info!!.getSupportWatchFaceList(),
+                                info?.getSupportWatchFaceList() ?: return,
                                 object : CRPDeviceWatchFaceStoreCallback {
                                     override fun onWatchFaceStoreChange(watchFaceInfos: MutableList<CRPWatchFaceInfo>?) {
                                         watchFaceInfos?.let {
@@ -379,7 +390,13 @@ class CFProQueryDeviceDataHandler(queryDeviceDataCallbacks: QueryDeviceDataCallb
                                     }
 
                                     override fun onError(error: String?) {
-
+                                        queryDeviceDataCallbacks?.onError(
+                                            ColorfitError(
+                                                "watch_faces",
+                                                error ?: "Watch face store query failed",
+                                                errorCode = "request_failed"
+                                            )
+                                        )
                                     }
                                 })
                         }
