@@ -96,11 +96,11 @@ class CFProUserActivityDataHandler(userActivityDataCallbacks: UserActivityDataCa
         }
 
         override fun onOnceMeasureComplete(rate: Int) {
-            // Needs at least one onMeasuring reading since getHeartRate cleared the list, because
-            // last() and first() throw on an empty list. Sorting works on copies, so the list
+            // With no onMeasuring reading since getHeartRate cleared the list, the completed rate
+            // is used as max and min. Sorting works on copies, so the list
             // keeps arrival order. For readings 72, 68, 80 the max is 80 and the min is 68.
-            val maxRate = heartRateList.toTypedArray().also { it.sort() }.last() // Get max rate
-            val minRate = heartRateList.toTypedArray().also { it.sort() }.first() // Get min rate
+            val maxRate = heartRateList.toTypedArray().also { it.sort() }.lastOrNull() ?: rate // Get max rate
+            val minRate = heartRateList.toTypedArray().also { it.sort() }.firstOrNull() ?: rate // Get min rate
             userActivityDataCallbacks.onHeartRateObtained(
                 HeartRate(
                     currentRate = rate,
