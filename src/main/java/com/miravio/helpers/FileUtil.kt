@@ -25,28 +25,29 @@ object FileUtil {
         try {
             val contentResolver = MainApplication.mainApplication!!.contentResolver
             val inputStream: InputStream? = contentResolver.openInputStream(uri)
-            val directoryPath = MainApplication.mainApplication!!.applicationContext
-                .getExternalFilesDir(null)
-            val directoryFile = File(directoryPath, dir)
+            inputStream.use { _ ->
+                val directoryPath = MainApplication.mainApplication!!.applicationContext
+                    .getExternalFilesDir(null)
+                val directoryFile = File(directoryPath, dir)
 
-            if (directoryFile.exists().not()) {
-                directoryFile.mkdirs()
-            }
-            val file = File(directoryFile, fileName)
-            if (file.exists().not()) {
-                file.createNewFile()
-            }
+                if (directoryFile.exists().not()) {
+                    directoryFile.mkdirs()
+                }
+                val file = File(directoryFile, fileName)
+                if (file.exists().not()) {
+                    file.createNewFile()
+                }
 
-            val fileOutputStream = FileOutputStream(file)
-            val buffer = ByteArray(1024)
-            var len: Int
-            // The loop stops at end of stream (-1) and also on a zero-length read.
-            while (inputStream!!.read(buffer).also { len = it } > 0) {
-                fileOutputStream.write(buffer, 0, len)
+                FileOutputStream(file).use { fileOutputStream ->
+                    val buffer = ByteArray(1024)
+                    var len: Int
+                    // The loop stops at end of stream (-1) and also on a zero-length read.
+                    while (inputStream!!.read(buffer).also { len = it } > 0) {
+                        fileOutputStream.write(buffer, 0, len)
+                    }
+                }
+                resultPath = file.absolutePath
             }
-            fileOutputStream.close()
-            inputStream.close()
-            resultPath = file.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
         }
