@@ -39,7 +39,7 @@ object NetworkHelperUtils {
                 Log.d(LOG_TAG, "downloadFromUrl: File Created")
             }
             LoggerHelper.printVerbose("noise_fit_event:", "Download : started")
-            val response = client.newCall(request).execute()
+            client.newCall(request).execute().use { response ->
             if (response.isSuccessful) {
                 val responseBody = response.body
 
@@ -47,7 +47,7 @@ object NetworkHelperUtils {
                 val inputStream = responseBody!!.byteStream()
                 Log.i(LOG_TAG, "size=" + responseBody.contentLength() + ":" + inputStream)
                 // FileOutputStream truncates, so an existing file of the same name is replaced.
-                val fileOutputStream = FileOutputStream(f)
+                FileOutputStream(f).use { fileOutputStream ->
                 var count: Long = 0
                 var n = 0
                 val buffer = ByteArray(2048)
@@ -58,6 +58,7 @@ object NetworkHelperUtils {
                 }
                 fileOutputStream.flush()
                 fileOutputStream.close()
+                }
                 LoggerHelper.printVerbose("noise_fit_event:", "Download : success")
                 Log.d(LOG_TAG, "downloadFromUrl: $f")
                 // The content URI is only logged. getUriForFile throws if the packageName plus
@@ -70,6 +71,7 @@ object NetworkHelperUtils {
                 )
                 Log.d(LOG_TAG, "downloadFromUrl: $f11")
                 path = f.absolutePath
+            }
             }
         } catch (e: Exception) {
             e.printStackTrace()
