@@ -40,6 +40,7 @@ class DownloadPackageRunnable(
 
             LoggerHelper.printVerbose("noise_fit_event:colorfit_pro_2", "firmware_download : started")
             val response: Response = client.newCall(request).execute()
+            response.use {
             if (response.isSuccessful) {
                 val responseBody: ResponseBody = response.body!!
                 val `in`: InputStream = responseBody.byteStream()
@@ -47,13 +48,15 @@ class DownloadPackageRunnable(
                 val out: OutputStream = FileOutputStream(filePathFull)
                 val buff = ByteArray(2048)
                 var count: Int
-                while (`in`.read(buff).also { count = it } != -1) out.write(buff, 0, count)
-                out.flush()
-                out.close()
+                out.use {
+                    while (`in`.read(buff).also { count = it } != -1) out.write(buff, 0, count)
+                    out.flush()
+                }
                 LoggerHelper.printVerbose("noise_fit_event:colorfit_pro_2", "firmware_download : success")
                 versionInfo.downloadPath = filePathFull
                 firmwareDownloadStatus.onDownLoadComplete(true, versionInfo)
                 return
+            }
             }
         } catch (e: Exception) {
             e.printStackTrace()
