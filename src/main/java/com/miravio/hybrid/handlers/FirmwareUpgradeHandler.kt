@@ -70,6 +70,7 @@ class FirmwareUpgradeHandler {
                     if (versionData.isSuccessful) {
                         return Gson().fromJson(versionData.body()!!.string(), NewVersionResponse::class.java)
                     }
+                    versionData.close()
                 } catch (ex: IOException) {
                     Log.e(LOG_TAG, ex.toString())
                 } catch (ex: JSONException) {
@@ -106,6 +107,7 @@ class FirmwareUpgradeHandler {
                 if (response.isSuccessful) {
                     return JSONObject(response.body()!!.string()).getString("accessToken")
                 }
+                response.close()
             } catch (ex: IOException) {
                 Log.e(LOG_TAG, ex.toString())
             } catch (ex: JSONException) {
@@ -141,20 +143,22 @@ class FirmwareUpgradeHandler {
                 status: Boolean,
                 versionInfo: NewVersionResponse.NewVersionInfo
             ) {
-                if (status) {
-                    totalDownloadSuccess++
-                } else {
-                    totalDownloadFailure++
-                }
-                LoggerHelper.printVerbose(
-                    "miravio_hybrid",
-                    totalDownloadSuccess.toString()
-                )
-                if (totalFilesToBeDownloaded == totalDownloadSuccess + totalDownloadFailure) {
-                    if (totalDownloadFailure == 0) {
-                        upgradeFirmware()
+                synchronized(this@Companion) {
+                    if (status) {
+                        totalDownloadSuccess++
                     } else {
-                        firmwareUpgradeStatus?.onUpdate(DeviceFirmware("error"))
+                        totalDownloadFailure++
+                    }
+                    LoggerHelper.printVerbose(
+                        "miravio_hybrid",
+                        totalDownloadSuccess.toString()
+                    )
+                    if (totalFilesToBeDownloaded == totalDownloadSuccess + totalDownloadFailure) {
+                        if (totalDownloadFailure == 0) {
+                            upgradeFirmware()
+                        } else {
+                            firmwareUpgradeStatus?.onUpdate(DeviceFirmware("error"))
+                        }
                     }
                 }
 
@@ -162,10 +166,15 @@ class FirmwareUpgradeHandler {
 
         }
 
+        @Synchronized
         private fun downloadFirmwarePackages(updates: JSONObject) {
             totalFilesToBeDownloaded = 0
             totalDownloadFailure = 0
             totalDownloadSuccess = 0
+            downloadedFirmwares.a = null
+            downloadedFirmwares.h = null
+            downloadedFirmwares.b = null
+            downloadedFirmwares.t = null
 
             val downloadPathPrefix = "/storage/emulated/0/Android/data/" +
                     "${CommonAppConfigHandler.getInstance().applicationId}/" +
@@ -295,7 +304,7 @@ class FirmwareUpgradeHandler {
                     }
                     // upgrade result
                     190808219 -> {
-                        if (args?.get(0) is Boolean) {
+                        if (args?.get(0) == true) {
                             firmwareUpgradeStatus?.onUpdate(
                                 DeviceFirmware("success")
                             )
