@@ -32,7 +32,11 @@ object NFHybridGlobalScanHandler {
                         )
                     }"
                 )
-                handlers.forEach {
+            } catch (ex: Exception) {
+                LoggerHelper.printVerbose("scanCallBack", "NFHybridGlobalScanHandler onLeScan log error: $ex")
+            }
+            try {
+                handlers.toList().forEach {
                     LoggerHelper.printVerbose(
                         "scanCallBack",
                         "NFHybridGlobalScanHandler onLeScan: it::: ${it}${handlers.size}"
@@ -41,7 +45,7 @@ object NFHybridGlobalScanHandler {
                     it.onLeScan(bluetoothDevice, rssi)
                 }
             } catch (ex: Exception) {
-
+                LoggerHelper.printVerbose("scanCallBack", "NFHybridGlobalScanHandler onLeScan dispatch error: $ex")
             }
         }
 
