@@ -16,6 +16,7 @@ import com.lordatec.models.ReminderList
 import com.lordatec.models.SleepData
 import com.lordatec.models.StepsData
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -268,11 +269,11 @@ internal class NFHybridDataConverter {
                                 "indoor_walking",
                                 -> {
                                     sportsdata.step = data.step
-                                    if (data.step != 0) {
+                                    if (data.step != 0 && duration != 0) {
                                         // This gives steps per minute from a duration in seconds.
-                                        // The division runs before the multiply: 1800 steps over
-                                        // 900 s gives 1800 / 900 = 2, then 2 × 60 = 120.
-                                        sportsdata.cadence = data.step / duration * 60
+                                        // The multiply runs before the division: 1800 steps over
+                                        // 900 s gives 1800 × 60 = 108000, then 108000 / 900 = 120.
+                                        sportsdata.cadence = data.step * 60 / duration
                                     }
                                 }
                             }
@@ -281,7 +282,7 @@ internal class NFHybridDataConverter {
                             sportsdata.pace = data.pace.toFloat()
                             if (data.distance != 0 && duration != 0) {
                                 // speed = distance / time
-                                sportsdata.speed = (data.distance / duration).toFloat()
+                                sportsdata.speed = data.distance.toFloat() / duration
                             } else {
                                 sportsdata.speed = 0F
                                 // This branch also clears the cadence set just above. A walk or
@@ -295,7 +296,7 @@ internal class NFHybridDataConverter {
                             sportsdata.pace = data.pace.toFloat()
                             if (data.distance != 0 && duration != 0) {
                                 // speed = distance / time
-                                sportsdata.speed = (data.distance / duration).toFloat()
+                                sportsdata.speed = data.distance.toFloat() / duration
                             } else {
                                 sportsdata.speed = 0F
                                 sportsdata.cadence = 0
@@ -366,8 +367,8 @@ internal class NFHybridDataConverter {
                                 "indoor_walking", "indoor_running",
                                 -> {
                                     sportsdata.step = data.step
-                                    if (data.step != 0) {
-                                        sportsdata.cadence = data.step / duration * 60
+                                    if (data.step != 0 && duration != 0) {
+                                        sportsdata.cadence = data.step * 60 / duration
                                     }
                                 }
                             }
@@ -376,10 +377,10 @@ internal class NFHybridDataConverter {
                             sportsdata.pace = data.pace.toFloat()
                             if (data.distance != 0 && duration != 0) {
                                 // speed = distance / time
-                                val df = DecimalFormat("#.#")
+                                val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT))
                                 // This rounds speed (distance per second) to at most one decimal,
                                 // then parses the text back to a float.
-                                sportsdata.speed = df.format(data.distance / duration)?.toFloat()
+                                sportsdata.speed = df.format(data.distance.toDouble() / duration)?.toFloat()
                             } else {
                                 sportsdata.speed = 0F
                                 sportsdata.cadence = 0
@@ -390,8 +391,8 @@ internal class NFHybridDataConverter {
                             sportsdata.pace = data.pace.toFloat()
                             if (data.distance != 0 && duration != 0) {
                                 // speed = distance / time
-                                val df = DecimalFormat("#.#")
-                                sportsdata.speed = df.format(data.distance / duration)?.toFloat()
+                                val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT))
+                                sportsdata.speed = df.format(data.distance.toDouble() / duration)?.toFloat()
 
                             } else {
                                 sportsdata.speed = 0F
