@@ -93,7 +93,7 @@ class ConnectionInterface(context: ReactApplicationContext) :
     }
 
     @ReactMethod
-    private fun onConnectedQRBinding() {
+    fun onConnectedQRBinding() {
         printVerbose("Connection Logs", "onConnectedQRBinding : enter")
         getConnectionActions()?.onConnectedQRBinding()
     }
