@@ -1,6 +1,7 @@
 package com.miravio.interfaces
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 
 import com.facebook.react.bridge.Promise
@@ -20,8 +21,15 @@ class DeviceSettingsInterface(private val context: ReactApplicationContext) : Re
         intent.action = Intent.ACTION_DIAL
         val list: List<ResolveInfo> =
             context.packageManager.queryIntentActivities(intent, 0)
-        // Resolves the package of the first activity that PackageManager lists for ACTION_DIAL,
-        // queried with no flags.
-        promise.resolve(list[0].activityInfo.applicationInfo.packageName)
+        if (list.isEmpty()) {
+            promise.reject("E_NO_DIALER", "No activity handles ACTION_DIAL")
+            return
+        }
+        // Resolves the package of the user's default activity for ACTION_DIAL when one is set,
+        // otherwise the first activity that PackageManager lists, queried with no flags.
+        val packages = list.map { it.activityInfo.applicationInfo.packageName }
+        val preferred = context.packageManager
+            .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.packageName
+        promise.resolve(if (preferred != null && preferred in packages) preferred else packages[0])
     }
 }
