@@ -22,7 +22,9 @@ import com.miravio.helpers.NetworkHelperUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.HashMap;
+import java.io.InputStream;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class RNFileUtilInterface extends ReactContextBaseJavaModule {
@@ -54,7 +56,8 @@ public class RNFileUtilInterface extends ReactContextBaseJavaModule {
 
         // Each call runs on its own new thread. Any failure resolves with an empty string instead
         // of rejecting, so callers must treat "" as failure.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 promise.resolve(NetworkHelperUtils.INSTANCE.downloadFromUrl(downloadUrl, fileDir, fileName));
             } catch (Exception e) {
@@ -62,6 +65,7 @@ public class RNFileUtilInterface extends ReactContextBaseJavaModule {
                 promise.resolve("");
             }
         });
+        executor.shutdown();
 
     }
 
@@ -71,7 +75,8 @@ public class RNFileUtilInterface extends ReactContextBaseJavaModule {
                            Promise promise) {
         Log.d(TAG, "deleteFile() called with: filePath = [" + filePath + "], promise = [" + promise + "]");
         // Failures resolve false rather than rejecting the promise.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 promise.resolve(FileUtil.INSTANCE.deleteFile(filePath));
             } catch (Exception e) {
@@ -79,6 +84,7 @@ public class RNFileUtilInterface extends ReactContextBaseJavaModule {
                 promise.resolve(false);
             }
         });
+        executor.shutdown();
     }
 
     @ReactMethod
@@ -86,7 +92,8 @@ public class RNFileUtilInterface extends ReactContextBaseJavaModule {
                                     Promise promise) {
         Log.d(TAG, "convertFileToBase64() called with: filePath = [" + filePath + "], promise = [" + promise + "]");
         // Failures resolve null rather than rejecting the promise.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 promise.resolve(FileUtil.INSTANCE.convertFileToBase64(filePath));
             } catch (Exception e) {
@@ -94,6 +101,7 @@ public class RNFileUtilInterface extends ReactContextBaseJavaModule {
                 promise.resolve(null);
             }
         });
+        executor.shutdown();
     }
 
     @ReactMethod
@@ -127,7 +135,9 @@ public class RNFileUtilInterface extends ReactContextBaseJavaModule {
         try {
             // decodeStream returns null for data it cannot decode, so compress then throws, and
             // the catch resolves "".
-            Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(Uri.parse(fileUri)));
+            InputStream inputStream = context.getContentResolver().openInputStream(Uri.parse(fileUri));
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // Quality 10 of 100 keeps the payload small at a heavy cost in image quality.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 10, baos);
