@@ -210,14 +210,15 @@ class ScanInterface(context: ReactApplicationContext) :
     }
 
     /**
-     * Handlers are attached before the patterns are parsed, and resetCounts is not called here, so
-     * scanStarted and scanCompleteCount keep the values left by the previous session.
+     * Handlers are attached before the patterns are parsed, and resetCounts is called after
+     * attaching, so scan_start and scan_complete reflect only this session.
      */
     @ReactMethod
     fun startScanningQrEvolve(patterns: String) {
         ApplicationHandler.initSdks()
         CommonGlobals.clearCallbackHandlers()
         attachHandlersForEvolve()
+        resetCounts()
         this.devicePatterns =
             Gson().fromJson(patterns, DeviceMatchDataResponse::class.java)
         LoggerHelper.printVerbose("scanCallBack", "com.miravio.hybrid.handlers 111111: $patterns")
@@ -236,6 +237,7 @@ class ScanInterface(context: ReactApplicationContext) :
         ApplicationHandler.initSdks()
         CommonGlobals.clearCallbackHandlers()
         attachHandlersForPro3()
+        resetCounts()
 
         this.devicePatterns =
             Gson().fromJson(patterns, DeviceMatchDataResponse::class.java)
@@ -255,6 +257,7 @@ class ScanInterface(context: ReactApplicationContext) :
         ApplicationHandler.initSdks()
         CommonGlobals.clearCallbackHandlers()
         attachHandlersForNavPlus()
+        resetCounts()
 
         this.devicePatterns =
             Gson().fromJson(patterns, DeviceMatchDataResponse::class.java)
@@ -274,6 +277,7 @@ class ScanInterface(context: ReactApplicationContext) :
         ApplicationHandler.initSdks()
         CommonGlobals.clearCallbackHandlers()
         attachHandlersForColorProPulse()
+        resetCounts()
 
         this.devicePatterns =
             Gson().fromJson(patterns, DeviceMatchDataResponse::class.java)
@@ -293,6 +297,7 @@ class ScanInterface(context: ReactApplicationContext) :
         ApplicationHandler.initSdks()
         CommonGlobals.clearCallbackHandlers()
         attachHandlersForPro3Ultra()
+        resetCounts()
 
         this.devicePatterns =
             Gson().fromJson(patterns, DeviceMatchDataResponse::class.java)
@@ -312,6 +317,7 @@ class ScanInterface(context: ReactApplicationContext) :
         ApplicationHandler.initSdks()
         CommonGlobals.clearCallbackHandlers()
         attachHandlersForPro2Oxy()
+        resetCounts()
 
         this.devicePatterns =
             Gson().fromJson(patterns, DeviceMatchDataResponse::class.java)
@@ -331,6 +337,7 @@ class ScanInterface(context: ReactApplicationContext) :
         ApplicationHandler.initSdks()
         CommonGlobals.clearCallbackHandlers()
         attachHandlersForMiravioActive()
+        resetCounts()
 
         this.devicePatterns =
             Gson().fromJson(patterns, DeviceMatchDataResponse::class.java)
@@ -369,13 +376,12 @@ class ScanInterface(context: ReactApplicationContext) :
     }
 
     override fun onScanStart() {
-        // Runs on every handler's start, not only the first, so devices already recorded from a
-        // handler that started earlier are cleared when a later one starts.
-        CommonGlobals.devices.clear()
         // scanStarted makes scan_start fire once per session even though each handler calls
-        // onScanStart.
+        // onScanStart. The device list is cleared only on the first start, so devices recorded
+        // from a handler that started earlier are kept when a later one starts.
         if (!scanStarted) {
             scanStarted = true
+            CommonGlobals.devices.clear()
             LoggerHelper.printVerbose("scanCallBack", "onStart")
             reactApplicationContext.getJSModule(RCTDeviceEventEmitter::class.java)
                 .emit("scan_start", true)
