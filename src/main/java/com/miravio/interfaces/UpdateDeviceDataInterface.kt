@@ -857,6 +857,14 @@ class UpdateDeviceDataInterface(reactApplicationContext: ReactApplicationContext
     }
 
     /**
+     * Ends the periodic weather task when the module is torn down.
+     */
+    override fun onCatalystInstanceDestroy() {
+        stopWeatherExecutor()
+        super.onCatalystInstanceDestroy()
+    }
+
+    /**
      * Always asks for "all_faces". The reply arrives via onPro3WatchFaceUpdate as the
      * "watch_face_get" event.
      */
