@@ -66,6 +66,8 @@ class NetworkCalls {
                 e.printStackTrace()
             } catch (e: JSONException) {
                 e.printStackTrace()
+            } finally {
+                response?.close()
             }
 
 
@@ -106,6 +108,8 @@ class NetworkCalls {
                 e.printStackTrace()
             } catch (e: JSONException) {
                 e.printStackTrace()
+            } finally {
+                response?.close()
             }
             return null
         }
@@ -143,6 +147,8 @@ class NetworkCalls {
                 e.printStackTrace()
             } catch (e: JSONException) {
                 e.printStackTrace()
+            } finally {
+                response?.close()
             }
             return null
         }
