@@ -33,8 +33,9 @@ class NavPlusApplicationhandler {
          */
         fun openBleService(): ZhBraceletService? {
             LoggerHelper.printVerbose("smcnfsmbnfsj","smbdfnsbnsf 111")
+            val context = MiravioApplication.context ?: return getZhBraceletService()
             val bindIntent = Intent(
-                MiravioApplication.context,
+                context,
                 ZhBraceletService::class.java
             )
 
