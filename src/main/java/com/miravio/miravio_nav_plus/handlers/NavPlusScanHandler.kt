@@ -45,6 +45,7 @@ class NavPlusScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallbac
         isBLEScanning = true
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         // Handler() binds to the calling thread's Looper, so startScan needs a thread with one.
+        ScanfHandler?.removeCallbacksAndMessages(null)
         ScanfHandler = Handler()
         LoggerHelper.printVerbose("scanCallBack","device : colorfit_nav++ startScan"+pattern.getPatterns(
             DeviceType.COLORFIT_NAV_PLUS.deviceType))
@@ -67,7 +68,7 @@ class NavPlusScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallbac
        baseScanCallbacks.onScanFinish()
         scanLeDevice(false)
         // Drops the pending 15 s timeout so it cannot fire a second stop after a manual stop.
-        ScanfHandler!!.removeCallbacksAndMessages(null)
+        ScanfHandler?.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -99,7 +100,7 @@ class NavPlusScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallbac
             mBluetoothAdapter!!.startDiscovery()
         } else {
             LoggerHelper.printVerbose("scanCallBack","device : colorfit_nav++, stopLeScan")
-            mBluetoothAdapter!!.stopLeScan(mLeScanCallback)
+            mBluetoothAdapter?.stopLeScan(mLeScanCallback)
         }
     }
 
