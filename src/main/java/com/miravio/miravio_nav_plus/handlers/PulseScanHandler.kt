@@ -47,6 +47,7 @@ class PulseScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallbacks
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         // Handler() binds to the calling thread's Looper, so startScan must run on a thread that
         // has one, such as the main thread.
+        ScanfHandler?.removeCallbacksAndMessages(null)
         ScanfHandler = Handler() //handler
         LoggerHelper.printVerbose("scanCallBack", "device : colorfit_ultra++ " + pattern.getPatterns(DeviceType.COLORFIT_PULSE.deviceType))
         // The scan callback reports only names that match the COLORFIT_PULSE patterns.
@@ -67,7 +68,7 @@ class PulseScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallbacks
         scanLeDevice(false)
         // This cancels the pending 15 s timeout, so a manual stop is not followed by a second stop
         // when it expires.
-        ScanfHandler!!.removeCallbacksAndMessages(null)
+        ScanfHandler?.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -79,8 +80,8 @@ class PulseScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallbacks
         scanLeDevice(false)
     }
     /**
-     * Exceptions from the adapter are caught and ignored, so a failed start or stop is not
-     * reported to the caller.
+     * Exceptions from the adapter are caught; a failed start is reported to the caller as a
+     * finished scan, and a failed stop is ignored.
      */
     private fun scanLeDevice(enable: Boolean) {
         try {
@@ -104,6 +105,11 @@ class PulseScanHandler(scanCallbacks: ScanCallbacks) : ScanActions(scanCallbacks
                 mBluetoothAdapter!!.stopLeScan(mLeScanCallback)
             }
         } catch (e: Exception) {
+            if (enable) {
+                isBLEScanning = false
+                ScanfHandler?.removeCallbacksAndMessages(null)
+                baseScanCallbacks.onScanFinish()
+            }
         }
     }
 
