@@ -57,9 +57,10 @@ public final class StockUpdateService extends StockUpdateServiceHiltBase {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // A new observer is registered on every onStartCommand call; each one stops with this
-        // service's lifecycle.
+        // Any observer this service registered on an earlier onStartCommand call is removed
+        // before a new one is registered; it stops with this service's lifecycle.
         LiveData<WatchCommand> queryResult = sessionManager.queryResult;
+        queryResult.removeObservers(this);
         final class QueryResultHandler extends Lambda implements Function1 {
             public QueryResultHandler() {
                 super(1);
