@@ -7,10 +7,10 @@ public class SchedulerJobService extends JobService {
     private static final String TAG = "SchedulerJobService";
     @Override
     public boolean onStartJob(JobParameters mJobParameters) {
-        // The actual work is handed to StepsFetchJobIntentService; returning true tells the
-        // scheduler that the job is still running.
+        // The actual work is handed to StepsFetchJobIntentService; returning false tells the
+        // scheduler that this job has nothing more to do.
         StepsFetchJobIntentService.enqueueWork(getApplicationContext());
-        return true;
+        return false;
     }
 
     @Override
