@@ -177,6 +177,8 @@ public class StepsFetchJobIntentService extends JobIntentService {
                                         case "final":
                                         case "sync":
                                             postActivity(sportsModeList);
+                                            sportsData.clear();
+                                            sportsData.add(sportsModeList);
                                             break;
                                     }
                                 }
@@ -187,6 +189,8 @@ public class StepsFetchJobIntentService extends JobIntentService {
                                         case "final":
                                         case "sync":
                                             postActivityGPS(sportsModeList);
+                                            sportsDataGps.clear();
+                                            sportsDataGps.add(sportsModeList);
                                             break;
                                     }
                                 }
