@@ -28,7 +28,10 @@ internal class HandleDeepLinkCustomChallengeDetailFrag :
                 // Anything other than a custom challenge detail link closes the screen
                 val challengeId = when {
                     isDeepLink -> text?.lowercase()
-                    else -> closeScreen()
+                    else -> {
+                        closeScreen()
+                        return@let
+                    }
                 }
                 val key = args.keySet()?.firstOrNull()
 
@@ -39,8 +42,10 @@ internal class HandleDeepLinkCustomChallengeDetailFrag :
                 // A link without an "id" query parameter closes the screen.
                 val id = (deeplinkForegroundChallenge.data as Uri).getQueryParameter("id")
 
-                id ?: closeScreen()
-                id ?: closeScreen()
+                if (id == null) {
+                    closeScreen()
+                    return@let
+                }
 
                 // The view model loads the challenge its challengeId names: the link's.
                 viewModel.challengeId = id ?: ""
