@@ -48,6 +48,8 @@ class ChallengeActiveFragment :
     private val globalChallengesAdapter by lazy { ActiveChallengeAdapter(ChallengeGlobalItemClickListener(this)) }
     private val ongoingChallengesAdapter by lazy { OngoingChallengesAdapter(ChallengeItemClickHandler(this)) }
 
+    private var claimWinTabMediator: TabLayoutMediator? = null
+
     override fun initListeners() {
         binding.includeSixth.titleText.setOnClickListener(ClickDispatcher2(this, 0))
         binding.includeThird.emptyText.setOnClickListener(FragmentClickListener(this, 0))
@@ -155,6 +157,7 @@ class ChallengeActiveFragment :
     }
 
     private fun onShowConfetti() = with(binding) {
+        animationView.removeAllAnimatorListeners()
         animationView.addAnimatorListener(ChallengeAnimationListener(this@ChallengeActiveFragment))
         dividerView.showView()
         animationView.showView()
@@ -196,7 +199,8 @@ class ChallengeActiveFragment :
         // The adapter is set before the mediator is created, so tabs come from these pages. The
         // empty lambda gives the tabs no text or icon.
         viewPager.adapter = adapter
-        TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
+        claimWinTabMediator?.detach()
+        claimWinTabMediator = TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.also { it.attach() }
 
         // Keep the tab strip's space reserved when there are no pages
         if (claimWinFragments.isNotEmpty()) {
