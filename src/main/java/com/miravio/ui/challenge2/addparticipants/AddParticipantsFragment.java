@@ -405,10 +405,11 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
             Intrinsics.checkNotNullExpressionValue(maxParticipant, "args.maxParticipant");
             model.maxParticipant = maxParticipant;
             MentionUser[] data = ((AddParticipantsFragmentArgs) this.navArgs.getValue()).getTaggedUsers();
-            // Tagged users are optional. They are appended, not replaced, so preselectedUsers
-            // grows each time this runs on the same ViewModel.
+            // Tagged users are optional. They replace any earlier entries, so running this again
+            // on the same ViewModel does not duplicate them.
             if (data != null) {
                 List participantList = ArrayUtils.toList(data);
+                this.getViewModel().preselectedUsers.clear();
                 this.getViewModel().preselectedUsers.addAll((Collection) participantList);
             }
         }
