@@ -45,7 +45,16 @@ public final class ParticipantRemovalListener implements MentionUserAdapter2.OnI
             }
             i = i2;
         }
-        filteredUsers.get(indexOfUserToRemove).setEnabled(Boolean.FALSE);
-        friendsAdapter.notifyItemChanged(indexOfUserToRemove);
+        // The selection is read from allUsers, so the user is unchecked there too, also when the
+        // current filter hides the row.
+        for (MentionUser user : friendsAdapter.allUsers) {
+            if (user.getId() == userId) {
+                user.setEnabled(Boolean.FALSE);
+            }
+        }
+        if (indexOfUserToRemove != -1) {
+            filteredUsers.get(indexOfUserToRemove).setEnabled(Boolean.FALSE);
+            friendsAdapter.notifyItemChanged(indexOfUserToRemove);
+        }
     }
 }
