@@ -43,9 +43,10 @@ class CreateChallengeViewModel(
 
     init {
         val instance = Calendar.getInstance()
-        // This is one more than today's day of month, so it is 14 on the 13th. Month and year are
-        // taken as they are.
-        startDay = instance.get(Calendar.DAY_OF_MONTH) + 1
+        // This is tomorrow's date, so it is the 14th on the 13th. Month and year follow that date
+        // at a month's or year's end.
+        instance.add(Calendar.DAY_OF_MONTH, 1)
+        startDay = instance.get(Calendar.DAY_OF_MONTH)
         startYear = instance.get(Calendar.YEAR)
         // Calendar.MONTH counts from zero, so adding one gives 1 to 12.
         startMonth = instance.get(Calendar.MONTH) + 1
