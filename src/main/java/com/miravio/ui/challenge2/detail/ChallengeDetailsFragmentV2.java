@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 
@@ -57,7 +57,7 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
 
         @Override
         public ChallengeDetailBinding2 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
-            return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge_details2, parent, attach, null);
+            return DataBindingUtil.inflate(inflater, R.layout.fragment_challenge_details2, parent, attach);
         }
     }
 
