@@ -45,8 +45,8 @@ public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProg
      */
     public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ParticipantProgressSheetArgs.class), new ArgumentsProvider(this));
     /**
-     * Appended to in onViewCreated and never cleared, so a recreated view on the same instance
-     * adds the argument entries again.
+     * Cleared and refilled in onViewCreated, so a recreated view on the same instance shows the
+     * argument entries once.
      */
     public final ArrayList<Participants> participants = new ArrayList<>();
     public String userName = "";
@@ -76,6 +76,7 @@ public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProg
         ArrayList<Participants> participantList = this.participants;
         Participants[] userList = ((ParticipantProgressSheetArgs) this.navArgs.getValue()).getUserList();
         Intrinsics.checkNotNullExpressionValue(userList, "args.userList");
+        participantList.clear();
         CollectionsKt.addAll(participantList, userList);
         String dataUnit = ((ParticipantProgressSheetArgs) this.navArgs.getValue()).getDataUnit();
         if (dataUnit == null) {

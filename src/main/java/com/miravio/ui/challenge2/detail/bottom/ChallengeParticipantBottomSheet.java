@@ -45,8 +45,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
     public final Lazy adapterLazy;
     public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChallengeParticipantBottomSheetArgs.class), new ArgumentsProvider(this));
     /**
-     * Appended to on each onViewCreated without clearing, while the adapter's own list below is
-     * cleared first.
+     * Cleared and refilled on each onViewCreated, as is the adapter's own list below.
      */
     public final ArrayList<Participants> participants = new ArrayList<>();
 
@@ -76,6 +75,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
         ArrayList<Participants> participantList = this.participants;
         Participants[] userList = ((ChallengeParticipantBottomSheetArgs) this.navArgs.getValue()).getUserList();
         Intrinsics.checkNotNullExpressionValue(userList, "args.userList");
+        participantList.clear();
         CollectionsKt.addAll(participantList, userList);
         ViewBinding viewBinding = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
