@@ -129,9 +129,9 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
                 return Unit.INSTANCE;
             }
         }
-        // This observer is tied to the fragment's lifecycle. The toast and error observers below
-        // are tied to the view's lifecycle instead.
-        completedChallenges.observe(this, new IndexedObserver(2, new HistoryObserver()));
+        // This observer, like the loading, toast and error observers below, is tied to the view's
+        // lifecycle.
+        completedChallenges.observe(getViewLifecycleOwner(), new IndexedObserver(2, new HistoryObserver()));
 
         LiveData isLoading = getViewModel().flagLiveData;
         final class LoadingObserver extends Lambda implements Function1 {
@@ -151,7 +151,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
                 return Unit.INSTANCE;
             }
         }
-        isLoading.observe(this, new LambdaObserver(3, new LoadingObserver()));
+        isLoading.observe(getViewLifecycleOwner(), new LambdaObserver(3, new LoadingObserver()));
 
         LiveData toastMessage = getViewModel().messageLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

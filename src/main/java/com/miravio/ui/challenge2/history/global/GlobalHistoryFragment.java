@@ -108,8 +108,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
     }
 
     /**
-     * The list and progress observers are tied to the fragment (this). The toast and error
-     * observers are tied to the view lifecycle owner.
+     * The list, progress, toast and error observers are all tied to the view lifecycle owner.
      */
     @Override
     public final void observeViewModel() {
@@ -154,7 +153,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
                 return Unit.INSTANCE;
             }
         }
-        liveData.observe(this, new FragmentTagObserverB(3, new CompletedChallengesObserver()));
+        liveData.observe(getViewLifecycleOwner(), new FragmentTagObserverB(3, new CompletedChallengesObserver()));
         LiveData liveData2 = getViewModel().flagLiveData;
         final class ProgressObserver extends Lambda implements Function1 {
             ProgressObserver() {
@@ -177,7 +176,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
                 return Unit.INSTANCE;
             }
         }
-        liveData2.observe(this, new FragmentTagObserverC(3, new ProgressObserver()));
+        liveData2.observe(getViewLifecycleOwner(), new FragmentTagObserverC(3, new ProgressObserver()));
         final class ToastObserver extends Lambda implements Function1 {
             ToastObserver() {
                 super(1);
