@@ -49,7 +49,7 @@ class LeaderboardAllFragment :
     }
 
     override fun observeViewModel() {
-        viewModel.leaderboard.observe(this) {
+        viewModel.leaderboard.observe(viewLifecycleOwner) {
             val list = it as ArrayList<LeaderboardResponseModel>
             // Clearing before adding replaces the shown rows rather than appending to them.
             // notifyDataSetChanged is called only after both steps.
@@ -121,7 +121,7 @@ class LeaderboardAllFragment :
             }
         }
 
-        viewModel.allUsers.observe(this) {
+        viewModel.allUsers.observe(viewLifecycleOwner) {
             val list = it as ArrayList<LeaderboardResponseModel>
             // The top three podium is shown only when at least three entries exist
             if (list.isNotEmpty() && list.size >= 3) {
