@@ -19,6 +19,7 @@ import com.miravio.data.model.UserSyncActivities
 import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.UserResponse
+import com.miravio.data.repository.LastSyncItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -123,5 +124,17 @@ class UserActivityRepositoryImplTest {
         signIn("9500000006")
         val refused = activity.updatePreferences(JsonObject().apply { addProperty("challenge_id", challengeId) }).result()
         assertEquals(403, (refused as Resource.GenericError).errorCode)
+    }
+
+    @Test
+    fun aDayFetchedApartLeavesTheStaleStepsHistoryToBeFetchedAgain() = runBlocking {
+        signIn("9500000007")
+        uploadSteps(4000)
+        fun daily(day: String?) = (activity.getStepsHistory(day, day, "daily").result() as Resource.Success).data!!.data!!.total!!.steps
+        assertEquals(4000.0, daily(null))
+        activity.syncDataSource.setLastSyncTime(LastSyncItems.HEALTH_STEPS_DAY, System.currentTimeMillis() - 10 * 86_400_000L)
+        uploadSteps(6500)
+        daily(DateUtils.formatLastDays(0))
+        assertEquals(6500.0, daily(null))
     }
 }
