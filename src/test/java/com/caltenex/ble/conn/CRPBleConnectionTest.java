@@ -124,4 +124,38 @@ public class CRPBleConnectionTest {
         device.disconnect();
         assertEquals(BluetoothProfile.STATE_DISCONNECTED, (int) states.get(states.size() - 1));
     }
+
+    @Test
+    public void aFrameShorterThanItsHeaderIsDroppedAndTheNextReplyRead() {
+        String mac = "00:11:22:33:44:89";
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        CRPBleDevice device = CRPBleClient.create(RuntimeEnvironment.getApplication()).getBleDevice(mac);
+        CRPBleConnection connection = device.connect();
+        BluetoothGatt gatt = shadowOf(adapter.getRemoteDevice(mac)).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString("6e400002-b5a3-f393-e0a9-e50e24dcca9e"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(UUID.fromString("6e400003-b5a3-f393-e0a9-e50e24dcca9e"),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(CCC, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(notify);
+        shadowOf(gatt).allowCharacteristicNotification(notify);
+        shadowOf(gatt).addDiscoverableService(service);
+        BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
+        shadowOf(gatt).notifyConnection(mac);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(device.isConnected());
+
+        int[] index = {-1};
+        connection.queryDisplayWatchFace(i -> index[0] = i);
+        shadowOf(Looper.getMainLooper()).idle();
+        // A status-only frame whose length byte is 1, then the watch face query's reply.
+        notify.setValue(new byte[]{1, 0x66});
+        app.onCharacteristicChanged(gatt, notify);
+        notify.setValue(new byte[]{3, 0x66, 2});
+        app.onCharacteristicChanged(gatt, notify);
+        assertEquals(2, index[0]);
+        device.disconnect();
+    }
 }
