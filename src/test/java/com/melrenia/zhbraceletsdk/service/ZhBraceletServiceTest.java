@@ -191,6 +191,17 @@ public class ZhBraceletServiceTest {
     }
 
     @Test
+    public void aRepeatedWatchFaceRequestDoesNotTimeOutOnceTheWatchIsReady() {
+        service.getDeviceProtoWatchStatusEvent("face_07", 2, prepareListener);
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        service.getDeviceProtoWatchStatusEvent("face_07", 2, prepareListener);
+        PacketDispatcher.getInstance().parseBytes(WearPacket.newBuilder().setType(WearPacket.Type.WATCH_FACE).setId(0)
+                .setWatchFace(WatchFaceData.newBuilder().setPrepareStatus(1)).build().toByteArray());
+        shadowOf(Looper.getMainLooper()).idleFor(11, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList("ready 1"), events);
+    }
+
+    @Test
     public void watchFaceInstallTimesOutWhenTheWatchIsSilent() {
         service.getDeviceProtoWatchStatusEvent("face_07", 2, prepareListener);
         shadowOf(Looper.getMainLooper()).idleFor(9, TimeUnit.SECONDS);
