@@ -168,6 +168,44 @@ class ChallengeScreensTest {
     }
 
     @Test
+    fun aPickedFriendRemovedWhileTheSearchHidesTheirRowIsNoLongerPicked() {
+        val stack = SocialStack()
+        val ravi = stack.signUp("9500007002")
+        stack.name(ravi, "Ravi")
+        val asha = stack.signUp("9500007003")
+        stack.name(asha, "Asha")
+        val user = stack.signUp("9500007004")
+        stack.befriend(ravi, user)
+        stack.befriend(asha, user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        host.navController.navigate(R.id.createChallenge)
+        idle()
+        val form = host.childFragmentManager.primaryNavigationFragment as CreateChallengeFragment
+        awaitValue(form.getViewModel().pageDataLiveData)
+        idle()
+        (form.binding as FragmentCreateChallengeBinding).tvSearchFriend.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        idle()
+        val picker = host.childFragmentManager.primaryNavigationFragment as AddParticipantsFragment
+        val view = picker.viewBinding as FormBinding
+        awaitRows(view.secondList, 2)
+        for (i in 0..1) {
+            (view.secondList.findViewHolderForAdapterPosition(i) as app.addparticipants.MentionUserAdapter.MentionUserViewHolder).binding.cbSelected.performClick()
+            idle()
+        }
+        // The search shows Asha alone; Ravi is removed from the picked row above it.
+        view.inputField.setText("Asha")
+        SocialStack.await { view.secondList.adapter!!.itemCount == 1 }
+        SocialStack.await { view.firstList.childCount == 2 }
+        val raviRow = (0..1).map { androidx.databinding.DataBindingUtil.getBinding<app.databinding.ShapeImageBinding2>(view.firstList.getChildAt(it))!! }
+            .single { it.titleText.text.toString() == "Ravi" }
+        raviRow.actionButton.performClick()
+        idle()
+        assertEquals(listOf("Asha"), picker.getFriendsAdapter().getSelectedUsers().map { it.getFirstName() })
+    }
+
+    @Test
     fun theLeaveSheetsLeaveClosesTheForm() {
         SocialStack().signUp("9500000052")
         val main = SocialStack.main()
