@@ -2,6 +2,7 @@ package cn.selnorex.bluetooth;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -15,6 +16,7 @@ import cn.selnorex.bluetooth.request.BluetoothCommand;
 import cn.selnorex.bluetoothsdk.app.BluetoothSDK;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
 import cn.selnorex.bluetoothsdk.model.SportData;
+import cn.selnorex.bluetoothsdk.model.SwitchType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -141,6 +143,18 @@ public class BluetoothSdkTest {
 
         assertEquals(1, failures.size());
         assertArrayEquals(frame(0x0c, 0x70, 0), shadowOf(gatt).getLatestWrittenBytes());
+    }
+
+    @Test
+    public void aSwitchReplyOfThreeBytesIsRead() {
+        BluetoothSDK.getSwitchSetting(callBack);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        reply(frame(0x90, 0x70, 0x01, 0x02, 0x00));
+
+        assertEquals(1, results.size());
+        assertTrue(((SwitchType) results.get(0)[0]).antiLostSwitch);
+        assertTrue(((SwitchType) results.get(0)[0]).calendarSwitch);
     }
 
     @Test
