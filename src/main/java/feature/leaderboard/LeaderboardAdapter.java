@@ -95,21 +95,21 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
         String postfix;
         String username;
         // Steps and calories are truncated to a whole number before formatting, so 1234.9 is
-        // formatted as 1234; a null progress shows as the text "null".
+        // formatted as 1234; a null progress shows a dash.
         if (Intrinsics.areEqual(progressType != null ? progressType.toLowerCase(Locale.ROOT) : null, "steps")) {
             postfix = "steps";
             Double progress = users1.getProgress();
-            username = String.valueOf(progress != null ? ViewExtensionsKt.formatIndianNumber((long) progress.doubleValue()) : null);
+            username = progress != null ? String.valueOf(ViewExtensionsKt.formatIndianNumber((long) progress.doubleValue())) : "-";
         } else if (Intrinsics.areEqual(progressType != null ? progressType.toLowerCase(Locale.ROOT) : null, "calories")) {
             postfix = "kcal";
             Double progress = users1.getProgress();
-            username = String.valueOf(progress != null ? ViewExtensionsKt.formatIndianNumber((long) progress.doubleValue()) : null);
+            username = progress != null ? String.valueOf(ViewExtensionsKt.formatIndianNumber((long) progress.doubleValue())) : "-";
         } else {
-            // Distance is shown as the raw Double text, so 3.5 shows as "3.5" and null shows as
-            // "null".
+            // Distance is shown as the raw Double text, so 3.5 shows as "3.5" and null shows a
+            // dash.
             postfix = "kms";
 
-            username = String.valueOf(users1.getProgress());
+            username = users1.getProgress() != null ? String.valueOf(users1.getProgress()) : "-";
         }
 
 

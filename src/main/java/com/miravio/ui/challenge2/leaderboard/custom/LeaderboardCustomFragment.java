@@ -157,9 +157,9 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
             // 1234. Distance keeps its decimals, so 5.25 stays 5.25.
             if (!Intrinsics.areEqual(metricLower, "distance")) {
                 Double progress = rank.getProgress();
-                valueText = String.valueOf(progress != null ? ViewExtensionsKt.formatIndianNumber((long) progress.doubleValue()) : null);
+                valueText = progress != null ? String.valueOf(ViewExtensionsKt.formatIndianNumber((long) progress.doubleValue())) : "-";
             } else {
-                valueText = String.valueOf(rank.getProgress());
+                valueText = rank.getProgress() != null ? String.valueOf(rank.getProgress()) : "-";
             }
             ((RecyclerBaseBinding4) this.binding).mToolbar.nameText.setText(valueText);
             ((RecyclerBaseBinding4) this.binding).mToolbar.scoreText.setText(getString(R.string.text_your_rank));
