@@ -165,7 +165,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
                 return Unit.INSTANCE;
             }
         };
-        listLiveData.observe(this, new IndexedLiveDataObserver2(5, listObserver));
+        listLiveData.observe(viewLifecycleOwner, new IndexedLiveDataObserver2(5, listObserver));
         LiveData errorLiveData = ((ChallengeListingViewModel) challengeViewModel.getValue()).errorEvent;
         Function1 errorObserver = new Function1() {
             @Override
