@@ -114,8 +114,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
     @Override
     public final void observeViewModel() {
         Lazy viewModelLazy = this.viewModel$delegate;
-        // Observed against the fragment's own lifecycle; the error stream below uses the view
-        // lifecycle.
+        // Observed against the view lifecycle, as is the error stream below.
         LiveData contentListLiveData = ((DashboardWorkoutViewModel) viewModelLazy.getValue()).contentListLiveData;
         final class ContentListObserver extends Lambda implements Function1 {
             @Override
@@ -210,7 +209,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
             }
         }
         ContentListObserver contentListObserver = new ContentListObserver();
-        contentListLiveData.observe(this, new IndexedLiveDataObserver(10, contentListObserver));
+        contentListLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserver(10, contentListObserver));
 
         LiveData loadingLiveData = ((DashboardWorkoutViewModel) viewModelLazy.getValue()).flagLiveData;
         final class LoadingObserver extends Lambda implements Function1 {
@@ -242,7 +241,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
             }
         }
         LoadingObserver loadingObserver = new LoadingObserver();
-        loadingLiveData.observe(this, new IndexedLiveDataObserverV2(9, loadingObserver));
+        loadingLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserverV2(9, loadingObserver));
 
         LiveData errorLiveData = ((DashboardWorkoutViewModel) viewModelLazy.getValue()).resultLiveData;
         // Valid only between onCreateView and onDestroyView, so observeViewModel must run while a
