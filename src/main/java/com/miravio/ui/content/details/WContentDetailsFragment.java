@@ -197,8 +197,8 @@ public final class WContentDetailsFragment extends Hilt_WContentDetailsFragment<
 
                 Integer viewsValue = videoDataList != null ? videoDataList.getViews() : null;
 
-                // The plural suffix uses the count with null treated as 0, but the text uses the
-                // raw value. For example, 1 gives "1 view" and 5 gives "5 views".
+                // The plural suffix and the text use the count with null treated as 0. For
+                // example, 1 gives "1 view" and 5 gives "5 views".
                 int viewsCount = 0;
                 if (videoDataList != null) {
                     Integer views = videoDataList.getViews();
@@ -208,7 +208,7 @@ public final class WContentDetailsFragment extends Hilt_WContentDetailsFragment<
                 }
 
                 String pluralSuffix = viewsCount > 1 ? "s" : "";
-                String viewsText = viewsValue + " view" + pluralSuffix;
+                String viewsText = viewsCount + " view" + pluralSuffix;
                 detailBinding5.tvOdds.setText(viewsText);
 
                 // Equipment and tags are updated through runSafely, after all text and the banner
@@ -326,6 +326,16 @@ public final class WContentDetailsFragment extends Hilt_WContentDetailsFragment<
         NeedsAdapter needsAdapter = (NeedsAdapter) adapter.getValue();
         // The same adapter instance is attached to each new RecyclerView.
         detailBinding.rvItems.setAdapter(needsAdapter);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ViewBinding binding = this.binding;
+        // Detaches the fragment-lifetime adapter from the list view that is going away.
+        if (binding != null) {
+            ((DetailBinding) binding).rvItems.setAdapter(null);
+        }
+        super.onDestroyView();
     }
 
     public final WContentDetailsViewModel getViewModel() {
