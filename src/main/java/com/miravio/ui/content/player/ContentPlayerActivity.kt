@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.bracelet.sync.AppLog
 import util.Assertions
@@ -84,6 +85,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
     private val scope = CoroutineScope(Dispatchers.IO + Job())
 
     private var timer: Timer? = null
+    private val hideHandler = Handler(Looper.getMainLooper())
     @JvmField var playbackPosition: Long? = null
 
     override val loaderBinding: DefaultLoaderBinding?
@@ -279,6 +281,7 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
             player = null
         }
         timer?.cancel()
+        scope.cancel()
     }
 
 
@@ -321,11 +324,12 @@ class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.List
             binding.decoView.showView()
             // The toolbar and arcs are shown when playback starts and hidden after 2000 ms. While
             // paused they stay visible.
-            Handler(Looper.getMainLooper()).postDelayed({
+            hideHandler.postDelayed({
                 binding.includeLoader.root.visibility = View.GONE
                 binding.decoView.visibility = View.GONE
             }, 2000)
         } else {
+            hideHandler.removeCallbacksAndMessages(null)
             binding.includeLoader.root.showView()
             binding.decoView.showView()
             AppLog.logDebug("Pause")
