@@ -170,8 +170,9 @@ public final class ChallengeMapView extends View {
                     // Half the width is used on both axes, which centres only square images.
                     int offset = imageBitmap.getWidth() / 2;
                     canvas.drawBitmap(imageBitmap, pos[0] - ((float)offset), pos[1] - ((float)offset), null);
-                    // The stored point is the avatar's top-left corner, and onTouchEvent measures
-                    // taps from it. Users without an image keep their earlier coordinates.
+                    // The stored point is the avatar's top-left corner; onTouchEvent adds half the
+                    // avatar width to measure taps from its centre. Users without an image keep
+                    // their earlier coordinates.
                     u.currentX = pos[0] - ((float)offset);
                     u.currentY = pos[1] - ((float)offset);
                 }
@@ -192,10 +193,9 @@ public final class ChallengeMapView extends View {
                 canvas.drawBitmap(toDraw, selfPos[0] - ((float)halfWidth), selfPos[1] - ((float)halfWidth), null);
                 selfUser.currentX = selfPos[0] - ((float)halfWidth);
                 selfUser.currentY = selfPos[1] - ((float)halfWidth);
-                // Self gets the crown only if it held the lowest rank after the loop and has an
-                // avatar bitmap.
-                leadersPos = currentIsLeader ? selfPos : leadersPos;
             }
+            // Self gets the crown only if it held the lowest rank after the loop.
+            leadersPos = currentIsLeader ? selfPos : leadersPos;
         }
         // The crown appears only after the start, centred horizontally and 28 dp above the
         // marker's centre.
@@ -253,7 +253,7 @@ public final class ChallengeMapView extends View {
             String log = "CLICKED_ " + x + " " + y;
             h60.a_2.b.i(log, new Object[0]);
             ArrayList<ChallengeUser> retList = new ArrayList<ChallengeUser>();
-            // A user is hit when its stored point lies within 24 dp of the tap. Null coordinates
+            // A user is hit when its avatar centre lies within 24 dp of the tap. Null coordinates
             // count as (0,0), the view's top-left corner.
             float touchRadius = this.dpToPx(24);
             Iterator<ChallengeUser> iterator = this.users.iterator();
@@ -267,7 +267,9 @@ public final class ChallengeMapView extends View {
                 if(cy == null) {
                     cy = zero;
                 }
-                if(Math.sqrt(Math.pow(cx.doubleValue() - x, 2.0) + Math.pow(cy.doubleValue() - y, 2.0)) <= touchRadius) {
+                Bitmap avatar = user.imageBitmap;
+                float half = avatar != null ? avatar.getWidth() / 2 : 0;
+                if(Math.sqrt(Math.pow(cx.doubleValue() + half - x, 2.0) + Math.pow(cy.doubleValue() + half - y, 2.0)) <= touchRadius) {
                     retList.add(user);
                 }
             }
