@@ -178,14 +178,14 @@ public final class BottomSheetAnniversarySale
         Integer valueOf = null;
         if (validTill != null) {
             Locale locale = DateUtils.LOCALE;
-            // Today's date is formatted as yyyy-MM-dd in the device locale and passed after
+            // Today's date is formatted as yyyy-MM-dd in DateUtils.LOCALE and passed after
             // validTill.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd",
-                    Locale.getDefault());
+                    locale);
             valueOf = (int) DateUtils.findDifferenceInDaysV2(simpleDateFormat, simpleDateFormat.format(new java.util.Date()), validTill);
         }
         // A count of 12 yields the text " 12 days", with the leading space kept.
-        String str = " " + valueOf + " days";
+        String str = valueOf == null ? "" : " " + valueOf + " days";
         feature2.labelFive.setText(str);
         Object binding7 = this.binding;
         j_2.d(binding7);
