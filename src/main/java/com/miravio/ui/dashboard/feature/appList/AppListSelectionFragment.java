@@ -10,6 +10,7 @@ import app.databinding.ContactListBinding;
 import com.lordatec.models.Widget;
 import com.miravio.R;
 import java.util.ArrayList;
+import java.util.Collections;
 import ui.applist.adapter.WidgetActionListener;
 import ui.applist.adapter.WidgetAdapter;
 
@@ -48,6 +49,26 @@ public final class AppListSelectionFragment extends Hilt_AppListSelectionFragmen
         adapter = new WidgetAdapter(this);
         binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
+        itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
+            @Override
+            public boolean isLongPressDragEnabled() {
+                return false;
+            }
+
+            @Override
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+                int fromPosition = from.getAdapterPosition();
+                int toPosition = to.getAdapterPosition();
+                Collections.swap(adapter.widgets, fromPosition, toPosition);
+                adapter.notifyItemMoved(fromPosition, toPosition);
+                return true;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+            }
+        });
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
         binding.backButton.setOnClickListener(new app.clicks.ClickDispatcher4(this, 3));
         binding.actionButton.setOnClickListener(new app.callbacks8.ClickDispatcher(this, 4));
         binding.thirdButton.setOnClickListener(new app.callbacks8.ViewClickDispatcher(this, 5));
