@@ -242,10 +242,12 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
             Intrinsics.checkNotNull(contacts);
             Collection collection = (Collection) u30.g_2.P(contacts);
             ArrayList list = new ArrayList<>(collection);
-            this.getViewModel().contactCount = list.size();
             this.maxSelection = AddContactListFragmentArgs.fromBundle(args).getMaxCount();
-            AddContactListViewModel model = this.getViewModel();
-            model.selectedContacts.addAll(list);
+            if (savedInstanceState == null) {
+                this.getViewModel().contactCount = list.size();
+                AddContactListViewModel model = this.getViewModel();
+                model.selectedContacts.addAll(list);
+            }
         }
 
         LiveData searchQuery = this.getViewModel().searchQuery;
