@@ -166,7 +166,7 @@ public final class DrinkReminderViewModel extends SharedStateViewModel {
             case MINUTE:
                 return this.settings.getInterval();
             case SECOND:
-                return this.settings.getInterval() * 60;
+                return this.settings.getInterval() / 60;
         }
         return -1;
     }
