@@ -75,6 +75,7 @@ public final class EditHeartRateSettingsFragment extends Hilt_EditHeartRateSetti
         public kotlin.Unit invoke(String key, android.os.Bundle bundle) {
             fragment.getViewModel().endHour = bundle.getInt("hour");
             fragment.getViewModel().endMinute = bundle.getInt("minute");
+            fragment.setupViews();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -97,6 +98,7 @@ public final class EditHeartRateSettingsFragment extends Hilt_EditHeartRateSetti
                     // A value that is not a number leaves the bound as it was.
                 }
             }
+            fragment.setupViews();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -119,6 +121,7 @@ public final class EditHeartRateSettingsFragment extends Hilt_EditHeartRateSetti
                     // A value that is not a number leaves the bound as it was.
                 }
             }
+            fragment.setupViews();
             return kotlin.Unit.INSTANCE;
         }
     }
