@@ -105,7 +105,7 @@ public final class MealReminderViewModel extends SharedStateViewModel {
             if (index != 3) {
                 return result;
             }
-            interval = sedentaryData.getInterval();
+            return sedentaryData.getInterval() / 60;
         } else {
             interval = sedentaryData.getInterval();
         }

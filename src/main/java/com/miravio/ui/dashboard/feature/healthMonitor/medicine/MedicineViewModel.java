@@ -107,7 +107,7 @@ public final class MedicineViewModel extends SharedStateViewModel {
                 return this.sedentaryData.getInterval();
             }
             case SECOND:
-                return this.sedentaryData.getInterval() * 60;
+                return this.sedentaryData.getInterval() / 60;
         }
         return -1;
     }
