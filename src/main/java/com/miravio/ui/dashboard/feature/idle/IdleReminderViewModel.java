@@ -133,7 +133,7 @@ public final class IdleReminderViewModel extends SharedStateViewModel {
     public final int getIntervalSeconds() {
         final FrequencyIn freq = frequencyUnit.getValue();
         if (freq == null) return -1;
-        else if (freq == FrequencyIn.SECOND) return sedentaryData.getInterval() * 60;
+        else if (freq == FrequencyIn.SECOND) return sedentaryData.getInterval() / 60;
         else if (freq == FrequencyIn.MINUTE) return sedentaryData.getInterval();
         else if (freq == FrequencyIn.HOUR) return sedentaryData.getInterval() * 60;
         else return -1;
