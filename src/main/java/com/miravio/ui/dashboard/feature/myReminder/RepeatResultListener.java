@@ -29,11 +29,12 @@ public final class RepeatResultListener extends Lambda implements Function2 {
         List list = repeatList instanceof List ? (List) repeatList : null;
         // A result without a List under "repeat" is ignored.
         if (list != null) {
-            // Switch off the days that are not selected
+            // Apply the selected and unselected days
             int index = 0;
-            // Entries must be Boolean. Days are only ever switched off here. With [true, false,
-            // true] in the view model and [true, true, false] received, the result is [true,
-            // false, false]. A received list longer than the view model's makes set throw.
+            // Entries must be Boolean. Each received entry replaces the view model's day at the
+            // same position. With [true, false, true] in the view model and [true, true, false]
+            // received, the result is [true, true, false]. A received list longer than the view
+            // model's makes set throw.
             for (Object item : (Iterable) list) {
                 int i = index + 1;
                 if (index < 0) {
@@ -44,6 +45,8 @@ public final class RepeatResultListener extends Lambda implements Function2 {
                 if (!repeat1) {
                     int defaultPosition = AddReminderFragment.DEFAULT_POSITION;
                     fragment.getViewModel().repeatDays.set(index, Boolean.FALSE);
+                } else {
+                    fragment.getViewModel().repeatDays.set(index, Boolean.TRUE);
                 }
                 index = i;
             }
