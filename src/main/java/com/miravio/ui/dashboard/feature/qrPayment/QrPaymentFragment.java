@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.IOException;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -292,9 +294,14 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectB
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_\u2026hing_went_wrong_retrying)");
                 SplashView.ToastHelper.showToast(splashView, string);
             }
+        } catch (IOException e) {
+            e.printStackTrace();
+            SplashView splashView = getSplashView();
+            String string = getString(R.string.text_something_went_wrong_retrying);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_\u2026hing_went_wrong_retrying)");
+            SplashView.ToastHelper.showToast(splashView, string);
         } catch (Throwable thrown) {
-            // Any failure, such as the URI not being readable, propagates out of onActivityResult
-            // instead of producing a toast.
+            // Any other failure propagates out of onActivityResult instead of producing a toast.
             throw sneakyThrow(thrown);
         }
     }
@@ -311,7 +318,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectB
         getViewModel().sessionManager.sendQueryAction(status);
     }
 
-    // Rethrows checked exceptions (such as the IOException of getBitmap) without declaring them.
+    // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
