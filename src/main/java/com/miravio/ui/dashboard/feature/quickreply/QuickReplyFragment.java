@@ -85,7 +85,8 @@ public final class QuickReplyFragment extends Hilt_QuickReplyFragment<FragmentQu
     @Override
     public final void observeViewModel() {
         sessionManager.queryResult.observe(getViewLifecycleOwner(), command -> {
-            if (command instanceof app.bracelet.events.WatchCommand.CustomReplyUpdate) {
+            if (command instanceof app.bracelet.events.WatchCommand.CustomReplyUpdate
+                    && !Boolean.TRUE.equals(getViewModel().isEditMode.getValue())) {
                 CustomReplyData data = ((app.bracelet.events.WatchCommand.CustomReplyUpdate) command).reply;
                 adapter.replies.clear();
                 if (data != null && data.getCustomReplies() != null) {
