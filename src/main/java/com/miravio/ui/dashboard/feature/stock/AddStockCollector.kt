@@ -31,8 +31,8 @@ class AddStockCollector(
                         null
                     }
                     if (responseSymbol != null) {
-                        // A missing field or non-numeric price is swallowed here, leaving stock
-                        // null: nothing is added and no error message is posted.
+                        // A missing field or non-numeric price leaves stock null: nothing is
+                        // added and an error message is posted.
                         try {
                             stock = Stock(
                                 0,
@@ -47,6 +47,9 @@ class AddStockCollector(
                                 data["open"].asString.toFloat()
                             )
                         } catch (_: Exception) {
+                            viewModel.loadingState.value = false
+                            viewModel.errorState.value = true
+                            viewModel.postMessage("Error Adding Stock $symbol")
                         }
                     } else {
                         // setValue needs the main thread, which is where viewModelScope runs this
