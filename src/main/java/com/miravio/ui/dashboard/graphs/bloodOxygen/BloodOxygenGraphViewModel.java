@@ -31,6 +31,6 @@ public final class BloodOxygenGraphViewModel extends SharedStateViewModel {
         // Hours 0 to 23, each slot spanning one hour. Hours 1 to 10 stay "am" on both ends, 11
         // crosses to "pm", and 13 to 23 drop 12. For example, 9 gives "9am - 10am" and 15 gives
         // "3pm - 4pm".
-        return hour == 0 ? n_2.a("12pm - ", hour + 1, "am") : hour < 11 ? StringConcat.concat(hour, "am - ", hour + 1, "am") : hour == 11 ? StringConcat.concat(hour, "am - ", hour + 1, "pm") : hour == 12 ? StringConcat.concat(hour, "pm - ", (hour - 12) + 1, "pm") : StringConcat.concat(hour - 12, "pm - ", (hour - 12) + 1, "pm");
+        return hour == 0 ? n_2.a("12am - ", hour + 1, "am") : hour < 11 ? StringConcat.concat(hour, "am - ", hour + 1, "am") : hour == 11 ? StringConcat.concat(hour, "am - ", hour + 1, "pm") : hour == 12 ? StringConcat.concat(hour, "pm - ", (hour - 12) + 1, "pm") : hour == 23 ? StringConcat.concat(hour - 12, "pm - ", (hour - 12) + 1, "am") : StringConcat.concat(hour - 12, "pm - ", (hour - 12) + 1, "pm");
     }
 }
