@@ -84,7 +84,7 @@ public final class GraphPage {
             } else {
                 names[i] = entry.getDate() != null ? entry.getDate() : "";
             }
-            if (index >= 0 && index < size && entry.getValue() != null) {
+            if (index >= 0 && index < size && entry.getValue() != null && entry.getValue() > 0) {
                 sums[index] += entry.getValue();
                 counts[index]++;
             }
