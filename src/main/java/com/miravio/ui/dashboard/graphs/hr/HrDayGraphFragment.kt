@@ -86,14 +86,14 @@ class HrDayGraphFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Keys must match those written in newInstance. A missing string argument throws here
-            // through !!.
+            // Keys must match those written in newInstance. A missing string argument other than
+            // the status throws here through !!.
             viewModel.breakups = it.getParcelableArrayList<HrBreakup>("param1")!!
             viewModel.unitText = it.getString("param2")!!
             // Falls back to defaultIndex (0) when the hour is absent.
             viewModel.hourIndex = it.getInt("param4", defaultIndex)
             viewModel.valueText = it.getString("param3")!!
-            viewModel.statusText = it.getString("param5")!!
+            viewModel.statusText = it.getString("param5") ?: ""
         }
     }
 
@@ -158,7 +158,7 @@ class HrDayGraphFragment :
         xAxis.e = context.resources.getColor(R.color.lightest_gray)
         xAxis.p = false
         val xAxisLabels: java.util.ArrayList<String> = java.util.ArrayList()
-        for (i in 0..22) {
+        for (i in 0..23) {
             xAxisLabels.add("$i:00")
         }
         xAxis.f(5)
