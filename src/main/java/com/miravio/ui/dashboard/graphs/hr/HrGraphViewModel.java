@@ -34,7 +34,7 @@ public final class HrGraphViewModel extends SharedStateViewModel {
      */
     public final String hourRangeLabel(int h) {
         if (h == 0) {
-            return "12pm - " + (h + 1) + "am";
+            return "12am - " + (h + 1) + "am";
         }
 
         if (h < 11) {
@@ -49,6 +49,6 @@ public final class HrGraphViewModel extends SharedStateViewModel {
             return h + "pm - " + ((h - 12) + 1) + "pm";
         }
 
-        return (h - 12) + "pm - " + ((h - 12) + 1) + "pm";
+        return (h - 12) + "pm - " + ((h - 12) + 1) + (h == 23 ? "am" : "pm");
     }
 }
