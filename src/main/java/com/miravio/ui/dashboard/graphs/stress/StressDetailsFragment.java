@@ -233,7 +233,10 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
             for (StressHistory day : days) {
                 if (java.util.Arrays.asList(labels).contains(key.apply(day))) {
                     for (StressHistory reading : day.getHourly_breakup() != null ? day.getHourly_breakup() : java.util.Collections.singletonList(day)) {
-                        int value = reading.getValue() != null ? reading.getValue() : reading.getAvg() != null ? reading.getAvg() : 0;
+                        Integer value = reading.getValue() != null ? reading.getValue() : reading.getAvg();
+                        if (value == null) {
+                            continue;
+                        }
                         zones[value < 0 ? 3 : value < 30 ? 0 : value < 60 ? 1 : value < 80 ? 2 : 3]++;
                         zones[4]++;
                     }
