@@ -49,6 +49,6 @@ public final class StressGraphViewModel extends SharedStateViewModel {
         if (i == 12) {
             return i + "pm - " + ((i - 12) + 1) + "pm";
         }
-        return (i - 12) + "pm - " + ((i - 12) + 1) + "pm";
+        return (i - 12) + "pm - " + ((i - 12) + 1) + (i == 23 ? "am" : "pm");
     }
 }
