@@ -103,6 +103,8 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
                 // stored on the event built below.
                 pi.m_2 distanceBackground = DurationFormatter.createInsetArc(healthOverviewFragment.requireActivity(), 100.0f, R.color.distance_arc_bg, 80.0f, 32.0f);
                 DecoView decoView = decoChartBinding.decoView;
+                // The last data's rings go first (c is deleteAll), as FriendProgressAdapter's do.
+                decoView.c();
                 decoView.b(distanceBackground);
                 int distanceIndex = decoView.b(DurationFormatter.createInsetArc(healthOverviewFragment.requireActivity(), 0.0f, R.color.distance_arc, 80.0f, 32.0f));
                 qi.a_2.a_3 distanceEvent = new qi.a_2.a_3(distanceProgress);
