@@ -98,6 +98,7 @@ public final class EditDashboardFragment extends Hilt_EditDashboardFragment<Perm
         // Row order is the display order and differs from the ids: Calories has id 8 but is listed
         // third. Rows for unsupported features are left out, so the list can be empty.
         final ArrayList<HealthOverViewList> list = new ArrayList<>();
+        if (deviceFeatures != null) {
         // A feature counts as supported, and a tile as checked, only when its flag is exactly 1.
         if (deviceFeatures.getStepsData() == 1) {
             list.add(new HealthOverViewList(1, R.drawable.ic_steps, "Step Count", savedOverview.getSteps() == 1));
@@ -123,6 +124,7 @@ public final class EditDashboardFragment extends Hilt_EditDashboardFragment<Perm
         }
         if (deviceFeatures.getBodyTemperature() == 1) {
             list.add(new HealthOverViewList(7, R.drawable.ic_body_temp, "Temperature", savedOverview.getBodyTemp() == 1));
+        }
         }
         // The whole list is replaced, so every row is redrawn rather than single positions.
         adapter.dataSet = list;
