@@ -66,7 +66,7 @@ class ShowcaseVideoFragment :
         audioManager = requireActivity().getSystemService(AUDIO_SERVICE) as AudioManager
         // Flags of 0 change the stream without showing the system volume UI.
         audioManager!!.adjustVolume(
-            AudioManager.ADJUST_UNMUTE,
+            AudioManager.ADJUST_MUTE,
             0
         )
     }
