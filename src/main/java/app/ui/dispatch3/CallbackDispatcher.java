@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 j_2.g(activityFragment, "this$0");
                 // Up to API 28, coarse and fine location are enough. Later versions also require
                 // the separate background location permission, and their retry action asks for it
-                // specifically.
+                // specifically; from API 30 it is asked for on its own, so the grants are read.
                 if (Build.VERSION.SDK_INT <= 28) {
                     if (!j_2.b(map.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) || !j_2.b(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
                         SplashView splashView = activityFragment.getSplashView();
@@ -255,9 +255,8 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                     activityFragment.onLocationPermissionsGranted();
                     return;
                 }
-                Object obj2 = map.get("android.permission.ACCESS_COARSE_LOCATION");
-                Boolean bool4 = Boolean.TRUE;
-                if (!j_2.b(obj2, bool4) || !j_2.b(map.get("android.permission.ACCESS_FINE_LOCATION"), bool4) || !j_2.b(map.get("android.permission.ACCESS_BACKGROUND_LOCATION"), bool4)) {
+                android.content.Context granted = activityFragment.requireContext();
+                if (granted.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != 0 || granted.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0 || granted.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                     SplashView splashView2 = activityFragment.getSplashView();
                     String string3 = activityFragment.getString(R.string.text_permission_required);
                     j_2.f(string3, "getString(R.string.text_permission_required)");

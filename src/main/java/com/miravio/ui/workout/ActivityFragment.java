@@ -106,6 +106,11 @@ public final class ActivityFragment extends Hilt_ActivityFragment<RecyclerRefres
     public final void requestLocationPermissions() {
         if (Build.VERSION.SDK_INT <= 28) {
             locationPermissionLauncher.launch(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            // From Android 11 background location is asked for on its own, once the foreground ones are granted.
+            locationPermissionLauncher.launch(requireContext().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                    ? new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}
+                    : new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
         } else {
             locationPermissionLauncher.launch(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION});

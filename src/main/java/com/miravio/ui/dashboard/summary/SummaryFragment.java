@@ -390,7 +390,14 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
      * Android 10 when asked for; LocationPermissionGranted runs once all are granted.
      */
     public final void requestBackgroundPermission(boolean background, boolean fromSettings) {
-        if (background && android.os.Build.VERSION.SDK_INT >= 29) {
+        if (background && android.os.Build.VERSION.SDK_INT >= 30) {
+            // From Android 11 background location is asked for on its own, once the foreground ones are granted.
+            if (requireContext().checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"});
+            } else {
+                locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+            }
+        } else if (background && android.os.Build.VERSION.SDK_INT >= 29) {
             locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_BACKGROUND_LOCATION"});
         } else {
