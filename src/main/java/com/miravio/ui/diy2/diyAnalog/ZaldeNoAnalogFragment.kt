@@ -224,7 +224,7 @@ override fun setupListeners() = with(binding) {
     }
 
     actionButton.setOnClickListener {
-        openCamera()
+        applyAnalogWatchFace()
     }
 
     backButton.setOnClickListener { confirmExit() }
