@@ -522,8 +522,8 @@ class ZaldeNoAnalogViewModel(
                 is DiyBottomAnalog.MyImageList -> {
                     val length = bottom.list.size
                     if (length > 10)
-                        // More than 10 entries empties the list, including the "Add" tile.
-                        bottom.list.removeAll { true }
+                        // Above 10 entries the last one is dropped, so the "Add" tile stays.
+                        bottom.list.removeLast()
                     if (addImage) {
                         bottom.list.forEach { it.isSelected = false }
                         val image = bgImageAnalog?.image
