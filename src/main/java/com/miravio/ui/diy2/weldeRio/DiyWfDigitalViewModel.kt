@@ -560,6 +560,7 @@ class DiyWfDigitalViewModel @Inject constructor(
 
             }
         }
+        fonts.firstOrNull()?.isSelected = true
         boosFaceData.fontDigital = fonts.firstOrNull()
         wfData.digital?.subFont?.forEach { item ->
             allSubFonts.add(
@@ -593,6 +594,7 @@ class DiyWfDigitalViewModel @Inject constructor(
             }
         }
 
+        subFonts.firstOrNull()?.isSelected = true
         boosFaceData.fontDigitalSub = subFonts.firstOrNull()
 
         // Every complication image is kept in allComps. Only those matching the default style go
