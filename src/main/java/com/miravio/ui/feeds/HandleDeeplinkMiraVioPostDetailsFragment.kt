@@ -25,7 +25,7 @@ class HandleDeeplinkMiraVioPostDetailsFragment :
                 // The deep link intent is stored under the first key of the arguments
                 val keyName = bundle.keySet()?.first()
                 // A missing key, a value that is not an Intent or an Intent without data throws
-                // here or below; the catch swallows it, so no screen opens.
+                // here or below; the catch closes the screen as for an invalid id.
                 val intentData = bundle.get(keyName) as Intent
 
                 val uri = intentData.data as Uri
@@ -33,6 +33,7 @@ class HandleDeeplinkMiraVioPostDetailsFragment :
                 val id = uri.getQueryParameter("id")
                 if (id == null) {
                     handleInvalidId()
+                    return
                 }
                 // A non-numeric id such as "abc" gives null here and takes the invalid-id path
                 // instead of opening details.
@@ -47,6 +48,7 @@ class HandleDeeplinkMiraVioPostDetailsFragment :
                 }
             } catch (e: Exception) {
                 print(e)
+                handleInvalidId()
             }
         }
     }

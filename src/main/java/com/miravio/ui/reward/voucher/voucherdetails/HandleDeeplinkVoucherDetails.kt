@@ -21,7 +21,7 @@ class HandleDeeplinkVoucherDetails :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
-            // Any failure is caught and leaves this screen open: no argument keys, a non-Intent
+            // Any failure is caught and closes this screen: no argument keys, a non-Intent
             // value, or an Intent without a URI.
             try {
                 // The deep link intent is stored under the first argument key
@@ -41,6 +41,7 @@ class HandleDeeplinkVoucherDetails :
                     navigateBack()
                 }
             } catch (e: Exception) {
+                navigateBack()
             }
         }
     }
