@@ -73,7 +73,7 @@ public final class EditPCBottomSheet extends Hilt_EditPCBottomSheet<PostOptionsB
             getViewModel().commentId = ((EditPCBottomSheetArgs) navArgs$delegate.getValue()).getCommentId();
             getViewModel().shareEnabled = ((EditPCBottomSheetArgs) navArgs$delegate.getValue()).getShowShare();
         }
-        if (((EditPCBottomSheetArgs) navArgs$delegate.getValue()).getShowShare()) {
+        if (getArguments() != null && !((EditPCBottomSheetArgs) navArgs$delegate.getValue()).getShowShare()) {
             ConstraintLayout constraintLayout = binding.footerLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.shareContainer");
             ViewExtensionsKt.hideView(constraintLayout);
