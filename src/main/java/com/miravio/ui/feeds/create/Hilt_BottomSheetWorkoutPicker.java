@@ -97,7 +97,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
     if (!injected) {
       injected = true;
       BottomSheetWorkoutPicker view = (BottomSheetWorkoutPicker) this;
-      ((DialogCallback) this.generatedComponent()).onDialogConfirmed();
+      ((DialogCallback) X()).onDialogConfirmed();
     }
   }
 
