@@ -109,8 +109,8 @@ public final class CompetitionStyleFragment extends Hilt_CompetitionStyleFragmen
             // Plural only when duration is above 1. A null duration counts as 0 for this test, so
             // 0, 1 and null all take the singular wording.
             String title = ((competition.getDuration() != null) ? competition.getDuration() : 0) > 1
-                    ? competition.getDuration() + " DAYS COMPETITION WITH"
-                    : competition.getDuration() + " DAY COMPETITION WITH";
+                    ? ((competition.getDuration() != null) ? competition.getDuration() : 0) + " DAYS COMPETITION WITH"
+                    : ((competition.getDuration() != null) ? competition.getDuration() : 0) + " DAY COMPETITION WITH";
 
             binding.tvTitle.setText(title);
             // Steps follow the same winner/loser order as the names, e.g. 8000 and 6500 give "8000
