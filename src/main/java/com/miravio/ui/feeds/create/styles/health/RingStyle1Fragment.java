@@ -49,17 +49,17 @@ public final class RingStyle1Fragment extends Hilt_RingStyle1Fragment<DashboardS
             return;
         }
         DashboardStatsBinding b = binding;
-        b.labelStart.setText(data.getCalories() == null || data.getCalories() != 0 ? String.valueOf(data.getCalories()) : "--");
+        b.labelStart.setText(data.getCalories() != null && data.getCalories() != 0 ? String.valueOf(data.getCalories()) : "--");
         b.labelEnd.setText("/" + data.getCaloriesGoal());
         float distance;
         try {
-            distance = data.getDistance() != null ? Float.parseFloat(data.getDistance()) : 1f;
+            distance = data.getDistance() != null ? Float.parseFloat(data.getDistance()) : 0f;
         } catch (Exception e) {
             distance = 0f;
         }
         b.labelCenter.setText(distance != 0f ? String.valueOf(data.getDistance()) : "--");
         b.valueOne.setText("/" + data.getDistanceGoal());
-        b.valueTwo.setText(data.getSteps() == null || data.getSteps() != 0 ? String.valueOf(data.getSteps()) : "--");
+        b.valueTwo.setText(data.getSteps() != null && data.getSteps() != 0 ? String.valueOf(data.getSteps()) : "--");
         b.valueThree.setText("/" + data.getStepsGoal());
         HealthDataViewModel viewModel = getViewModel();
         float progress = data.getDistanceGoalProgress() != null ? data.getDistanceGoalProgress() : 0f;
