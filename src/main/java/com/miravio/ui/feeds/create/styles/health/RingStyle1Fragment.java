@@ -17,6 +17,9 @@ import kotlin.Unit;
  */
 public final class RingStyle1Fragment extends Hilt_RingStyle1Fragment<DashboardStatsBinding> {
     public static final int DEFAULT_POSITION = 0;
+    private int distanceSeriesIndex = -1;
+    private int caloriesSeriesIndex = -1;
+    private int stepsSeriesIndex = -1;
 
     public RingStyle1Fragment() {
     }
@@ -40,6 +43,13 @@ public final class RingStyle1Fragment extends Hilt_RingStyle1Fragment<DashboardS
         decoView.b(DurationFormatter.createArcSeries(requireActivity(), 100f, R.color.distance_arc_bg, 25f, 12f));
         decoView.b(DurationFormatter.createArcSeries(requireActivity(), 100f, R.color.calories_arc_bg, 50f, 12f));
         decoView.b(DurationFormatter.createBackgroundSeries(requireActivity(), 100f, R.color.steps_arc_bg, 12f));
+        // A new view has no progress arcs yet, so every progress value must be drawn again.
+        distanceSeriesIndex = -1;
+        caloriesSeriesIndex = -1;
+        stepsSeriesIndex = -1;
+        getViewModel().lastDistanceProgress = Float.NaN;
+        getViewModel().lastCaloriesProgress = Float.NaN;
+        getViewModel().lastStepsProgress = Float.NaN;
         getViewModel().loadHealthOverview();
     }
 
@@ -65,24 +75,26 @@ public final class RingStyle1Fragment extends Hilt_RingStyle1Fragment<DashboardS
         float progress = data.getDistanceGoalProgress() != null ? data.getDistanceGoalProgress() : 0f;
         if (viewModel.lastDistanceProgress != progress) {
             viewModel.lastDistanceProgress = progress;
-            showRing(DurationFormatter.createArcSeries(requireActivity(), 0f, R.color.distance_arc, 25f, 12f), progress);
+            distanceSeriesIndex = showRing(distanceSeriesIndex, DurationFormatter.createArcSeries(requireActivity(), 0f, R.color.distance_arc, 25f, 12f), progress);
         }
         progress = data.getCaloriesGoalProgress() != null ? data.getCaloriesGoalProgress() : 0f;
         if (viewModel.lastCaloriesProgress != progress) {
             viewModel.lastCaloriesProgress = progress;
-            showRing(DurationFormatter.createArcSeries(requireActivity(), 0f, R.color.calories_arc, 50f, 12f), progress);
+            caloriesSeriesIndex = showRing(caloriesSeriesIndex, DurationFormatter.createArcSeries(requireActivity(), 0f, R.color.calories_arc, 50f, 12f), progress);
         }
         progress = data.getStepsGoalProgress() != null ? data.getStepsGoalProgress() : 0f;
         if (viewModel.lastStepsProgress != progress) {
             viewModel.lastStepsProgress = progress;
-            showRing(DurationFormatter.createBackgroundSeries(requireActivity(), 0f, R.color.steps_arc, 12f), progress);
+            stepsSeriesIndex = showRing(stepsSeriesIndex, DurationFormatter.createBackgroundSeries(requireActivity(), 0f, R.color.steps_arc, 12f), progress);
         }
     }
 
-    private void showRing(pi.m_2 series, float progress) {
+    /** Moves the ring's progress arc, added on its first draw on this view; returns its index. */
+    private int showRing(int index, pi.m_2 series, float progress) {
         qi.a_2.a_3 event = new qi.a_2.a_3(progress);
-        event.c = binding.progressView.b(series);
+        event.c = index >= 0 ? index : binding.progressView.b(series);
         event.b = 1000L;
         binding.progressView.a(new qi.a_2(event));
+        return event.c;
     }
 }

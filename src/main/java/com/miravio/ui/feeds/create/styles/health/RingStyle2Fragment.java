@@ -34,6 +34,9 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
      */
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModel$delegate;
+    private int distanceSeriesIndex = -1;
+    private int caloriesSeriesIndex = -1;
+    private int stepsSeriesIndex = -1;
 
 
     public RingStyle2Fragment() {
@@ -64,20 +67,20 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
                 if (data != null) {
                     DecoViewBinding binding = (DecoViewBinding) RingStyle2Fragment.this.viewBinding;
                     Intrinsics.checkNotNull(binding);
-                    // A count of exactly 0 shows "--", and any other count shows as its number,
-                    // e.g. 250 gives "250".
-                    String caloriesValue = (data.getCalories() == null || data.getCalories().intValue() != 0) ? String.valueOf(data.getCalories()) : "--";
+                    // A missing count or a count of exactly 0 shows "--", and any other count shows
+                    // as its number, e.g. 250 gives "250".
+                    String caloriesValue = (data.getCalories() != null && data.getCalories().intValue() != 0) ? String.valueOf(data.getCalories()) : "--";
                     binding.labelOne.setText(caloriesValue);
 
-                    String stepsValue = (data.getSteps() == null || data.getSteps().intValue() != 0) ? String.valueOf(data.getSteps()) : "--";
+                    String stepsValue = (data.getSteps() != null && data.getSteps().intValue() != 0) ? String.valueOf(data.getSteps()) : "--";
                     binding.labelTwo.setText(stepsValue);
 
                     Float distanceKm;
                     try {
                         // Text that does not parse counts as 0f, so "abc" shows "--" just like
                         // "0.0". A parseable value shows as the original string, e.g. "3.50" stays
-                        // "3.50".
-                        distanceKm = data.getDistance() != null ? Float.parseFloat(data.getDistance()) : null;
+                        // "3.50". A missing distance shows "--" too.
+                        distanceKm = data.getDistance() != null ? Float.parseFloat(data.getDistance()) : 0f;
                     } catch (Exception e) {
                         distanceKm = 0f;
                     }
@@ -100,7 +103,7 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
                         seriesBuilder.l = true;
                         seriesBuilder.a(0f);
                         seriesBuilder.c = 12f;
-                        int progressSeriesIndex = binding.decoView.b(new pi.m_2(seriesBuilder));
+                        int progressSeriesIndex = distanceSeriesIndex >= 0 ? distanceSeriesIndex : (distanceSeriesIndex = binding.decoView.b(new pi.m_2(seriesBuilder)));
                         qi.a_2.a_3 eventBuilder = new qi.a_2.a_3(distanceGoalValue);
                         eventBuilder.c = progressSeriesIndex;
                         eventBuilder.b = 1000L;
@@ -120,7 +123,7 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
                         seriesBuilder2.l = true;
                         seriesBuilder2.a(0f);
                         seriesBuilder2.c = 12f;
-                        int progressSeriesIndex2 = binding.decoView.b(new pi.m_2(seriesBuilder2));
+                        int progressSeriesIndex2 = caloriesSeriesIndex >= 0 ? caloriesSeriesIndex : (caloriesSeriesIndex = binding.decoView.b(new pi.m_2(seriesBuilder2)));
                         qi.a_2.a_3 eventBuilder2 = new qi.a_2.a_3(caloriesGoalValue);
                         eventBuilder2.c = progressSeriesIndex2;
                         eventBuilder2.b = 1000L;
@@ -140,7 +143,7 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
                         seriesBuilder3.l = true;
                         seriesBuilder3.a(0f);
                         seriesBuilder3.c = 12f;
-                        int progressSeriesIndex3 = binding.decoView.b(new pi.m_2(seriesBuilder3));
+                        int progressSeriesIndex3 = stepsSeriesIndex >= 0 ? stepsSeriesIndex : (stepsSeriesIndex = binding.decoView.b(new pi.m_2(seriesBuilder3)));
                         qi.a_2.a_3 eventBuilder3 = new qi.a_2.a_3(stepsGoalValue);
                         eventBuilder3.c = progressSeriesIndex3;
                         eventBuilder3.b = 1000L;
@@ -182,6 +185,14 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
         Intrinsics.checkNotNullExpressionValue(stepsActivity, "requireActivity()");
         pi.m_2 stepsBg = DurationFormatter.createBackgroundSeries(stepsActivity, 100f, R.color.steps_arc_bg, 12f);
         binding.decoView.b(stepsBg);
+
+        // A new view has no progress arcs yet, so every progress value must be drawn again.
+        distanceSeriesIndex = -1;
+        caloriesSeriesIndex = -1;
+        stepsSeriesIndex = -1;
+        getViewModel().lastDistanceProgress = Float.NaN;
+        getViewModel().lastCaloriesProgress = Float.NaN;
+        getViewModel().lastStepsProgress = Float.NaN;
 
         // Requested last, so the background arcs are already in place when data arrives.
         getViewModel().loadHealthOverview();
