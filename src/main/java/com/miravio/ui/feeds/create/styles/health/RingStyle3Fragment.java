@@ -41,6 +41,10 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
 
     public final ViewModelLazy healthViewModel;
 
+    private int distanceSeriesIndex = -1;
+    private int caloriesSeriesIndex = -1;
+    private int stepsSeriesIndex = -1;
+
     public RingStyle3Fragment() {
         super();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
@@ -71,18 +75,18 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                     ProgressDecoBinding ringBinding = (ProgressDecoBinding) viewBinding;
                     Integer calories = healthOverviewData.getCalories();
                     String placeholder = "--";
-                    // Only an exact zero is replaced by "--". For example, 0 shows "--" and 250
-                    // shows "250".
-                    String caloriesText = calories == null || calories.intValue() != 0 ? String.valueOf(healthOverviewData.getCalories()) : "--";
+                    // A missing value or an exact zero is replaced by "--". For example, 0 shows
+                    // "--" and 250 shows "250".
+                    String caloriesText = calories != null && calories.intValue() != 0 ? String.valueOf(healthOverviewData.getCalories()) : "--";
                     ringBinding.titleText.setText(caloriesText);
                     Integer steps = healthOverviewData.getSteps();
-                    String stepsText = steps == null || steps.intValue() != 0 ? String.valueOf(healthOverviewData.getSteps()) : "--";
+                    String stepsText = steps != null && steps.intValue() != 0 ? String.valueOf(healthOverviewData.getSteps()) : "--";
                     ringBinding.valueText.setText(stepsText);
                     Float distanceValue;
-                    // A distance string that fails to parse becomes 0.0. A null string stays null.
+                    // A distance string that fails to parse, or a null one, becomes 0.0.
                     try {
                         String distance = healthOverviewData.getDistance();
-                        distanceValue = distance != null ? Float.valueOf(Float.parseFloat(distance)) : null;
+                        distanceValue = distance != null ? Float.valueOf(Float.parseFloat(distance)) : Float.valueOf(0.0F);
                     } catch (Exception e) {
                         distanceValue = 0.0F;
                     }
@@ -90,7 +94,8 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                     String distanceText = !j_2.a(distanceValue) ? String.valueOf(healthOverviewData.getDistance()) : placeholder;
                     ringBinding.subtitleText.setText(distanceText);
 
-                    // Each ring is only redrawn when its progress differs from the last drawn value.
+                    // Each ring is only redrawn when its progress differs from the last drawn value
+                    // or the current view has no progress arc for it yet.
                     Float distanceGoalProgress = healthOverviewData.getDistanceGoalProgress();
                     float distanceProgress;
                     if (distanceGoalProgress != null) {
@@ -103,7 +108,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                     DecoView decoView = ringBinding.decoView;
                     // The last drawn values live in the view model, not in the view, so they last
                     // as long as the view model does.
-                    if (fragment.getHealthViewModel().lastDistanceProgress != distanceProgress) {
+                    if (fragment.distanceSeriesIndex == -1 || fragment.getHealthViewModel().lastDistanceProgress != distanceProgress) {
                         fragment.getHealthViewModel().lastDistanceProgress = distanceProgress;
                         AppLog.logDebug("update_distance_value " + distanceProgress);
                         // requireActivity throws IllegalStateException when the fragment is
@@ -119,7 +124,10 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                         seriesBuilder.l = true;
                         seriesBuilder.a(0.0F);
                         seriesBuilder.c = 16.0F;
-                        int seriesIndex = decoView.b(new pi.m_2(seriesBuilder));
+                        if (fragment.distanceSeriesIndex == -1) {
+                            fragment.distanceSeriesIndex = decoView.b(new pi.m_2(seriesBuilder));
+                        }
+                        int seriesIndex = fragment.distanceSeriesIndex;
                         qi.a_2.a_3 eventBuilder = new qi.a_2.a_3(distanceProgress);
                         eventBuilder.c = seriesIndex;
                         eventBuilder.b = 1000L;
@@ -133,7 +141,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                     } else {
                         caloriesProgress = 0.0F;
                     }
-                    if (fragment.getHealthViewModel().lastCaloriesProgress != caloriesProgress) {
+                    if (fragment.caloriesSeriesIndex == -1 || fragment.getHealthViewModel().lastCaloriesProgress != caloriesProgress) {
                         fragment.getHealthViewModel().lastCaloriesProgress = caloriesProgress;
                         Context context = fragment.requireActivity();
                         j_2.f(context, "requireActivity()");
@@ -145,7 +153,10 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                         seriesBuilder.l = true;
                         seriesBuilder.a(0.0F);
                         seriesBuilder.c = 16.0F;
-                        int seriesIndex = decoView.b(new pi.m_2(seriesBuilder));
+                        if (fragment.caloriesSeriesIndex == -1) {
+                            fragment.caloriesSeriesIndex = decoView.b(new pi.m_2(seriesBuilder));
+                        }
+                        int seriesIndex = fragment.caloriesSeriesIndex;
                         qi.a_2.a_3 eventBuilder = new qi.a_2.a_3(caloriesProgress);
                         eventBuilder.c = seriesIndex;
                         eventBuilder.b = 1000L;
@@ -159,7 +170,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                     } else {
                         stepsProgress = 0.0F;
                     }
-                    if (fragment.getHealthViewModel().lastStepsProgress != stepsProgress) {
+                    if (fragment.stepsSeriesIndex == -1 || fragment.getHealthViewModel().lastStepsProgress != stepsProgress) {
                         fragment.getHealthViewModel().lastStepsProgress = stepsProgress;
                         Context context = fragment.requireActivity();
                         j_2.f(context, "requireActivity()");
@@ -170,7 +181,10 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                         seriesBuilder.l = true;
                         seriesBuilder.a(0.0F);
                         seriesBuilder.c = 12.0F;
-                        int seriesIndex = decoView.b(new pi.m_2(seriesBuilder));
+                        if (fragment.stepsSeriesIndex == -1) {
+                            fragment.stepsSeriesIndex = decoView.b(new pi.m_2(seriesBuilder));
+                        }
+                        int seriesIndex = fragment.stepsSeriesIndex;
                         qi.a_2.a_3 eventBuilder = new qi.a_2.a_3(stepsProgress);
                         eventBuilder.c = seriesIndex;
                         eventBuilder.b = 1000L;
@@ -208,6 +222,10 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
         FragmentActivity stepsActivity = requireActivity();
         j_2.f(stepsActivity, "requireActivity()");
         decoView.b(DurationFormatter.createCenterArcSeries(stepsActivity, 100.0F, R.color.steps_arc_bg, 16.0F));
+        // A new view has no progress arcs yet.
+        distanceSeriesIndex = -1;
+        caloriesSeriesIndex = -1;
+        stepsSeriesIndex = -1;
         // This load starts only after every background track is in place.
         getHealthViewModel().loadHealthOverview();
     }
