@@ -834,8 +834,8 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                         dataPoints.add(new WorkoutDataPointModel(WorkoutDataPoint.DURATION.getType(), !full));
                     }
                 }
-                // The first data point shown is always calories.
-                if (dataPoints.size() > 0) {
+                // When calories are positive, the first data point shown is calories.
+                if (dataPoints.size() > 0 && workOutSummery.getCalories() != null && workOutSummery.getCalories() > 0L) {
                     dataPoints.set(0, new WorkoutDataPointModel(WorkoutDataPoint.CALORIES.getType(), true));
                 }
             } else {
@@ -896,7 +896,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                         dataPoints.add(new WorkoutDataPointModel(WorkoutDataPoint.AVERAGE_SPEED.getType(), !full));
                     }
                 }
-                if (dataPoints.size() > 0) {
+                if (dataPoints.size() > 0 && workOutSummery.getCalories() != null && workOutSummery.getCalories() > 0L) {
                     dataPoints.set(0, new WorkoutDataPointModel(WorkoutDataPoint.CALORIES.getType(), true));
                 }
             }

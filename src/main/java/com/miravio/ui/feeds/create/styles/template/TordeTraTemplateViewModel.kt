@@ -214,10 +214,8 @@ class TordeTraTemplateViewModel(
                     }
                 }
 
-                // Always show CALORIES first, replacing the first entry
-                if (dataPointList.size > 0) {
-                    // If calories was null or zero, this overwrites the first metric found, so the
-                    // list size stays the same.
+                // When calories are positive, CALORIES is shown first
+                if (dataPointList.size > 0 && (sportMode.calories ?: 0L) > 0L) {
                     dataPointList[0] = WorkoutDataPointModel(WorkoutDataPoint.CALORIES.type, true)
                 }
 
@@ -260,10 +258,8 @@ class TordeTraTemplateViewModel(
                     }
                 }
 
-                // Always show CALORIES first, replacing the first entry
-                if (dataPointList.size > 0) {
-                    // Same as the walking or running branch: if calories was absent, the first
-                    // metric found is overwritten.
+                // When calories are positive, CALORIES is shown first
+                if (dataPointList.size > 0 && (sportMode.calories ?: 0L) > 0L) {
                     dataPointList[0] = WorkoutDataPointModel(WorkoutDataPoint.CALORIES.type, true)
                 }
 
