@@ -19,7 +19,7 @@ public final class BindingInflater extends h_2 implements Function3 {
 
     public BindingInflater() {
         // This descriptor must match the real inflate signature.
-        super(WorkoutDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentWorkoutStyle1Binding;");
+        super(WorkoutDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/WorkoutDetailBinding;");
     }
 
     @Override
