@@ -84,6 +84,7 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Work
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             ViewExtensionsKt.showShareBlockedToast(requireActivity);
                             closeScreen();
+                            return;
                         }
                     }
                 }
