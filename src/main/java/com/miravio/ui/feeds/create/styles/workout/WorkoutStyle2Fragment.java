@@ -49,7 +49,7 @@ public final class WorkoutStyle2Fragment extends Hilt_WorkoutStyle2Fragment<Work
             } else if (title.equalsIgnoreCase(WorkoutDataPoint.STEPS.getType())) {
                 fill(binding.rowFive, point, String.valueOf(workout.getSteps() != null ? workout.getSteps() : 0), "steps");
             } else if (title.equalsIgnoreCase(WorkoutDataPoint.AVERAGE_SPEED.getType())) {
-                fill(binding.rowTwo, point, String.valueOf(workout.getSpeed() != null ? (int) workout.getSpeed().floatValue() : null), "kmph");
+                fill(binding.rowTwo, point, String.valueOf(workout.getSpeed() != null ? (int) workout.getSpeed().floatValue() : 0), "kmph");
             } else if (title.equalsIgnoreCase(WorkoutDataPoint.AVERAGE_HEART_RATE.getType())) {
                 fill(binding.rowOne, point, String.valueOf(workout.getHeartRateAvg()), "bpm avg");
             } else if (title.equalsIgnoreCase(WorkoutDataPoint.DURATION.getType())) {
