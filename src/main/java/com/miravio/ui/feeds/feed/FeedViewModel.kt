@@ -53,6 +53,8 @@ class FeedViewModel(
     /** Loads the first page again when refresh is set, else the next page while there is one. */
     fun loadFeed(refresh: Boolean) {
         if (refresh) {
+            loadJob?.cancel()
+            isLoadingMore.postValue(false)
             page = 1
             hasNext = true
         } else if (!hasNext || loadJob?.isActive == true) {
