@@ -158,6 +158,8 @@ public final class PostDetailsFragment extends Hilt_PostDetailsFragment<Comments
         }
         if (data.getUserReaction() != null && !data.getUserReaction().isEmpty()) {
             ViewExtensionsKt.loadEmoji(post.badgeThree, requireContext(), data.getUserReaction());
+        } else {
+            post.badgeThree.setImageResource(R.drawable.ic_post_emoji);
         }
         int likes = data.getLikesCount();
         post.labelThree.setText(likes == 0 ? "" : String.valueOf(likes));
