@@ -243,14 +243,16 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         this.binding.toolbarBinding.closeButton.setOnClickListener(new ViewClickListener(this, 16));
         this.binding.postInput.setSelectionListener(this);
         // The watcher reports whether the caption has text. Text enables Post through the
-        // uploading flag, and an empty caption clears that flag.
+        // uploading flag, and an empty caption clears that flag unless an image is attached.
         MentionTextWatcher textWatcher = new MentionTextWatcher(value -> {
             boolean hasText = (Boolean) value;
             if (hasText) {
                 getViewModel().isUploading = true;
                 updateSubmitButtonVisibility();
             } else {
-                getViewModel().isUploading = false;
+                TordeTraUploadImage attached = (TordeTraUploadImage) getViewModel().uploadedImageLiveData.getValue();
+                getViewModel().isUploading = attached != null && attached.getImage() != null
+                        && attached.getImage().length() != 0;
                 updateSubmitButtonVisibility();
             }
             return kotlin.Unit.INSTANCE;
