@@ -47,6 +47,7 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frie
     public final ViewModelLazy friendsViewModel$delegate;
     public final NavArgsLazy argsLazy;
     public FriendsPagerAdapter pagerAdapter;
+    private TabLayoutMediator tabMediator;
 
     public FriendsFriendFragment() {
         super(FriendsFriendFragment$Inflater.INSTANCE);
@@ -79,8 +80,12 @@ public final class FriendsFriendFragment extends Hilt_FriendsFriendFragment<Frie
                 TabLayout tabLayout = ((FriendsTabsBinding) FriendsFriendFragment.this.binding).tabLayout;
                 ViewPager2 viewPager = ((FriendsTabsBinding) FriendsFriendFragment.this.binding).viewPager;
                 // tab configuration built from the observed list
+                if (FriendsFriendFragment.this.tabMediator != null) {
+                    FriendsFriendFragment.this.tabMediator.detach();
+                }
                 TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new app.callbacks5.CallbackDispatcher(list, 6));
                 mediator.attach();
+                FriendsFriendFragment.this.tabMediator = mediator;
                 return Unit.INSTANCE;
             }
         }
