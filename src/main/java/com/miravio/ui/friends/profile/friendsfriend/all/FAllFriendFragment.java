@@ -100,7 +100,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
                 return o.a;
             }
         }
-        friendsLiveData.observe(this, new FunctionObserver(26, new FriendsListLambda()));
+        friendsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(26, new FriendsListLambda()));
 
         LiveData errorEvent = getFriendViewModel().resultLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -150,7 +150,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
                 return o.a;
             }
         }
-        loadingState.observe(this, new SwitchObserver(27, new LoadingLambda()));
+        loadingState.observe(getViewLifecycleOwner(), new SwitchObserver(27, new LoadingLambda()));
     }
 
     // Hides the list and search box and shows the placeholder when the adapter is empty.

@@ -87,14 +87,13 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
     }
 
     /**
-     * Errors are observed with the view lifecycle owner. The list and the loading flag are
-     * observed with the fragment itself as owner.
+     * The list, errors and the loading flag are observed with the view lifecycle owner.
      */
     @Override
     public final void observeViewModel() {
-        ((FMutualViewModel) this.viewModel.getValue()).friendsList.observe(this, new IndexedObserver(21, new ListObserver(this)));
+        ((FMutualViewModel) this.viewModel.getValue()).friendsList.observe(getViewLifecycleOwner(), new IndexedObserver(21, new ListObserver(this)));
         ((FMutualViewModel) this.viewModel.getValue()).resultLiveData.observe(getViewLifecycleOwner(), new ScreenResultObserver(25, new SelectionObserver(this)));
-        ((FMutualViewModel) this.viewModel.getValue()).flagLiveData.observe(this, new DispatchObserver(new LoadingObserver(this), 0));
+        ((FMutualViewModel) this.viewModel.getValue()).flagLiveData.observe(getViewLifecycleOwner(), new DispatchObserver(new LoadingObserver(this), 0));
     }
 
     @Override
