@@ -130,7 +130,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
                 return o.a;
             }
         }
-        ((MyFriendViewModel) viewModel.getValue()).getFriendsList().observe(this, new FragmentTagObserverB(22, new FriendListCallback()));
+        ((MyFriendViewModel) viewModel.getValue()).getFriendsList().observe(getViewLifecycleOwner(), new FragmentTagObserverB(22, new FriendListCallback()));
         final class ErrorCallback extends f40.k_2 implements e40.l_2 {
             public ErrorCallback() {
                 super(1);
@@ -176,7 +176,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
                 return o.a;
             }
         }
-        ((MyFriendViewModel) viewModel.getValue()).flagLiveData.observe(this, new ScreenEventObserver(1, new LoadingCallback()));
+        ((MyFriendViewModel) viewModel.getValue()).flagLiveData.observe(getViewLifecycleOwner(), new ScreenEventObserver(1, new LoadingCallback()));
     }
 
     @Override
