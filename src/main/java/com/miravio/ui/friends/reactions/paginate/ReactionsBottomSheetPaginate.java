@@ -57,6 +57,7 @@ import t30.e_2;
 public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomSheetPaginate<TabPagerProgressBinding> {
     public final ViewModelLazy viewModelDelegate;
     public ReactionsPagerAdapter reactionsAdapter;
+    private TabLayoutMediator tabMediator;
 
     /**
      * ViewModelLazy creates the ViewModel on the first call and returns that same instance
@@ -133,7 +134,11 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
                 ViewPager2 mediatorPager = pagerSheetBinding.viewPager;
                 // ResultCallbackAdapter is the strategy the mediator calls for each tab position.
                 // Attaching links tab selection to the pager.
-                new TabLayoutMediator(tabLayout, mediatorPager, tabConfiguration).attach();
+                if (paginate.tabMediator != null) {
+                    paginate.tabMediator.detach();
+                }
+                paginate.tabMediator = new TabLayoutMediator(tabLayout, mediatorPager, tabConfiguration);
+                paginate.tabMediator.attach();
                 return Unit.INSTANCE;
             }
         }
