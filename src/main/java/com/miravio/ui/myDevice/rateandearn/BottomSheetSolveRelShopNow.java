@@ -130,7 +130,7 @@ public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelSh
         // The day count is wrapped with a leading space and a " days" suffix, so a count of 5
         // shows as " 5 days".
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String days = " " + (string != null ? DateUtils.findDifferenceInDaysV2(format, format.format(new java.util.Date()), string) : null) + " days";
+        String days = string != null ? " " + DateUtils.findDifferenceInDaysV2(format, format.format(new java.util.Date()), string) + " days" : "";
         ((CouponBinding) this.binding).labelFive.setText(days);
         Intrinsics.checkNotNull(this.binding);
         ((CouponBinding) this.binding).labelOne.setText(selectedCoupon1 != null ? selectedCoupon1.getCouponCode() : str);
