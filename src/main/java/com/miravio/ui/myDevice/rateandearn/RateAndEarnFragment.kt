@@ -464,10 +464,10 @@ class RateAndEarnFragment :
                     summarySection.titleText.text = coupon.promoMsg
                     // The day count is measured from today's date as yyyy-MM-dd, and is shown as
                     // " N days".
-                    summarySection.subtitleText.text = " " + coupon.validUpto?.let {
+                    summarySection.subtitleText.text = coupon.validUpto?.let {
                         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                        DateUtils.findDifferenceInDaysV2(format, format.format(Date()), it)
-                    } + " days"
+                        " " + DateUtils.findDifferenceInDaysV2(format, format.format(Date()), it) + " days"
+                    } ?: ""
                 } else if (earnedNoisCoin != null && earnedNoisCoin != 0) {
                     graphSection.textView.text = "$earnedNoisCoin Noise Coins collected"
                     graphSection.root.showView()
