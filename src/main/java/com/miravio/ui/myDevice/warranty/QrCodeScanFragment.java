@@ -148,7 +148,7 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
     @Override
     public final void onDestroyView() {
         // The scanner is released before super.onDestroyView, while the view it draws into still
-        // exists. The field is left set afterwards.
+        // exists. The field is cleared afterwards so a recreated view builds a new scanner.
         CodeScanner scanner = this.codeScanner;
         // Shut down the scanner if it was initialized
         if (scanner != null && scanner.t) {
@@ -158,6 +158,7 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
             }
             scanner.a();
         }
+        this.codeScanner = null;
         super.onDestroyView();
     }
 
