@@ -270,9 +270,12 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
 
             @Override
             public final Object invoke(Object value) {
-                // The payload is not read. Every emission shows the success toast and leaves the
-                // screen.
+                // The payload is taken once. Only an unconsumed emission shows the success toast
+                // and leaves the screen.
                 SingleUseValue result = (SingleUseValue) value;
+                if (result.takeValue() == null) {
+                    return o.a;
+                }
                 WarrantyFragment fragment = WarrantyFragment.this;
                 ViewExtensionsKt.showToast(fragment.getContext(), fragment.getString(R.string.text_warranty_registered));
                 fragment.navigateBack();
