@@ -199,6 +199,9 @@ public final class WarrantyFragmentOld
             @Override
             public final Object invoke(Object obj) {
                 SingleUseValue singleUseValue = (SingleUseValue) obj;
+                if (singleUseValue.takeValue() == null) {
+                    return o.a;
+                }
                 Context context = getContext();
                 String string = getString(R.string.text_warranty_registered);
                 ViewExtensionsKt.showToast(context, string);
