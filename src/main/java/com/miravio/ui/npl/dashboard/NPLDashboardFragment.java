@@ -160,6 +160,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
         // The banners the app keeps from its dashboard.
         DashboardBannerData banners = getViewModel().localDataStore.getDashboardBanner();
         if (banners != null && banners.getBanners() != null) {
+            bannerAdapter.imageUrls.clear();
             for (DashboardBanner banner : banners.getBanners()) {
                 bannerAdapter.imageUrls.add(banner.getImage_url());
             }
