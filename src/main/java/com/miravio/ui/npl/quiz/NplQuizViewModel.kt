@@ -83,6 +83,11 @@ class NplQuizViewModel(
         resultTimer?.cancel()
     }
 
+    override fun onCleared() {
+        cancelTimers()
+        super.onCleared()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> collect(flow: Flow<Resource<BaseApiResponse<T>>>, retry: ActionListener, onData: (T?) -> Unit) {
         viewModelScope.launch {
