@@ -246,16 +246,16 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
     }
 
     /**
-     * Navigation and error events follow the view lifecycle. The other four streams follow the
-     * fragment's own lifecycle, so they stay observed while the view is destroyed and recreated.
+     * All six streams follow the view lifecycle, so their observers are removed when the view is
+     * destroyed and added again when it is recreated.
      */
     @Override
     public final void observeViewModel() {
         getWelcomeViewModel().navigationEvent.observe(getViewLifecycleOwner(), new FragmentEventObserver(27, new NavigationHandler()));
-        getWelcomeViewModel().configResponse.observe(this, new LiveDataObserver(2, new ConfigHandler()));
-        getWelcomeViewModel().toastMessage.observe(this, new FragmentLiveDataObserver(29, new ToastHandler()));
-        getWelcomeViewModel().loadingState.observe(this, new IndexedObserver(27, new LoadingHandler()));
-        getWelcomeViewModel().finishEvent.observe(this, new FragmentTagObserverA(28, new FinishHandler()));
+        getWelcomeViewModel().configResponse.observe(getViewLifecycleOwner(), new LiveDataObserver(2, new ConfigHandler()));
+        getWelcomeViewModel().toastMessage.observe(getViewLifecycleOwner(), new FragmentLiveDataObserver(29, new ToastHandler()));
+        getWelcomeViewModel().loadingState.observe(getViewLifecycleOwner(), new IndexedObserver(27, new LoadingHandler()));
+        getWelcomeViewModel().finishEvent.observe(getViewLifecycleOwner(), new FragmentTagObserverA(28, new FinishHandler()));
         getWelcomeViewModel().errorResponse.observe(getViewLifecycleOwner(), new LiveDataDispatcher(0, new ErrorHandler()));
     }
 
