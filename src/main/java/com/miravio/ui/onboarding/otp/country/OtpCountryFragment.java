@@ -13,6 +13,7 @@ import com.miravio.data.remote.response.Country;
 import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.onboarding.otp.OtpViewModel;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -47,8 +48,12 @@ public final class OtpCountryFragment extends BaseFragment<AbstractDialogBinding
         super.onViewCreated(view, savedInstanceState);
         OtpViewModel viewModel = getOtpViewModel();
         if (viewModel.getCountryList().isEmpty()) {
-            viewModel.setCountryList(new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.countries)),
-                    new TypeToken<ArrayList<Country>>() { }.getType()));
+            try (InputStreamReader reader = new InputStreamReader(getResources().openRawResource(R.raw.countries))) {
+                viewModel.setCountryList(new Gson().fromJson(reader,
+                        new TypeToken<ArrayList<Country>>() { }.getType()));
+            } catch (IOException ignored) {
+                // Closing the raw resource failed; the list has already been read.
+            }
         }
         CountryAdapter adapter = countryAdapterLazy.getValue();
         adapter.getCountries().clear();
