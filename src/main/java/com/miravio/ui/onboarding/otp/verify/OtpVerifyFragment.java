@@ -218,9 +218,8 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<DialogInputB
                 return Unit.INSTANCE;
             }
         }
-        // These observers use the fragment as owner. Only the isLoading observer is tied to the
-        // view lifecycle.
-        getOtpViewModel().toastMessage.observe(this, new CallbackObserver(3, new OnMessage()));
+        // These observers use the view lifecycle as owner, like the isLoading observer.
+        getOtpViewModel().toastMessage.observe(getViewLifecycleOwner(), new CallbackObserver(3, new OnMessage()));
 
         final class OnError extends Lambda implements Function1 {
             public OnError() {
@@ -239,7 +238,7 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<DialogInputB
                 return Unit.INSTANCE;
             }
         }
-        getOtpViewModel().errorEvent.observe(this, new ScreenObserver(0, new OnError()));
+        getOtpViewModel().errorEvent.observe(getViewLifecycleOwner(), new ScreenObserver(0, new OnError()));
 
         final class OnLoading extends Lambda implements Function1 {
             public OnLoading() {
@@ -254,7 +253,7 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<DialogInputB
                 return Unit.INSTANCE;
             }
         }
-        getOtpViewModel().loadingState.observe(this, new IndexedLiveDataObserverSecondary(23, new OnLoading()));
+        getOtpViewModel().loadingState.observe(getViewLifecycleOwner(), new IndexedLiveDataObserverSecondary(23, new OnLoading()));
 
         final class OnOtpHint extends Lambda implements Function1 {
             public OnOtpHint() {
@@ -282,7 +281,7 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<DialogInputB
                 return Unit.INSTANCE;
             }
         }
-        getOtpViewModel().otpHintState.observe(this, new IndexedLiveDataObserverTertiary(24, new OnOtpHint()));
+        getOtpViewModel().otpHintState.observe(getViewLifecycleOwner(), new IndexedLiveDataObserverTertiary(24, new OnOtpHint()));
 
         final class OnVerified extends Lambda implements Function1 {
             public OnVerified() {
@@ -333,7 +332,7 @@ public final class OtpVerifyFragment extends Hilt_OtpVerifyFragment<DialogInputB
                 return Unit.INSTANCE;
             }
         }
-        getOtpViewModel().verificationStatus.observe(this, new SettingsScreenObserver(0, new OnVerified()));
+        getOtpViewModel().verificationStatus.observe(getViewLifecycleOwner(), new SettingsScreenObserver(0, new OnVerified()));
 
         LiveData mutableLiveData = getOtpViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
