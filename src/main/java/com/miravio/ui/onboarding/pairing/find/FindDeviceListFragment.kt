@@ -209,20 +209,23 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
         }
     }
 
+    private var pendingBluetoothAction: (() -> Unit)? = null
+    private var pendingLocationAction: (() -> Unit)? = null
+
     // Permission launchers
     private val bluetoothPermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
             val allGranted = results.values.all { it }
-            // Scanning starts only if every requested permission is granted. A denial leaves the
-            // screen idle with no message.
-            if (allGranted) startLeScanning()
+            // The pending action runs only if every requested permission is granted. A denial
+            // leaves the screen idle with no message.
+            if (allGranted) (pendingBluetoothAction ?: { startLeScanning() }).invoke()
         }
 
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
             if (results.entries.all { it.value }) {
-                // Location settings are checked only after both location permissions are granted.
-                requestLocationSettings()
+                // The pending action runs only after both location permissions are granted.
+                (pendingLocationAction ?: { requestLocationSettings() }).invoke()
             }
         }
 
@@ -239,7 +242,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
     // Runs the action once the Bluetooth scan and connect permissions are granted
     fun requestBluetoothPermissionsThen(action: () -> Unit) {
         // If either permission is missing, both are requested and action is not run here. On
-        // grant, the launcher callback runs startLeScanning, whatever action was passed.
+        // grant, the launcher callback runs the passed action.
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.BLUETOOTH_SCAN
@@ -249,6 +252,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
                 Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
         ) {
+            pendingBluetoothAction = action
             bluetoothPermissionLauncher.launch(
                 arrayOf(
                     Manifest.permission.BLUETOOTH_SCAN,
@@ -271,7 +275,8 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // If either permission is missing, action is not run here. On grant, the launcher
-            // callback runs requestLocationSettings instead of action.
+            // callback runs action.
+            pendingLocationAction = action
             locationPermissionLauncher.launch(
                 arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -615,11 +620,11 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
         val userRepository = viewModel.userRepository
         userRepository.refreshUser()
         val user = userRepository.getUser()
-        // The profile counts as complete if any one of dob, height or weight is set. A null height
-        // or weight is also unequal to 0 and counts as set.
+        // The profile counts as complete only if dob, height and weight are all set. A null
+        // height or weight counts as unset.
         val isProfileCompleted = user?.userInfo?.let { userInfo ->
-            !userInfo.dob.isNullOrEmpty() ||
-                    user.userInfo?.height != 0 || user.userInfo?.weight != 0
+            !userInfo.dob.isNullOrEmpty() &&
+                    (user.userInfo?.height ?: 0) != 0 && (user.userInfo?.weight ?: 0) != 0
         } ?: false
 
         // Both branches finish the host activity, so back does not return to pairing.
@@ -668,7 +673,8 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
         }
 
         // The auto-stop is posted before the scan starts and fires after viewModel.scanPeriod.
-        // Every start posts another stop. onDestroyView removes any still pending.
+        // Each start replaces any stop still pending. onDestroyView removes any still pending.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed({ stopLeScanning() }, viewModel.scanPeriod)
         viewModel.findDeviceState = FindDeviceState.SEARCHING
         // The animation is only touched while a view exists, so scanAttemptCount counts only scans
