@@ -81,6 +81,7 @@ class AllDealsFragment : Hilt_AllDealsFragment<ContentPairBinding>(object : func
             })
 
             // Only the first checked id drives both the scroll and the filter.
+            viewModel.selectedCategory.value = checkedIds[0]
             filterCoupons(checkedIds[0])
 
         }
