@@ -283,9 +283,8 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
             }
         }
         VoucherDataObserver voucherDataObserver = new VoucherDataObserver();
-        // This observer and the toast observer use the fragment's lifecycle, while the error
-        // observer uses the view lifecycle.
-        voucherListData.observe(this, new TabObserver(12, voucherDataObserver));
+        // This observer, the progress, error and toast observers all use the view lifecycle.
+        voucherListData.observe(getViewLifecycleOwner(), new TabObserver(12, voucherDataObserver));
         LiveData progressLiveData = getViewModel().flagLiveData;
         final class ProgressObserver extends f40.k_2 implements e40.l_2 {
             public ProgressObserver() {
@@ -310,7 +309,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
             }
         }
         ProgressObserver progressObserver = new ProgressObserver();
-        progressLiveData.observe(this, new ScreenEventObserver(15, progressObserver));
+        progressLiveData.observe(getViewLifecycleOwner(), new ScreenEventObserver(15, progressObserver));
         LiveData errorLiveData = getViewModel().resultLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class ErrorObserver extends f40.k_2 implements e40.l_2 {
@@ -351,7 +350,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
             }
         }
         ToastObserver toastObserver = new ToastObserver();
-        toastLiveData.observe(this, new DispatchObserver(toastObserver, 15));
+        toastLiveData.observe(viewLifecycleOwner, new DispatchObserver(toastObserver, 15));
     }
 
     @Override
