@@ -30,8 +30,10 @@ class HandleDeeplinkVoucherDetails :
                     (arguments?.get(packageKey) as Intent?)!!
                 val uri = intent.data as Uri
                 val id : String? = uri.getQueryParameter("id")
-                if (id == null)
+                if (id == null) {
                     navigateBack()
+                    return
+                }
                 // Ids that are not numeric or do not fit in an Int, such as "abc", navigate back
                 // instead of opening details.
                 val id_int = id?.toIntOrNull()
