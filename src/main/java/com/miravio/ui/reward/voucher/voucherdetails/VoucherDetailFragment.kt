@@ -262,13 +262,16 @@ class VoucherDetailFragment :
                 val uri = (arguments.get(arguments.keySet()?.first()) as Intent).data as Uri
                 val id = uri.getQueryParameter("id")
 
-                // navigateBack does not return from this method, so the code below still runs with
-                // a null voucherId.
-                if (id == null)
+                // navigateBack does not return from this method, so each call is followed by a
+                // return.
+                if (id == null) {
                     navigateBack()
+                    return
+                }
                 val voucherId: Int? = id?.toIntOrNull()
                 if (voucherId == null) {
                     navigateBack()
+                    return
                 }
                 // An empty pendingVoucherId makes the fetch below take the final branch,
                 // getUserVoucherDetailsData.
