@@ -253,9 +253,9 @@ public final class YourVoucherWinsFragment extends Hilt_YourVoucherWinsFragment<
             }
         }
         CoinsObserver coinsObserver = new CoinsObserver();
-        // The owner here is the fragment, not the view lifecycle owner. This observer therefore
-        // stays registered across view recreation until the fragment itself is destroyed.
-        coinBalance.observe(this, new app.ui.pairing.FragmentObserver(5, coinsObserver));
+        // The owner here is the view lifecycle owner, so this observer is removed when the view
+        // is destroyed and registered again with the next view.
+        coinBalance.observe(getViewLifecycleOwner(), new app.ui.pairing.FragmentObserver(5, coinsObserver));
         LiveData rewardsWinList = getViewModel().rewardsWinList;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // Fills the pager with the won tasks and vouchers
