@@ -210,6 +210,7 @@ public final class YourVoucherCoinsFragment extends Hilt_YourVoucherCoinsFragmen
                 // everything is collected, so the list is emptied
                 TaskListAdapter taskListAdapter = yourVoucherCoinsFragment.getAdapter();
                 ArrayList<TaskList> emptyList = new ArrayList<>();
+                yourVoucherCoinsFragment.tasks = new ArrayList<>();
                 ArrayList items = taskListAdapter.items;
                 items.clear();
                 items.addAll(emptyList);
