@@ -74,7 +74,25 @@ public final class RewardsFragment extends Hilt_RewardsFragment<FragmentRewardsN
         binding.lytContainer.tvTopDeals.setOnClickListener(new app.ui.handlers.ClickHandler(this, 2));
         binding.lytContainer.tvYourWins.setOnClickListener(new app.npl.ui.FragmentClickListener(this, 11));
         binding.lytContainer.tvAboutRewards.setOnClickListener(new app.otp.country.ClickHandler(this, 7));
-        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new RewardsScrollListener(this));
+        final RewardsScrollListener scrollListener = new RewardsScrollListener(this);
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+        binding.scrollView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            private boolean removed;
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (removed) {
+                    v.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+                    removed = false;
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+                removed = true;
+            }
+        });
         model.getPointsText().observe(getViewLifecycleOwner(), points -> binding.tvPoints.setText(String.valueOf(points)));
         model.bannerState.observe(getViewLifecycleOwner(), banners -> bannerAdapter.getValue().setBanners(banners));
         model.rewardInsider.observe(getViewLifecycleOwner(), this::showInsider);
