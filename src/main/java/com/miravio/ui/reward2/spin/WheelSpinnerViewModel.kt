@@ -118,6 +118,8 @@ class WheelSpinnerViewModel @Inject constructor(
                                 profileData.value?.spinCount = data.spinCount
                                 profileData.value?.totalSpin = data.totalSpin
                                 profileData.value?.entryFees = data.entryFees
+                                spinCount = data.spinCount ?: 0
+                                totalSpin = data.totalSpin ?: 0
                                 points.postValue(data.points ?: 0)
                             }
                             spinConfirmed = true
