@@ -64,7 +64,7 @@ class RoundUpLandingFragment :
 
     override fun observeViewModel() {
 
-        viewModel.roundUpResponseLiveData.observe(this) { response ->
+        viewModel.roundUpResponseLiveData.observe(viewLifecycleOwner) { response ->
             response?.let {
                 try {
                     // Audio setup failures are caught and only logged, so the story pages are
@@ -74,6 +74,7 @@ class RoundUpLandingFragment :
                     manager.adjustVolume(100, 0)
                     // MediaPlayer.create returns null when the resource can't be prepared; the
                     // safe calls then make playback a no-op.
+                    player?.release()
                     player = MediaPlayer.create(context, R.raw.summary_background_music)
                     player?.isLooping = true
                     player?.start()
@@ -82,9 +83,8 @@ class RoundUpLandingFragment :
                 }
                 // Nine story pages when step data is present, otherwise two
                 val count = if (viewModel.roundUpResponseLiveData.value?.steps != null) 9 else 2
-                // Uses the fragment's fragmentManager; if it is null, the adapter stays null and
-                // the pager has no pages.
-                adapter = fragmentManager?.let { RoundUpPagerAdapter(it, response).apply { this.count = count } }
+                // Uses the fragment's child fragment manager, so the pages belong to this fragment.
+                adapter = RoundUpPagerAdapter(childFragmentManager, response).apply { this.count = count }
                 binding.viewPager.adapter = adapter
                 binding.progressBar.setViewPager(binding.viewPager)
                 binding.progressBar.segmentCount = count

@@ -39,10 +39,10 @@ class RoundUpEntryFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.roundUpLandingFragment)
-        await(host) { it as? RoundUpLandingFragment }
+        val landing = await(host) { it as? RoundUpLandingFragment }
         var entry: RoundUpEntryFragment? = null
         waitFor {
-            entry = host.childFragmentManager.fragments.filterIsInstance<RoundUpEntryFragment>().firstOrNull { it.view != null }
+            entry = landing.childFragmentManager.fragments.filterIsInstance<RoundUpEntryFragment>().firstOrNull { it.view != null }
             entry != null
         }
         val binding = entry!!.binding!!

@@ -45,10 +45,10 @@ class RoundUpLandingFragmentTest {
 
     @Test
     fun theStoryShowsTheYearsUploadedSteps() {
-        val (host, _) = openStory("9000000641")
+        val (_, screen) = openStory("9000000641")
         var steps: RoundUpStepFragment? = null
         waitFor {
-            steps = host.childFragmentManager.fragments.filterIsInstance<RoundUpStepFragment>()
+            steps = screen.childFragmentManager.fragments.filterIsInstance<RoundUpStepFragment>()
                 .firstOrNull { it.view != null && it.requireArguments().getInt("label") == R.string.text_steps }
             steps != null
         }
