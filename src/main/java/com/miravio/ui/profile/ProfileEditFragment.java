@@ -307,7 +307,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
 
     /**
      * Starts the camera with a file to write to. Nothing happens when no app handles image capture
-     * or the file cannot be created, because the IOException is swallowed.
+     * or the file cannot be created, because the IOException is caught and only printed.
      */
     public final void openCamera() {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -315,7 +315,8 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
             File fileCreateImageFile = null;
             try {
                 fileCreateImageFile = createImageFile();
-            } catch (IOException unused) {
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             if (fileCreateImageFile != null) {
                 Uri uriB = FileProvider.getUriForFile(requireContext(), "com.miravio.fileprovidernew", fileCreateImageFile);

@@ -671,6 +671,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
             try {
                 photoFile = createImageFile();
             } catch (IOException ex) {
+                ex.printStackTrace();
             }
             if (photoFile != null) {
                 Uri it = FileProvider.getUriForFile(requireContext(), "com.miravio.fileprovidernew", photoFile);

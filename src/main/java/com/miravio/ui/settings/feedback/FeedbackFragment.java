@@ -315,6 +315,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FriendsFormBin
             try {
                 photoFile = this.createImageFile();
             } catch (IOException e) {
+                AppLog.logDebug("IMAGE FILE ERROR " + e);
             }
             vm.setImageFile(photoFile);
             File imagePath = getViewModel().getImageFile();

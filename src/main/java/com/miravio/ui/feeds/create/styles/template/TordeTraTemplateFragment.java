@@ -381,6 +381,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
+                ex.printStackTrace();
             }
 
             if (photoFile != null) {
