@@ -25,7 +25,7 @@ class HandleDeeplinkHelpAndSupport: BaseFragment<WatchfaceDeeplinkBinding>(Watch
                 val intent = extras.get(extras.keySet()?.let { it.first() } as String?) as Intent
                 val id = intent.data!!.getQueryParameter("id") ?: run {
                     showInvalidLink()
-                    null
+                    return
                 }
                 // Only a numeric id navigates to the help details screen. A value such as "12a"
                 // turns into null and shows the invalid-link message.
@@ -34,6 +34,7 @@ class HandleDeeplinkHelpAndSupport: BaseFragment<WatchfaceDeeplinkBinding>(Watch
                     navigateTo(ActionHelpDetailsDeeplink(it))
                 } ?: showInvalidLink()
             } catch (e: Exception) {
+                showInvalidLink()
               }
         }
     }
