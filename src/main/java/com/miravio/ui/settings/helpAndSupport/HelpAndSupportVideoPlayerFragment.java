@@ -448,7 +448,7 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
 
                         // Labels are stored by video index, so the position chosen in the sheet
                         // indexes videoList directly.
-                        String[] languageOptions = {"", ""};
+                        String[] languageOptions = new String[arrayList.size()];
 
                         for (int i = 0; i < arrayList.size(); i++) {
                             String lowerLanguage;
