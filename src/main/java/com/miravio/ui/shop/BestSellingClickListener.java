@@ -1,6 +1,7 @@
 package com.miravio.ui.shop;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -39,7 +40,7 @@ public final class BestSellingClickListener implements ProductClickListener {
             // is the product title.
             Intent createIntent = WebViewActivity.IntentFactory.createIntent(activity, "gonoise",
                     shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Best-Selling-Products&utm_campaign="
-                    + shopProduct.getTitle());
+                    + Uri.encode(shopProduct.getTitle()));
             this.fragment.startActivity(createIntent);
         }
     }

@@ -1,6 +1,7 @@
 package com.miravio.ui.shop;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,7 +36,7 @@ public final class RecommendationsClickListener implements ProductClickListener 
             int mode = WebViewActivity.DEFAULT_MODE;
             // Tracking parameters: the medium is Our-Recommendations and the campaign is the
             // product title.
-            Intent createIntent = WebViewActivity.IntentFactory.createIntent(activity, "gonoise", shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Our-Recommendations&utm_campaign=" + shopProduct.getTitle());
+            Intent createIntent = WebViewActivity.IntentFactory.createIntent(activity, "gonoise", shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Our-Recommendations&utm_campaign=" + Uri.encode(shopProduct.getTitle()));
             this.fragment.startActivity(createIntent);
         }
     }
