@@ -1,6 +1,7 @@
 package com.miravio.ui.shop;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -48,8 +49,8 @@ public final class CategoryProductClickListener implements ProductClickListener 
         // Product URL followed by tracking parameters. Example: category "Accessories" and title
         // "X" give "?utm_source=Abanner&utm_medium=Top-Category-Accessories&utm_campaign=X".
         Intent createIntent = WebViewActivity.IntentFactory.createIntent(requireActivity, "gonoise",
-                shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Top-Category-" + categoryTitle
-                        + "&utm_campaign=" + shopProduct.getTitle());
+                shopProduct.getProductUrl() + "?utm_source=Abanner&utm_medium=Top-Category-" + Uri.encode(categoryTitle)
+                        + "&utm_campaign=" + Uri.encode(shopProduct.getTitle()));
         this.fragment.startActivity(createIntent);
     }
 }
