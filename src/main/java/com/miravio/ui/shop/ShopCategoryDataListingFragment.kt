@@ -94,12 +94,12 @@ class ShopCategoryDataListingFragment :
 
             fragment.viewModel.sessionManager.logEventWithParams(
                 "shop_collection_sort_click", hashMapOf<String, Any?>(
-                    "collection_title" to selectedMode.title
+                    "collection_title" to fragment.viewModel.selectedCategory?.title
                 )
             )
             fragment.viewModel.sessionManager.logEventWithParams(
                 "shop_collection_sort_type_click", hashMapOf<String, Any?>(
-                    "collection_title" to selectedMode.title,
+                    "collection_title" to fragment.viewModel.selectedCategory?.title,
                     "sort_type" to (fragment.viewModel.sortModes?.title ?: "")
                 )
             )
