@@ -63,7 +63,7 @@ class ShopFragment : Hilt_ShopFragment<TabsHomeBinding>(TabsHomeBinding::inflate
     override fun observeViewModel() {
 
 
-        viewModel.widgetMessage.observe(this) {
+        viewModel.widgetMessage.observe(viewLifecycleOwner) {
             // A null value leaves the birthday card in whatever state it already had.
             it?.let {
                 binding.contentBinding.root.showView()
