@@ -247,4 +247,14 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
     @Override
     public final void setupViews() {
     }
+
+    @Override
+    public void onDestroyView() {
+        final Object bindingOnDestroy = this.binding;
+        if (bindingOnDestroy != null) {
+            ((DualListBinding) bindingOnDestroy).firstList.setAdapter(null);
+            ((DualListBinding) bindingOnDestroy).secondList.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
 }

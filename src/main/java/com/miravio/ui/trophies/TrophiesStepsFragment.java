@@ -55,4 +55,13 @@ public final class TrophiesStepsFragment extends BaseFragment<LifetimeMilestones
             lifetimeAdapter.notifyDataSetChanged();
         });
     }
+
+    @Override
+    public void onDestroyView() {
+        if (binding != null) {
+            binding.firstList.setAdapter(null);
+            binding.secondList.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
 }
