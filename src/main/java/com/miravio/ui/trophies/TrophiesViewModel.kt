@@ -246,7 +246,6 @@ class TrophiesViewModel(
                         result.data?.let {
                             it.data?.let {
                                 badgeCollectedEvent.postValue(SingleUseValue(true))
-                                localDataStore.setDisplayBrightness(localDataStore.getStepGoal() + 1)
                                 // This reload passes false, so the other queued badges keep their
                                 // place and are not fetched again.
                                 loadTrophies(false)
