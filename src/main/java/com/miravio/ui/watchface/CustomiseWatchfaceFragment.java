@@ -121,6 +121,7 @@ public final class CustomiseWatchfaceFragment extends Hilt_CustomiseWatchfaceFra
         binding.carousel.setLayoutManager(new CarouselLayoutManager(requireActivity(), RecyclerView.HORIZONTAL));
         this.faceAdapter.watchForm = getViewModel().watchesSDK.getWatchForm();
         if (this.ralreNia != null) {
+            this.faceAdapter.items.clear();
             this.faceAdapter.items.addAll(this.ralreNia);
         }
         binding.carousel.setListener(this);
