@@ -82,7 +82,10 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
         x3.a_2 refreshBinding = this.binding;
         f40.j_2.d(refreshBinding);
         RecyclerRefreshBinding recyclerRefreshBinding2 = (RecyclerRefreshBinding) refreshBinding;
-        recyclerRefreshBinding2.refreshLayout.setOnRefreshListener(() -> getViewModel().loadFavourites(true));
+        recyclerRefreshBinding2.refreshLayout.setOnRefreshListener(() -> {
+            getViewModel().loadFavourites(true);
+            recyclerRefreshBinding2.refreshLayout.setRefreshing(false);
+        });
     }
 
     @Override
