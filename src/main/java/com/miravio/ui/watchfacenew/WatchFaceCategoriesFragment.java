@@ -136,8 +136,8 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
     }
 
     /**
-     * Categories, loading, message and favourite results are observed with the fragment as
-     * lifecycle owner. Error events are observed with the view lifecycle owner.
+     * Categories, loading, message, favourite results and error events are observed with the
+     * view lifecycle owner.
      */
     @Override
     public final void observeViewModel() {
@@ -159,7 +159,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
             }
         }
         CategoriesObserver categoriesObserver = new CategoriesObserver();
-        liveData.observe(this, new FragmentObserver(17, categoriesObserver));
+        liveData.observe(getViewLifecycleOwner(), new FragmentObserver(17, categoriesObserver));
         LiveData liveData2 = getViewModel().loading;
         final class LoadingObserver extends Lambda implements Function1 {
             @Override
@@ -168,8 +168,8 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
                 Intrinsics.f(bool, "it");
                 boolean booleanValue = bool;
                 BaseFragment fragment = WatchFaceCategoriesFragment.this;
-                // true shows the progress overlay and false hides it. Only the overlay is touched
-                // here.
+                // true shows the progress overlay and false hides it and ends any pull-to-refresh
+                // spinner.
                 if (booleanValue) {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
                     Intrinsics.d(viewBinding);
@@ -182,6 +182,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
                     View root2 = ((SwipeRefreshListBinding) viewBinding2).defaultLoader.i;
                     Intrinsics.f(root2, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root2);
+                    ((SwipeRefreshListBinding) viewBinding2).swipeRefresh.setRefreshing(false);
                 }
                 return Unit.a;
             }
@@ -191,7 +192,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
             }
         }
         LoadingObserver loadingObserver = new LoadingObserver();
-        liveData2.observe(this, new IndexedObserver(13, loadingObserver));
+        liveData2.observe(getViewLifecycleOwner(), new IndexedObserver(13, loadingObserver));
         LiveData liveData3 = getViewModel().message;
         final class MessageObserver extends Lambda implements Function1 {
             @Override
@@ -210,7 +211,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
             }
         }
         MessageObserver messageObserver = new MessageObserver();
-        liveData3.observe(this, new LambdaObserver(11, messageObserver));
+        liveData3.observe(getViewLifecycleOwner(), new LambdaObserver(11, messageObserver));
         LiveData liveData4 = getViewModel().favouriteResult;
         final class FavouriteResultObserver extends Lambda implements Function1 {
             @Override
@@ -240,7 +241,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
             }
         }
         FavouriteResultObserver favouriteResultObserver = new FavouriteResultObserver();
-        liveData4.observe(this, new IndexedObserver(14, favouriteResultObserver));
+        liveData4.observe(getViewLifecycleOwner(), new IndexedObserver(14, favouriteResultObserver));
         LiveData liveData5 = getViewModel().errorEvent;
         // The view lifecycle owner removes this observer when the view is destroyed, not when the
         // fragment is.
