@@ -31,6 +31,7 @@ public final class ActivityHeartRateZoneActivity extends HiltActivityBase<Activi
         SportsModeResponse workout = getIntent().getParcelableExtra("activity");
         int[] samples = workout != null ? workout.getHeartRateData() : null;
         if (samples == null || samples.length == 0) {
+            binding.btnShowMore.setOnClickListener(new ClickActionListener(this, 9));
             return;
         }
         long sum = 0;
