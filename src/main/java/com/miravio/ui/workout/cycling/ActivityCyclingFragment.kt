@@ -512,7 +512,7 @@ class ActivityCyclingFragment : Hilt_ActivityCyclingFragment<ActivityDetailBindi
 
                 binding.sectionBinding.tvMin.text = minInDataSet.toString()
                 binding.sectionBinding.tvMax.text = maxInDataSet.toString()
-                binding.sectionBinding.tvAvg.text = it.heartRateAvg.toString()
+                binding.sectionBinding.tvAvg.text = it.heartRateAvg?.toString() ?: "_"
             }
 
         }

@@ -316,7 +316,7 @@ public final class WorkoutStyle1Fragment extends Hilt_WorkoutStyle1Fragment<Work
                         Intrinsics.checkNotNullExpressionValue(root12, "binding.lytAvgHr.root");
                         ViewExtensionsKt.hideView(root12);
                     }
-                    ((WorkoutDetailBinding) this.binding).statOne.textView1.setText(String.valueOf(selectWorkout != null ? selectWorkout.getHeartRateAvg() : null));
+                    ((WorkoutDetailBinding) this.binding).statOne.textView1.setText(String.valueOf(selectWorkout != null && selectWorkout.getHeartRateAvg() != null ? selectWorkout.getHeartRateAvg() : 0));
                     ((WorkoutDetailBinding) this.binding).statOne.textView2.setText("bpm avg");
                 }
             }

@@ -51,7 +51,7 @@ public final class WorkoutStyle2Fragment extends Hilt_WorkoutStyle2Fragment<Work
             } else if (title.equalsIgnoreCase(WorkoutDataPoint.AVERAGE_SPEED.getType())) {
                 fill(binding.rowTwo, point, String.valueOf(workout.getSpeed() != null ? (int) workout.getSpeed().floatValue() : 0), "kmph");
             } else if (title.equalsIgnoreCase(WorkoutDataPoint.AVERAGE_HEART_RATE.getType())) {
-                fill(binding.rowOne, point, String.valueOf(workout.getHeartRateAvg()), "bpm avg");
+                fill(binding.rowOne, point, String.valueOf(workout.getHeartRateAvg() != null ? workout.getHeartRateAvg() : 0), "bpm avg");
             } else if (title.equalsIgnoreCase(WorkoutDataPoint.DURATION.getType())) {
                 fillDuration(binding.card, point, workout.getDuration() != null ? (int) workout.getDuration().longValue() : 0);
             }
