@@ -123,10 +123,8 @@ public final class SegmentedProgressBar extends View implements Runnable, ViewPa
     public final void moveBy(int offset, boolean isClamped) {
         int indexToBe = segments.indexOf(getSelectedSegment()) + offset;
         if ((segments.indexOf(getSelectedSegment()) < 0) && (offset < 0)) {
-            // With nothing animating and a backward move, the target is 1 for two segments and 7
-            // otherwise. With the default 4 segments, 7 is out of range, so a clamped move
-            // returns.
-            indexToBe = (segmentCount == 2) ? 1 : 7;
+            // With nothing animating and a backward move, the target is the last segment.
+            indexToBe = segmentCount - 1;
         }
         // !(x ^ true) equals x. A clamped move returns when the target lies outside 0 to
         // segmentCount - 1.
@@ -450,6 +448,9 @@ public final class SegmentedProgressBar extends View implements Runnable, ViewPa
                 previousPager.removeOnPageChangeListener(this);
             }
         } else {
+            if (previousPager != null) {
+                previousPager.removeOnPageChangeListener(this);
+            }
             pager.addOnPageChangeListener((ViewPager.OnPageChangeListener) this);
         }
     }
