@@ -20,6 +20,8 @@ public final class ValueLayoutManager extends LinearLayoutManager{
 
     public OnItemSelectedListener listener;
 
+    private final SnapHelper snapHelper = new LinearSnapHelper();
+
     public ValueLayoutManager(Context context) {
         super(context, RecyclerView.VERTICAL, false);
         setOrientation(RecyclerView.VERTICAL);
@@ -31,7 +33,6 @@ public final class ValueLayoutManager extends LinearLayoutManager{
         this.recyclerView = Objects.requireNonNull(recyclerView);
         // LinearSnapHelper settles the nearest item onto the list's center after a scroll or
         // fling.
-        SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(this.recyclerView);
     }
 
