@@ -557,4 +557,21 @@ class ChallengeScreensTest {
         assertEquals(emptyList<String>(), awaitValue(listing.challenges).map { it.title })
         assertEquals(listOf("River run"), listing.newChallenges.value!!.map { it.title })
     }
+
+    @Test
+    fun aTapOnTheLowerRightOfAMarkersPictureReportsItsParticipant() {
+        val map = com.miravio.ui.custom.ChallengeMapView(androidx.test.core.app.ApplicationProvider.getApplicationContext(), Robolectric.buildAttributeSet().build())
+        map.layout(0, 0, 1080, 900)
+        val ravi = challenge.ChallengeUser(2, null, 0.0, 50, 1, "Ravi", false)
+        val side = map.dpToPx(32).toInt()
+        ravi.imageBitmap = android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888)
+        map.users.add(ravi)
+        var hit: List<*>? = null
+        map.listener = app.challenge.map.ListConsumer { hit = it }
+        map.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 900, android.graphics.Bitmap.Config.ARGB_8888)))
+        // 10 dp right of and below the 32 dp picture's centre: on the picture.
+        val at = map.dpToPx(26)
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, ravi.currentX!! + at, ravi.currentY!! + at, 0))
+        assertEquals(listOf(ravi), hit)
+    }
 }
