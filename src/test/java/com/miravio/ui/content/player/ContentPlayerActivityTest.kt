@@ -49,4 +49,16 @@ class ContentPlayerActivityTest {
         while (ContentRoutes.playtime(userId, "12") == null && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(0, ContentRoutes.playtime(userId, "12")!!.get("progress").asInt)
     }
+
+    @Test
+    fun pausedSoonAfterPlayingKeepsTheToolbarShown() {
+        val intent = ContentPlayerActivity.ContentPlayerLauncher.createIntent(
+            ApplicationProvider.getApplicationContext(), "https://videos.example/yoga.mp4", "Morning yoga", 12, 0)
+        val player = Robolectric.buildActivity(ContentPlayerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        player.onIsPlayingChanged(true)
+        player.onIsPlayingChanged(false)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertEquals(android.view.View.VISIBLE, player.binding.includeLoader.root.visibility)
+    }
 }
