@@ -64,4 +64,21 @@ class AddReminderFragmentTest {
         app.tap(binding.btnCancel)
         assertEquals("Pills", (app.sent.last() as AnalyticsEvents.AddReminder).reminder.label)
     }
+
+    @Test
+    fun aDayTurnedOffAndBackOnRepeatsAgain() {
+        val app = DeviceScreens()
+        app.connectWatch(deviceType = "colorfit_vision") // its reminders repeat on weekdays
+        val list: MyReminderFragment = app.open(R.id.myReminderFragment)
+        list.openAddReminder()
+        DeviceScreens.idle()
+        val form: AddReminderFragment = app.shown()
+        repeat(2) {
+            app.tap((form.binding as app.databinding.ReminderEditBinding3).hintView)
+            val sheet: com.miravio.ui.common.bottomSheet.RepeatBottomSheet = app.shown()
+            app.tap(sheet.binding.panel.subtitle) // Monday off, then back on
+            app.tap(sheet.binding.positiveButton)
+        }
+        assertEquals(List(7) { true }, form.getViewModel().repeatDays)
+    }
 }
