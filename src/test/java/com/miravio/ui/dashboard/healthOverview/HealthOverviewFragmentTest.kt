@@ -38,4 +38,22 @@ class HealthOverviewFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.stepsDetailsFragment, host.navController.currentDestination!!.id)
     }
+
+    @Test
+    fun newDataRedrawsTheRingsInPlaceOfTheLast() {
+        Backend.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.healthOverviewFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as HealthOverviewFragment
+        val state = (screen.viewModelLazy.value as HealthOverviewViewModel).state
+        awaitValue(state.healthOverviewData) { it != null }
+        state.healthOverviewData.value = com.miravio.data.model.HealthOverviewData(stepsGoalProgress = 80f)
+        state.healthOverviewData.value = com.miravio.data.model.HealthOverviewData(stepsGoalProgress = 20f)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the steps ring (the sixth series: each ring's background, then its progress) shows the last data's share
+        assertEquals(20f, screen.binding.toolbar.decoView.getPosition(5))
+    }
 }
