@@ -127,4 +127,19 @@ class PostSheetsTest {
         feed.loadFeed(true)
         assertEquals(listOf("Evening swim"), awaitValue(feed.feedList).map { it.caption })
     }
+
+    @Test
+    fun theMenuOfOnesTextPostOffersDeleteButNotShare() {
+        stack.signUp("9400001803")
+        val post = with(stack) { feeds.uploadEmojiSet(emptyList(), "Hill run", arrayListOf(), arrayListOf("text")).data() } as Map<*, *>
+        val activity = main()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        val details = open(activity, R.id.post_details_frag, Bundle().apply { putLong("id", (post["post_id"] as Number).toLong()) })
+        SocialStack.awaitTexts(details.requireView(), "Hill run")
+        ((details as com.miravio.ui.feeds.postdetails.PostDetailsFragment).binding as app.databinding.CommentsBinding2).headerBinding.imageButton.performClick()
+        await { host.navController.currentDestination!!.id == R.id.editPCBottomSheet }
+        val menu = (host.childFragmentManager.fragments.last() as EditPCBottomSheet).binding as app.databinding.PostOptionsBinding
+        assertEquals(android.view.View.VISIBLE, menu.cardOne.visibility)
+        assertEquals(android.view.View.GONE, menu.footerLayout.visibility)
+    }
 }
