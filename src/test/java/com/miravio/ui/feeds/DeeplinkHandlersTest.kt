@@ -56,4 +56,14 @@ class DeeplinkHandlersTest {
         open(activity, R.id.handleDeeplinkVoucherDetails, link("https://example.invalid/voucher?id=1x"))
         assertEquals(start, nav(activity).currentDestination!!.id)
     }
+
+    @Test
+    fun aPostLinkWithoutAnIdGoesBackToTheScreenItCameFrom() {
+        stack.signUp("9400000703")
+        val activity = main()
+        open(activity, R.id.navigation_friends)
+
+        open(activity, R.id.handle, link("https://example.invalid/post"))
+        assertEquals(R.id.navigation_friends, nav(activity).currentDestination!!.id)
+    }
 }
