@@ -45,4 +45,21 @@ class NplDashboardTest {
         screen.binding!!.include6.rightSection.titleText.performClick()
         assertEquals(false, SocialStack.awaitValue(screen.viewModel.quizCollectResult) { it !== collected }.value)
     }
+
+    @Test
+    fun theBannersShowOnceWhenTheScreenComesBack() {
+        stack.signUp("9000000813")
+        stubs.backend.BannerRoutes.publish(JsonObject().apply { addProperty("image_url", ""); addProperty("type", 3) })
+        try {
+            val main = SocialStack.main()
+            waitFor { stack.preferences.getDashboardBanner() != null }
+            val screen = SocialStack.open(main, R.id.nplDashboardFragment) as NPLDashboardFragment
+            SocialStack.open(main, R.id.nplDashboardFragment)
+            main.onBackPressedDispatcher.onBackPressed()
+            waitFor { screen.binding != null }
+            assertEquals(1, screen.bannerAdapter.imageUrls.size)
+        } finally {
+            stubs.backend.BannerRoutes.publish()
+        }
+    }
 }
