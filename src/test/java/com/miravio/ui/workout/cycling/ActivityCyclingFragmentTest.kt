@@ -36,6 +36,20 @@ class ActivityCyclingFragmentTest {
         assertEquals("Cycling", screen.binding.materialLabel.text.toString())
     }
 
+    /** A ride kept without its average heart rate: the heart rate's average reads "_", not "null". */
+    @Test
+    fun aRideWithoutItsAverageHeartRateShowsAPlaceholder() {
+        val ride = SportsModeResponse(id = 53, type = "cycling", distance = 12000, calories = 300, duration = 2700,
+            heartRateData = intArrayOf(110, 130, 140), date = "2026-12-02", time = "07:30:00")
+        val host = ActivityDetailsFragmentTest.openWithUploaded("9000055553", ride)
+        host.navController.navigate(R.id.activityCyclingFragment, Bundle().apply { putParcelable("activity", SportsModeResponse(id = 53)) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as ActivityCyclingFragment
+        awaitValue(screen.viewModel.sportsModeData)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("_", screen.binding.sectionBinding.tvAvg.text.toString())
+    }
+
     /** A ride with distance in no seconds, as the screen's view model formats its speed: 0, not a crash. */
     @Test
     fun aRideWithDistanceInNoSecondsHasSpeedZero() {
