@@ -39,6 +39,19 @@ class HelpAndSupportFragmentTest {
         com.miravio.ui.feeds.SocialStack.awaitTexts(list, "Pairing and connectivity")
     }
 
+    @Test
+    fun aHelpVideoInThreeLanguagesOffersEachOfThem() {
+        OnboardingStack()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val videos = listOf("en", "hi", "ta").map {
+            com.miravio.data.remote.response.VideoData(title = "Pairing", videoUrl = "https://videos.test/$it.mp4", language = it)
+        }.toTypedArray()
+        com.miravio.ui.feeds.SocialStack.open(activity, R.id.hsVideoPlayerFragment, android.os.Bundle().apply { putParcelableArray("videoListData", videos) })
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val player = host.childFragmentManager.fragments.filterIsInstance<HelpAndSupportVideoPlayerFragment>().single()
+        assertEquals(listOf("English", "Hindi", "Hindi"), player.getViewModel().languageOptions.toList())
+    }
+
     /** Taps the row showing the text, on the view of it that takes the tap, as a finger would. */
     private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
         @Suppress("UNCHECKED_CAST")
