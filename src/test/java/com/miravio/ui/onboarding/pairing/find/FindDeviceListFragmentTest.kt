@@ -83,6 +83,27 @@ class FindDeviceListFragmentTest {
         assertTrue(!watch.isBound())
     }
 
+    @Test
+    fun withBluetoothOffTheScanAsksToTurnItOnOnceItsPermissionsAreGranted() {
+        OnboardingStack()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        val activity = Robolectric.buildActivity(PairDeviceActivity::class.java).setup().get()
+        val screen = screen(activity) as FindDeviceListFragment
+        (screen.binding as LottieListBinding).primaryButton.performClick()
+        idle()
+        // The nearby-devices permissions asked for and allowed.
+        val ask = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*ask.requestedPermissions)
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size))
+        idle()
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent?.action }.toList()
+        assertTrue(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE in started)
+    }
+
     /** Scans, checks the list, taps the watch and waits for the pairing screen to end (paired, or failed). */
     private fun scanAndTap(accept: Boolean): Pair<OnboardingStack, Watch> {
         val (stack, watch, screen) = scan(accept)
