@@ -18,9 +18,8 @@ public class SleepAssistData {
 
         @Override
         public String toString() {
-            // Reads the field directly, not getPoints(), so with points never set this throws
-            // NullPointerException.
-            return "{\"start_time\":" + startTime + ",\"points\":" + Arrays.toString(points.toArray()) + "}";
+            // Reads through getPoints(), so with points never set this prints an empty list.
+            return "{\"start_time\":" + startTime + ",\"points\":" + Arrays.toString(getPoints().toArray()) + "}";
         }
 
         public long getStartTime() {
