@@ -158,6 +158,8 @@ public class BleConnector extends AbstractConnectTask {
                     BleLogger.i("ralvalia-ble-connector", "doConnectWork mac:" + device.getMac());
                     if (TextUtils.isEmpty(device.getMac())) {
                         BleLogger.e("ralvalia-ble-connector", "doConnectWork mac is null and return");
+                        connectState = ConnectState.FAILURE;
+                        postStateChange(this, ConnectState.FAILURE, new BleError("mac is empty"));
                         return false;
                     }
                     // Only logs the bonded devices.
@@ -170,8 +172,9 @@ public class BleConnector extends AbstractConnectTask {
                     BluetoothDevice remoteDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(device.getMac());
                     if (!BleUtil.isBleEnabled()) {
                         BleLogger.e("ralvalia-ble-connector", "doConnectWork ble close and return");
-                        // State is set without posting a change; the caller drops the request.
+                        // State is set and posted; the caller drops the request.
                         connectState = ConnectState.DISCONNECTED;
+                        postStateChange(this, ConnectState.DISCONNECTED, new BleError("ble is closed"));
                         return false;
                     }
                     checkProfileCount = 0;
@@ -529,15 +532,15 @@ public class BleConnector extends AbstractConnectTask {
             if (bluetoothGatt == null) {
                 return false;
             }
-            BluetoothGattCharacteristic characteristic = findCharacteristic(null, null);
+            BluetoothGattCharacteristic characteristic = findCharacteristic(serviceUUID, characterUUID);
             if (characteristic == null) {
                 return false;
             }
-            BluetoothGattDescriptor descriptor = characteristic.getDescriptor(null);
+            BluetoothGattDescriptor descriptor = characteristic.getDescriptor(descriptorUUID);
             if (descriptor == null) {
                 return false;
             }
-            descriptor.setValue(ByteUtil.EMPTY_BYTES);
+            descriptor.setValue(value == null ? ByteUtil.EMPTY_BYTES : value);
             if (!isConnected()) {
                 BleLogger.e("ralvalia-ble-connector", "device is not connect when doWriteDescriptorWorked");
                 return false;
@@ -557,7 +560,7 @@ public class BleConnector extends AbstractConnectTask {
             if (bluetoothGatt == null) {
                 return false;
             }
-            BluetoothGattCharacteristic characteristic = findCharacteristic(null, null);
+            BluetoothGattCharacteristic characteristic = findCharacteristic(serviceUUID, characterUUID);
             if (characteristic == null) {
                 return false;
             }
@@ -884,6 +887,10 @@ public class BleConnector extends AbstractConnectTask {
             if (!isWorkerReady()) {
                 return;
             }
+            final ConnectHandler workerHandler = BleConnector.this.workerHandler;
+            if (workerHandler == null) {
+                return;
+            }
 
             // 连接状态改变的时候要先清除mtu的超时
             if (workerHandler.hasMessages(MSG_MTU_TIMEOUT)) {
@@ -1021,6 +1028,10 @@ public class BleConnector extends AbstractConnectTask {
             if (!isWorkerReady()) {
                 return;
             }
+            final ConnectHandler workerHandler = BleConnector.this.workerHandler;
+            if (workerHandler == null) {
+                return;
+            }
 
             boolean hasMsg = workerHandler.hasMessages(MSG_PROCESS_TIMEOUT);
             if (!hasMsg) {
@@ -1046,6 +1057,10 @@ public class BleConnector extends AbstractConnectTask {
             }
 
             if (!isWorkerReady()) {
+                return;
+            }
+            final ConnectHandler workerHandler = BleConnector.this.workerHandler;
+            if (workerHandler == null) {
                 return;
             }
 
@@ -1086,8 +1101,9 @@ public class BleConnector extends AbstractConnectTask {
                     }
                     clearCurrentRequest(BleConnector.this);
                     scheduleNextRequest();
-                } else {
-                    doWriteNoResponse(action, action.callback);
+                } else if (!doWriteNoResponse(action, action.callback)) {
+                    clearCurrentRequest(BleConnector.this);
+                    scheduleNextRequest();
                 }
             }
         }
@@ -1103,6 +1119,10 @@ public class BleConnector extends AbstractConnectTask {
             BleLogger.d("ralvalia-ble-connector", "onDescriptorRead status:" + status);
 
             if (!isWorkerReady()) {
+                return;
+            }
+            final ConnectHandler workerHandler = BleConnector.this.workerHandler;
+            if (workerHandler == null) {
                 return;
             }
 
@@ -1127,6 +1147,10 @@ public class BleConnector extends AbstractConnectTask {
 
             BleLogger.d("ralvalia-ble-connector", "onDescriptorWrite status:" + status);
             if (!isWorkerReady()) {
+                return;
+            }
+            final ConnectHandler workerHandler = BleConnector.this.workerHandler;
+            if (workerHandler == null) {
                 return;
             }
 
@@ -1165,6 +1189,10 @@ public class BleConnector extends AbstractConnectTask {
             if (!isWorkerReady()) {
                 return;
             }
+            final ConnectHandler workerHandler = BleConnector.this.workerHandler;
+            if (workerHandler == null) {
+                return;
+            }
 
             boolean hasMsg = workerHandler.hasMessages(MSG_PROCESS_TIMEOUT);
             if (!hasMsg) {
@@ -1187,6 +1215,10 @@ public class BleConnector extends AbstractConnectTask {
 
             BleLogger.i("ralvalia-ble-connector", "onServicesDiscovered status:" + status);
             if (!isWorkerReady()) {
+                return;
+            }
+            final ConnectHandler workerHandler = BleConnector.this.workerHandler;
+            if (workerHandler == null) {
                 return;
             }
 
