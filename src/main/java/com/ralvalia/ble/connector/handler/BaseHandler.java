@@ -20,9 +20,10 @@ public abstract class BaseHandler<T> extends Handler {
     @Override
     public void handleMessage(Message msg) {
         // Messages that arrive after the target is collected are dropped.
-        if (mReference.get() == null) {
+        T target = mReference.get();
+        if (target == null) {
             return;
         }
-        handleMessage(mReference.get(), msg);
+        handleMessage(target, msg);
     }
 }
