@@ -265,13 +265,16 @@ public class BleTransfer {
     }
 
     /**
-     * Only marks the request in flight as finished. The data handler and the ack callbacks check
-     * this flag and stop sending or reporting.
+     * Marks the request in flight as finished and drops the connector's packet write in flight
+     * (BleConnector.connect). The data handler and the ack callbacks check this flag and stop
+     * sending or reporting.
      */
     public void cancelRequest() {
-        if (currentTransferRequest != null) {
-            BleLogger.e(TAG,"cancelRequest transfer_sessionId:" + currentTransferRequest.getHeaderValue());
-            currentTransferRequest.finished = true;
+        // Read once: the send thread sets the field to null when its queue runs empty.
+        PacketSplitter request = currentTransferRequest;
+        if (request != null) {
+            BleLogger.e(TAG,"cancelRequest transfer_sessionId:" + request.getHeaderValue());
+            request.finished = true;
             if (bleConnector != null) {
                 bleConnector.connect();
             }
@@ -292,6 +295,15 @@ public class BleTransfer {
             clearReceiveRecord();
             clearRequestQueue();
             try {
+                if (workerThreadReceive != null) {
+                    workerThreadReceive.quitSafely();
+                }
+                if (workerThreadDispatcher != null) {
+                    workerThreadDispatcher.quitSafely();
+                }
+                if (workerThreadSend != null) {
+                    workerThreadSend.quitSafely();
+                }
                 workerThreadReceive = new MessageHandlerThread("BleTransfer-receive");
                 workerThreadReceive.start();
                 workerThreadDispatcher = new MessageHandlerThread("BleTransfer-dispatcher");
