@@ -45,8 +45,9 @@ public class DataPackageHandler extends Handler {
                 int currIndex = msg.arg1;
                 List<DataPackage> dataPkgList = (List<DataPackage>) msg.obj;
                 // A cancelled request fails here and no further batches are sent; the message-2
-                // timeout stays pending.
+                // timeout is cancelled.
                 if (request.finished) {
+                    removeMessages(2);
                     if (resultCallback != null) {
                         resultCallback.sendFailureMessage(new BleError("sendDataPackage but request is cancel("
                                 + currIndex + "/" + dataPkgList.size() + ")"));
