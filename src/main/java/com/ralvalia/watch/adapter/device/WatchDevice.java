@@ -1530,6 +1530,8 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
                             resultCallback.sendFailureMessage(new BleError(e.getMessage()));
                         }
                     }
+                } else if (resultCallback != null) {
+                    resultCallback.sendFailureMessage(new BleError("propVal is null"));
                 }
             }
 
@@ -1691,6 +1693,12 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
             public void onSuccess(PBProperty.PropGetResult props) {
                 try {
 
+                    if (props.getPropValCount() < 2) {
+                        if (resultCallback != null) {
+                            resultCallback.sendFailureMessage(new BleError("propVal is null"));
+                        }
+                        return;
+                    }
                     PBProperty.HealthSettingSitAlertPropVal sitAlertPropVal =
                             PBProperty.HealthSettingSitAlertPropVal.parseFrom(props.getPropVal(0));
                     SitRemindSetting sitRemindSetting = new SitRemindSetting();
@@ -2170,6 +2178,8 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
                             resultCallback.sendFailureMessage(new BleError(e.getMessage()));
                         }
                     }
+                } else if (resultCallback != null) {
+                    resultCallback.sendFailureMessage(new BleError("propVal is null"));
                 }
 
             }
@@ -2357,6 +2367,8 @@ public class WatchDevice extends PbDevice implements IDeviceCapability {
                             resultCallback.sendFailureMessage(new BleError(e.getMessage()));
                         }
                     }
+                } else if (resultCallback != null) {
+                    resultCallback.sendFailureMessage(new BleError("propVal is null"));
                 }
             }
 
