@@ -55,13 +55,11 @@ class BTHelper {
                         // Discovery is stopped before bonding because an ongoing scan slows
                         // bonding and connecting.
                         BluetoothAdapter.getDefaultAdapter().cancelDiscovery()
-                        // Exceptions from the reflective call are swallowed here; only a false
-                        // result reaches onFailure.
-                        runCatching {
-                            val pairResult = createBound(mac,1)
-                            if (!pairResult) {
-                                pairCallback?.onFailure(mac)
-                            }
+                        // An exception from the reflective call or a false result reaches
+                        // onFailure.
+                        val pairResult = runCatching { createBound(mac,1) }.getOrDefault(false)
+                        if (!pairResult) {
+                            this@BTHelper.onFailure(mac, pairCallback)
                         }
                     }
                 }
@@ -78,7 +76,7 @@ class BTHelper {
                                 connectBT(mac, pairCallback)
                             }
                             BluetoothDevice.BOND_NONE -> {
-                                pairCallback?.onFailure(mac)
+                                this@BTHelper.onFailure(mac, pairCallback)
                             }
                         }
                         // Any bond change for the target, including BOND_BONDING, cancels the
@@ -114,6 +112,9 @@ class BTHelper {
     @SuppressLint("MissingPermission")
     private val stopTask = Runnable {
         BluetoothAdapter.getDefaultAdapter().cancelDiscovery()
+        if (isRegister) {
+            onFailure(mac, pairCallback)
+        }
     }
 
     @SuppressLint("MissingPermission")
@@ -196,14 +197,20 @@ class BTHelper {
                         } else {
                             onSuccess(macBt, callback)
                         }
+                        // Cleared first: closing the proxy may itself report onServiceDisconnected.
+                        bluetoothHeadset = null
+                        bluetooth.closeProfileProxy(BluetoothProfile.HEADSET, proxy)
                     }
                 }
             }
 
             override fun onServiceDisconnected(profile: Int) {
                 BleLogger.e(TAG, "bluetoothHeadset onServiceDisconnected=$profile")
-                // Loss of the profile service is reported as failure.
-                onFailure(macBt, callback)
+                // Loss of the profile service is reported as failure, unless the proxy was
+                // already used and closed.
+                if (bluetoothHeadset != null) {
+                    onFailure(macBt, callback)
+                }
             }
         }, BluetoothProfile.HEADSET)
 
