@@ -27,7 +27,7 @@ import java.util.UUID;
  */
 public class JsonDevice extends BleDevice {
 
-    private transient JsonClient jsonClient;
+    private transient volatile JsonClient jsonClient;
 
     /**
      * The connect callback is installed once and forwards events to deviceConnectListener, if one
