@@ -149,7 +149,7 @@ public class PbDevice extends BleDevice {
                     if (bytes != null) {
                         int length = (lengthAlexa[0] + lengthAlexa[1]) * 2;
                         for (int i = 0; i < bytes.length; i++) {
-                            if (i < bytes.length - 6 && bytes[i] == header[0] && bytes[i + 1] == header[1] && bytes[i + 2] == header[2] && bytes[i + 3] == header[3]) {
+                            if (i <= bytes.length - 6 && bytes[i] == header[0] && bytes[i + 1] == header[1] && bytes[i + 2] == header[2] && bytes[i + 3] == header[3]) {
                                 if (bytes[i + 4] == lengthAlexa[0] && bytes[i + 5] == lengthAlexa[1]) {
                                     i += 6;
                                     if (byteArray.size() == length) {
@@ -162,6 +162,9 @@ public class PbDevice extends BleDevice {
                                         if (protocolCallback != null) {
                                             protocolCallback.sendBytesRequestMessage(serviceUUID, characterUUID, result);
                                         }
+                                    }
+                                    if (i >= bytes.length) {
+                                        break;
                                     }
                                 } else {
                                     if (bytes[i + 4] == lengthXiaoai[0] && bytes[i + 5] == lengthXiaoai[1]) {
