@@ -23,7 +23,7 @@ public class MiniProgram implements Serializable {
      * mini_program_name has package access, so only code in this package can read or set it
      * directly. toString still prints it.
      */
-    public static class MiniProgramItem {
+    public static class MiniProgramItem implements Serializable {
         public int mini_program_version;
         public int mini_program_size;
         String mini_program_name;
