@@ -398,7 +398,7 @@ public class BluetoothService extends Service {
     }
 
     private void stopPlayMusic() {
-        if (!silenceMusicEnabled) return;
+        if (silencePlayer == null) return;
         try {
             if (silencePlayer != null) {
                 silencePlayer.stop();
@@ -847,6 +847,7 @@ public class BluetoothService extends Service {
     private void release() {
         try {
             disconnect();
+            closeSppSocket();
             removeNotification();
             if (scanner != null) {
                 scanner.onStopBleScan();
@@ -1591,7 +1592,8 @@ public class BluetoothService extends Service {
                     CallBackUtils.voiceCallBack.onStatus(2);
                     if (alexaCmd == bytes[0]) {
                         writeDataOfAlexa(PartitionInfo.buildAck());
-                        mainHandler.post(() -> sendVoiceRawBodyFor(this));
+                        byte[] rawBody = voiceBuffer.toByteArray();
+                        mainHandler.post(() -> CallBackUtils.voiceCallBack.onRawBodyResult(rawBody));
                         voiceBuffer.reset();
                     }
                     return;
@@ -1910,6 +1912,7 @@ public class BluetoothService extends Service {
                 }
                 return;
             }
+            closeSppSocket();
             sppActive = true;
             try {
                 socket = device.createRfcommSocketToServiceRecord(BleUuids.SPP_UUID);
@@ -1996,10 +1999,24 @@ public class BluetoothService extends Service {
         }
     }
 
+    private void closeSppSocket() {
+        sppActive = false;
+        BluetoothSocket oldSocket = socket;
+        socket = null;
+        if (oldSocket != null) {
+            try {
+                oldSocket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     public void disconnect(boolean unBind) {
         if (unBind) {
             bindAddress = "";
             bindName = "";
+            closeSppSocket();
         }
         disconnect();
     }
