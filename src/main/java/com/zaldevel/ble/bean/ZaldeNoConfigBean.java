@@ -81,7 +81,7 @@ public class ZaldeNoConfigBean implements Cloneable, Serializable {
         this.functionsConfigs = new ArrayList<>();
         // functionsConfigs is always non-null after this constructor. It stays empty unless the
         // condition below holds and the proto list has entries.
-        if (seWatchFaceConfig.hasComplexFunctionsFileConfigList() && !seWatchFaceConfig.getComplexFunctionsConfigList().getListList().isEmpty()) {
+        if (seWatchFaceConfig.hasComplexFunctionsConfigList() && !seWatchFaceConfig.getComplexFunctionsConfigList().getListList().isEmpty()) {
             for (int i = 0; i < seWatchFaceConfig.getComplexFunctionsConfigList().getListCount(); i++) {
                 WatchFaceProtos.SEComplexFunctionsConfig config = seWatchFaceConfig.getComplexFunctionsConfigList().getList(i);
                 this.functionsConfigs.add(new FunctionsConfig(config));
