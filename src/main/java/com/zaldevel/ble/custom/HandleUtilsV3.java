@@ -48,8 +48,8 @@ class HandleUtilsV3 {
                                          int version, int compressRatio, int outRgb,
                                          int uiRed, int uiGreen, int uiBlue) {
         Bitmap myBitmap;
-        try {
-            myBitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+        try (FileInputStream in = new FileInputStream(file)) {
+            myBitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -165,8 +165,8 @@ class HandleUtilsV3 {
             for (File include : list) {
                 if (include.getName().toUpperCase(Locale.ROOT).contains("XC2")) {
                     Bitmap myBitmap = null;
-                    try {
-                        myBitmap = BitmapFactory.decodeStream(new FileInputStream(include));
+                    try (FileInputStream in = new FileInputStream(include)) {
+                        myBitmap = BitmapFactory.decodeStream(in);
                         width_thm_1= myBitmap.getWidth();
                         height_thm_1=myBitmap.getHeight();
                     } catch (Exception e) {
