@@ -150,7 +150,7 @@ public class EcgParsing {
             temp[0] = ecgDatas[i];
             temp[1] = ecgDatas[i + 1];
             buffer.append(toint(temp));
-            if (i < ecgDatas.length - 2) buffer.append(",");
+            if (i < len * 2 - 2) buffer.append(",");
 
         }
 
