@@ -59,7 +59,7 @@ public class ParsingStateManager {
      * @param functionId 需要超时功能id
      * @param sendCmdStateListener    单次监听回调
      */
-    public static void addSendCmdStateListener(int functionId, SendCmdStateListener sendCmdStateListener) {
+    public static synchronized void addSendCmdStateListener(int functionId, SendCmdStateListener sendCmdStateListener) {
         // A null listener is ignored. The same listener may be added more than once, and each add
         // registers its own timeout.
         if(sendCmdStateListener==null){
