@@ -23,10 +23,10 @@ public final class StorageProvider {
     public static ej_2 cachedInstance;
 
     /**
-     * The first lookup runs without the lock. The second runs under the class lock, so threads
-     * racing on one id build only one controller.
+     * Both lookups run under the class lock, so threads racing on one id build only one
+     * controller.
      */
-    public static StorageController getStorage(final Context context, final InstanceContext sdkInstance) {
+    public static synchronized StorageController getStorage(final Context context, final InstanceContext sdkInstance) {
 
         StorageController storageController = instanceMap.get(sdkInstance.instanceMeta.instanceId);
         if (storageController == null) {
