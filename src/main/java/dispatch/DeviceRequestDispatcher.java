@@ -169,7 +169,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                     }
                     PBDevLog.DevLogData parseFrom = PBDevLog.DevLogData.parseFrom(byteArray);
                     DeviceLogData data = new DeviceLogData();
-                    data.setSessionId(data.getSessionId())
+                    data.setSessionId(sessionId)
                             .setSn(parseFrom.getSn())
                             .setContent(parseFrom.getContent().toByteArray());
                     // The reply is sent only once the log upload reports its outcome.
@@ -627,7 +627,7 @@ public final class DeviceRequestDispatcher implements Runnable {
                         fluctuateFunction.setNameEnum(iotControl.getFunction().getNameEnum());
                         fluctuateFunction.setType(IotFunction.Type.FLUCTUATE);
                         fluctuateFunction.setMaxValue(iotControl.getFunction().getFluctuate().getMaxValue());
-                        fluctuateFunction.setMaxValue(iotControl.getFunction().getFluctuate().getMinValue());
+                        fluctuateFunction.setMinValue(iotControl.getFunction().getFluctuate().getMinValue());
                         fluctuateFunction.setStepValue(iotControl.getFunction().getFluctuate().getStepValue());
                         fluctuateFunction.setCurrentValue(iotControl.getFunction().getFluctuate().getCurrentValue());
                         libControl.setFunction(fluctuateFunction);
