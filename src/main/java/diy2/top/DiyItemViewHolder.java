@@ -78,9 +78,9 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                         loadBgImage(list, shapeableImageView, s);
                     }
                     else {
-                        // createBitmap is handed the delivered bitmap so that the list gets its
-                        // own Bitmap reference rather than the loader's resource.
-                        list.setBgBitmap(Bitmap.createBitmap(bitmap));
+                        // A copy of the delivered bitmap is stored so that the list gets its
+                        // own Bitmap rather than the loader's resource.
+                        list.setBgBitmap(bitmap.copy(bitmap.getConfig(), false));
                     }
                 }
 

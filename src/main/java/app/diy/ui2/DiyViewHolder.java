@@ -79,7 +79,7 @@ extends RecyclerView.ViewHolder
     public static final int viewType = 0;
     
     /**
-     * Loads imageUrl as a Bitmap and stores the result of Bitmap.createBitmap on list through
+     * Loads imageUrl as a Bitmap and stores a copy of it on list through
      * setBgBitmap. imageView supplies only the context.
      */
     public final void loadImage(final DiyWfTopDigital.BgList list, final ShapeableImageView imageView, final String imageUrl) {
@@ -95,7 +95,7 @@ extends RecyclerView.ViewHolder
         {
           Bitmap bitmap = (Bitmap) resource;
           if (!bitmap.isRecycled()) {
-            list.setBgBitmap(Bitmap.createBitmap(bitmap));
+            list.setBgBitmap(bitmap.copy(bitmap.getConfig(), false));
           }
           else {
             // A recycled bitmap cannot be copied, so the image is requested again
