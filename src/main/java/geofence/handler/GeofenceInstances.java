@@ -48,7 +48,7 @@ public final class GeofenceInstances {
     /*
     APIs
      */
-    public static FenceRegistry getFenceRegistry(final InstanceContext sdkInstance) {
+    public static synchronized FenceRegistry getFenceRegistry(final InstanceContext sdkInstance) {
 
         // Returns the registry for this instance and creates it on first use; later calls with the
         // same instanceId return the same object.
@@ -84,7 +84,7 @@ public final class GeofenceInstances {
     /**
      * Same create-once pattern as getFenceRegistry, keyed by instanceId.
      */
-    public static com.moengage.geofence.internal.a_2 getGeofenceManager(final InstanceContext sdkInstance) {
+    public static synchronized com.moengage.geofence.internal.a_2 getGeofenceManager(final InstanceContext sdkInstance) {
         /*
         validate parameters
          */
@@ -116,7 +116,7 @@ public final class GeofenceInstances {
    /*
    Helper methods
     */
-    public static GeofenceController getController(final Context context,final InstanceContext instance) {
+    public static synchronized GeofenceController getController(final Context context,final InstanceContext instance) {
         /*
         validate the parameter
          */
