@@ -52,6 +52,12 @@ public final class InAppWidget extends MediaCodecThreadProvider {
     }
 
     @Override
+    public final int hashCode() {
+        int result = this.viewType * 31 + (this.component != null ? this.component.hashCode() : 0);
+        return result * 31 + (this.actions != null ? this.actions.hashCode() : 0);
+    }
+
+    @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("InAppWidget{viewType=");
         sb.append(androidx.activity.n_2.f(this.viewType));
