@@ -128,8 +128,9 @@ public final class DiyImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Returns -1 when nothing is selected. Otherwise it returns the last selected index; for
-     * example, items 3 and 5 selected gives 5.
+     * Returns the selected index that the row scrolls to: -1 when nothing is selected, or when the
+     * selection is among the first two items, which show at the list's start without a scroll.
+     * Otherwise it returns the last selected index; for example, items 3 and 5 selected gives 5.
      */
     public final int getSelectedPosition() {
         Iterator<DiyWfImageAnalog> iterator = this.dataSet.iterator();
