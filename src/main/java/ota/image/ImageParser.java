@@ -132,6 +132,7 @@ public final class ImageParser extends ParserBase {
                         v = allowFlag;
                     } else {
                         Logger.logError(String.format("ic conflict: 0x%02X, 0x%02X", ic, result.icType));
+                        closeImageFile(imageFile);
                         result.valid = false;
                         result.errorCode = 4101;
                         return result;
@@ -248,6 +249,7 @@ public final class ImageParser extends ParserBase {
                     }
                 } else {
                     Logger.logError(String.format("ic conflict: 0x%02X, 0x%02X", ic, result.icType));
+                    closeImageFile(imageFile);
                     result.valid = false;
                     result.errorCode = 4101;
                     return result;
@@ -363,6 +365,7 @@ public final class ImageParser extends ParserBase {
                         }
                     } else {
                         Logger.logError(String.format("ic conflict: 0x%02X, 0x%02X", ic, result.icType));
+                        closeImageFile(imageFile);
                         result.valid = false;
                         result.errorCode = 4101;
                         return result;
@@ -429,6 +432,7 @@ public final class ImageParser extends ParserBase {
                 // Pack files need protocolVersion 2 or higher in this branch. Older ones throw
                 // 4107 before any ic check.
                 if (protocolVersion <= 1) {
+                    closeImageFile(imageFile);
                     throw new CodeMessageError("not support pack file", 4107);
                 }
 
@@ -477,6 +481,7 @@ public final class ImageParser extends ParserBase {
                     }
                 } else {
                     Logger.logError(String.format("ic conflict: 0x%02X, 0x%02X", ic, result.icType));
+                    closeImageFile(imageFile);
                     result.valid = false;
                     result.errorCode = 4101;
                     return result;
@@ -586,6 +591,7 @@ public final class ImageParser extends ParserBase {
                     }
                 } else {
                     Logger.logError(String.format("ic conflict: 0x%02X, 0x%02X", ic, result.icType));
+                    closeImageFile(imageFile);
                     result.valid = false;
                     result.errorCode = 4101;
                     return result;
@@ -721,6 +727,7 @@ public final class ImageParser extends ParserBase {
                     }
                 } else {
                     Logger.logError(String.format("ic conflict: 0x%02X, 0x%02X", ic, result.icType));
+                    closeImageFile(imageFile);
                     result.valid = false;
                     result.errorCode = 4101;
                     return result;
@@ -841,6 +848,7 @@ public final class ImageParser extends ParserBase {
                                     Logger.logError(String.format("ic conflict: 0x%02X, 0x%02X", ic, result.icType));
                                     result.valid = false;
                                     result.errorCode = 4101;
+                                    closeImageFile(imageFile);
                                     break packCheck;
                                 }
 
@@ -851,6 +859,7 @@ public final class ImageParser extends ParserBase {
                                     if (!input.allowMissingOtaHeader || pl.size() != 1 || imageFile.findEntry(520) == null) {
                                         result.valid = false;
                                         result.errorCode = 4115;
+                                        closeImageFile(imageFile);
                                         break packCheck;
                                     }
                                     // Only the local copy is cleared. A pack accepted without a
@@ -1002,6 +1011,7 @@ public final class ImageParser extends ParserBase {
                                         Logger.logError(String.format("ic conflict: 0x%02X, 0x%02X", ic, result.icType));
                                         result.valid = false;
                                         result.errorCode = 4101;
+                                        closeImageFile(imageFile);
                                         break imageCheck;
                                     }
 
@@ -1078,6 +1088,7 @@ public final class ImageParser extends ParserBase {
                                                         // on the result.
                                                         result.valid = false;
                                                         result.errorCode = 4109;
+                                                        closeImageFile(imageFile);
                                                         break imageCheck;
                                                     }
                                                 }
@@ -1180,6 +1191,7 @@ public final class ImageParser extends ParserBase {
                                     Logger.logError(String.format("ic conflict: 0x%02X, 0x%02X", ic, result.icType));
                                     result.valid = false;
                                     result.errorCode = 4101;
+                                    closeImageFile(imageFile);
                                     break legacyCheck;
                                 }
 
@@ -1240,6 +1252,7 @@ public final class ImageParser extends ParserBase {
                                                     } else if (1 != ParserBase.checkSectionSize(imageStream, entry.imageId, imageConfig)) {
                                                         result.valid = false;
                                                         result.errorCode = 4109;
+                                                        closeImageFile(imageFile);
                                                         break legacyCheck;
                                                     }
                                                 }
@@ -1366,6 +1379,7 @@ public final class ImageParser extends ParserBase {
                                         Logger.logWarning(String.format("ic conflict: 0x%02X, 0x%02X", packIc, result.icType));
                                         result.valid = false;
                                         result.errorCode = 4101;
+                                        closeImageFile(imageFile);
                                         break packFileCheck;
                                     }
 
@@ -1375,6 +1389,7 @@ public final class ImageParser extends ParserBase {
                                         Logger.logError("OtaHeader Miss");
                                         result.valid = false;
                                         result.errorCode = 4115;
+                                        closeImageFile(imageFile);
                                         break packFileCheck;
                                     }
 
@@ -1544,6 +1559,7 @@ public final class ImageParser extends ParserBase {
                                 Logger.logError(String.format("ic conflict: 0x%02X, 0x%02X", ic, result.icType));
                                 result.valid = false;
                                 result.errorCode = 4101;
+                                closeImageFile(imageFile);
                                 break sortedCheck;
                             }
 
@@ -1673,6 +1689,7 @@ public final class ImageParser extends ParserBase {
                                         } else if (1 != ParserBase.checkSectionSize(imageStream, entry.imageId, imageConfig)) {
                                             result.valid = false;
                                             result.errorCode = 4109;
+                                            closeImageFile(imageFile);
                                             break sortedCheck;
                                         }
                                     }
@@ -1874,6 +1891,14 @@ public final class ImageParser extends ParserBase {
         }
 
         return new ArrayList<>();
+    }
+
+    private static void closeImageFile(ImageFile imageFile) {
+        try {
+            imageFile.close();
+        } catch (IOException e) {
+            Logger.logError(e.toString());
+        }
     }
 
 }
