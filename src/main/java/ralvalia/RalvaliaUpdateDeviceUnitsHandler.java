@@ -276,7 +276,10 @@ public final class RalvaliaUpdateDeviceUnitsHandler extends UpdateDataActions {
     @Override
     public final void update(AnalyticsEvents event) {
         final WatchDevice device = currentDevice();
-        if (device == null) {
+        if (device == null && !(event instanceof AnalyticsEvents.SaveMenstrualDataEvent
+                || event instanceof AnalyticsEvents.CustomReplySubmitted || event instanceof AnalyticsEvents.AddReminder
+                || event instanceof AnalyticsEvents.MealReminderUpdate || event instanceof AnalyticsEvents.MedicineReminderUpdate
+                || event instanceof AnalyticsEvents.HandWashSaved)) {
             return;
         }
         if (event instanceof AnalyticsEvents.SetWeldeRioWatchface) {
