@@ -19,7 +19,7 @@ public final class RenreLorTabListener implements TabLayout.OnTabSelectedListene
         int i2 = 0;
         // A null tab is stored as position 0.
         this.fragment.selectedTabPosition = tab != null ? tab.getPosition() : 0;
-        // Tab 0 logs the custom-history event and returns, so the tab 1 check below runs only when
+        // Tab 0 logs the global event and returns, so the tab 1 check below runs only when
         // i2 is still 0.
         if (tab != null && tab.getPosition() == 0) {
             i2 = 1;
@@ -27,7 +27,7 @@ public final class RenreLorTabListener implements TabLayout.OnTabSelectedListene
         if (i2 != 0) {
             SessionManager sessionManager = this.fragment.sessionManager;
             if (sessionManager != null) {
-                sessionManager.logEvent("challenges_history_custom_click");
+                sessionManager.logEvent("challenges_history_global_click");
                 return;
             } else {
                 // A missing sessionManager is passed to j_2.n, and the method then throws instead
@@ -36,14 +36,14 @@ public final class RenreLorTabListener implements TabLayout.OnTabSelectedListene
                 throw null;
             }
         }
-        // Tab 1 logs the global event. Any other position, or a null tab, logs nothing.
+        // Tab 1 logs the custom-history event. Any other position, or a null tab, logs nothing.
         if (tab != null && tab.getPosition() == 1) {
             i2 = 1;
         }
         if (i2 != 0) {
             SessionManager sessionManager2 = this.fragment.sessionManager;
             if (sessionManager2 != null) {
-                sessionManager2.logEvent("challenges_history_global_click");
+                sessionManager2.logEvent("challenges_history_custom_click");
             } else {
                 j_2.n("sessionManager");
                 throw null;

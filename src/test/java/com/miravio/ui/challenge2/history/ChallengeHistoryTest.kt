@@ -79,6 +79,6 @@ class ChallengeHistoryTest {
         screen.binding.tabLayout.getTabAt(1)!!.select()
         // RenreLorTabListener keeps the tab and logs it through the screen's session.
         assertEquals(1, screen.selectedTabPosition)
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FA").any { it.msg == "logEvent challenges_history_global_click" })
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FA").any { it.msg == "logEvent challenges_history_custom_click" })
     }
 }
