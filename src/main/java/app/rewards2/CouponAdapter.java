@@ -1,5 +1,6 @@
 package app.rewards2;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 import com.miravio.data.model.CouponList;
@@ -45,10 +47,14 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
         public static final int $r8$clinit = 0;
         public static final int viewType = 0;
         public final ButtonCardBinding2 binding;
+        private final Drawable[] coinIcons;
+        private final Drawable[] coinIconsRelative;
 
         public CouponViewHolder(@NonNull ButtonCardBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.coinIcons = binding.titleView.getCompoundDrawables();
+            this.coinIconsRelative = binding.titleView.getCompoundDrawablesRelative();
         }
     }
 
@@ -100,6 +106,7 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
                 // This branch clears any row click handler left from a recycled row.
                 textView.setText(textView.getContext().getString(R.string.text_coming_soon));
                 binding.getRoot().setOnClickListener(null);
+                Glide.with(binding.photoView.getContext()).clear(binding.photoView);
 
             } else {
                 ConstraintLayout viewById = binding.content;
@@ -108,6 +115,13 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
                 View viewById1 = binding.root;
                 viewById1.setVisibility(4);
 
+                Drawable[] rel = holder.coinIconsRelative;
+                Drawable[] abs = holder.coinIcons;
+                if (rel[0] != null || rel[2] != null) {
+                    binding.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(rel[0], rel[1], rel[2], rel[3]);
+                } else {
+                    binding.titleView.setCompoundDrawablesWithIntrinsicBounds(abs[0], abs[1], abs[2], abs[3]);
+                }
                 ShapeableImageView imageView = binding.photoView;
                 ViewExtensionsKt.loadUrlWithPlaceholder(
                     imageView,

@@ -1,6 +1,7 @@
 package reward.deals.loader;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks8.UiClickListener;
 import app.spans.ViewExtensionsKt;
+import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.miravio.R;
 import com.miravio.data.model.CouponList;
@@ -47,7 +49,16 @@ public final class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Clears all four compound drawables so no icon sits beside the coming-soon label.
             binding.tvEarnedCoins.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             binding.tvEarnedCoins.setText(binding.tvEarnedCoins.getContext().getString(R.string.text_coming_soon));
+            Glide.with(binding.ivBanner.getContext()).clear(binding.ivBanner);
+            binding.i.setOnClickListener(null);
         } else {
+            Drawable[] rel = holder.coinIconsRelative;
+            Drawable[] abs = holder.coinIcons;
+            if (rel[0] != null || rel[2] != null) {
+                binding.tvEarnedCoins.setCompoundDrawablesRelativeWithIntrinsicBounds(rel[0], rel[1], rel[2], rel[3]);
+            } else {
+                binding.tvEarnedCoins.setCompoundDrawablesWithIntrinsicBounds(abs[0], abs[1], abs[2], abs[3]);
+            }
             ShapeableImageView ivBanner = binding.ivBanner;
             Context context = binding.ivBanner.getContext();
             ViewExtensionsKt.loadUrlWithPlaceholder(ivBanner, context, coupon.getImageUrl(), R.drawable.image_placeholder_voucher);
@@ -79,10 +90,14 @@ public final class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final class CouponViewHolder extends RecyclerView.ViewHolder {
         public static final int ITEM_VIEW_TYPE = 0;
         public final ItemProfileBinding binding;
+        private final Drawable[] coinIcons;
+        private final Drawable[] coinIconsRelative;
 
         public CouponViewHolder(ItemProfileBinding itemProfileBinding) {
             super(itemProfileBinding.i);
             this.binding = itemProfileBinding;
+            this.coinIcons = itemProfileBinding.tvEarnedCoins.getCompoundDrawables();
+            this.coinIconsRelative = itemProfileBinding.tvEarnedCoins.getCompoundDrawablesRelative();
         }
     }
 
