@@ -120,6 +120,7 @@ public final class WfSelectionAdapter
 
                 final View squareBack = binding.vBackSelector;
                 ViewExtensionsKt.showView(squareBack);
+                ViewExtensionsKt.hideView(binding.vCircleBackSelector);
 
                 ViewExtensionsKt.scaleToFitXY(imageView);
                 ViewExtensionsKt.loadWithSpinner(imageView, context, watchImage);
@@ -131,6 +132,7 @@ public final class WfSelectionAdapter
 
                 final View circleBack = binding.vCircleBackSelector;
                 ViewExtensionsKt.showView(circleBack);
+                ViewExtensionsKt.hideView(binding.vBackSelector);
 
                 ViewExtensionsKt.loadCircleImage(imageView, context, watchImage);
             }
