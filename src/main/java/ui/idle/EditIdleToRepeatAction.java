@@ -50,7 +50,7 @@ public final class EditIdleToRepeatAction implements NavDirections {
         if (values.containsKey("repeat") != that.values.containsKey("repeat")) {
             return false;
         }
-        if (getRepeat() != null ? !getRepeat().equals(that.getRepeat()) : that.getRepeat() != null) {
+        if (!Arrays.equals(getRepeat(), that.getRepeat())) {
             return false;
         }
         return true;

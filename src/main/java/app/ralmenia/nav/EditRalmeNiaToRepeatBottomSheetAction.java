@@ -57,7 +57,7 @@ public final class EditRalmeNiaToRepeatBottomSheetAction implements NavDirection
         if (arguments.containsKey("repeat") != that.arguments.containsKey("repeat")) {
             return false;
         }
-        if (getRepeat() != null ? !getRepeat().equals(that.getRepeat()) : that.getRepeat() != null) {
+        if (!Arrays.equals(getRepeat(), that.getRepeat())) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public final class ActionEditDrinkToRepeatBottomSheet implements NavDirections {
             return false;
         }
         if (getRepeat() != null) {
-            return getRepeat().equals(actionEditDrinkToRepeatBottomSheet.getRepeat());
+            return Arrays.equals(getRepeat(), actionEditDrinkToRepeatBottomSheet.getRepeat());
         }
         if (actionEditDrinkToRepeatBottomSheet.getRepeat() != null) {
             return false;
