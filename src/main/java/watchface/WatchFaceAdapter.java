@@ -45,9 +45,12 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public final SparkLikeBinding binding;
 
+        private final ImageView.ScaleType thumbnailScaleType;
+
         public ViewHolder(SparkLikeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.thumbnailScaleType = binding.thumbnail.getScaleType();
         }
     }
 
@@ -80,10 +83,13 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             View view = sparkLikeBinding.background;
             Intrinsics.checkNotNullExpressionValue(view, "binding.vCircleBackSelector");
             ViewExtensionsKt.showView(view);
+            ViewExtensionsKt.hideView(sparkLikeBinding.divider);
+            sparkLikeBinding.thumbnail.setScaleType(viewHolder.thumbnailScaleType);
         } else {
             View view2 = sparkLikeBinding.divider;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.vBackSelector");
             ViewExtensionsKt.showView(view2);
+            ViewExtensionsKt.hideView(sparkLikeBinding.background);
             ShapeableImageView shapeableImageView = sparkLikeBinding.thumbnail;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.ivWatchFace");
             ViewExtensionsKt.scaleToFitXY(shapeableImageView);
