@@ -50,7 +50,7 @@ public final class WatchFaceAddressResultCallback implements IBluetoothResultCal
         }
         // The long address is narrowed to int and encoded as 4 bytes.
         byte[] address = ParseUtil.intToByteArray((int)varByMAC.watchFaceOTAAddress, 4);
-        byte[] image = ImageUtil.getImageByteArrayEx(config.macAddress, config.previewSize.getWidth(), config.imageSize.getHeight(), true);
+        byte[] image = ImageUtil.getImageByteArrayEx(config.macAddress, config.imageSize.getWidth(), config.imageSize.getHeight(), true);
         byte[] exParams = ParseUtil.intToByteArray(0, 4);
         // 8-byte header: the four bytes from intToByteArray(0, 4), then "FACE" as 0x46 0x41 0x43
         // 0x45 in bytes 4 to 7.
