@@ -126,6 +126,17 @@ class WatchSettingsTest {
         assertEquals("Pills", row.captionText.text.toString())
     }
 
+    /** A reminder saved while the watch is not reached is kept for it, and the form hears that the save is done. */
+    @Test
+    fun reminderSavedWithoutTheWatchIsKept() {
+        val handler = screens.component.ralvaliaUpdateDeviceUnitsHandlerProvider.get()
+        val heard = mutableListOf<app.watchface.state.UpdateEvent>()
+        handler.setCallback { heard.add(it) }
+        handler.update(app.watchface.state.AnalyticsEvents.AddReminder(com.lordatec.models.ReminderList.Reminder(id = 1, label = "Pills")))
+        assertEquals(listOf("Pills"), screens.component.watchDataSourceProvider.get().getReminders()!!.reminders!!.map { it.label })
+        assertTrue(heard.single() is app.watchface.state.UpdateEvent.Result)
+    }
+
     /** Quick replies: one added through the edit sheet is listed and saved; kept for the watch (its SDK has none), a new screen lists it; a long press edits it. */
     @Test
     fun quickReplyAddedIsListedAndKeptAndEditedAfterALongPress() {
