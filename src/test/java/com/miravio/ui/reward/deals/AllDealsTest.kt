@@ -87,4 +87,20 @@ class AllDealsTest {
         val deals = SocialStack.open(SocialStack.main(), R.id.allDealsFragment) as AllDealsFragment
         waitFor { deals.couponAdapter.coupons.any { it.title == "Tea" } }
     }
+
+    @Test
+    fun aComingSoonDealInAReusedRowOpensNothing() {
+        stack.signUp("9000001005")
+        val deals = SocialStack.open(SocialStack.main(), R.id.allDealsFragment) as AllDealsFragment
+        val adapter = deals.couponAdapter
+        adapter.coupons.add(com.miravio.data.model.CouponList(id = 7, title = "Coffee", points = 10, imageUrl = "file:///deals/coffee.png", isEligible = true))
+        val holder = adapter.onCreateViewHolder(deals.binding.lytContainer.rvDeals, 0)
+        adapter.onBindViewHolder(holder, adapter.coupons.size - 1)
+        adapter.coupons[adapter.coupons.size - 1] = com.miravio.data.model.CouponList(id = 9, title = "Soon", isEligible = true)
+        adapter.onBindViewHolder(holder, adapter.coupons.size - 1)
+        holder.itemView.performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val host = deals.parentFragment as NavHostFragment
+        assertEquals(R.id.allDealsFragment, host.navController.currentDestination!!.id)
+    }
 }
