@@ -6,7 +6,7 @@ import com.facebook.react.ReactNativeHost
 /**
  * The application class of the app's React Native (hybrid) layer, which the bridge's location,
  * file and network helpers read. The app starts as MiravioApplication and React Native is not
- * part of this build (README, A15), so none is made: mainApplication stays null and the bridge
+ * part of this build (README, React Native bridge section), so none is made: mainApplication stays null and the bridge
  * finds no React context to send to.
  */
 open class MainApplication : Application() {

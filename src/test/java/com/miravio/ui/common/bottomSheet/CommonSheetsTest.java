@@ -102,7 +102,7 @@ public class CommonSheetsTest {
         assertEquals("Date of birth", sheet.binding.titleText.getText().toString());
         assertEquals(1990, sheet.binding.datePicker.getYear());
         assertEquals(2, sheet.binding.datePicker.getMonth());
-        // The binding's cancelButton field is the layout's OK button (README, A16).
+        // The binding's cancelButton field is the layout's OK button (README, shared UI section).
         tap(sheet.binding.cancelButton);
         assertEquals(1, received.size());
         assertEquals(14, received.get(0).getInt("date"));
@@ -160,7 +160,7 @@ public class CommonSheetsTest {
         assertEquals("Start time", sheet.binding.titleView.getText().toString());
         sheet.binding.timePicker.setHour(21);
         sheet.binding.timePicker.setMinute(5);
-        // The binding's cancelButton field is the layout's OK button (README, A16).
+        // The binding's cancelButton field is the layout's OK button (README, shared UI section).
         tap(sheet.binding.cancelButton);
         assertEquals(1, received.size());
         assertEquals(21, received.get(0).getInt("hour"));
@@ -185,7 +185,7 @@ public class CommonSheetsTest {
         assertEquals("Gender", sheet.binding.tvEmpty.getText().toString());
         assertEquals(4, sheet.binding.rvList.getAdapter().getItemCount());
         assertEquals(1, sheet.selectedIndex);
-        // The binding's btnCancel field is the layout's OK button (README, A16).
+        // The binding's btnCancel field is the layout's OK button (README, shared UI section).
         tap(sheet.binding.btnCancel);
         // The key sent is the gender's type, whatever the case it came in.
         assertEquals("Female", received.get(0).getString("selectedKey"));
