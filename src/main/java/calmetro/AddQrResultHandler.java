@@ -7,7 +7,7 @@ import app.core.InAppHelper;
 import com.miravio.ui.dashboard.feature.qrPayment.QrCodeListingFragment;
 import com.lordatec.models.UPIQRCode;
 
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 
 import f40.Intrinsics;
 import f40.Lambda;

@@ -6,7 +6,7 @@ import app.core.InAppHelper;
 
 import com.miravio.ui.dashboard.feature.qrPayment.QrCodeListingFragment;
 
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 
 import f40.Lambda;
 

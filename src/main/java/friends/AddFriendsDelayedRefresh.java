@@ -7,7 +7,7 @@ import app.camera.FragmentRunnable;
 
 import com.miravio.ui.friends.addfriends.AddFriendsFragment;
 
-public final class AddFriendsDelayedRefresh extends f40.k_2 implements e40.a_2 {
+public final class AddFriendsDelayedRefresh extends f40.k_2 implements kotlin.jvm.functions.Function0 {
 
     public final AddFriendsFragment fragment;
 

@@ -6,7 +6,7 @@ import app.core.InstanceContext;
 
 import errors.FeatureDisabledException;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
@@ -48,7 +48,7 @@ public final class CampaignHandler {
                     super(0);
                 }
 
-                @Override // functions.Function0
+                @Override // Function0
                 public final Object invoke() {
                     // The message is built only when the logger calls invoke, so the tag is not
                     // concatenated unless it is needed.
@@ -75,7 +75,7 @@ public final class CampaignHandler {
                         super(0);
                     }
 
-                    @Override // functions.Function0
+                    @Override // Function0
                     public final Object invoke() {
                         return LogFormatter.join(new StringBuilder(), CampaignHandler.this.tag,
                                 " fetchAndShowCampaigns() : Account or SDK Disabled.");
@@ -88,7 +88,7 @@ public final class CampaignHandler {
                         super(0);
                     }
 
-                    @Override // functions.Function0
+                    @Override // Function0
                     public final Object invoke() {
                         return LogFormatter.join(new StringBuilder(), CampaignHandler.this.tag, " fetchAndShowCampaigns() ");
                     }
@@ -109,7 +109,7 @@ public final class CampaignHandler {
                 super(0);
             }
 
-            @Override // functions.Function0
+            @Override // Function0
             public final Object invoke() {
                 return LogFormatter.join(new StringBuilder(), CampaignHandler.this.tag, " showCampaigns() : ");
             }
@@ -124,7 +124,7 @@ public final class CampaignHandler {
                     super(0);
                 }
 
-                @Override // functions.Function0
+                @Override // Function0
                 public final Object invoke() {
                     StringBuilder sb = new StringBuilder();
                     sb.append(CampaignHandler.this.tag);

@@ -1,6 +1,6 @@
 package quararel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 
@@ -17,7 +17,7 @@ public final class ClearDataLog extends Lambda implements Function0 {
         this.controller = pelroTroController;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         PelroTroController pelroTroController = this.controller;
         return LogFormatter.join(new StringBuilder(), pelroTroController.tag, " clearData() : ");

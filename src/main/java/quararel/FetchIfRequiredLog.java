@@ -1,6 +1,6 @@
 package quararel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 
@@ -18,7 +18,7 @@ public final class FetchIfRequiredLog extends Lambda implements Function0 {
         this.handler = campaignHandler;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         CampaignHandler campaignHandler = this.handler;
         return LogFormatter.join(new StringBuilder(), campaignHandler.tag, " fetchAndShowCampaignsIfRequired() ");

@@ -1,6 +1,6 @@
 package quararel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 

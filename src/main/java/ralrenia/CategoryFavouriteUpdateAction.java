@@ -1,7 +1,7 @@
 package ralrenia;
 
 import f40.Lambda;
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import t30.Unit;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared observer for several fragments; every index forwards the value to the callback.
@@ -17,10 +17,10 @@ public final class FragmentObserver implements Observer {
 	public final int index;
 
 	@NonNull
-	public final l_2 callback;
+	public final Function1 callback;
 
 	public FragmentObserver(final int index,
-	                        @NonNull final l_2 callback) {
+	                        @NonNull final Function1 callback) {
 		this.index = index;
 		this.callback = callback;
 	}

@@ -13,7 +13,7 @@ import com.miravio.data.model.timeline.TimelineData;
 import com.miravio.ui.dashboard.graphs.HistoryCalendarActivity;
 import com.lordatec.models.SportsModeList;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 

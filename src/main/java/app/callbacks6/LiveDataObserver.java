@@ -23,7 +23,7 @@ import com.miravio.ui.watchface.custom.vision.VisionCustomWatchFaceFragment;
 import com.miravio.ui.watchface2.bottom.Watchface2DetailsBottomSheet;
 import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 
@@ -39,9 +39,9 @@ public final class LiveDataObserver implements Observer {
     /**
      * onChanged hands every observed value to this callback as is, null included.
      */
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public LiveDataObserver(int kind, l_2 callback) {
+    public LiveDataObserver(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -7,7 +7,7 @@ import app.core.ViewDimension;
  * Type 0 expects an Action and any other type a ViewDimension. A wrong value fails its cast only
  * when the message is built.
  */
-public final class ActionLog implements e40.a_2 {
+public final class ActionLog implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object value;
 

@@ -2,7 +2,7 @@ package app.callbacks8;
 
 import java.util.List;
 
-public final class AddActionLog implements e40.a_2 {
+public final class AddActionLog implements kotlin.jvm.functions.Function0 {
     public final List actions;
 
     public AddActionLog(List actions) {

@@ -4,7 +4,7 @@ package app.callbacks8;
  * Fixed log text chosen by type: 0 gives the onKey message, any other value gives the loadBitmap
  * message.
  */
-public final class BitmapLoadLog implements e40.a_2 {
+public final class BitmapLoadLog implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public BitmapLoadLog(int type) {

@@ -3,7 +3,7 @@ package app.callbacks8;
 /**
  * Logs the integer resource id before the bitmap is generated.
  */
-public final class BitmapResLog extends f40.k_2 implements e40.a_2 {
+public final class BitmapResLog extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final int resId;
 
     @Override

@@ -3,7 +3,7 @@ package app.callbacks8;
 /**
  * Logs the resource id after its bitmap has been generated.
  */
-public final class BitmapResLogDone extends f40.k_2 implements e40.a_2 {
+public final class BitmapResLogDone extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final int resId;
 
     @Override

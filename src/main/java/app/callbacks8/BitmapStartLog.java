@@ -1,6 +1,6 @@
 package app.callbacks8;
 
-public final class BitmapStartLog extends f40.k_2 implements e40.a_2 {
+public final class BitmapStartLog extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     /**
      * The message holds no state, so this one shared instance serves every call.
      */

@@ -7,7 +7,7 @@ import inapp.model.InAppWidget;
  * Type 0 expects an InAppWidget for createButton; any other type expects a ViewDimension for
  * loadBitmap's final dimensions.
  */
-public final class ButtonLog implements e40.a_2 {
+public final class ButtonLog implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object value;
 

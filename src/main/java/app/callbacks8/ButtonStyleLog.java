@@ -5,7 +5,7 @@ import style.ButtonStyle;
 /**
  * Logs the button style through its string form; a null style prints as "null".
  */
-public final class ButtonStyleLog implements e40.a_2 {
+public final class ButtonStyleLog implements kotlin.jvm.functions.Function0 {
     public final ButtonStyle style;
 
     public ButtonStyleLog(ButtonStyle style) {

@@ -6,7 +6,7 @@ import app.core.ViewDimension;
  * Type 0 labels the dimension as pop-up view dimensions; any other type labels it as createButton
  * campaign dimension.
  */
-public final class DimensionLog implements e40.a_2 {
+public final class DimensionLog implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final ViewDimension dimension;
 

@@ -5,7 +5,7 @@ import ui.layout.AnchorPosition;
 /**
  * Logs the anchor position before a layout gravity is derived for it.
  */
-public final class GravityLog extends f40.k_2 implements e40.a_2 {
+public final class GravityLog extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final AnchorPosition position;
 
     public GravityLog(AnchorPosition position) {

@@ -5,7 +5,7 @@ import format.LogFormatter;
 /**
  * Deferred log message: the controller's tag followed by a fixed image/gif controller note.
  */
-public final class ImageControllerLog extends f40.k_2 implements e40.a_2 {
+public final class ImageControllerLog extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final InAppController controller;
 
     @Override

@@ -6,7 +6,7 @@ import inapp.model.InAppWidget;
 /**
  * Type 0 takes an InAppCreationContext, type 1 a ContainerMeta, and any other type an InAppWidget.
  */
-public final class InAppLog implements e40.a_2 {
+public final class InAppLog implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object value;
 

@@ -7,7 +7,7 @@ import inapp.model.InAppWidget;
  * Type 0 expects a ViewDimension and any other type an InAppWidget. A mismatched value throws
  * ClassCastException when the message is built.
  */
-public final class PopUpDimensionLog implements e40.a_2 {
+public final class PopUpDimensionLog implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object value;
 

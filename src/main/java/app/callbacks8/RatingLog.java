@@ -4,7 +4,7 @@ package app.callbacks8;
  * Fixed log text by type: 0 and 1 give ViewEngine messages, and any other value gives the
  * CampaignMeta message.
  */
-public final class RatingLog implements e40.a_2 {
+public final class RatingLog implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public RatingLog(int type) {

@@ -92,7 +92,7 @@ public final class UiClickListener implements View.OnClickListener {
                     int stableFlag = PostViewHolder.FullPostHolder.stableFlag;
                     f40.j_2.g(holder, "this$0");
                     f40.j_2.g(post, "$data");
-                    e40.l_2 onAction = holder.clickListener;
+                    kotlin.jvm.functions.Function1 onAction = holder.clickListener;
                     // Without an action callback the profile tap is ignored.
                     if (onAction != null) {
                         onAction.invoke(new FeedAction.ProfileAction(post.getPostData()));
@@ -106,7 +106,7 @@ public final class UiClickListener implements View.OnClickListener {
                     int stableFlag = PostViewHolder.MediaPostHolder.stableFlag;
                     f40.j_2.g(holder, "this$0");
                     f40.j_2.g(post, "$data");
-                    e40.l_2 onAction = holder.clickListener;
+                    kotlin.jvm.functions.Function1 onAction = holder.clickListener;
                     // Same null handling as the full-post case, but this holder sends a
                     // comment-profile action instead.
                     if (onAction != null) {

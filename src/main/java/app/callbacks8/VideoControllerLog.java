@@ -5,7 +5,7 @@ import format.LogFormatter;
 /**
  * Deferred log: the controller tag plus a note that the video controller is about to be created.
  */
-public final class VideoControllerLog extends f40.k_2 implements e40.a_2 {
+public final class VideoControllerLog extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final InAppController controller;
 
     @Override

@@ -5,7 +5,7 @@ import format.LogFormatter;
 /**
  * Deferred log: the controller tag plus a note that video dimensions could not be fetched.
  */
-public final class VideoDimensionErrorLog extends f40.k_2 implements e40.a_2 {
+public final class VideoDimensionErrorLog extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final InAppController controller;
 
     @Override

@@ -2,7 +2,7 @@ package app.callbacks8;
 
 import inapp.model.MediaMeta;
 
-public final class VideoMetaDataLog extends f40.k_2 implements e40.a_2 {
+public final class VideoMetaDataLog extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final InAppController controller;
     public final MediaMeta metadata;
 

@@ -5,7 +5,7 @@ import format.LogFormatter;
 /**
  * Deferred log: the controller tag followed by a bare getVideoMeta() marker.
  */
-public final class VideoMetaLog extends f40.k_2 implements e40.a_2 {
+public final class VideoMetaLog extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final InAppController controller;
 
     @Override

@@ -8,7 +8,7 @@ import inapp.model.MediaCodecThreadProvider;
  * Deferred log text. Type 0 casts the widget to ContainerMeta and any other type casts it to
  * InAppWidget, so the type passed must match the object.
  */
-public final class WidgetCreateLog implements e40.a_2 {
+public final class WidgetCreateLog implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MediaCodecThreadProvider widget;
 

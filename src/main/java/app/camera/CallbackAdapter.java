@@ -68,7 +68,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
 
     @Override
     public final void accept(Object object) {
-        e40.l_2 function1 = (e40.l_2) this.owner;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.owner;
         f40.j_2.g(function1, "$tmp0");
         function1.invoke(object);
     }

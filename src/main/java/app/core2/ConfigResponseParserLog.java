@@ -2,7 +2,7 @@ package app.core2;
 
 import app.calendar.StepFormatter;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 

@@ -2,7 +2,7 @@ package app.device2;
 
 import b9.LogFormatter;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 

@@ -1,6 +1,6 @@
 package app.diy2;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import t30.Unit;
 
@@ -18,7 +18,7 @@ public final class FontSubSelectAction extends Lambda implements Function0<Objec
         position = i;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         holder.binding.recyclerView.scrollToPosition(position);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.encryptedstorage;
 
 import f40.k_2;
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class EncryptedStorageModuleMissingLog extends k_2 implements a_2 {
+public final class EncryptedStorageModuleMissingLog extends k_2 implements Function0 {
 
     /**
      * One shared instance is enough because invoke() always returns the same fixed message.

@@ -11,7 +11,7 @@ import com.miravio.data.model.FeedOverView;
 import com.miravio.data.model.timeline.TimelineData;
 import com.miravio.data.remote.response.EvtaRelResponseData;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * clickType must match the runtime types of target and data, or the casts in onClick throw
@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 PostViewHolder postViewHolder = (PostViewHolder.FullPostHolder) obj2;
                 FeedOverView.Post post = (FeedOverView.Post) obj;
-                l_2 onAction = postViewHolder.clickListener;
+                Function1 onAction = postViewHolder.clickListener;
                 // onAction may be unset; the click is then dropped without any effect.
                 if (onAction != null) {
                     TimelineData postData = post.getPostData();
@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 PostViewHolder.MediaPostHolder mediaPostHolder = (PostViewHolder.MediaPostHolder) obj2;
                 FeedOverView.Post post = (FeedOverView.Post) obj;
-                l_2 onAction = mediaPostHolder.clickListener;
+                Function1 onAction = mediaPostHolder.clickListener;
                 if (onAction != null) {
                     TimelineData postData = post.getPostData();
                     // This value is read at click time, not when the listener was created.

@@ -27,13 +27,13 @@ public final class FeedAdapter extends RecyclerView.Adapter<PostViewHolder> {
     public static final int MEDIA_POST = 0;
     public static final int FULL_POST = 1;
     public final ArrayList<TimelineData> posts = new ArrayList<>();
-    public final e40.l_2<FeedAction, Unit> clickListener;
+    public final kotlin.jvm.functions.Function1<FeedAction, Unit> clickListener;
     /** The signed-in user's id: the full post shows its share icons on the user's own posts. */
     public final Integer userId;
     /** The player that plays; starting another pauses it. */
     public n9.p_2 currentPlayer;
 
-    public FeedAdapter(e40.l_2<FeedAction, Unit> clickListener, Integer userId) {
+    public FeedAdapter(kotlin.jvm.functions.Function1<FeedAction, Unit> clickListener, Integer userId) {
         this.clickListener = clickListener;
         this.userId = userId;
     }

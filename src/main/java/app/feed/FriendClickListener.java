@@ -7,7 +7,7 @@ import com.miravio.data.model.FeedOverView;
 import com.miravio.data.model.UserFriendData;
 import com.miravio.data.remote.response.Requests;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import f40.j_2;
 import app.npl.ui.WatchFaceAdapter;
 import app.friends.reactions.ReactionsAdapter;

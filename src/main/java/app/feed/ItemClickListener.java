@@ -13,7 +13,7 @@ import com.miravio.ui.workout.ActivityHeartRateZoneActivity;
 import com.lordatec.models.SportsModeResponse;
 import com.lordatec.models.WatchFace;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import f40.j_2;
 import network.interceptor.ItemData;
 import app.ui.dispatch2.StateSearchAdapter;

@@ -8,8 +8,8 @@ import com.miravio.data.remote.response.Competitions;
 
 import app.friends2.CompetitionsHolder;
 import app.reward.coin.CouponCategoryAdapter;
-import e40.l_2;
-import e40.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import f40.j_2;
 
 /**

@@ -67,7 +67,7 @@ import app.callbacks5.x1_2;
  */
 public abstract class PostViewHolder extends RecyclerView.ViewHolder {
     public n9.p_2 exoPlayer;
-    public e40.l_2<FeedAction, Unit> clickListener;
+    public Function1<FeedAction, Unit> clickListener;
 
     public PostViewHolder(ViewBinding binding) {
         super(binding.getRoot());

@@ -12,7 +12,7 @@ import com.miravio.ui.reward.voucher.active.ActiveVoucherFragment;
 import app.session.SessionManager;
 import app.watchface.WatchfaceCategoryAdapter;
 import friends.ContactsAdapter;
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import f40.j_2;
 import t30.o;
 import app.voucher.ActiveToExpiredVoucherDirections;

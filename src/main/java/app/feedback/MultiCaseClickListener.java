@@ -30,7 +30,7 @@ import com.lordatec.models.CustomWatchFace;
 
 import app.spans.ViewExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.actions.LazyAdapter;
 import app.ui.actions.Pair;

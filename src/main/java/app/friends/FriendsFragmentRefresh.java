@@ -7,7 +7,7 @@ import app.databinding.AvatarTabBinding;
 /**
  * Reads the fragment's position when invoked, not when built, so later changes to it are used.
  */
-public final class FriendsFragmentRefresh extends f40.k_2 implements e40.a_2 {
+public final class FriendsFragmentRefresh extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final FriendsFragment fragment;
 
     public FriendsFragmentRefresh(FriendsFragment friendsFragment) {

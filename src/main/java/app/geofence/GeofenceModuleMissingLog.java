@@ -1,9 +1,9 @@
 package app.geofence;
 
 import f40.k_2;
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class GeofenceModuleMissingLog extends k_2 implements a_2 {
+public final class GeofenceModuleMissingLog extends k_2 implements Function0 {
 
     /**
      * One shared instance is enough because the message holds no state.

@@ -1,6 +1,6 @@
 package app.healthdata;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import f30.b_2;
 import f40.j_2;
 import wd.f_2;
@@ -10,22 +10,22 @@ import wd.f_2;
  * unchanged.
  */
 public final class CallbackConsumer implements b_2, f_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public CallbackConsumer(l_2 function1) {
+    public CallbackConsumer(Function1 function1) {
         this.function = function1;
     }
 
     @Override
     public final void b(Object obj) {
-        l_2 function1 = this.function;
+        Function1 function1 = this.function;
         j_2.g(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     @Override
     public final void accept(Object obj) {
-        l_2 function1 = this.function;
+        Function1 function1 = this.function;
         j_2.g(function1, "$tmp0");
         function1.invoke(obj);
     }

@@ -1,13 +1,13 @@
 package app.healthdata;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import f40.k_2;
 import t30.o;
 
 /**
  * Prints the stack trace of the Throwable it receives; any other argument type throws.
  */
-public final class HeartRateErrorLogger extends k_2 implements l_2 {
+public final class HeartRateErrorLogger extends k_2 implements Function1 {
     public static final HeartRateErrorLogger INSTANCE = new HeartRateErrorLogger();
 
     public HeartRateErrorLogger() {

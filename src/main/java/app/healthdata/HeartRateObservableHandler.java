@@ -10,12 +10,12 @@ import app.tasks.StressAndBloodDataSource;
 import java.util.List;
 import java.util.Objects;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import f40.k_2;
 import t30.h_2;
 import t30.o;
 
-public final class HeartRateObservableHandler extends k_2 implements l_2 {
+public final class HeartRateObservableHandler extends k_2 implements Function1 {
     public final NfhActivityHandler activityHandler;
 
     public HeartRateObservableHandler(NfhActivityHandler nfhActivityHandler) {

@@ -6,12 +6,12 @@ import app.bracelet.sync.AppLog;
 import app.events.ActivityEvents;
 import app.events.DataListener;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import f40.j_2;
 import f40.k_2;
 import t30.o;
 
-public final class SleepListFinishHandler extends k_2 implements l_2 {
+public final class SleepListFinishHandler extends k_2 implements Function1 {
     public final NfhActivityHandler activityHandler;
 
     public SleepListFinishHandler(NfhActivityHandler nfhActivityHandler) {

@@ -1,13 +1,13 @@
 package app.healthdata;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import f40.k_2;
 import t30.o;
 
 /**
  * Prints the Throwable's stack trace; passing anything that is not a Throwable throws.
  */
-public final class StackTraceLogger extends k_2 implements l_2 {
+public final class StackTraceLogger extends k_2 implements Function1 {
     public static final StackTraceLogger INSTANCE = new StackTraceLogger();
 
     public StackTraceLogger() {

@@ -11,11 +11,11 @@ import app.events.DataListener;
 
 import java.util.ArrayList;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import f40.k_2;
 import t30.o;
 
-public final class StressAndBloodDataHandler extends k_2 implements l_2 {
+public final class StressAndBloodDataHandler extends k_2 implements Function1 {
     public final NfhActivityHandler activityHandler;
 
     public StressAndBloodDataHandler(NfhActivityHandler nfhActivityHandler) {

@@ -15,7 +15,7 @@ import com.miravio.ui.watchface.custom.vision.VisionCustomWatchFaceFragment;
 import com.miravio.ui.watchface.custom.vision.CameraPermissionCallback;
 import com.miravio.ui.watchface2.sub.WF2SubListFrom;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click class serves several screens. The target must be the type that the kind's branch casts

@@ -1,7 +1,7 @@
 package app.inapp3;
 
 import app.core.ConversionUtils;
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import inapp.model.CampaignPayload;
 
@@ -17,7 +17,7 @@ public final class AnotherCampaignVisibleLog extends Lambda implements Function0
         this.campaign = campaignPayload;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         StringBuilder builder = new StringBuilder("InApp_6.9.0_InAppModuleManager addInAppToViewHierarchy(): another campaign visible, cannot show campaign ");
         return ConversionUtils.appendCampaignId(this.campaign, builder);

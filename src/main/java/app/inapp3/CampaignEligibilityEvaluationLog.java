@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import gm.CampaignEligibilityMeta;
 import status.CampaignState;
@@ -25,7 +25,7 @@ public final class CampaignEligibilityEvaluationLog extends Lambda implements Fu
      * The meta and the state are printed as their toString() values when invoke() runs, not when
      * this object is created.
      */
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return this.checker.logTag + " isCampaignEligibleForDisplay() : Evaluating: " + this.campaignMeta.campaignId
                 + "\n Campaign meta: " + this.campaignMeta + " \n State: " + this.campaignState;

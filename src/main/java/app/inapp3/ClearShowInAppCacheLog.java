@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 
 /**
@@ -14,7 +14,7 @@ public final class ClearShowInAppCacheLog extends Lambda implements Function0<Ob
         super(0);
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return "InApp_6.9.0_InAppModuleManager clearIsShowInAppCalledForInstanceCache() : clearing.. " + InAppModuleManager.showInAppCalledInstances;
     }

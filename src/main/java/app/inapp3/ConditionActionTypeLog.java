@@ -1,7 +1,7 @@
 package app.inapp3;
 
 import app.action.Action;
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class ConditionActionTypeLog extends Lambda implements Function0<Ob
         this.conditionActionType = action;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return this.conditionAction.logTag + " conditionAction() : Condition Action: " + this.conditionActionType;
     }

@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import inapp.model.CampaignPayload;
 
@@ -18,7 +18,7 @@ public final class ConfigChangeOrientationLog extends Lambda implements Function
         this.campaign = campaignPayload;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return this.handler.logTag + " showInAppOnConfigurationChange() : " + this.campaign.getCampaignId() + " is not supported in current orientation.";
     }

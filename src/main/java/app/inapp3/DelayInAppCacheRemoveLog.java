@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import inapp.model.CampaignPayload;
 
@@ -15,7 +15,7 @@ public final class DelayInAppCacheRemoveLog extends Lambda implements Function0<
         this.campaign = campaignPayload;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return "showDelayInApp(): Remove campaignId:" + this.campaign.getCampaignId() + " from cache";
     }

@@ -1,7 +1,7 @@
 package app.inapp3;
 
 import android.app.Activity;
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 
 /**
@@ -15,7 +15,7 @@ public final class DestroyActivityLog extends Lambda implements Function0<Object
         this.activity = activity;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return "InApp_6.9.0_InAppModuleManager onDestroyActivity(): ".concat(this.activity.getClass().getName());
     }

@@ -1,7 +1,7 @@
 package app.inapp3;
 
 import b9.LogFormatter;
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import gm.CampaignEligibilityMeta;
 
@@ -19,7 +19,7 @@ public final class MaxNudgesLimitLog extends Lambda implements Function0<Object>
         this.campaignMeta = campaignEligibilityMeta;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return LogFormatter.join(new StringBuilder().append(this.checker.logTag)
                 .append(" isCampaignEligibleForDisplay() : Cannot show campaign: "), this.campaignMeta.campaignId,

@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import ui.layout.AnchorPosition;
 
@@ -16,7 +16,7 @@ public final class NudgePositionVisibleLog extends Lambda implements Function0<O
         this.position = anchorPosition;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return "InApp_6.9.0_InAppModuleManager isNudgePositionVisible(): " + String.valueOf(this.position);
     }

@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import gm.CampaignEligibilityMeta;
 
@@ -18,7 +18,7 @@ public final class PositionAvailabilityPassedLog extends Lambda implements Funct
         this.campaignMeta = campaignEligibilityMeta;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return this.checker.logTag + " isCampaignEligibleForDisplay() : Position availability check passed for position: " + this.campaignMeta.position;
     }

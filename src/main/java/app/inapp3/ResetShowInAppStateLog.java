@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 
 /**
@@ -13,7 +13,7 @@ public final class ResetShowInAppStateLog extends Lambda implements Function0<Ob
         super(0);
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return "InApp_6.9.0_InAppModuleManager resetShowInAppShowState(): ";
     }

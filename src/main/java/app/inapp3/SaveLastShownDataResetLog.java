@@ -1,7 +1,7 @@
 package app.inapp3;
 
 import b9.LogFormatter;
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 
 /**
@@ -16,7 +16,7 @@ public final class SaveLastShownDataResetLog extends Lambda implements Function0
         this.handler = configurationChangeHandler;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return LogFormatter.join(new StringBuilder(), this.handler.logTag, " saveLastInAppShownData() : resetting");
     }

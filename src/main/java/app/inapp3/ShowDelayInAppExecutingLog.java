@@ -1,7 +1,7 @@
 package app.inapp3;
 
 import app.core.ConversionUtils;
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import inapp.model.CampaignPayload;
 
@@ -16,7 +16,7 @@ public final class ShowDelayInAppExecutingLog extends Lambda implements Function
         this.campaign = campaignPayload;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         StringBuilder builder = new StringBuilder("showDelayInApp(): Executing for campaignId: ");
         return ConversionUtils.appendCampaignId(this.campaign, builder);

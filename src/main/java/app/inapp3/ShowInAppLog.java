@@ -1,7 +1,7 @@
 package app.inapp3;
 
 import app.core.ConversionUtils;
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import inapp.model.CampaignPayload;
 
@@ -19,7 +19,7 @@ public final class ShowInAppLog extends Lambda implements Function0<Object> {
         this.campaign = campaignPayload;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         StringBuilder builder = new StringBuilder().append(this.holder.logTag)
                 .append(" showInApp() : Will try to show in-app. Campaign id: ");

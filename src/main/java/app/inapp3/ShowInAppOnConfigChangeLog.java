@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 
 /**
@@ -15,7 +15,7 @@ public final class ShowInAppOnConfigChangeLog extends Lambda implements Function
         this.handler = configurationChangeHandler;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return this.handler.logTag + " showInAppOnConfigurationChange() : Will try to show in-app, " + this.handler.configChangeMeta.lastShownCampaign;
     }

@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import inapp.model.CampaignPayload;
 
@@ -15,7 +15,7 @@ public final class ShowingCampaignLog extends Lambda implements Function0<Object
         this.campaign = campaignPayload;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return "InApp_6.9.0_InAppModuleManager addInAppToViewHierarchy(): showing campaign " + this.campaign.getCampaignId() + " ";
     }

@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import gm.SuitableInApp;
 
@@ -17,7 +17,7 @@ public final class SuitableGeneralInAppLog extends Lambda implements Function0<O
         this.suitableInApp = suitableInApp;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return this.handler.logTag + " showGeneralInApp() : Suitable InApp " + this.suitableInApp;
     }

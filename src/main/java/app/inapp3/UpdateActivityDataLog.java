@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import inapp.model.ConfigChangeMeta;
 
@@ -16,7 +16,7 @@ public final class UpdateActivityDataLog extends Lambda implements Function0<Obj
         this.handler = configurationChangeHandler;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         ConfigChangeMeta configChangeMeta = this.handler.configChangeMeta;
         return androidx.fragment.app.o.g(new StringBuilder().append(this.handler.logTag)

@@ -1,6 +1,6 @@
 package app.inapp3;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import ui.layout.AnchorPosition;
 
@@ -18,7 +18,7 @@ public final class UpdateVisibleNudgeLog extends Lambda implements Function0<Obj
         this.activityName = activityName;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return "InApp_6.9.0_InAppModuleManager updateVisibleNudgePosition(): position=" + String.valueOf(this.position)
                 + " activity=" + this.activityName;

@@ -5,7 +5,7 @@ import com.miravio.ui.challenge.challengeLeaderboard.ChallengeLeaderboardFragmen
 
 import java.util.ArrayList;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Intrinsics;
 import f40.Lambda;
 import t30.Unit;

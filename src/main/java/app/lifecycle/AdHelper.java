@@ -48,7 +48,7 @@ import versions.ServiceVersions;
 
 import support.IntentLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import textview.VectorTextViewParams;
 

@@ -4,7 +4,7 @@ import com.miravio.receiver.service.ConnectionService;
 
 import app.maputil.SingleUseValue;
 
-public final class ConnectionStateHandler extends f40.k_2 implements e40.l_2<SingleUseValue<? extends Boolean>, t30.o> {
+public final class ConnectionStateHandler extends f40.k_2 implements kotlin.jvm.functions.Function1<SingleUseValue<? extends Boolean>, t30.o> {
     public final ConnectionService connectionService;
 
     public ConnectionStateHandler(ConnectionService connectionService) {

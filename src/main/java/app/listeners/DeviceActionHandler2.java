@@ -15,7 +15,7 @@ import app.watchface.state.UpdateDataActions;
  * Routes each AnalyticsEvents to the connected device's UpdateDataActions. Event types not listed
  * below fall through with no effect.
  */
-public final class DeviceActionHandler2 extends f40.k_2 implements e40.l_2<AnalyticsEvents, t30.o> {
+public final class DeviceActionHandler2 extends f40.k_2 implements kotlin.jvm.functions.Function1<AnalyticsEvents, t30.o> {
     public final ConnectionService connectionService;
 
     public DeviceActionHandler2(ConnectionService connectionService) {

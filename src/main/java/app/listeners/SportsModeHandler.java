@@ -20,7 +20,7 @@ import n40.x0_2;
  * Status changes control the periodic sports-mode runnable. Data events store activities and raise
  * the activity counter.
  */
-public final class SportsModeHandler extends f40.k_2 implements e40.l_2<SingleUseValue<? extends ActivityEvents>, t30.o> {
+public final class SportsModeHandler extends f40.k_2 implements kotlin.jvm.functions.Function1<SingleUseValue<? extends ActivityEvents>, t30.o> {
     public final ConnectionService connectionService;
 
     public SportsModeHandler(ConnectionService connectionService) {

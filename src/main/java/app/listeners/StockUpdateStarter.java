@@ -7,7 +7,7 @@ import com.miravio.receiver.service.StockUpdateService;
 
 import app.bracelet.events.ServiceEvent;
 
-public final class StockUpdateStarter extends f40.k_2 implements e40.l_2<ServiceEvent, t30.o> {
+public final class StockUpdateStarter extends f40.k_2 implements kotlin.jvm.functions.Function1<ServiceEvent, t30.o> {
     public final ConnectionService connectionService;
 
     public StockUpdateStarter(ConnectionService connectionService) {

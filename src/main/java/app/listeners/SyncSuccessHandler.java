@@ -5,7 +5,7 @@ import com.lordatec.models.SyncDataStatus;
 
 import app.maputil.SingleUseValue;
 
-public final class SyncSuccessHandler extends f40.k_2 implements e40.l_2<SingleUseValue<? extends SyncDataStatus>, t30.o> {
+public final class SyncSuccessHandler extends f40.k_2 implements kotlin.jvm.functions.Function1<SingleUseValue<? extends SyncDataStatus>, t30.o> {
     public final ConnectionService connectionService;
 
     public SyncSuccessHandler(ConnectionService connectionService) {

@@ -11,7 +11,7 @@ import app.watch.UserActivityHandler;
 /**
  * Routes ActivityAction values to the connected device's UserActivityDataActions.
  */
-public final class UserActivityActionHandler extends f40.k_2 implements e40.l_2<ActivityAction, t30.o> {
+public final class UserActivityActionHandler extends f40.k_2 implements kotlin.jvm.functions.Function1<ActivityAction, t30.o> {
     public final ConnectionService connectionService;
 
     public UserActivityActionHandler(ConnectionService connectionService) {

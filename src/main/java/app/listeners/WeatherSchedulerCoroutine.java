@@ -9,7 +9,7 @@ import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
 
 @y30.e_2(c = "com.miravio.receiver.service.ConnectionService$startWeatherScheduler$1", f = "ConnectionService.kt", l = {}, m = "invokeSuspend")
-public final class WeatherSchedulerCoroutine extends y30.i_2 implements e40.p_2<Object, Object, Object> {
+public final class WeatherSchedulerCoroutine extends y30.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConnectionService connectionService;
 
     public WeatherSchedulerCoroutine(ConnectionService connectionService, w30.d_2<? super WeatherSchedulerCoroutine> continuation) {

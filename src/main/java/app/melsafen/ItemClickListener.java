@@ -10,7 +10,7 @@ import com.miravio.data.model.FeedOverView;
 import com.miravio.data.model.timeline.CommentData;
 import com.miravio.data.remote.response.SleepBlogCategories;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 

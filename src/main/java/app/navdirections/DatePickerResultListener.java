@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.miravio.ui.challenge2.create.CreateChallengeFragment;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import t30.o;
 
 /**
  * Two-argument callback (super(2)) taking the request key and the result Bundle.
  */
-public final class DatePickerResultListener extends f40.k_2 implements p_2 {
+public final class DatePickerResultListener extends f40.k_2 implements Function2 {
 
     public final CreateChallengeFragment fragment;
 

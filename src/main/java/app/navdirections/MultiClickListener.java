@@ -19,7 +19,7 @@ import com.lordatec.models.SportsModeResponse;
 import com.lordatec.models.WatchFace;
 
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.v_2;
 
@@ -59,7 +59,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ChallengeModel challengeModel = (ChallengeModel)this.payload;
                 f40.j_2.g(holder, "this$0");
                 f40.j_2.g(challengeModel, "$challengeModel");
-                p_2 clickListener = holder.clickListener;
+                Function2 clickListener = holder.clickListener;
                 // If the holder has no listener, the click is dropped.
                 if (clickListener != null)
                     clickListener.invoke(challengeModel.getChallenge_id(), challengeModel);

@@ -21,7 +21,7 @@ import ui.error.ErrorListener;
 import ralrenia.CustomWatchFaceAdapter;
 
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.v_2;
 
@@ -59,7 +59,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ChallengeModel challengeModel = (ChallengeModel)this.payload;
                 f40.j_2.g(holder, "this$0");
                 f40.j_2.g(challengeModel, "$challengeModel");
-                p_2 clickListener = holder.clickListener;
+                Function2 clickListener = holder.clickListener;
                 // If the holder has no listener set, the click is ignored.
                 if (clickListener != null)
                     clickListener.invoke(challengeModel.getChallenge_id(), challengeModel);

@@ -1,10 +1,10 @@
 package app.notification;
 
 import logging.LogFormatter;
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 import f40.k_2;
 
-public final class ActionPerformedEmptyLog extends k_2 implements a_2 {
+public final class ActionPerformedEmptyLog extends k_2 implements Function0 {
     public final NotificationActionHandler handler;
     public ActionPerformedEmptyLog(NotificationActionHandler handler) {
         super(0);

@@ -1,10 +1,10 @@
 package app.notification;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 import f40.k_2;
 import action.NotificationAction;
 
-public final class CopyActionLog extends k_2 implements a_2 {
+public final class CopyActionLog extends k_2 implements Function0 {
     public final NotificationActionHandler handler;
     public final NotificationAction action;
     public CopyActionLog(NotificationActionHandler handler, NotificationAction action) {

@@ -2,10 +2,10 @@ package app.notification;
 
 import android.net.Uri;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 import f40.k_2;
 
-public final class InflateDeeplinkLog extends k_2 implements a_2 {
+public final class InflateDeeplinkLog extends k_2 implements Function0 {
     public final NotificationRedirectionHandler redirectHandler;
     public final Uri uri;
     public InflateDeeplinkLog(NotificationRedirectionHandler redirectHandler, Uri uri) {

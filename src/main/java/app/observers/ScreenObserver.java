@@ -14,7 +14,7 @@ import com.miravio.ui.watchface2.bottom.MyDiyCreationDetailBottomSheet;
 import com.miravio.ui.workout.ActivityFragment;
 import com.miravio.ui.workout.ActivityShareFragment;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 
@@ -23,10 +23,10 @@ import f40.j_2;
  * value to callback unchanged.
  */
 public final class ScreenObserver implements Observer {
-    public final l_2 callback;
+    public final Function1 callback;
     public final int kind;
 
-    public ScreenObserver(int kind, l_2 callback) {
+    public ScreenObserver(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -34,7 +34,7 @@ public final class ScreenObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         // Kinds 0 to 9 each have a branch. Any other value, negative included, takes the default
         // branch and still reaches callback.
         switch (kind) {

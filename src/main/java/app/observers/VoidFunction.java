@@ -1,6 +1,6 @@
 package app.observers;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 
@@ -10,7 +10,7 @@ import t30.o;
  * Shared function of one argument that ignores its input and always returns o.a. Reuse INSTANCE
  * instead of creating new ones.
  */
-public final class VoidFunction extends k_2 implements l_2 {
+public final class VoidFunction extends k_2 implements Function1 {
     public static final VoidFunction INSTANCE = new VoidFunction();
 
     public VoidFunction() {

@@ -22,7 +22,7 @@ import app.system.BundleKt;
 
 import app.databinding.DualInputDialogBinding;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 

@@ -21,7 +21,7 @@ import com.miravio.ui.workout.ActivityHeartRateZoneActivity;
 import com.lordatec.models.RoundEndOptions;
 import com.lordatec.models.Units;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavController;
 import f3.j0_2;

@@ -5,7 +5,7 @@ import com.miravio.data.remote.response.history.StressHistory;
 import com.miravio.ui.dashboard.graphs.stress.StressDetailsFragment;
 import com.miravio.ui.dashboard.graphs.stress.StressDetailsViewModel;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import y30.i_2;
  * total on the view model.
  */
 @y30.e_2(c = "com.miravio.ui.dashboard.graphs.stress.StressDetailsFragment$setGraphAdapter$1$onPageSelected$1$1", f = "StressDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class StressBreakupCalculator extends i_2 implements p_2<Object, Object, Object> {
+public final class StressBreakupCalculator extends i_2 implements Function2<Object, Object, Object> {
     public final StressDetailsFragment fragment;
     public final StressHistory history;
 

@@ -10,7 +10,7 @@ import java.util.TimerTask;
  */
 public final class ActivitySyncTask extends TimerTask {
     public final ActivitySyncWork work;
-    public final e40.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public ActivitySyncTask( ActivitySyncWork work,  ActivitySyncWork.SyncDone callback) {
         super();

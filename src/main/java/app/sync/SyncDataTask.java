@@ -6,7 +6,7 @@ import java.util.TimerTask;
 
 public final class SyncDataTask extends TimerTask {
     public final SyncDataWork work;
-    public final e40.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public SyncDataTask( SyncDataWork work,  SyncDataWork.SyncDone callback) {
         super();

@@ -24,7 +24,7 @@ import app.bracelet.sync.AppLog;
 public final class SyncSuccessObserver implements Observer {
     public final ActivitySyncWork work;
     public final TimerTask timer;
-    public final e40.a_2 success;
+    public final kotlin.jvm.functions.Function0 success;
 
     @Override
     public final void onChanged(Object data) {
@@ -34,7 +34,7 @@ public final class SyncSuccessObserver implements Observer {
         j_2.g(work, "this$0");
         TimerTask timer = this.timer;
         j_2.g(timer, "$timer");
-        e40.a_2 success = this.success;
+        kotlin.jvm.functions.Function0 success = this.success;
         j_2.g(success, "$success");
         ActivityEvents value = (ActivityEvents) singleUseValue.value;
         if (value != null && (value instanceof ActivityEvents.SportsModeDataSyncSuccess)) {

@@ -3,14 +3,14 @@ package app.taskcallbacks;
 import app.sync.HeartRateFailureCallback;
 import app.sync.HeartRateSuccessCallback;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import wd.Task;
 import wd.d_2;
 
 public final class TaskOutcomeListener implements d_2 {
-    public final a_2 onFailed;
-    public final a_2 onSuccess;
+    public final Function0 onFailed;
+    public final Function0 onSuccess;
 
     public TaskOutcomeListener(HeartRateSuccessCallback onSuccess, HeartRateFailureCallback onFailed) {
         this.onSuccess = onSuccess;

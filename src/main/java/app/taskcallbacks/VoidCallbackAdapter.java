@@ -2,15 +2,15 @@ package app.taskcallbacks;
 
 import app.sync.SleepSuccessCallback;
 
-import e40.a_2;
-import e40.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 
 import t30.o;
 
-public final class VoidCallbackAdapter extends k_2 implements l_2 {
-    public final a_2<o> callback;
+public final class VoidCallbackAdapter extends k_2 implements Function1 {
+    public final Function0<o> callback;
 
     public VoidCallbackAdapter(SleepSuccessCallback callback) {
         super(1);

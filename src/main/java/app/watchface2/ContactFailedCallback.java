@@ -4,7 +4,7 @@ import app.bracelet.sync.AppLog;
 import app.watchface.state.UpdateEvent;
 import app.watchface.state.WatchCallback;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import t30.Unit;
 

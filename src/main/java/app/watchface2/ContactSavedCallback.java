@@ -8,7 +8,7 @@ import com.lordatec.models.Contact;
 import java.util.ArrayList;
 import java.util.List;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import t30.Unit;
 

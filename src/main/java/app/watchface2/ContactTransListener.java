@@ -4,7 +4,7 @@ import app.bracelet.sync.AppLog;
 import app.log.LogFormatter;
 import com.caltenex.ble.conn.listener.CRPFileTransListener;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import t30.Unit;
 
 /**

@@ -11,7 +11,7 @@ import com.lordatec.models.WatchFace;
 
 import java.util.ArrayList;
 
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 import f40.Intrinsics;
 import n40.CoroutineScope;
 import t30.Unit;

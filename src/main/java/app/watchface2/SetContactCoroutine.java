@@ -21,7 +21,7 @@ import com.lordatec.models.Contact;
 import java.util.ArrayList;
 import java.util.List;
 
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 import f40.Intrinsics;
 import n40.CoroutineScope;
 import t30.Unit;

@@ -9,8 +9,8 @@ import com.lordatec.models.WatchFace;
 
 import java.util.ArrayList;
 
-import e40.Function0;
-import e40.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import f40.Intrinsics;
 import t30.Unit;
 

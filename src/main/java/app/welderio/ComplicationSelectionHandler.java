@@ -11,7 +11,7 @@ import app.bracelet.sync.AppLog;
 import app.session.SessionManager;
 import app.zaldeno.ComplicationListsKt;
 
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 import f40.Intrinsics;
 import f40.Lambda;
 import t30.Unit;

@@ -10,7 +10,7 @@ import com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment;
 import app.databinding.InviteChallengeBaseBinding;
 import app.spans.ViewExtensionsKt;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import t30.Unit;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.databinding.InviteChallengeBaseBinding;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Intrinsics;
 import f40.Lambda;
 import t30.Unit;

@@ -3,7 +3,7 @@ package app.welderio;
 import com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment;
 import com.miravio.ui.watchface.WatchFaceProgressBottomDialog;
 
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 import n40.CoroutineScope;
 import t30.Unit;
 import w30.Continuation;

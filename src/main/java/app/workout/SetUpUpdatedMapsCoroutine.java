@@ -19,7 +19,7 @@ import coroutinesimpl.SuspendLambda;
 
 import databinding.FragmentActivityDetailsBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import stdlib.Unit;
 
@@ -40,7 +40,7 @@ public final class SetUpUpdatedMapsCoroutine extends SuspendLambda implements Fu
         this.bounds = latLngBounds;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs its body with Unit.
         return ((SetUpUpdatedMapsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

@@ -1,13 +1,13 @@
 package app.workout;
 
 import com.miravio.ui.workout.ActivityShareFragment;
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 import f40.k_2;
 
 /**
  * Function object of arity zero (super(0)) that calls saveImage on the fragment.
  */
-public final class ShareRetryAction extends k_2 implements a_2 {
+public final class ShareRetryAction extends k_2 implements Function0 {
     public final ActivityShareFragment fragment;
 
 

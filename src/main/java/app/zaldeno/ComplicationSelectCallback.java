@@ -7,7 +7,7 @@ import com.miravio.data.model.DiyWfCompImageAnalog;
 import com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogFragment;
 import com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogViewModel;
 import com.lordatec.models.WatchSupportedComp;
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 import app.session.SessionManager;
 import f40.Intrinsics;
 import f40.Lambda;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogFragment;
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import app.spans.ViewExtensionsKt;
 import f40.Lambda;
 import app.databinding.ChallengeListBinding;

@@ -5,7 +5,7 @@ import com.miravio.ui.diy2.diyAnalog.DiyHeaderType;
 import com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogFragment;
 import com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogViewModel;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 import app.databinding.ChallengeListBinding4;
 import t30.Unit;

@@ -29,7 +29,7 @@ import com.miravio.data.model.DiyWfTopAnalog;
 import com.miravio.ui.diy2.diyAnalog.CompStyle;
 import com.lordatec.models.CompImagePosition;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
@@ -50,7 +50,7 @@ import x3.a_2;
  * something assigns it.
  */
 abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
-    public l_2<? super DiyItemEvent, o> onItemClick;
+    public Function1<? super DiyItemEvent, o> onItemClick;
 
     public static final class BgViewHolder extends DiyItemViewHolder {
         public final ImageGridBinding binding;

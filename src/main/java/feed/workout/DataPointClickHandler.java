@@ -16,7 +16,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.databinding.ProfileDetailBinding;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Objects;

@@ -2,14 +2,14 @@ package friends.request;
 
 import androidx.lifecycle.Observer;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each LiveData value on to one callback unchanged. Null values are passed too, since no
  * branch looks at the data.
  */
 public final class LiveDataObserver implements Observer {
-    public final l_2 callback;
+    public final Function1 callback;
 
     // which screen registered this observer; every kind forwards the value to the callback
     public final int kind;
@@ -18,7 +18,7 @@ public final class LiveDataObserver implements Observer {
      * The kind is stored without a range check. Values outside 0 to 15 fall to the default branch,
      * which also forwards.
      */
-    public LiveDataObserver(int i, l_2 function1) {
+    public LiveDataObserver(int i, Function1 function1) {
         this.kind = i; this.callback = function1;
     }
 

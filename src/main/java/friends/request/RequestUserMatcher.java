@@ -2,14 +2,14 @@ package friends.request;
 
 import com.miravio.data.remote.response.Requests;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 
 /**
  * Matches any request with the same user_id as the captured one; all other fields are ignored.
  */
-public final class RequestUserMatcher extends k_2 implements l_2 {
+public final class RequestUserMatcher extends k_2 implements Function1 {
     public final Requests $request;
 
     public RequestUserMatcher(Requests requests) {

@@ -18,7 +18,7 @@ import com.miravio.ui.workout.ActivityDetailsFragment;
 import com.miravio.ui.workout.cycling.ActivityCyclingFragment;
 import com.lordatec.models.SportsModeResponse;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f3.j0_2;
 

@@ -21,7 +21,7 @@ import f40.j_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class WriteLogsContinuation extends y30.i_2 implements e40.p_2<Object, Object, Object>{
+public final class WriteLogsContinuation extends y30.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>{
     public final ColorFitDevice device;
     public final FileLogsUtils.LogType logType;
     public final int level;

@@ -38,7 +38,7 @@ import coroutine.CancellableTask;
 
 import descriptor.ImageDescriptor;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.common.utils;
 
 import checks.ParamChecks;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 

@@ -13,7 +13,7 @@ import com.miravio.ui.workout.cycling.ActivityCyclingFragment;
 
 import app.databinding.DashboardBinding2;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.spans.ViewExtensionsKt;
 
@@ -30,7 +30,7 @@ import t30.o;
  * container.
  */
 @y30.e_2(c = "com.miravio.ui.workout.cycling.ActivityCyclingFragment$setUpUpdatedMaps$1$1$1$1", f = "ActivityCyclingFragment.kt", l = {}, m = "invokeSuspend")
-public final class MapBoundsUpdateCoroutine extends y30.i_2 implements p_2<Object, Object, Object> {
+public final class MapBoundsUpdateCoroutine extends y30.i_2 implements Function2<Object, Object, Object> {
     public final nd.a_2 googleMap;
     public final LatLngBounds bound;
     public final ActivityCyclingFragment fragment;

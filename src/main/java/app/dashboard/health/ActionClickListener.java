@@ -7,7 +7,7 @@ import app.friends.request.PendingRequestsAdapter;
 import com.miravio.data.model.HealthOverview;
 import com.miravio.data.remote.response.Requests;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.j_2;
 

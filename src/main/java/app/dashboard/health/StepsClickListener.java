@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.miravio.data.model.HealthOverview;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.j_2;
 

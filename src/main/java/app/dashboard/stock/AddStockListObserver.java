@@ -6,7 +6,7 @@ import com.miravio.ui.dashboard.feature.stock.AddStockBottomSheet;
 import java.util.ArrayList;
 import java.util.List;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 import f40.Lambda;

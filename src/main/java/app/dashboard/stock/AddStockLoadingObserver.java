@@ -8,7 +8,7 @@ import app.databinding.SearchBinding5;
 
 import app.spans.ViewExtensionsKt;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 import f40.Lambda;

@@ -5,7 +5,7 @@ import com.miravio.ui.dashboard.feature.stock.AddStockBottomSheet;
 import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f40.Lambda;
 

@@ -7,7 +7,7 @@ import com.miravio.ui.dashboard.feature.stock.AddStockViewModel;
 
 import app.common.utils.CommonUtils;
 
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -11,7 +11,7 @@ import com.skydoves.balloon.Balloon;
 import app.feed.FeedAction;
 import app.feed.PostViewHolder;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.data.flow;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import t30.o;
 
@@ -8,7 +8,7 @@ import y30.e_2;
 import y30.i_2;
 
 @e_2(c = "com.miravio.data.RepositoryExtensionsKt$safeApiCallFlow$3", f = "RepositoryExtensions.kt", l = {}, m = "invokeSuspend")
-public final class SafeApiCallFlowHandler extends i_2 implements q_2<Object, Object, Object, Object> {
+public final class SafeApiCallFlowHandler extends i_2 implements Function3<Object, Object, Object, Object> {
     public SafeApiCallFlowHandler(w30.d_2<? super SafeApiCallFlowHandler> continuation) {
         super(3, (w30.d_2) continuation);
     }
@@ -16,7 +16,7 @@ public final class SafeApiCallFlowHandler extends i_2 implements q_2<Object, Obj
     // Takes collector, cause and continuation. It does nothing with the collector or the cause and
     // returns unit, so nothing is emitted or rethrown here.
     @Override
-    public final Object h(Object collector, Object cause, Object continuation) {
+    public final Object invoke(Object collector, Object cause, Object continuation) {
         new SafeApiCallFlowHandler((w30.d_2) continuation);
         o unit = o.a;
         b4.a_2.s0(unit);

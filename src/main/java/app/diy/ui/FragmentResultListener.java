@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.ui.diy.ZaldeNoFragment;
 
 import app.core.InAppHelper;
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 import f40.Lambda;
 import t30.Unit;
 

@@ -24,13 +24,13 @@ import ui.applist.adapter.WidgetClickListener;
  * Background choices with one highlighted row. selectedPosition -1 highlights none.
  */
 public final class BackgroundSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final e40.p_2<PostBackground, Integer, t30.o> onItemClick;
+    public final kotlin.jvm.functions.Function2<PostBackground, Integer, t30.o> onItemClick;
     public final ArrayList<PostBackground> backgrounds;
     public int selectedPosition;
 
     @SuppressWarnings("unchecked")
-    public BackgroundSelectionAdapter(e40.p_2<? super PostBackground, ? super Integer, t30.o> function2) {
-        this.onItemClick = (e40.p_2<PostBackground, Integer, t30.o>) function2;
+    public BackgroundSelectionAdapter(kotlin.jvm.functions.Function2<? super PostBackground, ? super Integer, t30.o> function2) {
+        this.onItemClick = (kotlin.jvm.functions.Function2<PostBackground, Integer, t30.o>) function2;
         this.backgrounds = new ArrayList<>();
         this.selectedPosition = -1;
     }

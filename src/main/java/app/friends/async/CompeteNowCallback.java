@@ -13,7 +13,7 @@ import app.core.InAppHelper;
  * Two-argument callback taking a String and a Bundle. The string plays no part beyond the allow
  * check.
  */
-public final class CompeteNowCallback extends f40.Lambda implements e40.Function2 {
+public final class CompeteNowCallback extends f40.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final FriendProfileFragment fragment;
 

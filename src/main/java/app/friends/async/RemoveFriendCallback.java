@@ -10,7 +10,7 @@ import app.core.InAppHelper;
 /**
  * Acts only when the allow check on the bundle passes; otherwise it returns Unit.
  */
-public final class RemoveFriendCallback extends f40.Lambda implements e40.Function2 {
+public final class RemoveFriendCallback extends f40.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final FriendProfileFragment fragment;
 

@@ -6,7 +6,7 @@ import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
 
 import app.core.InAppHelper;
 
-public final class DoneResultListener extends f40.k_2 implements e40.p_2 {
+public final class DoneResultListener extends f40.k_2 implements kotlin.jvm.functions.Function2 {
     public final NPLDashboardFragment fragment;
 
     public DoneResultListener(NPLDashboardFragment nPLDashboardFragment) {

@@ -45,112 +45,112 @@ public final class FragmentObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = NPLDashboardFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 1: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = PredictionHistoryFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = NplQuizFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = OtpCountryFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = ProfileFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = AboutStreaksFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = TransactionHistoryFragment.defaultPosition;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = YourVoucherCoinsFragment.INITIAL_VALUE;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = HelpAndSupportListFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = TrophiesFragment.defaultTabIndex;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 10: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = WatchFaceUpdateFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 11: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = NfhCustomWatchFaceFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 12: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = RalvaliaCustomiseWatchFaceFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 13: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = WatchFaceListingFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 14: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = Watchface2SubListFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 15: {
-                e40.l_2 function = (e40.l_2) this.target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = ActivityDetailsFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);

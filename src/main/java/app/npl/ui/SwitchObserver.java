@@ -27,13 +27,13 @@ import com.miravio.ui.workout.session.ActivityStartFragment;
  * runs there too.
  */
 public final class SwitchObserver implements Observer {
-    public final e40.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final int type;
 
     /**
      * Argument order is (type, listener), the reverse of FragmentObserver's constructor.
      */
-    public SwitchObserver(int i, e40.l_2 listener) {
+    public SwitchObserver(int i, kotlin.jvm.functions.Function1 listener) {
         this.type = i;
         this.listener = listener;
     }
@@ -45,7 +45,7 @@ public final class SwitchObserver implements Observer {
             // The number-to-fragment mapping belongs to this class alone: ProfileFragment is 5
             // here but 4 in FragmentObserver, so a type value can't be reused between them.
             case 0: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = NPLDashboardFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 // The value goes through unchanged, null included; nothing is filtered, cast or
@@ -54,112 +54,112 @@ public final class SwitchObserver implements Observer {
                 return;
             }
             case 1: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = PredictionHistoryFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = NplQuizFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = OtpCountryFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = OtpVerifyFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = ProfileFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = AboutStreaksFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = ExpiredVoucherFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = VoucherCollectBottomSheet.DEFAULT_VALUE;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = HelpAndSupportFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 10: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = DeviceSettingFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 11: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = TrophiesFragment.defaultTabIndex;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 12: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = CustomiseWatchfaceFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 13: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = WatchFaceUpdateFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 14: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = WatchFaceListingFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 15: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = Watchface2SubListFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 16: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = ActivityFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);
@@ -168,7 +168,7 @@ public final class SwitchObserver implements Observer {
             // Covers 17 and every other value, negatives included, so an unknown type still
             // forwards instead of throwing.
             default: {
-                e40.l_2 function = this.listener;
+                kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = ActivityStartFragment.classInit;
                 f40.j_2.g(function, "$tmp0");
                 function.invoke(obj);

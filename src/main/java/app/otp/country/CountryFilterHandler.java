@@ -2,7 +2,7 @@ package app.otp.country;
 
 import com.miravio.ui.onboarding.otp.country.OtpCountryFragment;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 import f40.Lambda;

@@ -1,13 +1,13 @@
 package app.pelrotro.response;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 import f40.k_2;
 
 /**
  * Lazy log message supplier used when the campaign request throws; prefixed with the manager's
  * tag.
  */
-public final class FetchCampaignsMessage extends k_2 implements a_2 {
+public final class FetchCampaignsMessage extends k_2 implements Function0 {
     public final ApiManager apiManager;
 
     public FetchCampaignsMessage(ApiManager apiManager) {

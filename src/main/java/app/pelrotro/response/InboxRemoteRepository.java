@@ -51,7 +51,7 @@ public final class InboxRemoteRepository implements InboxRepository {
     @Override
     public final SyncResult fetchMessages(FlaggedSyncRequest syncRequest) {
         SdkLogger logger = this.sdkInstance.logger;
-        final class WillFetchLog extends k_2 implements e40.a_2 {
+        final class WillFetchLog extends k_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 return b9.a_2.a(new StringBuilder(), InboxRemoteRepository.this.tag,

@@ -1,12 +1,12 @@
 package app.pelrotro.response;
 
 import f40.k_2;
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy log message for one messagesInfo entry that failed to parse and was skipped.
  */
-public final class ParseSyncResponseLog extends k_2 implements a_2 {
+public final class ParseSyncResponseLog extends k_2 implements Function0 {
     public final ResponseParser parser;
 
     public ParseSyncResponseLog(ResponseParser parser) {

@@ -2,7 +2,7 @@ package app.push.notification;
 
 import com.moengage.pushbase.push.PushMessageListener;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.miravio.ui.reward2.spin.WheelSpinnerFragment;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 

@@ -9,7 +9,7 @@ import app.session.SessionManager;
 
 import com.miravio.ui.reward2.spin.WheelSpinnerFragment;
 
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 
 import f40.Lambda;
 

@@ -35,7 +35,7 @@ public final class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdap
     public static class ChallengeGroupViewHolder extends RecyclerView.ViewHolder {
         public final ChallengeCardBinding2 binding;
 
-        public e40.p_2<Integer, ChallengeModel, kotlin.Unit> clickListener;
+        public kotlin.jvm.functions.Function2<Integer, ChallengeModel, kotlin.Unit> clickListener;
 
         public ChallengeGroupViewHolder(ChallengeCardBinding2 binding) {
             super(binding.getRoot());

@@ -10,7 +10,7 @@ import com.miravio.ui.multilangual.LanguageDetailsViewModel;
 import com.miravio.ui.onboarding.WelcomeFragment;
 import com.miravio.watch.AppLanguage;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.k_2;
 
@@ -21,7 +21,7 @@ import t30.o;
  * when the "canceled" flag is true does updateLanguageAndRestart get false and a restart event
  * also get posted.
  */
-public final class LanguageSelectionCallback extends k_2 implements p_2 {
+public final class LanguageSelectionCallback extends k_2 implements Function2 {
     public final WelcomeFragment fragment;
 
     public LanguageSelectionCallback(WelcomeFragment welcomeFragment) {

@@ -3,7 +3,7 @@ package app.ui.dispatch;
 /**
  * Builds the log prefix, led by the owner's tag, only when invoke is called.
  */
-public final class CurrentUserIdLogMessage extends f40.k_2 implements e40.a_2 {
+public final class CurrentUserIdLogMessage extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final DeviceIdHandler owner;
 
     public CurrentUserIdLogMessage(DeviceIdHandler deviceIdHandler) {

@@ -3,7 +3,7 @@ package app.ui.dispatch;
 /**
  * Builds its log line only when invoke is called, prefixed with the owner's tag.
  */
-public final class DeviceIdLogMessage extends f40.k_2 implements e40.a_2 {
+public final class DeviceIdLogMessage extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final DeviceIdHandler owner;
 
     public DeviceIdLogMessage(DeviceIdHandler deviceIdHandler) {

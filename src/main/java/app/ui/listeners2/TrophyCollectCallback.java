@@ -10,7 +10,7 @@ import t30.o;
 /**
  * Handles a collect result. A null from takeValue leaves the item and badge views untouched.
  */
-public final class TrophyCollectCallback extends f40.k_2 implements e40.l_2{
+public final class TrophyCollectCallback extends f40.k_2 implements kotlin.jvm.functions.Function1{
     public final TrophyCollectDialog dialog;
 
     public TrophyCollectCallback(TrophyCollectDialog dialog){

@@ -27,7 +27,7 @@ import app.databinding.CollectScreenBinding;
 import app.spans.ViewExtensionsKt;
 import app.bracelet.sync.AppLog;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import f3.j0_2;
 import f40.j_2;
 import t30.o;

@@ -13,7 +13,7 @@ import t30.o;
 /**
  * Removes the match with the given prediction id and posts the updated list.
  */
-public final class RemoveWinnerAction extends k_2 implements e40.a_2 {
+public final class RemoveWinnerAction extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final long predictionId;
 

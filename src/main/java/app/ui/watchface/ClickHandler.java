@@ -11,7 +11,7 @@ import com.miravio.ui.watchface.WatchFaceUpdateFragment;
 import com.miravio.ui.watchface.custom.BottomSheetWidgetSelection;
 import com.miravio.ui.watchface2.sub.WF2SubListFrom;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener shared by three targets, chosen by type. target must be of the class its branch

@@ -9,7 +9,7 @@ import com.lordatec.models.WatchFace;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 
@@ -19,7 +19,7 @@ import t30.o;
  * When passed true, opens feedback for a low-battery update failure. It does nothing when passed
  * false or when the fragment has no context.
  */
-public final class WatchFaceBatteryFeedbackCallback extends k_2 implements l_2 {
+public final class WatchFaceBatteryFeedbackCallback extends k_2 implements Function1 {
     public final WatchFaceUpdateFragment fragment;
 
     public WatchFaceBatteryFeedbackCallback(WatchFaceUpdateFragment watchFaceUpdateFragment) {

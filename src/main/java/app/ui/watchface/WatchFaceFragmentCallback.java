@@ -2,7 +2,7 @@ package app.ui.watchface;
 
 import com.miravio.ui.watchface.WatchFaceFragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -11,7 +11,7 @@ import t30.o;
 /**
  * No-argument callback that refreshes the list on its fragment.
  */
-public final class WatchFaceFragmentCallback extends k_2 implements a_2 {
+public final class WatchFaceFragmentCallback extends k_2 implements Function0 {
     public final WatchFaceFragment fragment;
 
     public WatchFaceFragmentCallback(WatchFaceFragment watchFaceFragment) {

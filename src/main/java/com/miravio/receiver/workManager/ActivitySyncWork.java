@@ -81,7 +81,7 @@ public final class ActivitySyncWork extends Worker {
     }
 
     /** Ends the work: the sync succeeded, or the watch is gone. */
-    public static final class SyncDone implements e40.a_2<Object> {
+    public static final class SyncDone implements kotlin.jvm.functions.Function0<Object> {
         public final CountDownLatch finished;
 
         public SyncDone(CountDownLatch finished) {

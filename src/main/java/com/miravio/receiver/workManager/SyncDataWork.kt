@@ -108,7 +108,7 @@ class SyncDataWork(
     }
 
     /** Ends the work: the sync succeeded, or the watch is gone. */
-    class SyncDone(private val finished: CountDownLatch) : e40.a_2<Unit> {
+    class SyncDone(private val finished: CountDownLatch) : Function0<Unit> {
         override fun invoke() = finished.countDown()
     }
 

@@ -21,7 +21,7 @@ public final class HandleDeepLinkChallengeDetailFrag extends Hilt_HandleDeepLink
     public static final int INIT_FLAG = 0;
 
     public HandleDeepLinkChallengeDetailFrag() {
-        super(new functions.Function3<LayoutInflater, ViewGroup, Boolean, WatchfaceDeeplinkBinding>() {
+        super(new kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, WatchfaceDeeplinkBinding>() {
             @Override
             public WatchfaceDeeplinkBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
                 return WatchfaceDeeplinkBinding.inflate(inflater, parent, attach);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.bracelet.sync.AppLog;
 
@@ -20,12 +20,12 @@ import x3.a_2;
 public abstract class BaseBottomSheet<VB extends a_2>
         extends BottomSheetDialogFragment {
 
-    public final q_2<LayoutInflater, ViewGroup, Boolean, VB> inflate;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflate;
 
     public VB binding;
 
-    public BaseBottomSheet(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
-        this.inflate = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) (q_2) inflate;
+    public BaseBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        this.inflate = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3) inflate;
     }
 
     // region Lifecycle
@@ -35,7 +35,7 @@ public abstract class BaseBottomSheet<VB extends a_2>
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = inflate.h(inflater, container, false);
+        binding = inflate.invoke(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miravio.R;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.bracelet.sync.AppLog;
 
@@ -20,12 +20,12 @@ import x3.a_2;
 public abstract class BaseBottomSheetWithCustomScrimColor<VB extends a_2>
         extends BottomSheetDialogFragment {
 
-    public final q_2<LayoutInflater, ViewGroup, Boolean, VB> inflate;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflate;
 
     public VB binding;
 
-    public BaseBottomSheetWithCustomScrimColor(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
-        this.inflate = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) (q_2) inflate;
+    public BaseBottomSheetWithCustomScrimColor(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        this.inflate = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3) inflate;
     }
 
     // Override onCreateDialog to set the scrim color
@@ -49,7 +49,7 @@ public abstract class BaseBottomSheetWithCustomScrimColor<VB extends a_2>
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = inflate.h(inflater, container, false);
+        binding = inflate.invoke(inflater, container, false);
         return binding.getRoot();
     }
 

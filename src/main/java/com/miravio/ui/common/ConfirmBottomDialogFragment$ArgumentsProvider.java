@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-public final class ConfirmBottomDialogFragment$ArgumentsProvider extends k_2 implements a_2 {
+public final class ConfirmBottomDialogFragment$ArgumentsProvider extends k_2 implements Function0 {
 
         public final Fragment fragment;
 

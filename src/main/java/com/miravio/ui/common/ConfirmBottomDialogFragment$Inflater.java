@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.PrivacyDialogBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -18,7 +18,7 @@ import f40.h_2;
  */
 public final class ConfirmBottomDialogFragment$Inflater
             extends h_2
-            implements q_2 {
+            implements Function3 {
 
         public static final ConfirmBottomDialogFragment$Inflater INSTANCE = new ConfirmBottomDialogFragment$Inflater();
 
@@ -36,7 +36,7 @@ public final class ConfirmBottomDialogFragment$Inflater
         }
 
         @Override
-        public final Object h(
+        public final Object invoke(
                 Object inflater,
                 Object container,
                 Object attachToParent

@@ -13,7 +13,7 @@ import confirm.Hilt_ConfirmBottomDialogFragment_GeneratedInjector;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
 
     public boolean injected = false;
 
-    public Hilt_ConfirmBottomDialogFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_ConfirmBottomDialogFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.diy.ui.DiyActionListener;
 
@@ -23,7 +23,7 @@ import app.diy.ui.DiyActionListener;
  */
 public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragment<VB>
         implements x20.b_2 {
-    public Hilt_ZaldeNoFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_ZaldeNoFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
         this.componentLock = new Object();
         this.contextInjected = false;

@@ -7,7 +7,7 @@ import t30.o;
 /**
  * No-argument callback that makes the DIY fragment pop back; it always returns the same constant.
  */
-public final class PopBackAction extends k_2 implements e40.a_2 {
+public final class PopBackAction extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final ZaldeNoFragment fragment;
 

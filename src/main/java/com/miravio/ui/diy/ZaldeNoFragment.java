@@ -28,7 +28,7 @@ public final class ZaldeNoFragment extends Hilt_ZaldeNoFragment<UploadPhotoBindi
     public static final int w = 0;
 
     /** Inflates fragment_diy_watch_face. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, UploadPhotoBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, UploadPhotoBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

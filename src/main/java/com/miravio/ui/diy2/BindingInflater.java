@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.ChooseStyleBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -20,7 +20,7 @@ import f40.j_2;
  * Singleton inflater for the selection screen's binding, handed to the base fragment constructor.
  * Its arguments are the inflater, the parent and the attach-to-parent flag.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
 
     static {
         BindingInflater instance = new BindingInflater();
@@ -28,7 +28,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater p1Casted = (LayoutInflater) p1;
         ViewGroup p2Casted = (ViewGroup) p2;
         boolean p3Value = (Boolean) p3;

@@ -5,14 +5,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.j_2;
 import f40.k_2;
 
 import t30.e_2;
 
-public final class FactoryProvider extends k_2 implements a_2 {
+public final class FactoryProvider extends k_2 implements Function0 {
 
     public final Fragment fragment;
 

@@ -2,14 +2,14 @@ package com.miravio.ui.diy2;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 /**
  * Supplies the fragment itself, so the fragment serves as its own view-model store owner.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends k_2 implements Function0 {
 
     public final Fragment fragment;
 

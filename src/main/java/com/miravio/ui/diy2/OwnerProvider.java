@@ -2,18 +2,18 @@ package com.miravio.ui.diy2;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-public final class OwnerProvider extends k_2 implements a_2 {
+public final class OwnerProvider extends k_2 implements Function0 {
 
     public OwnerProvider(FragmentProvider provider) {
         super(0);
         this.provider = provider;
     }
 
-    public final a_2 provider;
+    public final Function0 provider;
 
     @Override
     public final Object invoke() {

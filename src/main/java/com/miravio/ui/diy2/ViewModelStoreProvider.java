@@ -2,7 +2,7 @@ package com.miravio.ui.diy2;
 
 import androidx.fragment.app.o;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -11,7 +11,7 @@ import t30.e_2;
 /**
  * Resolves the owner from the lazy only when the store is first requested, not at construction.
  */
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
+public final class ViewModelStoreProvider extends k_2 implements Function0 {
 
     public final e_2 lazy;
 

@@ -27,8 +27,8 @@ import app.databinding.ChooseStyleBinding;
 
 import ui.error.ErrorResponse2;
 
-import e40.a_2;
-import e40.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
@@ -72,7 +72,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         this.viewModelLazy = a00.a_2.m(this, w_2.a(ZaldeNo2SelectionViewModel.class),
                 new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(this, lazy));
 
-        final class AdapterFactory extends k_2 implements a_2 {
+        final class AdapterFactory extends k_2 implements Function0 {
             AdapterFactory() {
                 super(0);
             }
@@ -193,7 +193,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
     public final void observeViewModel() {
         // All observers are bound to the fragment's lifecycle (this), not to the view's lifecycle.
         LiveData messageLiveData = this.getViewModel().messageLiveData;
-        final class ToastObserver extends k_2 implements l_2 {
+        final class ToastObserver extends k_2 implements Function1 {
             ToastObserver() {
                 super(1);
             }
@@ -212,7 +212,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         }
         messageLiveData.observe(this, new FragmentTagObserverC(18, new ToastObserver()));
         LiveData resultLiveData = this.getViewModel().resultLiveData;
-        final class WatchFaceObserver extends k_2 implements l_2 {
+        final class WatchFaceObserver extends k_2 implements Function1 {
             WatchFaceObserver() {
                 super(1);
             }
@@ -234,7 +234,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         }
         resultLiveData.observe(this, new SwitchedObserver(21, new WatchFaceObserver()));
         LiveData flagLiveData = this.getViewModel().flagLiveData;
-        final class ProgressObserver extends k_2 implements l_2 {
+        final class ProgressObserver extends k_2 implements Function1 {
             ProgressObserver() {
                 super(1);
             }
@@ -258,7 +258,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         }
         flagLiveData.observe(this, new SwitchedDeepLinkObserver(20, new ProgressObserver()));
         LiveData templateResultLive = this.getViewModel().getTemplateResultLive();
-        final class StyleObserver extends k_2 implements l_2 {
+        final class StyleObserver extends k_2 implements Function1 {
             StyleObserver() {
                 super(1);
             }

@@ -34,8 +34,8 @@ import app.friends.ContactsAdapter;
 import app.injection.FragmentLiveDataObserver;
 import app.friends.GetCommonFriendsContinuation;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.devicepairing.LambdaObserver;
 import app.firmware.download.ObserverAdapter;

@@ -18,7 +18,7 @@ public final class DurationSelectorBottomSheet extends Hilt_DurationSelectorBott
     public int selectedPosition;
 
     /** Inflates duration_bottom_sheet. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, SettingsDetailBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, SettingsDetailBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import fragmentvm.FragmentViewModelHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 

@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.friends.DurationSheetCallback;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
 
     public boolean injected = false;
 
-    public Hilt_DurationSelectorBottomSheet(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_DurationSelectorBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

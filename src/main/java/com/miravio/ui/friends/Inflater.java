@@ -10,7 +10,7 @@ import androidx.databinding.e_2;
 import com.miravio.R;
 import app.databinding.InterestSearchBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.FunctionReferenceBase;
 

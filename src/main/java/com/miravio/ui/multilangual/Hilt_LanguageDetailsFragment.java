@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import multilingual.ValueSelectorDismissListener;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_LanguageDetailsFragment<VB extends a_2> extends BaseF
 
     public boolean injected = false;
 
-    public Hilt_LanguageDetailsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function) {
+    public Hilt_LanguageDetailsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function) {
         super(function);
     }
 

@@ -37,10 +37,10 @@ import com.miravio.watch.AppLanguage;
 
 import d0.c_2;
 
-import e40.a_2;
-import e40.l_2;
-import e40.p_2;
-import e40.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -67,7 +67,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
 
     public LanguageDetailsFragment() {
         super(BindingInflater.INSTANCE);
-        final a_2 ownerProducer = new a_2() {
+        final Function0 ownerProducer = new Function0() {
             @Override
             public final Object invoke() {
                 return LanguageDetailsFragment.this;
@@ -75,18 +75,18 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         };
         // The owner resolves to this fragment, so the view model belongs to this fragment and not
         // to its activity.
-        final e_2 ownerLazy = c_2.c(new a_2() {
+        final e_2 ownerLazy = c_2.c(new Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        viewModelLazy = a00.a_2.m(this, w_2.a(LanguageDetailsViewModel.class), new a_2() {
+        viewModelLazy = a00.a_2.m(this, w_2.a(LanguageDetailsViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return androidx.fragment.app.o.d(ownerLazy, "owner.viewModelStore");
             }
-        }, new a_2() {
+        }, new Function0() {
             @Override
             public final Object invoke() {
                 ViewModelStoreOwner owner = a00.a_2.l(ownerLazy);
@@ -97,7 +97,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
                 return result == null ? CreationExtras.Empty.INSTANCE : result;
             }
         },
-        new a_2() {
+        new Function0() {
             @Override
             public final Object invoke() {
                 ViewModelStoreOwner owner = a00.a_2.l(ownerLazy);
@@ -117,7 +117,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
     /**
      * Handles the selector's result bundle. Nothing changes when "selectedValue" is missing.
      */
-    public static final class LanguageSelectionListener extends k_2 implements p_2 {
+    public static final class LanguageSelectionListener extends k_2 implements Function2 {
         public final LanguageDetailsFragment fragment;
 
         public LanguageSelectionListener(LanguageDetailsFragment fragment) {
@@ -196,7 +196,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         // All observers use this fragment as lifecycle owner and stop when it is destroyed.
         LiveData liveData = getViewModel().flagLiveData;
 
-        final class ProgressObserver extends k_2 implements e40.Function1 {
+        final class ProgressObserver extends k_2 implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 Boolean isLoading = (Boolean) value;
@@ -226,7 +226,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         liveData.observe(this, new FragmentTagObserverB(25, new ProgressObserver()));
         liveData = getViewModel().messageLiveData;
 
-        final class ToastObserver extends k_2 implements l_2 {
+        final class ToastObserver extends k_2 implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 // Each value is taken once, and a null from takeValue shows no toast.
@@ -246,7 +246,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         liveData.observe(this, new TabObserver(2, new ToastObserver()));
         liveData = getViewModel().resultLiveData;
 
-        final class EventObserver extends k_2 implements l_2 {
+        final class EventObserver extends k_2 implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 SingleUseValue event = (SingleUseValue) value;
@@ -269,7 +269,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         liveData.observe(this, new ScreenEventObserver(3, new EventObserver()));
         liveData = getViewModel().navigateToSplash;
 
-        final class SplashNavigationObserver extends k_2 implements l_2 {
+        final class SplashNavigationObserver extends k_2 implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 SingleUseValue event = (SingleUseValue) value;
@@ -322,11 +322,11 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         return (LanguageDetailsViewModel) this.viewModelLazy.getValue();
     }
 
-    public static final class BindingInflater extends h_2 implements q_2 {
+    public static final class BindingInflater extends h_2 implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override
-        public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+        public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup parent = (ViewGroup) parentArg;
             boolean attachToParent = ((Boolean) attachArg).booleanValue();

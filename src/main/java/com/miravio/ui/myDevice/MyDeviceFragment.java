@@ -43,7 +43,7 @@ public final class MyDeviceFragment extends Hilt_MyDeviceFragment<DeviceSettings
     private MyDeviceViewModel viewModel;
 
     /** Inflates fragment_my_device. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, DeviceSettingsBinding3> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, DeviceSettingsBinding3> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -2,7 +2,7 @@ package com.miravio.ui.myDevice;
 
 import databinding.MyDeviceBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 import internal.Lambda;

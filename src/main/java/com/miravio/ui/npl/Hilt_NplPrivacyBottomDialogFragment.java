@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import privacyinjectors.NplPrivacyBottomDialogFragment_GeneratedInjector;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_NplPrivacyBottomDialogFragment<VB extends a_2> extend
 
     public boolean injected = false;
 
-    public Hilt_NplPrivacyBottomDialogFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_NplPrivacyBottomDialogFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -12,7 +12,7 @@ public final class NplPrivacyBottomDialogFragment extends Hilt_NplPrivacyBottomD
     public static final int DEFAULT_VALUE = 0;
 
     /** Inflates fragment_npl_privacy_bottom_dialog_list_dialog. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, PrivacyConsentBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, PrivacyConsentBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

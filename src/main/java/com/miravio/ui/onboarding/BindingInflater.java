@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.BaseTermsBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionReference;
 import runtime.Intrinsics;

@@ -84,7 +84,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
      * Handles the continue event. Only a true value logs the click and navigates to the join
      * screen; false or an already taken value does nothing.
      */
-    private final class NavigationHandler extends Lambda implements e40.Function1<SingleUseValue<? extends Boolean>, Unit> {
+    private final class NavigationHandler extends Lambda implements Function1<SingleUseValue<? extends Boolean>, Unit> {
 
         NavigationHandler() {
             super(1);
@@ -129,7 +129,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
     /**
      * Passes each untaken error to the splash view; a null value is ignored.
      */
-    private final class ErrorHandler extends Lambda implements e40.Function1<SingleUseValue<? extends ErrorResponse2>, Unit> {
+    private final class ErrorHandler extends Lambda implements Function1<SingleUseValue<? extends ErrorResponse2>, Unit> {
 
         ErrorHandler() {
             super(1);
@@ -152,7 +152,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
      * Any non-null value, true or false, finishes the host activity; the boolean itself is never
      * checked.
      */
-    private final class FinishHandler extends Lambda implements e40.Function1<SingleUseValue<? extends Boolean>, Unit> {
+    private final class FinishHandler extends Lambda implements Function1<SingleUseValue<? extends Boolean>, Unit> {
 
         FinishHandler() {
             super(1);
@@ -175,7 +175,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
     /**
      * Mirrors the loading flag onto the splash view.
      */
-    private final class LoadingHandler extends Lambda implements e40.Function1<Boolean, Unit> {
+    private final class LoadingHandler extends Lambda implements Function1<Boolean, Unit> {
 
         LoadingHandler() {
             super(1);
@@ -346,7 +346,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
      * Navigates to the join screen on a config response only while shouldNavigate is true; the
      * response content itself is not read.
      */
-    private final class ConfigHandler extends Lambda implements e40.Function1<ConfigResponse, Unit> {
+    private final class ConfigHandler extends Lambda implements Function1<ConfigResponse, Unit> {
 
         ConfigHandler() {
             super(1);
@@ -381,7 +381,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
     /**
      * Shows a toast for each untaken message; a null message is skipped.
      */
-    private final class ToastHandler extends Lambda implements e40.Function1<SingleUseValue<? extends String>, Unit> {
+    private final class ToastHandler extends Lambda implements Function1<SingleUseValue<? extends String>, Unit> {
 
         ToastHandler() {
             super(1);

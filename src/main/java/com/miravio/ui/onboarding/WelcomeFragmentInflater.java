@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.VideoCardBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates the welcome layout's data binding for the fragment base class.
  */
-public final class WelcomeFragmentInflater extends h_2 implements q_2 {
+public final class WelcomeFragmentInflater extends h_2 implements Function3 {
     public static final WelcomeFragmentInflater INSTANCE = new WelcomeFragmentInflater();
 
     public WelcomeFragmentInflater() {
@@ -30,7 +30,7 @@ public final class WelcomeFragmentInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

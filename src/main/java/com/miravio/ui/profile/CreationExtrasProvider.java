@@ -8,7 +8,7 @@ import f40.k_2;
 
 import t30.e_2;
 
-public final class CreationExtrasProvider extends k_2 implements e40.a_2 {
+public final class CreationExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final e_2 lazyOwner;
 
     public CreationExtrasProvider(e_2 lazy) {

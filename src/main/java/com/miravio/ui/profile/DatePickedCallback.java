@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.databinding.DeviceSummaryBinding;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.j_2;
 import f40.k_2;
@@ -17,7 +17,7 @@ import t30.o;
  * Stores day, month and year on the view model and shows the formatted birth date. Missing keys
  * read as 0.
  */
-public final class DatePickedCallback extends k_2 implements p_2 {
+public final class DatePickedCallback extends k_2 implements Function2 {
     public final ProfileEditFragment fragment;
 
     public DatePickedCallback(ProfileEditFragment profileEditFragment) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionReference;
 import runtime.Intrinsics;

@@ -4,7 +4,7 @@ import ui.clicks.EndGameAdapter;
 
 import runtime.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for the sheet's lazy adapter delegate. Each call returns a new EndGameAdapter.

@@ -1,12 +1,12 @@
 package com.miravio.ui.profile;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 
 import t30.o;
 
-final class GenderObserver extends k_2 implements l_2 {
+final class GenderObserver extends k_2 implements Function1 {
     public final ProfileEditFragment fragment;
 
     public GenderObserver(ProfileEditFragment profileEditFragment) {

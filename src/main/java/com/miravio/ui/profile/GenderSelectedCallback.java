@@ -2,7 +2,7 @@ package com.miravio.ui.profile;
 
 import android.os.Bundle;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.j_2;
 import f40.k_2;
@@ -12,7 +12,7 @@ import t30.o;
 /**
  * Applies the gender key chosen in the picker.
  */
-public final class GenderSelectedCallback extends k_2 implements p_2 {
+public final class GenderSelectedCallback extends k_2 implements Function2 {
     public final ProfileEditFragment fragment;
 
     public GenderSelectedCallback(ProfileEditFragment profileEditFragment) {

@@ -2,14 +2,14 @@ package com.miravio.ui.profile;
 
 import app.databinding.DeviceSummaryBinding;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
 
 import t30.o;
 
-final class HeightTextObserver extends k_2 implements l_2 {
+final class HeightTextObserver extends k_2 implements Function1 {
     public final ProfileEditFragment fragment;
 
     public HeightTextObserver(ProfileEditFragment profileEditFragment) {

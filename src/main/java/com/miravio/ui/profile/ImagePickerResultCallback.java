@@ -3,7 +3,7 @@ package com.miravio.ui.profile;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.k_2;
 
@@ -12,7 +12,7 @@ import t30.o;
 /**
  * Handles the choice between gallery and camera for the profile photo.
  */
-final class ImagePickerResultCallback extends k_2 implements p_2 {
+final class ImagePickerResultCallback extends k_2 implements Function2 {
     public final ProfileEditFragment fragment;
 
     public ImagePickerResultCallback(ProfileEditFragment profileEditFragment) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ProfileBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -16,7 +16,7 @@ import f40.h_2;
  * Inflation function handed to the base fragment to build ProfileBinding from the fragment_profile
  * layout.
  */
-public final class InflateFunction extends h_2 implements q_2 {
+public final class InflateFunction extends h_2 implements Function3 {
     public static final InflateFunction INSTANCE = new InflateFunction();
 
     public InflateFunction() {
@@ -24,7 +24,7 @@ public final class InflateFunction extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // Unboxing fails with NullPointerException if attachArg is null.

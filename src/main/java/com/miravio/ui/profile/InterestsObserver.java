@@ -4,7 +4,7 @@ import com.miravio.data.remote.response.Interest;
 
 import app.databinding.DeviceSummaryBinding;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
@@ -17,7 +17,7 @@ import m40.text_2.n_2;
 
 import t30.o;
 
-final class InterestsObserver extends k_2 implements l_2 {
+final class InterestsObserver extends k_2 implements Function1 {
     public final ProfileEditFragment fragment;
 
     public InterestsObserver(ProfileEditFragment profileEditFragment) {

@@ -2,7 +2,7 @@ package com.miravio.ui.profile;
 
 import android.os.Bundle;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.j_2;
 import f40.k_2;
@@ -12,7 +12,7 @@ import t30.o;
 /**
  * Stores a new name sent back by the name editor.
  */
-public final class NameChangedCallback extends k_2 implements p_2 {
+public final class NameChangedCallback extends k_2 implements Function2 {
     public final ProfileEditFragment fragment;
 
     public NameChangedCallback(ProfileEditFragment profileEditFragment) {

@@ -4,7 +4,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.DeviceSummaryBinding;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
@@ -13,7 +13,7 @@ import f40.k_2;
 
 import t30.o;
 
-final class PhoneNumberObserver extends k_2 implements l_2 {
+final class PhoneNumberObserver extends k_2 implements Function1 {
     public final ProfileEditFragment fragment;
 
     public PhoneNumberObserver(ProfileEditFragment profileEditFragment) {

@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import app.databinding.DeviceSummaryBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -17,7 +17,7 @@ import f40.j_2;
 /**
  * Single shared instance passed to the fragment's base class to create its binding.
  */
-public final class ProfileEditBindingInflater extends h_2 implements q_2 {
+public final class ProfileEditBindingInflater extends h_2 implements Function3 {
     public static final ProfileEditBindingInflater INSTANCE = new ProfileEditBindingInflater();
 
     public ProfileEditBindingInflater() {
@@ -26,7 +26,7 @@ public final class ProfileEditBindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object layoutInflater, Object viewGroup, Object bool) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         LayoutInflater p0 = (LayoutInflater) layoutInflater;
         ViewGroup viewGroup2 = (ViewGroup) viewGroup;
         boolean zBooleanValue = (Boolean) bool;

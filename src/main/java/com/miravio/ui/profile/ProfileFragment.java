@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import t30.e_2;
@@ -119,7 +119,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
     /**
      * Maps the stored gender string to one of four labels read in the user's selected language.
      */
-    public final class GenderTextObserver extends Lambda<Unit> implements l_2<User, Unit> {
+    public final class GenderTextObserver extends Lambda<Unit> implements Function1<User, Unit> {
         public GenderTextObserver() {
             super(1);
         }
@@ -175,7 +175,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         }
     }
 
-    public final class LoginRedirectObserver extends Lambda<Unit> implements l_2<Boolean, Unit> {
+    public final class LoginRedirectObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public LoginRedirectObserver() {
             super(1);
         }
@@ -195,7 +195,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         }
     }
 
-    public final class ProgressObserver extends Lambda<Unit> implements l_2<Boolean, Unit> {
+    public final class ProgressObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         public ProgressObserver() {
             super(1);
         }
@@ -214,7 +214,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         }
     }
 
-    public final class UserProfileObserver extends Lambda<Unit> implements l_2<SingleUseValue<ErrorResponse2>, Unit> {
+    public final class UserProfileObserver extends Lambda<Unit> implements Function1<SingleUseValue<ErrorResponse2>, Unit> {
         public UserProfileObserver() {
             super(1);
         }

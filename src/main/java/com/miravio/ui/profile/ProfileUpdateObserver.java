@@ -1,6 +1,6 @@
 package com.miravio.ui.profile;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.error.ErrorResponse2;
 
@@ -10,7 +10,7 @@ import f40.k_2;
 
 import t30.o;
 
-final class ProfileUpdateObserver extends k_2 implements l_2 {
+final class ProfileUpdateObserver extends k_2 implements Function1 {
     public final ProfileEditFragment fragment;
 
     public ProfileUpdateObserver(ProfileEditFragment profileEditFragment) {

@@ -10,7 +10,7 @@ import com.lordatec.models.UserInfo;
 
 import app.watchface.state.AnalyticsEvents;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.maputil.SingleUseValue;
 
@@ -28,7 +28,7 @@ import t30.o;
  * Runs once per successful save. It syncs the profile and units to the watch, tracks user
  * properties, sets profileUpdated and leaves the screen.
  */
-final class SaveProfileObserver extends k_2 implements l_2 {
+final class SaveProfileObserver extends k_2 implements Function1 {
     public final ProfileEditFragment fragment;
 
     public SaveProfileObserver(ProfileEditFragment profileEditFragment) {

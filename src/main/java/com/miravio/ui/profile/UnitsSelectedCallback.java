@@ -9,7 +9,7 @@ import com.lordatec.models.Units;
 import app.databinding.DeviceSummaryBinding;
 
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.j_2;
 import f40.k_2;
@@ -26,7 +26,7 @@ import app.util.AppUtils;
  * Applies the unit system picked and, when the value changed, converts the stored height and
  * weight into it.
  */
-public final class UnitsSelectedCallback extends k_2 implements p_2 {
+public final class UnitsSelectedCallback extends k_2 implements Function2 {
     public final ProfileEditFragment fragment;
 
     public UnitsSelectedCallback(ProfileEditFragment profileEditFragment) {

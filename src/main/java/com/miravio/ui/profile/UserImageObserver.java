@@ -6,7 +6,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.databinding.DeviceSummaryBinding;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
@@ -15,7 +15,7 @@ import f40.k_2;
 
 import t30.o;
 
-final class UserImageObserver extends k_2 implements l_2 {
+final class UserImageObserver extends k_2 implements Function1 {
     public final ProfileEditFragment fragment;
 
     public UserImageObserver(ProfileEditFragment profileEditFragment) {

@@ -8,8 +8,8 @@ import f40.k_2;
  * Returns what the producer gives as a ViewModelStoreOwner. Any other object throws
  * ClassCastException.
  */
-public final class ViewModelOwnerProvider extends k_2 implements e40.a_2 {
-    public final e40.a_2 producer;
+public final class ViewModelOwnerProvider extends k_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 producer;
 
     public ViewModelOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

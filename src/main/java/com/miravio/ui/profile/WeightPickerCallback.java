@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.databinding.DeviceSummaryBinding;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.j_2;
 import f40.k_2;
@@ -16,7 +16,7 @@ import t30.o;
 /**
  * Receives the weight picker's result and stores it in the view model.
  */
-public final class WeightPickerCallback extends k_2 implements p_2 {
+public final class WeightPickerCallback extends k_2 implements Function2 {
     public final ProfileEditFragment fragment;
 
     public WeightPickerCallback(ProfileEditFragment profileEditFragment) {

@@ -57,7 +57,7 @@ public final class RoundUpEntryFragment extends Hilt_RoundUpEntryFragment<RoundE
         getViewModel().roundEndOptionsLiveData.observe(getViewLifecycleOwner(), new app.ui.pairing.FragmentObserver(7, new GoalCallback()));
     }
 
-    public final class GoalCallback extends f40.k_2 implements e40.l_2 {
+    public final class GoalCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public GoalCallback() {
             super(1);
         }

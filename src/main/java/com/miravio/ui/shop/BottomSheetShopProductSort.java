@@ -29,7 +29,7 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<RadioGroup
     public BottomSheetShopProductSort() {
         super(BottomSheetShopProductSortInflater.INSTANCE);
         // Collects the six radio buttons of the binding on first access.
-        final class RadioButtonsProvider extends f40.k_2 implements e40.a_2 {
+        final class RadioButtonsProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // The array order fixes the index mapping: rb1 is index 0 and rb6 is index 5.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.j_2;
 
@@ -15,7 +15,7 @@ import app.databinding.RadioGroupBinding;
  * Shared stateless factory passed to the sort sheet's base constructor. It builds the binding for
  * bottom_sheet_shop_product_sort.
  */
-public final class BottomSheetShopProductSortInflater extends f40.h_2 implements q_2 {
+public final class BottomSheetShopProductSortInflater extends f40.h_2 implements Function3 {
     public static final BottomSheetShopProductSortInflater INSTANCE = new BottomSheetShopProductSortInflater();
 
     public BottomSheetShopProductSortInflater() {
@@ -23,7 +23,7 @@ public final class BottomSheetShopProductSortInflater extends f40.h_2 implements
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

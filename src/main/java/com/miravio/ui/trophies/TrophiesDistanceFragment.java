@@ -23,7 +23,7 @@ import app.core.InAppHelper;
 
 import app.databinding.DualListBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -56,7 +56,7 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
     public final Lazy lifetimeAdapter;
     public final ViewModelLazy viewModelLazy;
 
-    public static final class BindingInflater extends h_2 implements q_2 {
+    public static final class BindingInflater extends h_2 implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -64,7 +64,7 @@ public final class TrophiesDistanceFragment extends Hilt_TrophiesDistanceFragmen
         }
 
         @Override
-        public final Object h(final Object inflaterArg, final Object parentArg, final Object attachArg) {
+        public final Object invoke(final Object inflaterArg, final Object parentArg, final Object attachArg) {
             final LayoutInflater inflater = (LayoutInflater) inflaterArg;
             final ViewGroup group = (ViewGroup) parentArg;
             final boolean attachToParent = (Boolean) attachArg;

@@ -27,7 +27,7 @@ import app.core.InAppHelper;
 import app.databinding.GraphPagerBinding;
 import app.databinding.LabelDividerBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import ui.error.ErrorResponse2;
 
@@ -101,7 +101,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         }
     }
 
-    public static final class BindingInflater extends h_2 implements q_2 {
+    public static final class BindingInflater extends h_2 implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -109,7 +109,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         }
 
         @Override
-        public final Object h(final Object inflaterArg, final Object parentArg, final Object attachArg) {
+        public final Object invoke(final Object inflaterArg, final Object parentArg, final Object attachArg) {
             final LayoutInflater inflater = (LayoutInflater) inflaterArg;
             final ViewGroup group = (ViewGroup) parentArg;
             final boolean attachToParent = (Boolean) attachArg;
@@ -180,7 +180,7 @@ public final class TrophiesFragment extends Hilt_TrophiesFragment<GraphPagerBind
         }
     }
 
-    public final class TrophyItemObserver extends Lambda<Unit> implements e40.l_2<SingleUseValue, Unit> {
+    public final class TrophyItemObserver extends Lambda<Unit> implements Function1<SingleUseValue, Unit> {
         public TrophyItemObserver() {
             super(1);
         }

@@ -37,7 +37,7 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
      * The adapter receives this fragment as its listener, so selections come back to
      * onCustomWatchFaceSelected.
      */
-    public final t30.k_2 adapter = BindingUtils.lazy(new e40.a_2() {
+    public final t30.k_2 adapter = BindingUtils.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return new CustomWatchFaceAdapter(CustomWatchFaceListingFragment.this);

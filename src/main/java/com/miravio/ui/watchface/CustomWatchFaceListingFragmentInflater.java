@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.RecyclerListBinding7;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.j_2;
 
-public final class CustomWatchFaceListingFragmentInflater extends f40.h_2 implements q_2 {
+public final class CustomWatchFaceListingFragmentInflater extends f40.h_2 implements Function3 {
 
     public static final CustomWatchFaceListingFragmentInflater instance = new CustomWatchFaceListingFragmentInflater();
 
@@ -21,7 +21,7 @@ public final class CustomWatchFaceListingFragmentInflater extends f40.h_2 implem
     }
 
     @Override
-    public final Object h(final Object p1, final Object p2, final Object p3) {
+    public final Object invoke(final Object p1, final Object p2, final Object p3) {
         // p3 is unboxed, so a null attach flag throws NullPointerException.
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;

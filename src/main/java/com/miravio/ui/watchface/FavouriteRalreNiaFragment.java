@@ -46,7 +46,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
     public static final int DEFAULT_POSITION = 0;
     public final ViewModelLazy viewModel;
 
-    public final t30.k_2 adapter = BindingUtils.lazy(new e40.a_2() {
+    public final t30.k_2 adapter = BindingUtils.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return new WatchFaceAdapter(FavouriteRalreNiaFragment.this);
@@ -91,7 +91,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
     @Override
     public final void setUpObservers() {
         LiveData progressLiveData = this.getViewModel().loading;
-        progressLiveData.observe(this, new IndexedObserver(28, new e40.l_2() {
+        progressLiveData.observe(this, new IndexedObserver(28, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(final Object it) {
                 Boolean visible = (Boolean) it;
@@ -116,7 +116,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
             }
         }));
         LiveData listLiveData = this.getViewModel().favouriteRalreNia;
-        listLiveData.observe(this, new DispatchingObserver(new e40.l_2() {
+        listLiveData.observe(this, new DispatchingObserver(new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(final Object it) {
                 List list = (List) it;
@@ -143,7 +143,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
             }
         }, 8));
         LiveData toastLiveData = this.getViewModel().toastMessage;
-        toastLiveData.observe(this, new DispatchObserver(new e40.l_2() {
+        toastLiveData.observe(this, new DispatchObserver(new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(final Object it) {
                 String message = (String) ((SingleUseValue) it).takeValue();

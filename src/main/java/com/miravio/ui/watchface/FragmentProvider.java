@@ -2,14 +2,14 @@ package com.miravio.ui.watchface;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 /**
  * Supplies the wrapped fragment itself as the owner used to look up the view model.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends k_2 implements Function0 {
 
     public final Fragment fragment;
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodel.FragmentViewModelHelper;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-public final class OwnerCreationExtrasProducer extends k_2 implements a_2 {
+public final class OwnerCreationExtrasProducer extends k_2 implements Function0 {
 
     public final t30.e_2 owner;
 

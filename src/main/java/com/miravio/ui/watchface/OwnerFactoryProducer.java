@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import viewmodel.FragmentViewModelHelper;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.j_2;
 import f40.k_2;
 
-public final class OwnerFactoryProducer extends k_2 implements a_2 {
+public final class OwnerFactoryProducer extends k_2 implements Function0 {
 
     public final Fragment fragment;
 

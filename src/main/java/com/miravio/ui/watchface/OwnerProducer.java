@@ -2,13 +2,13 @@ package com.miravio.ui.watchface;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-public final class OwnerProducer extends k_2 implements a_2 {
+public final class OwnerProducer extends k_2 implements Function0 {
 
-    public final a_2 provider;
+    public final Function0 provider;
 
     public OwnerProducer(final FragmentProvider provider) {
         super(0);

@@ -2,14 +2,14 @@ package com.miravio.ui.watchface;
 
 import androidx.fragment.app.o;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 /**
  * Supplies the view model store from the same owner that supplies the extras and the factory.
  */
-public final class OwnerStoreProducer extends k_2 implements a_2 {
+public final class OwnerStoreProducer extends k_2 implements Function0 {
 
     public final t30.e_2 owner;
 

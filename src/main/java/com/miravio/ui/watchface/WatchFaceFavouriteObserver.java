@@ -1,6 +1,6 @@
 package com.miravio.ui.watchface;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 
@@ -8,7 +8,7 @@ import app.maputil.SingleUseValue;
 
 import t30.o;
 
-public final class WatchFaceFavouriteObserver extends k_2 implements l_2 {
+public final class WatchFaceFavouriteObserver extends k_2 implements Function1 {
 
     /**
      * It holds no state, so one shared instance serves every observer.

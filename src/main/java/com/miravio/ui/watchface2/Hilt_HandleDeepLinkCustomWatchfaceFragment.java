@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.watchface.DeepLinkCustomCallback;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import component.GeneratedComponentManager;
 

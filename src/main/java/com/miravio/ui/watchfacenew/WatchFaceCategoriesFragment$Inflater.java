@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import app.databinding.SwipeRefreshListBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.Intrinsics;
 import f40.h_2;
@@ -18,7 +18,7 @@ import f40.h_2;
  * Inflates fragment_watch_face_categories as a SwipeRefreshListBinding. The shared INSTANCE is
  * handed to the base fragment constructor as its binding factory.
  */
-public final class WatchFaceCategoriesFragment$Inflater extends h_2 implements q_2 {
+public final class WatchFaceCategoriesFragment$Inflater extends h_2 implements Function3 {
     public static final WatchFaceCategoriesFragment$Inflater INSTANCE = new WatchFaceCategoriesFragment$Inflater();
 
     public WatchFaceCategoriesFragment$Inflater() {
@@ -26,7 +26,7 @@ public final class WatchFaceCategoriesFragment$Inflater extends h_2 implements q
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;

@@ -2,7 +2,7 @@ package com.miravio.ui.watchfacenew;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 

@@ -27,8 +27,8 @@ import app.devicepairing.LambdaObserver;
 
 import app.injection.IndexedObserver;
 
-import e40.Function0;
-import e40.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ui.error.ErrorResponse2;
 

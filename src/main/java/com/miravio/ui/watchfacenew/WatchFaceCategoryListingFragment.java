@@ -13,7 +13,7 @@ import app.databinding.BaseViewPagerBinding;
 
 import delegates.LazyDelegates;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Intrinsics;
 import f40.Lambda;

@@ -38,9 +38,9 @@ import ui.error.ErrorResponse2;
 
 import app.maputil.SingleUseValue;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Intrinsics;
 import jvm.Lambda;

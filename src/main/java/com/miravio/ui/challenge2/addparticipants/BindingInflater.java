@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.FormBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvm.FunctionReference;
 import jvm.Intrinsics;

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.addparticipants.ParticipantsActionListener;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends Ba
     public boolean injected = false;
 
 
-    public Hilt_AddParticipantsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_AddParticipantsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

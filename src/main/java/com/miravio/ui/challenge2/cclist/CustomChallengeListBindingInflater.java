@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.ListBaseBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -20,7 +20,7 @@ import f40.j_2;
  * Singleton handed to the base fragment constructor. Each call inflates
  * fragment_custom_challenge_list into ListBaseBinding.
  */
-public final class CustomChallengeListBindingInflater extends h_2 implements q_2 {
+public final class CustomChallengeListBindingInflater extends h_2 implements Function3 {
     public static final CustomChallengeListBindingInflater INSTANCE = new CustomChallengeListBindingInflater();
 
     public CustomChallengeListBindingInflater() {
@@ -30,7 +30,7 @@ public final class CustomChallengeListBindingInflater extends h_2 implements q_2
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater0 = (LayoutInflater) p0;
         ViewGroup viewGroup0 = (ViewGroup) p1;
         // Unboxing here throws NullPointerException if the third argument is null.

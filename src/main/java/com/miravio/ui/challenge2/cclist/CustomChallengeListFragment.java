@@ -54,13 +54,13 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
         super(CustomChallengeListBindingInflater.INSTANCE);
         // The owner resolves to this fragment, so the view model lives in this fragment's own
         // store rather than the activity's.
-        final e40.a_2 fragmentProvider = new e40.a_2() {
+        final kotlin.jvm.functions.Function0 fragmentProvider = new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 return CustomChallengeListFragment.this;
             }
         };
-        final t30.e_2 owner = d0.c_2.c(new e40.a_2() {
+        final t30.e_2 owner = d0.c_2.c(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 return (ViewModelStoreOwner) fragmentProvider.invoke();
@@ -68,12 +68,12 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
         });
         // ViewModelLazy creates the view model on first getChallengeViewModel(). The three lambdas
         // below supply the store, the creation extras and the factory, all taken from the owner.
-        this.challengeViewModel$delegate = a00.a_2.m(this, f40.w_2.a(ActiveChallengeViewModel.class), new e40.a_2() {
+        this.challengeViewModel$delegate = a00.a_2.m(this, f40.w_2.a(ActiveChallengeViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 return o.d(owner, "owner.viewModelStore");
             }
-        }, new e40.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 ViewModelStoreOwner viewModelStoreOwner = a00.a_2.l(owner);
@@ -89,7 +89,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                 }
                 return CreationExtras.Empty.INSTANCE;
             }
-        }, new e40.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 Object obj;
@@ -110,7 +110,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                 return (ViewModelProvider.Factory) obj;
             }
         });
-        this.challengeAdapter$delegate = d0.c_2.d(new e40.a_2() {
+        this.challengeAdapter$delegate = d0.c_2.d(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 OngoingChallengesAdapter ongoingChallengesAdapter0 = new OngoingChallengesAdapter(new ChallengeItemClickAction(CustomChallengeListFragment.this));
@@ -128,7 +128,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
         // The challenge list and loading observers are bound to the fragment's lifecycle. The
         // toast and error observers are bound to the view lifecycle.
         LiveData challengeList = getChallengeViewModel().challengeList;
-        final e40.l_2 observer = new e40.l_2() {
+        final kotlin.jvm.functions.Function1 observer = new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object object) {
                 ArrayList challengeEntity = (ArrayList) object;
@@ -147,7 +147,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
         };
         challengeList.observe(this, new ScreenSecondaryObserver(2, observer));
         LiveData progressLiveData = getChallengeViewModel().isLoading;
-        final e40.l_2 observer2 = new e40.l_2() {
+        final kotlin.jvm.functions.Function1 observer2 = new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object object) {
                 Boolean boolean0 = (Boolean) object;
@@ -166,7 +166,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
         progressLiveData.observe(this, new ScreenDetailObserver(2, observer2));
         LiveData messageLiveData = getChallengeViewModel().toastMessage;
         LifecycleOwner lifecycleOwner = CustomChallengeListFragment.this.getViewLifecycleOwner();
-        final e40.l_2 observer3 = new e40.l_2() {
+        final kotlin.jvm.functions.Function1 observer3 = new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object object) {
                 String string = (String) ((SingleUseValue) object).takeValue();
@@ -180,7 +180,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
         messageLiveData.observe(lifecycleOwner, new IndexedObserver(1, observer3));
         LiveData resultLiveData = getChallengeViewModel().errorEvent;
         LifecycleOwner lifecycleOwner2 = CustomChallengeListFragment.this.getViewLifecycleOwner();
-        final e40.l_2 observer4 = new e40.l_2() {
+        final kotlin.jvm.functions.Function1 observer4 = new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object object) {
                 SingleUseValue singleUseValue = (SingleUseValue) object;

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for CustomChallengeListFragment that supplies the Hilt context wrapper and makes the
@@ -30,7 +30,7 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
     public boolean injected = false;
 
 
-    public Hilt_CustomChallengeListFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_CustomChallengeListFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

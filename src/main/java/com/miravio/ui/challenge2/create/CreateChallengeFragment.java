@@ -46,7 +46,7 @@ import app.seekbar.IndicatorSeekBarListener;
 import app.session.SessionManager;
 import app.bracelet.sync.DateUtils;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f3.j0_2;
 
@@ -92,7 +92,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
         viewModelLazy = a00.a_2.m(this, w_2.a(CreateChallengeViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
-        final class ParticipantAdapterFactory extends f40.k_2 implements e40.a_2 {
+        final class ParticipantAdapterFactory extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             ParticipantAdapterFactory() {
                 super(0);
             }
@@ -107,7 +107,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
 
         participantAdapterLazy = d0.c_2.d(new ParticipantAdapterFactory());
 
-        final class VisualsAdapterFactory extends f40.k_2 implements e40.a_2 {
+        final class VisualsAdapterFactory extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             VisualsAdapterFactory() {
                 super(0);
             }
@@ -120,7 +120,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
 
         visualsAdapterLazy = d0.c_2.d(new VisualsAdapterFactory());
 
-        final class ChallengeTypeAdapterFactory extends f40.k_2 implements e40.a_2 {
+        final class ChallengeTypeAdapterFactory extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             ChallengeTypeAdapterFactory() {
                 super(0);
             }
@@ -164,7 +164,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
 
 
         // Receives the leave-confirmation alert's answer.
-        final class AlertResultListener extends f40.k_2 implements p_2 {
+        final class AlertResultListener extends f40.k_2 implements Function2 {
             AlertResultListener() {
                 super(2);
             }
@@ -190,7 +190,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
         j0_2.u(this, "ALERT_REQUEST_KEY", new AlertResultListener());
 
 
-        final class ParticipantResultListener extends f40.k_2 implements p_2 {
+        final class ParticipantResultListener extends f40.k_2 implements Function2 {
             ParticipantResultListener() {
                 super(2);
             }
@@ -308,7 +308,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
     @Override
     public void observeViewModel() {
         // Leaves the screen when limitReached fires.
-        final class LeaveEventHandler extends f40.k_2 implements e40.l_2 {
+        final class LeaveEventHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             LeaveEventHandler() {
                 super(1);
             }
@@ -331,7 +331,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
         getViewModel().limitReached.observe(getViewLifecycleOwner(), new SwitchedObserver(2, new LeaveEventHandler()));
 
         // On success this shows the server message and opens the new challenge's details.
-        final class CreatedChallengeHandler extends f40.k_2 implements e40.l_2 {
+        final class CreatedChallengeHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             CreatedChallengeHandler() {
                 super(1);
             }
@@ -358,7 +358,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
         // Fills the whole form from the server page data. Wherever the view model already holds a
         // choice, that choice wins over the server default, so the handler can run again without
         // losing user input.
-        final class PageDataHandler extends f40.k_2 implements e40.l_2 {
+        final class PageDataHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             PageDataHandler() {
                 super(1);
             }
@@ -509,7 +509,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
 
         getViewModel().pageDataLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserver(5, new PageDataHandler()));
 
-        final class LoadingHandler extends f40.k_2 implements e40.l_2 {
+        final class LoadingHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             LoadingHandler() {
                 super(1);
             }
@@ -533,7 +533,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
 
         getViewModel().flagLiveData.observe(getViewLifecycleOwner(), new MainLiveDataObserver(5, new LoadingHandler()));
 
-        final class ErrorMessageHandler extends f40.k_2 implements e40.l_2 {
+        final class ErrorMessageHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             ErrorMessageHandler() {
                 super(1);
             }
@@ -552,7 +552,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
 
         getViewModel().messageLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserver2(3, new ErrorMessageHandler()));
 
-        final class ErrorEventHandler extends f40.k_2 implements e40.l_2 {
+        final class ErrorEventHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             ErrorEventHandler() {
                 super(1);
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import f40.k_2;
 
-public final class CreationExtrasProvider extends k_2 implements e40.a_2 {
+public final class CreationExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final t30.e_2 ownerLazy;
 

@@ -20,7 +20,7 @@ import app.databinding.ImageTitleBinding;
 import app.databinding.RootViewBinding2;
 import app.databinding.TargetRangeBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -28,7 +28,7 @@ import f40.h_2;
  * Inflates fragment_create_challenge and looks up every view the binding needs. The first one
  * missing ends inflation with an exception that names its id.
  */
-public final class FragmentCreateChallengeBindingInflater extends h_2 implements q_2 {
+public final class FragmentCreateChallengeBindingInflater extends h_2 implements Function3 {
     public static final FragmentCreateChallengeBindingInflater INSTANCE = new FragmentCreateChallengeBindingInflater();
 
     public FragmentCreateChallengeBindingInflater() {
@@ -38,7 +38,7 @@ public final class FragmentCreateChallengeBindingInflater extends h_2 implements
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;

@@ -10,7 +10,7 @@ import f40.k_2;
 /**
  * Picks the factory that creates the view model. The owner's default factory comes first.
  */
-public final class ViewModelFactoryProvider extends k_2 implements e40.a_2 {
+public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final t30.e_2 ownerLazy;
 

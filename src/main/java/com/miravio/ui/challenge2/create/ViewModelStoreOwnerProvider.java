@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import f40.k_2;
 
-public final class ViewModelStoreOwnerProvider extends k_2 implements e40.a_2 {
-    public final e40.a_2 ownerProducer;
+public final class ViewModelStoreOwnerProvider extends k_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
     public ViewModelStoreOwnerProvider(FragmentProvider ownerProducer) {
         super(0);

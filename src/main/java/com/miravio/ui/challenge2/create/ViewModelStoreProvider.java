@@ -7,7 +7,7 @@ import f40.k_2;
 /**
  * Supplies the view model store of the owner resolved through ownerLazy.
  */
-public final class ViewModelStoreProvider extends k_2 implements e40.a_2 {
+public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final t30.e_2 ownerLazy;
 
     @Override

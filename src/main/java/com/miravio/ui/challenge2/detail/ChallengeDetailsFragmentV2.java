@@ -52,7 +52,7 @@ public final class ChallengeDetailsFragmentV2 extends Hilt_ChallengeDetailsFragm
     public final app.challenge.detail2.ParticipantsAdapter participantsAdapter = new app.challenge.detail2.ParticipantsAdapter();
 
     /** Inflates fragment_challenge_details2. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ChallengeDetailBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ChallengeDetailBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

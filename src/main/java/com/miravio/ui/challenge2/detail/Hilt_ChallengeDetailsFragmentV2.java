@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.challenge.detail2.ChallengeActionListener;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_ChallengeDetailsFragmentV2<VB extends ViewBinding> ex
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public Hilt_ChallengeDetailsFragmentV2(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_ChallengeDetailsFragmentV2(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -1,6 +1,6 @@
 package com.miravio.ui.challenge2.info;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
@@ -17,7 +17,7 @@ public final class ChallengeInfoAdapterFactory extends Lambda implements Functio
         super(0);
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return new ChallengeInfoAdapter();
     }

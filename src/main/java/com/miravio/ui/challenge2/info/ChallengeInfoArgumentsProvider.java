@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
@@ -21,7 +21,7 @@ public final class ChallengeInfoArgumentsProvider extends Lambda implements Func
         this.$this_navArgs = fragment;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         Fragment fragment = this.$this_navArgs;
         Bundle arguments = fragment.getArguments();

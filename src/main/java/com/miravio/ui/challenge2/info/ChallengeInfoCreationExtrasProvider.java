@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import a00.FragmentViewModelHelper;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
@@ -20,7 +20,7 @@ public final class ChallengeInfoCreationExtrasProvider extends Lambda implements
         this.$owner$delegate = lazy;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwnerL = FragmentViewModelHelper.getViewModelStoreOwner(this.$owner$delegate);
         CreationExtras creationExtras = null;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import a00.FragmentViewModelHelper;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Intrinsics;
 import f40.Lambda;
@@ -27,7 +27,7 @@ public final class ChallengeInfoFactoryProvider extends Lambda implements Functi
         this.$owner$delegate = lazy;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwnerL = FragmentViewModelHelper.getViewModelStoreOwner(this.$owner$delegate);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwnerL instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwnerL : null;

@@ -16,7 +16,7 @@ import com.miravio.data.remote.response.ChallengeInfoResponseData;
 
 import d0.LazyKt;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
@@ -165,7 +165,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
             super(1);
         }
 
-        @Override // e40.Function1
+        @Override // Function1
         public final Object invoke(Object obj) {
             List list = (List) obj;
             Intrinsics.f(list, "it");
@@ -193,7 +193,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
             super(1);
         }
 
-        @Override // e40.Function1
+        @Override // Function1
         public final Object invoke(Object obj) {
             Boolean value = (Boolean) obj;
             Intrinsics.f(value, "it");
@@ -220,7 +220,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
             super(1);
         }
 
-        @Override // e40.Function1
+        @Override // Function1
         public final Object invoke(Object obj) {
             // A null from takeValue shows no toast.
             String message = (String) ((SingleUseValue) obj).takeValue();
@@ -240,7 +240,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
             super(1);
         }
 
-        @Override // e40.Function1
+        @Override // Function1
         public final Object invoke(Object obj) {
             SingleUseValue result = (SingleUseValue) obj;
             if (result != null) {

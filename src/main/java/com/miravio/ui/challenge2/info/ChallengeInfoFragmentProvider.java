@@ -2,7 +2,7 @@ package com.miravio.ui.challenge2.info;
 
 import androidx.fragment.app.Fragment;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
@@ -17,7 +17,7 @@ public final class ChallengeInfoFragmentProvider extends Lambda implements Funct
         this.$this_viewModels = fragment;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return this.$this_viewModels;
     }

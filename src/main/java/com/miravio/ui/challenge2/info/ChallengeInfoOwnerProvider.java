@@ -2,7 +2,7 @@ package com.miravio.ui.challenge2.info;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
@@ -14,7 +14,7 @@ public final class ChallengeInfoOwnerProvider extends Lambda implements Function
         this.$ownerProducer = challengeInfoFragmentProvider;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         // Casts whatever the producer returns to ViewModelStoreOwner. Here that is always the
         // fragment, and anything else would throw ClassCastException.

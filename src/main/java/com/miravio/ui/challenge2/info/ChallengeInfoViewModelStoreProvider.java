@@ -2,7 +2,7 @@ package com.miravio.ui.challenge2.info;
 
 import androidx.fragment.app.o;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
@@ -20,7 +20,7 @@ public final class ChallengeInfoViewModelStoreProvider extends Lambda implements
         this.$owner$delegate = lazy;
     }
 
-    @Override // e40.Function0
+    @Override // Function0
     public final Object invoke() {
         return o.d(this.$owner$delegate, "owner.viewModelStore");
     }

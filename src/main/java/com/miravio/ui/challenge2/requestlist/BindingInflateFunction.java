@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.RecyclerListBinding2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvm.FunctionReference;
 

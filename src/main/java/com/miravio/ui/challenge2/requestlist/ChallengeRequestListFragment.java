@@ -29,8 +29,8 @@ import ui.error.ErrorResponse2;
 
 import app.maputil.SingleUseValue;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.injection.FragmentLiveDataObserver;
 import app.injection.FragmentTagObserverA;

@@ -2,7 +2,7 @@ package com.miravio.ui.challenge2.requestlist;
 
 import androidx.fragment.app.o;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 

@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import injection.ChallengeRequestListFragment_GeneratedInjector;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> exten
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
 
-    public Hilt_ChallengeRequestListFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_ChallengeRequestListFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.RecyclerLottieBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -18,11 +18,11 @@ import f40.j_2;
  * Shared inflater handed to the base fragment. It inflates fragment_your_wins into a
  * RecyclerLottieBinding.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public final Object h(Object layoutInflaterArg, Object viewGroupArg, Object attachArg) {
+    public final Object invoke(Object layoutInflaterArg, Object viewGroupArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) layoutInflaterArg;
         ViewGroup viewGroup = (ViewGroup) viewGroupArg;
         // Unboxing the attach flag throws if a null Boolean is passed.

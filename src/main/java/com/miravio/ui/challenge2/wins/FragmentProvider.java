@@ -7,7 +7,7 @@ import f40.k_2;
 /**
  * Returns the fragment it was built with, so that fragment becomes the ViewModel store owner.
  */
-public final class FragmentProvider extends k_2 implements e40.a_2<Fragment> {
+public final class FragmentProvider extends k_2 implements kotlin.jvm.functions.Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

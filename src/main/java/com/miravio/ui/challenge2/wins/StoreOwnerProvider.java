@@ -8,8 +8,8 @@ import f40.k_2;
  * Casts whatever the producer returns. A producer that returns a non-owner throws
  * ClassCastException on first use.
  */
-public final class StoreOwnerProvider extends k_2 implements e40.a_2<ViewModelStoreOwner> {
-    public final e40.a_2 $ownerProducer;
+public final class StoreOwnerProvider extends k_2 implements kotlin.jvm.functions.Function0<ViewModelStoreOwner> {
+    public final kotlin.jvm.functions.Function0 $ownerProducer;
 
     public StoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

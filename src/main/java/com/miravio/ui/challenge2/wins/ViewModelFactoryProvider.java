@@ -10,7 +10,7 @@ import f40.k_2;
 
 import t30.e_2;
 
-public final class ViewModelFactoryProvider extends k_2 implements e40.a_2<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final e_2 $owner$delegate;
 

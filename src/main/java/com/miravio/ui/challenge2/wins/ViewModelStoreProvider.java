@@ -10,7 +10,7 @@ import t30.e_2;
 /**
  * Reads the store from the lazily resolved owner, only when the ViewModel is first requested.
  */
-public final class ViewModelStoreProvider extends k_2 implements e40.a_2<ViewModelStore> {
+public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.functions.Function0<ViewModelStore> {
     public final e_2 $owner$delegate;
 
     @Override

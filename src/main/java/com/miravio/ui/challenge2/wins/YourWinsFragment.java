@@ -58,7 +58,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
         this.viewModel = a00.a_2.m(this, f40.w_2.a(YourWinsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
         // Builds the wins adapter on first use; item clicks collect the win.
-        final class WinsAdapterProvider extends f40.k_2 implements e40.a_2 {
+        final class WinsAdapterProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             WinsAdapterProvider() {
                 super(0);
             }
@@ -124,37 +124,37 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
      */
     @Override // com.miravio.ui.common.BaseFragment
     public final void observeViewModel() {
-        getViewModel().rewardMessageView.observe(this, new LambdaObserver(5, new e40.l_2() {
+        getViewModel().rewardMessageView.observe(this, new LambdaObserver(5, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return YourWinsFragment.observeViewModel$lambda$3(YourWinsFragment.this, (SingleUseValue) obj);
             }
         }));
-        getViewModel().rewardErrorView.observe(this, new SwitchedDeepLinkObserver(7, new e40.l_2() {
+        getViewModel().rewardErrorView.observe(this, new SwitchedDeepLinkObserver(7, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return YourWinsFragment.observeViewModel$lambda$4(YourWinsFragment.this, (SingleUseValue) obj);
             }
         }));
-        getViewModel().winsListView.observe(this, new ForwardingObserver(8, new e40.l_2() {
+        getViewModel().winsListView.observe(this, new ForwardingObserver(8, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return YourWinsFragment.observeViewModel$lambda$6(YourWinsFragment.this, (List) obj);
             }
         }));
-        getViewModel().flagLiveData.observe(this, new DispatchingObserver(new e40.l_2() {
+        getViewModel().flagLiveData.observe(this, new DispatchingObserver(new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return YourWinsFragment.observeViewModel$lambda$7(YourWinsFragment.this, (Boolean) obj);
             }
         }, 7));
-        getViewModel().messageLiveData.observe(getViewLifecycleOwner(), new SwitchedObserver(5, new e40.l_2() {
+        getViewModel().messageLiveData.observe(getViewLifecycleOwner(), new SwitchedObserver(5, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return YourWinsFragment.observeViewModel$lambda$8(YourWinsFragment.this, (SingleUseValue) obj);
             }
         }));
-        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserver2(4, new e40.l_2() {
+        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new IndexedLiveDataObserver2(4, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return YourWinsFragment.observeViewModel$lambda$9(YourWinsFragment.this, (SingleUseValue) obj);

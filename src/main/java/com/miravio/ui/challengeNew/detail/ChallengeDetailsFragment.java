@@ -26,7 +26,7 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
     public static final int initMarker = 0;
 
     /** Inflates fragment_challenge_details2. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ChallengeDetailBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ChallengeDetailBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -15,7 +15,7 @@ public final class ChallengeEndedFragment extends Hilt_ChallengeEndedFragment<Ch
     public static final int p = 0;
 
     /** Inflates fragment_challenge_ended. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ChallengeCompleteBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ChallengeCompleteBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

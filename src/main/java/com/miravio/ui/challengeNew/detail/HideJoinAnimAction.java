@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import app.databinding.CollapsingToolbarBinding;
 import app.spans.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 import internal.Lambda;

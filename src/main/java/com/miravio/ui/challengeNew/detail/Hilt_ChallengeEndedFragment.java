@@ -15,7 +15,7 @@ import app.challenge.detail.ChallengeDismissListener;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import components.GeneratedComponentManager;
 

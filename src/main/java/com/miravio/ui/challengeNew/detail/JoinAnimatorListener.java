@@ -6,7 +6,7 @@ import com.miravio.R;
 
 import app.spans.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 

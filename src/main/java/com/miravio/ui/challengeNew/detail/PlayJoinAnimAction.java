@@ -4,7 +4,7 @@ import com.miravio.R;
 
 import app.databinding.CollapsingToolbarBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 

@@ -9,7 +9,7 @@ import databinding.FragmentNewChallengeBinding;
  * h takes the inflater, the parent and the attach flag, in that order, and returns the inflated
  * binding.
  */
-public final class BindingInflater extends f40.h_2 implements e40.q_2 {
+public final class BindingInflater extends f40.h_2 implements kotlin.jvm.functions.Function3 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
@@ -17,7 +17,7 @@ public final class BindingInflater extends f40.h_2 implements e40.q_2 {
    }
 
    @Override
-   public final Object h(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       LayoutInflater inflater = (LayoutInflater) o;
       ViewGroup group = (ViewGroup) o1;
       // A null flag would fail at unboxing.

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import ui.bottomsheet.RefreshCallback;
 
@@ -28,7 +28,7 @@ import x3.a_2;
 public abstract class Hilt_TimeBottomSheet<VB extends a_2>
         extends BaseBottomSheetWithTransparent<VB>
         implements b_2 {
-    public Hilt_TimeBottomSheet(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_TimeBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -11,12 +11,12 @@ import com.miravio.R;
 
 import app.databinding.AbstractCardBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
 // Function reference to the binding's inflate, passed to the bottom sheet base class.
-public final class Inflater extends h_2 implements q_2 {
+public final class Inflater extends h_2 implements Function3 {
     /**
      * The inflater holds no state, so one shared instance serves every sheet built with it.
      */
@@ -28,7 +28,7 @@ public final class Inflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

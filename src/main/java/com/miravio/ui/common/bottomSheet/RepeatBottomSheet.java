@@ -120,7 +120,7 @@ public final class RepeatBottomSheet extends Hilt_RepeatBottomSheet<ButtonPanelB
     }
 
     // Collects the day buttons of the week layout, Monday first.
-    final class WeekViewsProvider extends f40.k_2 implements e40.a_2 {
+    final class WeekViewsProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         WeekViewsProvider() {
             super(0);
         }

@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.ButtonPanelBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -18,7 +18,7 @@ import f40.j_2;
  * Shared inflater handed to RepeatBottomSheet's superclass. It inflates
  * fragment_repeat_bottom_sheet into a ButtonPanelBinding.
  */
-public final class RepeatBottomSheetInflater extends h_2 implements q_2 {
+public final class RepeatBottomSheetInflater extends h_2 implements Function3 {
     public static final RepeatBottomSheetInflater INSTANCE = new RepeatBottomSheetInflater();
 
     public RepeatBottomSheetInflater() {
@@ -26,7 +26,7 @@ public final class RepeatBottomSheetInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.ButtonTextBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -18,7 +18,7 @@ import f40.j_2;
  * Shared inflater handed to SingleActionBottomSheet's superclass. It inflates
  * bottom_sheet_single_action into a ButtonTextBinding.
  */
-public final class SingleActionBottomSheetInflater extends h_2 implements q_2 {
+public final class SingleActionBottomSheetInflater extends h_2 implements Function3 {
     public static final SingleActionBottomSheetInflater INSTANCE = new SingleActionBottomSheetInflater();
 
     public SingleActionBottomSheetInflater() {
@@ -26,7 +26,7 @@ public final class SingleActionBottomSheetInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

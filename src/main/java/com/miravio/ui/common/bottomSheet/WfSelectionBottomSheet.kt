@@ -16,7 +16,6 @@ import com.miravio.watch.WatchForm
 import dagger.hilt.android.AndroidEntryPoint
 import app.storage.AppPreferences as LocalDataStore
 import app.watch.WatchDeviceInfo as WatchesSdk
-import e40.q_2
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -25,7 +24,7 @@ class WfSelectionBottomSheet :
     WfSelectionAdapter.WfSelectionListener {
 
     /** Inflates fragment_wf_selection_bottom_sheet. */
-    object BindingInflater : q_2<LayoutInflater, ViewGroup, Boolean, FragmentWfSelectionBottomSheetBinding> {
+    object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentWfSelectionBottomSheetBinding> {
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): FragmentWfSelectionBottomSheetBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_wf_selection_bottom_sheet, parent, attach)
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.TwoListBinding2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import f40.h_2;
 import kotlin.jvm.internal.Intrinsics;
 

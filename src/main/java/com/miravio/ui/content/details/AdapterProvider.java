@@ -2,7 +2,7 @@ package com.miravio.ui.content.details;
 
 import content.details.NeedsAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import core.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 

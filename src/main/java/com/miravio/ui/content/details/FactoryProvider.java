@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 import internal.Lambda;

@@ -23,7 +23,7 @@ import factories.HiltViewModelFactories;
 
 import flags.HiltContextUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import viewbinding.ViewBinding;
 

@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.DetailBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReference;
 import internal.Intrinsics;

@@ -4,7 +4,7 @@ import androidx.fragment.app.o;
 
 import core.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 

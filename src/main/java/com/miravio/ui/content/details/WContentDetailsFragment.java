@@ -34,7 +34,7 @@ import delegates.LazyKt;
 
 import ui.error.ErrorResponse2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.handlers.ScreenDetailObserver;
 import app.handlers.ScreenSecondaryObserver;

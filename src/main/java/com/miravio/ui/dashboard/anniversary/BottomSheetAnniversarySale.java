@@ -69,7 +69,7 @@ public final class BottomSheetAnniversarySale
      * Arguments are read lazily on first access. A sheet opened without an argument bundle throws
      * IllegalStateException instead of showing an empty offer.
      */
-    public final g_2 argsLazy = new g_2<>(w_2.a(AnniversarySaleArgs.class), new e40.a_2() {
+    public final g_2 argsLazy = new g_2<>(w_2.a(AnniversarySaleArgs.class), new kotlin.jvm.functions.Function0() {
         @Override
         public final Bundle invoke() {
             Fragment fragment = BottomSheetAnniversarySale.this;
@@ -86,7 +86,7 @@ public final class BottomSheetAnniversarySale
         // The view model is scoped to this fragment. The store owner is the fragment itself,
         // resolved once through ownerLazy and shared by the store, extras and factory lambdas
         // below.
-        final e40.a_2 fragmentProvider = () -> this;
+        final kotlin.jvm.functions.Function0 fragmentProvider = () -> this;
         e_2 ownerLazy = c_2.c(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
         viewModel = a_2.m(this, w_2.a(AnniversaryViewModel.class),
                 () -> androidx.fragment.app.o.d(ownerLazy, "owner.viewModelStore"),

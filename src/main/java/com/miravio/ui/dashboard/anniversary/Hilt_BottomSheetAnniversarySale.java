@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
     public boolean injected = false;
     public final Object componentLock = new Object();
 
-    public Hilt_BottomSheetAnniversarySale(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_BottomSheetAnniversarySale(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.CouponBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -20,7 +20,7 @@ import f40.j_2;
  */
 public final class Inflater
         extends h_2
-        implements q_2 {
+        implements Function3 {
 
     public static final Inflater INSTANCE = new Inflater();
 
@@ -31,7 +31,7 @@ public final class Inflater
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater p0 = (LayoutInflater) o;
         ViewGroup p1 = (ViewGroup) o1;
         // The third argument is the attach-to-parent flag, passed straight through to inflation.

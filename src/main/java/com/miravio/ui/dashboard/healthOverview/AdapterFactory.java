@@ -2,11 +2,11 @@ package com.miravio.ui.dashboard.healthOverview;
 
 import app.dashboard.health.HealthOverviewAdapter;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-public final class AdapterFactory extends k_2 implements a_2 {
+public final class AdapterFactory extends k_2 implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

@@ -2,11 +2,11 @@ package com.miravio.ui.dashboard.healthOverview;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

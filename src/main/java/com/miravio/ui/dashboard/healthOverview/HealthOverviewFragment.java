@@ -31,7 +31,7 @@ import d0.c_2;
 import app.databinding.DecoChartBinding;
 import app.databinding.SummaryScrollBinding;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 import f40.w_2;
@@ -54,7 +54,7 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
 
     public final t30.k_2 adapterLazy;
 
-    public final class LoadingObserver extends k_2 implements l_2 {
+    public final class LoadingObserver extends k_2 implements Function1 {
 
         public LoadingObserver() {
             super(1);
@@ -70,7 +70,7 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
         }
     }
 
-    public final class OverviewObserver extends k_2 implements l_2 {
+    public final class OverviewObserver extends k_2 implements Function1 {
         public OverviewObserver() {
             super(1);
         }

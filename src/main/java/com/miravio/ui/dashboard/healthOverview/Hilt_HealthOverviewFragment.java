@@ -12,7 +12,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.dashboard.health.HealthDetailsCallback;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
         return inflater.cloneInContext(f_2.createContextWrapper(inflater, this));
     }
 
-    public Hilt_HealthOverviewFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_HealthOverviewFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -9,11 +9,11 @@ import androidx.databinding.e_2;
 
 import app.databinding.SummaryScrollBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
-public final class Inflater extends h_2 implements q_2 {
+public final class Inflater extends h_2 implements Function3 {
     public static final Inflater INSTANCE = new Inflater();
 
     /**
@@ -25,7 +25,7 @@ public final class Inflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // Unboxing means a null attach flag throws NullPointerException.

@@ -2,12 +2,12 @@ package com.miravio.ui.dashboard.healthOverview;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-public final class ViewModelOwnerProvider extends k_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelOwnerProvider extends k_2 implements Function0 {
+    public final Function0 ownerProducer;
 
     public ViewModelOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

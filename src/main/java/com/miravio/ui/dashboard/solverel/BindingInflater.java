@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.RateBannerBindingImpl;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f40.Intrinsics;
 import f40.h_2;
@@ -26,7 +26,7 @@ public final class BindingInflater extends h_2 implements Function3 {
     }
 
     @Override
-    public final Object h(Object inflater, Object container, Object attachRoot) {
+    public final Object invoke(Object inflater, Object container, Object attachRoot) {
         Intrinsics.g(inflater, "p0");
         // The inflater must be a LayoutInflater and attachRoot a Boolean; any other type fails the
         // casts with ClassCastException.

@@ -12,7 +12,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.solverel.SolveRelListener;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.InAppHelper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambda.Lambda;
 

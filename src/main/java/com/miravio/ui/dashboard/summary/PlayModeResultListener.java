@@ -7,7 +7,7 @@ import app.maputil.SingleUseValue;
 
 import com.miravio.data.remote.response.PairYourDeviceResponseData;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambda.Lambda;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.core.InAppHelper;
 import app.maputil.SingleUseValue;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambda.Lambda;
 

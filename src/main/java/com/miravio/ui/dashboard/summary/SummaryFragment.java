@@ -66,7 +66,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
     }
 
     /** Inflates fragment_summary, whose binding is a RefreshBinding. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, RefreshBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, RefreshBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -7,7 +7,7 @@ import com.miravio.ui.common.BaseFragment;
 import app.databinding.PagerTabsBinding;
 import app.databinding.RefreshBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambda.Lambda;
 

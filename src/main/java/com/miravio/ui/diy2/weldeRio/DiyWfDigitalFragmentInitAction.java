@@ -2,7 +2,7 @@ package com.miravio.ui.diy2.weldeRio;
 
 import internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import core.Unit;
 

@@ -11,7 +11,7 @@ import app.databinding.DualButtonBinding;
 
 import com.miravio.R;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the sheet's binding for the base class. It holds no state, so a single shared instance
  * is enough.
  */
-public final class InflateBinding extends h_2 implements q_2 {
+public final class InflateBinding extends h_2 implements Function3 {
     public static final InflateBinding INSTANCE = new InflateBinding();
 
     public InflateBinding() {
@@ -31,7 +31,7 @@ public final class InflateBinding extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

@@ -17,7 +17,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.databinding.PostEditBinding;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 
 import f40.k_2;
@@ -32,7 +32,7 @@ import t30.o;
  * Click handler for the shared background/layout adapter. p1 is the clicked PostBackground and p2
  * its position.
  */
-public final class BackgroundSelectionHandler extends k_2 implements p_2 {
+public final class BackgroundSelectionHandler extends k_2 implements Function2 {
     public final CreatePostFragment fragment;
 
     public BackgroundSelectionHandler(CreatePostFragment fragment) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ListScreenBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding factory handed to the base sheet; it inflates R.layout.bottom_sheet_workout_picker as a
  * ListScreenBinding.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -28,7 +28,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object containerArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object containerArg, Object attachArg) {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup container = (ViewGroup) containerArg;
         boolean attachToParent = (Boolean) attachArg;

@@ -26,8 +26,8 @@ import com.miravio.R;
 import com.miravio.data.remote.response.RecentCompetition;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import e40.Function0;
-import e40.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 import f40.Lambda;

@@ -10,7 +10,7 @@ import app.databinding.ReplaceRemoveImageBinding;
 
 import com.miravio.R;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f40.FunctionReferenceImpl;
 import f40.Intrinsics;

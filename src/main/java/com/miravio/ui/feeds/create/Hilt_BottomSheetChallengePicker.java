@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import feedcreate.BottomSheetChallengePicker_GeneratedInjector;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_BottomSheetChallengePicker<VB extends ViewBinding> ex
     public final Object componentLock = new Object();
     public android.content.ContextWrapper contextWrapper;
 
-    public Hilt_BottomSheetChallengePicker(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_BottomSheetChallengePicker(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
         injected = false;
     }

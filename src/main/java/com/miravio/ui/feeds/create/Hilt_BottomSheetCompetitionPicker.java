@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import feedcreate.BottomSheetCompetitionPicker_GeneratedInjector;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_BottomSheetCompetitionPicker<VB extends ViewBinding> 
     public final Object componentLock = new Object();
     public android.content.ContextWrapper contextWrapper;
 
-    public Hilt_BottomSheetCompetitionPicker(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public Hilt_BottomSheetCompetitionPicker(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
         injected = false;
     }

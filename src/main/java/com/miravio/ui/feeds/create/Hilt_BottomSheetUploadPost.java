@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import feedcreate.BottomSheetUploadPost_GeneratedInjector;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_BottomSheetUploadPost<VB extends ViewBinding> extends
     public android.content.ContextWrapper contextWrapper;
 
     public Hilt_BottomSheetUploadPost() {
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) UploadPostInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) UploadPostInflater.INSTANCE);
         injected = false;
     }
 

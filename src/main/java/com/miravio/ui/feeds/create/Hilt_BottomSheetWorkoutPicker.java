@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.feeds.collect.DialogCallback;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
   public android.content.ContextWrapper contextWrapper;
   public boolean contextInjected;
 
-  public Hilt_BottomSheetWorkoutPicker(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_BottomSheetWorkoutPicker(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

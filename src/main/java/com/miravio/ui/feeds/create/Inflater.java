@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ListScreenBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding inflater that is passed to the base constructor. The h method turns an inflater, a
  * parent and an attach flag into the picker's binding.
  */
-public final class Inflater extends h_2 implements q_2 {
+public final class Inflater extends h_2 implements Function3 {
 
     public static final Inflater INSTANCE = new Inflater();
 
@@ -26,7 +26,7 @@ public final class Inflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         // Unboxing throws if the attach flag is null.

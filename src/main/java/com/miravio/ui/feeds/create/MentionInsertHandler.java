@@ -6,13 +6,13 @@ import com.miravio.data.model.MentionUser;
 
 import app.databinding.PostEditBinding;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 
 import t30.o;
 
-public final class MentionInsertHandler extends k_2 implements l_2 {
+public final class MentionInsertHandler extends k_2 implements Function1 {
     public final CreatePostFragment fragment;
 
     public MentionInsertHandler(CreatePostFragment fragment) {

@@ -1,6 +1,6 @@
 package com.miravio.ui.feeds.create;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -9,7 +9,7 @@ import t30.o;
 /**
  * No-argument callback that only asks the fragment to reload its posts.
  */
-public final class ReloadPostsAction extends k_2 implements a_2 {
+public final class ReloadPostsAction extends k_2 implements Function0 {
     public final CreatePostFragment fragment;
 
     public ReloadPostsAction(CreatePostFragment fragment) {

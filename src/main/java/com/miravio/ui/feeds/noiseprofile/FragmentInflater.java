@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SyncTimelineBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -15,7 +15,7 @@ import f40.h_2;
  * Binding factory handed to the base fragment. The name and descriptor passed to super identify
  * SyncTimelineBinding's static inflate method, so keep them in step with that class.
  */
-public final class FragmentInflater extends h_2 implements q_2 {
+public final class FragmentInflater extends h_2 implements Function3 {
 
     public static final FragmentInflater INSTANCE = new FragmentInflater();
 
@@ -25,7 +25,7 @@ public final class FragmentInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object layoutInflater, Object viewGroup, Object attachToParent) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
         ViewGroup group = (ViewGroup) viewGroup;
         boolean attach = (Boolean) attachToParent;

@@ -7,7 +7,7 @@ import f40.k_2;
 /**
  * Returns the fragment it was built with; the view model uses it as its store owner.
  */
-public final class FragmentProvider extends k_2 implements e40.a_2 {
+public final class FragmentProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 

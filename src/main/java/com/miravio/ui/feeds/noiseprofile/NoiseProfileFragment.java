@@ -86,7 +86,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // The adapter's listener holds this fragment, so the adapter must not outlive it;
         // onDestroyView stops and drops its player.
-        final class AdapterInitializer extends f40.k_2 implements e40.a_2 {
+        final class AdapterInitializer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public AdapterInitializer() {
                 super(0);
             }
@@ -169,7 +169,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
     @Override
     public final void observeViewModel() {
         LiveData initialLoading = getViewModel().isInitialLoading;
-        final class InitialLoadingHandler extends f40.k_2 implements e40.l_2 {
+        final class InitialLoadingHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 boolean isLoading = (Boolean) value;
@@ -194,7 +194,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         initialLoading.observe(this, new IndexedLiveDataObserver2(21, initialLoadingHandler));
 
         LiveData loadingMore = getViewModel().isLoadingMore;
-        final class LoadMoreHandler extends f40.k_2 implements e40.l_2 {
+        final class LoadMoreHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 boolean isLoading = (Boolean) value;
@@ -224,7 +224,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         loadingMore.observe(this, new ObserverDispatcher(16, loadMoreHandler));
 
         LiveData postUpdates = getViewModel().postUpdateEvent;
-        final class PostUpdateHandler extends f40.k_2 implements e40.l_2 {
+        final class PostUpdateHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 SingleUseValue event = (SingleUseValue) value;
@@ -248,7 +248,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         postUpdates.observe(this, new FunctionObserver(20, postUpdateHandler));
 
         LiveData reactions = getViewModel().reactionsEvent;
-        final class ReactionsHandler extends f40.k_2 implements e40.l_2 {
+        final class ReactionsHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 SingleUseValue event = (SingleUseValue) value;
@@ -273,7 +273,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         reactions.observe(this, new ScreenResultObserver(22, reactionsHandler));
 
         LiveData deletePost = getViewModel().deletePostEvent;
-        final class DeletePostHandler extends f40.k_2 implements e40.l_2 {
+        final class DeletePostHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 // Unlike the handlers above, the event wrapper is not null-checked here, so this
@@ -296,7 +296,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         deletePost.observe(this, new SwitchObserver(23, deletePostHandler));
 
         LiveData updatePost = getViewModel().updatePostEvent;
-        final class UpdatePostHandler extends f40.k_2 implements e40.l_2 {
+        final class UpdatePostHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 // Same precondition as the delete handler: the wrapper must be non-null.
@@ -316,7 +316,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         updatePost.observe(this, new ScreenSecondaryObserver(17, updatePostHandler));
 
         LiveData noiseProfile = getViewModel().noiseProfile;
-        final class ProfileHandler extends f40.k_2 implements e40.l_2 {
+        final class ProfileHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 NoiseProfileData data = (NoiseProfileData) value;
@@ -350,7 +350,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         noiseProfile.observe(this, new ScreenDetailObserver(18, profileHandler));
 
         LiveData errors = getViewModel().resultLiveData;
-        final class ErrorHandler extends f40.k_2 implements e40.l_2 {
+        final class ErrorHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 SingleUseValue event = (SingleUseValue) value;
@@ -371,7 +371,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         errors.observe(this, new app.leaderboard.IndexedObserver(18, errorHandler));
 
         LiveData loading = getViewModel().flagLiveData;
-        final class LoadingHandler extends f40.k_2 implements e40.l_2 {
+        final class LoadingHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 boolean isLoading = (Boolean) value;
@@ -396,7 +396,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         loading.observe(this, new IndexedObserver(21, loadingHandler));
 
         LiveData postChanged = getViewModel().postChangedEvent;
-        final class PostChangedHandler extends f40.k_2 implements e40.l_2 {
+        final class PostChangedHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 SingleUseValue event = (SingleUseValue) value;
@@ -418,7 +418,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         postChanged.observe(this, new FragmentChangeObserver(27, postChangedHandler));
 
         LiveData posts = getViewModel().posts;
-        final class PostsHandler extends f40.k_2 implements e40.l_2 {
+        final class PostsHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 List list = (List) value;
@@ -446,7 +446,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         posts.observe(this, new IndexedLiveDataObserverSecondary(14, postsHandler));
 
         LiveData morePosts = getViewModel().morePosts;
-        final class MorePostsHandler extends f40.k_2 implements e40.l_2 {
+        final class MorePostsHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 List list = (List) value;

@@ -14,7 +14,7 @@ import t30.e_2;
  * own default factory is the fallback. With this fragment as owner, both come from the same
  * fragment.
  */
-public final class ViewModelFactoryProvider extends k_2 implements e40.a_2 {
+public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
     public final e_2 ownerLazy;

@@ -8,9 +8,9 @@ import f40.k_2;
  * Casts the provider's result to ViewModelStoreOwner; a provider returning anything else throws
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends k_2 implements e40.a_2 {
+public final class ViewModelStoreOwnerProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
-    public final e40.a_2 provider;
+    public final kotlin.jvm.functions.Function0 provider;
 
     public ViewModelStoreOwnerProvider(FragmentProvider provider) {
         super(0);

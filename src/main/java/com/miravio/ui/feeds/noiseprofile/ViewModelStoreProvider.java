@@ -9,7 +9,7 @@ import t30.e_2;
 /**
  * Supplies the view model store of the owner held in owner.
  */
-public final class ViewModelStoreProvider extends k_2 implements e40.a_2 {
+public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final e_2 owner;
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.feeds.postdetails.PostDetailsCallback;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import hilt.GeneratedComponentManager;
 import hiltflags.HiltContextUtils;

@@ -8,7 +8,7 @@ import t30.o;
  * Opens the camera for the post's picture. The picture source sheet's result runs it when the
  * camera permission is already granted.
  */
-final class CameraLauncher extends k_2 implements e40.a_2 {
+final class CameraLauncher extends k_2 implements kotlin.jvm.functions.Function0 {
     public final CreateTordeTraFragment fragment;
 
     CameraLauncher(CreateTordeTraFragment fragment) {

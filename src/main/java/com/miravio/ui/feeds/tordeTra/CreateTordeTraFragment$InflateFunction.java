@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.PostEditorBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -17,7 +17,7 @@ import f40.h_2;
  * Single shared inflater passed to the fragment's base class; it inflates
  * fragment_create_post_maker.
  */
-public final class CreateTordeTraFragment$InflateFunction extends h_2 implements q_2 {
+public final class CreateTordeTraFragment$InflateFunction extends h_2 implements Function3 {
     public static final CreateTordeTraFragment$InflateFunction INSTANCE = new CreateTordeTraFragment$InflateFunction();
 
     public CreateTordeTraFragment$InflateFunction() {
@@ -25,7 +25,7 @@ public final class CreateTordeTraFragment$InflateFunction extends h_2 implements
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

@@ -116,7 +116,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
      */
     public CreateTordeTraFragment() {
         super(CreateTordeTraFragment$InflateFunction.INSTANCE);
-        e40.a_2 fragmentProducer = () -> this;
+        kotlin.jvm.functions.Function0 fragmentProducer = () -> this;
         // The producer returns this fragment, so the view model's store and lifetime are this
         // fragment's, not the activity's or a nav graph's.
         e_2 ownerLazy = d0.c_2.c(() -> (ViewModelStoreOwner) fragmentProducer.invoke());

@@ -1,6 +1,6 @@
 package com.miravio.ui.feeds.tordeTra;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlininternal.Lambda;
 

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseBottomSheetWithCustomScrimColor;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import tordetra.TordeTraMediaBottomSheet_GeneratedInjector;
 

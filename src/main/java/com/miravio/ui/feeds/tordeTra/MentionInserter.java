@@ -7,7 +7,7 @@ import app.databinding.PostEditorBinding;
 
 import com.miravio.data.model.MentionUser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;

@@ -69,7 +69,7 @@ public final class CommonInterestFragment extends Hilt_CommonInterestFragment<Se
     }
 
     /** Inflates fragment_common_interest. */
-    public static final class BindingInflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, SearchBinding7> {
+    public static final class BindingInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, SearchBinding7> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override

@@ -451,7 +451,7 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
      * Inflates fragment_contact as a data binding from the inflater, parent and attachToParent
      * arguments. The parent may be null, but a null inflater or flag throws.
      */
-    public static final class BindingInflater extends f40.h_2 implements e40.q_2 {
+    public static final class BindingInflater extends f40.h_2 implements kotlin.jvm.functions.Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import friends.ActionCallback;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
     public boolean injected;
 
     public Hilt_CommonInterestFragment() {
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) CommonInterestFragment.BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) CommonInterestFragment.BindingInflater.INSTANCE);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

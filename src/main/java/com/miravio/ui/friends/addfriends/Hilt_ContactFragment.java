@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import friends.ScreenCallback;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragme
 
     public Hilt_ContactFragment() {
         // The binding inflater is fixed to ContactFragment's, so subclasses cannot pass their own.
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) ContactFragment.BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) ContactFragment.BindingInflater.INSTANCE);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

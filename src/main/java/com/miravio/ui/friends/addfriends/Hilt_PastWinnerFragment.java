@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import friends.CompletionCallback;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFra
     public Hilt_PastWinnerFragment() {
         // The binding inflater is fixed to PastWinnerFragment's, so subclasses cannot supply their
         // own.
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) PastWinnerFragment.BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) PastWinnerFragment.BindingInflater.INSTANCE);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

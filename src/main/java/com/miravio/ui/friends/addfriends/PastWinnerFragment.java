@@ -293,7 +293,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinner
      * One stateless shared instance is passed to the base fragment constructor to create this screen's
      * binding.
      */
-    public static final class BindingInflater extends f40.h_2 implements e40.q_2 {
+    public static final class BindingInflater extends f40.h_2 implements kotlin.jvm.functions.Function3 {
 
         public static final BindingInflater INSTANCE = new BindingInflater();
         public BindingInflater() {
@@ -302,7 +302,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinner
         }
 
         @Override
-        public Object h(Object p1, Object p2, Object p3) {
+        public Object invoke(Object p1, Object p2, Object p3) {
             LayoutInflater inflater = (LayoutInflater) p1;
             ViewGroup parent = (ViewGroup) p2;
             boolean attachToParent = (Boolean) p3;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 import app.databinding.CompeteListBinding2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates fragment_competitions_list into its binding and serves as the function the base
  * fragment uses to create its view.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater viewInflater = (LayoutInflater) p0;
         ViewGroup rootView = (ViewGroup) p1;
         boolean isAttachedToRoot = (Boolean) p2;

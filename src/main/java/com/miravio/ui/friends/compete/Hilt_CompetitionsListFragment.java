@@ -18,7 +18,7 @@ import app.friends2.CompetitionsListComponent;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
     public boolean injected = false;
 
     public Hilt_CompetitionsListFragment() {
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) BindingInflater.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.EditProfileBinding;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlininternal.FunctionReferenceImpl;
 import kotlininternal.Intrinsics;

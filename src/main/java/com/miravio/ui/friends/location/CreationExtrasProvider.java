@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlininternal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlincore.Lazy;
 

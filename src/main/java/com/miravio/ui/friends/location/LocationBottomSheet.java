@@ -34,7 +34,7 @@ import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
 import kotlininternal.Reflection;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlincore.Lazy;
 import kotlincore.Pair;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlininternal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, making it the owner whose store, extras and factory back the view

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlininternal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the produced owner to ViewModelStoreOwner. A producer returning anything else throws

@@ -4,7 +4,7 @@ import androidx.fragment.app.o;
 
 import kotlininternal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlincore.Lazy;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.FunctionReference;
 import intrinsics.Intrinsics;

@@ -31,8 +31,8 @@ import app.bottomsheet.TabObserver;
 
 import app.databinding.CompeteRequestBinding;
 
-import e40.Function0;
-import e40.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.maputil.SingleUseValue;
 

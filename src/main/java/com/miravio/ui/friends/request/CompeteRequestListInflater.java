@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.CompeteRequestBinding;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the request-list binding for the base fragment's three-argument inflater function.
@@ -24,7 +24,7 @@ public final class CompeteRequestListInflater extends f40.h_2 implements Functio
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // A null attach flag throws here when it is unboxed.

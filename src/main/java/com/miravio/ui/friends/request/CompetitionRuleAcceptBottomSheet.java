@@ -17,7 +17,7 @@ import app.bottomsheet.CompetitionRuleAcceptBottomSheetArgs;
 import app.databinding.PermissionDialogBindingImpl;
 import com.miravio.R;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f3.NavArgsLazy;
 

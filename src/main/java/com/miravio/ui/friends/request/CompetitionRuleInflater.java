@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.PermissionDialogBindingImpl;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the rule-accept bottom sheet binding for the base sheet's three-argument inflater
@@ -25,7 +25,7 @@ public final class CompetitionRuleInflater extends f40.h_2 implements Function3 
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // A null attach flag throws here when it is unboxed.

@@ -15,7 +15,7 @@ import competition.CompeteRequestListFragment_GeneratedInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import tc.Preconditions;
 

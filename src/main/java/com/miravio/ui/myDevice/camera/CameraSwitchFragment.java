@@ -22,7 +22,7 @@ import com.miravio.R;
 import app.databinding.BaseSwitchItemBinding;
 import app.databinding.StatusTilesBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 

@@ -52,7 +52,7 @@ public final class CheckForUpdatesFragment extends Hilt_CheckForUpdatesFragment<
     public int targetProgress = 100;
 
     /** Inflates fragment_check_for_updates. */
-    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, WatchUpdateBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, WatchUpdateBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -27,7 +27,7 @@ public final class DeviceManagementFragment extends Hilt_DeviceManagementFragmen
     public SessionManager sessionManager;
 
     /** Inflates fragment_device_management. */
-    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, WatchInfoBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, WatchInfoBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

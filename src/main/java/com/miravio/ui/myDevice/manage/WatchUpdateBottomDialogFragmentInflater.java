@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f40.FunctionReference;
 

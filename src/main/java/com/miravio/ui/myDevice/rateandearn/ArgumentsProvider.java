@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 import f40.k_2;
 
 /**
  * Supplies the fragment's arguments to navArgs; it throws IllegalStateException instead of
  * returning null when none were set.
  */
-public final class ArgumentsProvider extends k_2 implements a_2 {
+public final class ArgumentsProvider extends k_2 implements Function0 {
 
     public final Fragment fragment;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
 import app.databinding.BannerLoaderBinding;
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 import f40.h_2;
 import f40.j_2;
 
@@ -16,11 +16,11 @@ import f40.j_2;
  * Inflates the binding for fragment_rate_earn_upload_image with the given parent and attach flag;
  * the base fragment uses its single shared INSTANCE.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup p1 = (ViewGroup) parentArg;
         boolean p2 = (Boolean) attachArg;

@@ -2,13 +2,13 @@ package com.miravio.ui.myDevice.rateandearn;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 import f40.k_2;
 
 /**
  * Returns the fragment itself as the source of the view model store owner.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends k_2 implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -2,16 +2,16 @@ package com.miravio.ui.myDevice.rateandearn;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 import f40.k_2;
 
 /**
  * Casts the supplied value to ViewModelStoreOwner; anything else fails here with
  * ClassCastException.
  */
-public final class OwnerProvider extends k_2 implements a_2 {
+public final class OwnerProvider extends k_2 implements Function0 {
 
-    public final a_2 provider;
+    public final Function0 provider;
 
     @Override
     public final Object invoke() {

@@ -1,13 +1,13 @@
 package com.miravio.ui.myDevice.rateandearn;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 import f40.k_2;
 import t30.o;
 
 /**
  * Invoking this opens the camera from the given rate-and-earn fragment and returns the unit value.
  */
-public final class RefreshCallback extends k_2 implements a_2 {
+public final class RefreshCallback extends k_2 implements Function0 {
     public RefreshCallback(RateAndEarnFragment fragment) {
         super(0);
         this.fragment = fragment;

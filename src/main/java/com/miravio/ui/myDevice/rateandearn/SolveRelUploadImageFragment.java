@@ -12,7 +12,7 @@ import app.clicks.ClickDispatcher4;
 import com.miravio.R;
 import app.system.d_2;
 import app.databinding.BannerLoaderBinding;
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import ui.error.ErrorResponse2;
 import f3.g_2;
 import f3.j0_2;
@@ -65,7 +65,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
     @Override
     public final void observeViewModel() {
         LiveData uploadStatus = getViewModel().uploadStatus;
-        final class UploadedHandler extends k_2 implements l_2 {
+        final class UploadedHandler extends k_2 implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 Boolean it = (Boolean) value;
@@ -93,7 +93,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
         uploadStatus.observe(this, new FragmentLiveDataObserver(26, uploadedHandler));
         LiveData flagLiveData = getViewModel().flagLiveData;
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        final class ProgressHandler extends k_2 implements l_2 {
+        final class ProgressHandler extends k_2 implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 Boolean it = (Boolean) value;
@@ -127,7 +127,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
         flagLiveData.observe(owner, new IndexedObserver(24, progressHandler));
         LiveData resultLiveData = getViewModel().resultLiveData;
         owner = getViewLifecycleOwner();
-        final class ErrorHandler extends k_2 implements l_2 {
+        final class ErrorHandler extends k_2 implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 SingleUseValue it = (SingleUseValue) value;

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 import f40.j_2;
 import f40.k_2;
 import t30.e_2;
@@ -15,7 +15,7 @@ import t30.e_2;
  * HasDefaultViewModelProviderFactory or its factory is null, it falls back to the fragment's own
  * default factory. The result is never null.
  */
-public final class ViewModelFactoryProvider extends k_2 implements a_2 {
+public final class ViewModelFactoryProvider extends k_2 implements Function0 {
 
     public final Fragment fragment;
     public final e_2 lazy;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityTrackingBinding;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.FunctionReferenceBase;
 import jvminternal.NullChecks;
@@ -18,7 +18,7 @@ import jvminternal.NullChecks;
  * Stateless function object the base fragment calls to inflate fragment_sports_recognition into
  * its binding; one shared INSTANCE serves every fragment.
  */
-public final class ZenbeNixInflater extends FunctionReferenceBase implements Func3 {
+public final class ZenbeNixInflater extends FunctionReferenceBase implements Function3 {
     public static final ZenbeNixInflater INSTANCE = new ZenbeNixInflater();
 
     public ZenbeNixInflater() {

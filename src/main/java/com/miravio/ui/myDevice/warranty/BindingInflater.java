@@ -11,7 +11,7 @@ import app.databinding.FormBinding2;
 
 import com.miravio.R;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -21,7 +21,7 @@ import f40.j_2;
  * flag, and returns the binding inflated from fragment_warranty with the attach flag passed
  * through unchanged.
  */
-public final class BindingInflater extends h_2 implements Func3 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -30,7 +30,7 @@ public final class BindingInflater extends h_2 implements Func3 {
     }
 
     @Override
-    public final Object h(Object inflaterObj, Object containerObj, Object attachToParentObj) {
+    public final Object invoke(Object inflaterObj, Object containerObj, Object attachToParentObj) {
         LayoutInflater inflater = (LayoutInflater) inflaterObj;
         ViewGroup container = (ViewGroup) containerObj;
         boolean attachToParent = (Boolean) attachToParentObj;

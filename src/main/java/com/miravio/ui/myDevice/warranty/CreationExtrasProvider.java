@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -13,7 +13,7 @@ import t30.e_2;
 /**
  * Supplies creation extras from the owner.
  */
-public final class CreationExtrasProvider extends k_2 implements a_2 {
+public final class CreationExtrasProvider extends k_2 implements Function0 {
     public final e_2 ownerLazy;
 
     public CreationExtrasProvider(e_2 ownerLazy) {

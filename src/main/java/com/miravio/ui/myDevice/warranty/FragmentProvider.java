@@ -2,14 +2,14 @@ package com.miravio.ui.myDevice.warranty;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 /**
  * Returns the fragment itself, so the ViewModel is scoped to this fragment.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import hiltcomponent.ComponentHolder;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_WarrantyFragment<VB extends LayoutBinding> extends Ba
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
-    public Hilt_WarrantyFragment(Func3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+    public Hilt_WarrantyFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
         super(function3);
     }
 

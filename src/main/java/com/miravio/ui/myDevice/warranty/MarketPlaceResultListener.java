@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.databinding.FormBinding2;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.j_2;
 import f40.k_2;
@@ -14,7 +14,7 @@ import t30.o;
 /**
  * Applies a picker result to the market place field. The key and selectedPosition are ignored.
  */
-public final class MarketPlaceResultListener extends k_2 implements p_2 {
+public final class MarketPlaceResultListener extends k_2 implements Function2 {
     public final WarrantyFragment fragment;
 
     public MarketPlaceResultListener(WarrantyFragment fragment) {

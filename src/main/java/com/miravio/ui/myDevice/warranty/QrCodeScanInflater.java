@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.QrScannerBinding2;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.FunctionReferenceBase;
 import jvminternal.NullChecks;
@@ -18,7 +18,7 @@ import jvminternal.NullChecks;
  * Stateless function object the base fragment calls to inflate fragment_qr_code_scan; one shared
  * INSTANCE serves every fragment.
  */
-public final class QrCodeScanInflater extends FunctionReferenceBase implements Func3 {
+public final class QrCodeScanInflater extends FunctionReferenceBase implements Function3 {
     public static final QrCodeScanInflater INSTANCE = new QrCodeScanInflater();
 
     public QrCodeScanInflater() {

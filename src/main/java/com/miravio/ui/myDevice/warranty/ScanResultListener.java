@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.databinding.FormBinding2;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.j_2;
 import f40.k_2;
@@ -15,7 +15,7 @@ import t30.o;
  * Writes the scanned code into codeInput, which re-runs the fragment's TextWatcher and so
  * re-checks whether submit is enabled.
  */
-public final class ScanResultListener extends k_2 implements p_2 {
+public final class ScanResultListener extends k_2 implements Function2 {
     public final WarrantyFragment fragment;
 
     public ScanResultListener(WarrantyFragment fragment) {

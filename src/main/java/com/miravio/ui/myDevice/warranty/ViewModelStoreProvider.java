@@ -2,13 +2,13 @@ package com.miravio.ui.myDevice.warranty;
 
 import androidx.fragment.app.o;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 import t30.e_2;
 
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
+public final class ViewModelStoreProvider extends k_2 implements Function0 {
     public final e_2 ownerLazy;
 
     public ViewModelStoreProvider(e_2 ownerLazy) {

@@ -28,7 +28,7 @@ import com.miravio.data.model.warranty.MarketPlace;
 import com.miravio.data.model.warranty.WarrantyWatch;
 import com.miravio.ui.common.BaseFragment;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
@@ -50,7 +50,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
     public final ViewModelLazy viewModelLazy;
 
     /** The watch picked on the value selector ("VALUE_REQUEST_KEY"; "selectedValue" is its product name) goes in the product field. */
-    public static final class WatchResultListener extends k_2 implements e40.p_2 {
+    public static final class WatchResultListener extends k_2 implements kotlin.jvm.functions.Function2 {
         public final WarrantyFragment fragment;
 
         public WatchResultListener(WarrantyFragment warrantyFragment) {
@@ -179,7 +179,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
         // the view is destroyed.
         LiveData marketPlacesData = getViewModel().marketPlacesLiveData;
         LifecycleOwner marketPlacesOwner = getViewLifecycleOwner();
-        final class MarketPlaceObserver extends k_2 implements l_2 {
+        final class MarketPlaceObserver extends k_2 implements Function1 {
             public MarketPlaceObserver() {
                 super(1);
             }
@@ -205,7 +205,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
 
         LiveData watchesData = getViewModel().warrantyWatchesLiveData;
         LifecycleOwner watchesOwner = getViewLifecycleOwner();
-        final class WatchObserver extends k_2 implements l_2 {
+        final class WatchObserver extends k_2 implements Function1 {
             public WatchObserver() {
                 super(1);
             }
@@ -230,7 +230,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
 
         LiveData flagData = getViewModel().flagLiveData;
         LifecycleOwner flagOwner = getViewLifecycleOwner();
-        final class FlagObserver extends k_2 implements l_2 {
+        final class FlagObserver extends k_2 implements Function1 {
             public FlagObserver() {
                 super(1);
             }
@@ -263,7 +263,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
 
         LiveData registeredData = getViewModel().addWarrantyResultLiveData;
         LifecycleOwner registeredOwner = getViewLifecycleOwner();
-        final class RegisteredObserver extends k_2 implements l_2 {
+        final class RegisteredObserver extends k_2 implements Function1 {
             public RegisteredObserver() {
                 super(1);
             }
@@ -287,7 +287,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
 
         LiveData messageData = getViewModel().messageLiveData;
         LifecycleOwner messageOwner = getViewLifecycleOwner();
-        final class ErrorObserver extends k_2 implements l_2 {
+        final class ErrorObserver extends k_2 implements Function1 {
             public ErrorObserver() {
                 super(1);
             }

@@ -20,8 +20,8 @@ import com.miravio.ui.common.BaseBottomSheet;
 
 import d0.c_2;
 
-import e40.a_2;
-import e40.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -44,7 +44,7 @@ public final class BottomSheetMarketSelector
      * The adapter is created on first getValue(). Every later call returns this same instance, so
      * the list filled below is the one attached to the recycler view.
      */
-    public final k_2 adapter = c_2.d(new a_2() {
+    public final k_2 adapter = c_2.d(new Function0() {
         @Override
         public final Object invoke() {
             return new PlaceAdapter(new MarketSelectionCallback(BottomSheetMarketSelector.this));
@@ -104,11 +104,11 @@ public final class BottomSheetMarketSelector
         }
     }
 
-    public static final class Inflater extends h_2 implements q_2 {
+    public static final class Inflater extends h_2 implements Function3 {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override
-        public final Object h(Object inflater, Object parent, Object attach) {
+        public final Object invoke(Object inflater, Object parent, Object attach) {
             LayoutInflater layoutInflater = (LayoutInflater) inflater;
             ViewGroup viewGroup = (ViewGroup) parent;
             boolean attachToParent = ((Boolean) attach).booleanValue();

@@ -15,7 +15,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for the warranty fragment that owns its component manager and context wrapper. It injects
@@ -26,7 +26,7 @@ public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFr
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_WarrantyFragmentOld(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_WarrantyFragmentOld(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -32,10 +32,10 @@ import com.lordatec.models.ColorFitDevice;
 
 import d0.c_2;
 
-import e40.a_2;
-import e40.l_2;
-import e40.p_2;
-import e40.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -85,7 +85,7 @@ public final class WarrantyFragmentOld
      * Fragment-result callback that copies the "scanResult" string into passwordInput. If the key
      * is missing, the bundle yields null.
      */
-    public static final class ScanResultCallback extends k_2 implements p_2 {
+    public static final class ScanResultCallback extends k_2 implements Function2 {
         public final WarrantyFragmentOld fragment;
 
         @Override
@@ -108,7 +108,7 @@ public final class WarrantyFragmentOld
      * Fragment-result callback for the marketplace pick. Only a non-null "selectedValue" replaces
      * the footer, so a bundle without it keeps the previous choice.
      */
-    public static final class SelectedValueListener extends k_2 implements p_2 {
+    public static final class SelectedValueListener extends k_2 implements Function2 {
         public final WarrantyFragmentOld fragment;
 
         @Override
@@ -164,7 +164,7 @@ public final class WarrantyFragmentOld
     public final void observeViewModel() {
         // A value derived from the marketplace list becomes the footer's default. A null result
         // leaves the footer unchanged.
-        getViewModel().marketPlaces.observe(getViewLifecycleOwner(), new LiveDataObserver(3, new l_2() {
+        getViewModel().marketPlaces.observe(getViewLifecycleOwner(), new LiveDataObserver(3, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 List it = (List) obj;
@@ -177,7 +177,7 @@ public final class WarrantyFragmentOld
             }
         }));
         // The progress overlay follows isLoading: shown while true, hidden otherwise.
-        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ScreenSecondaryObserver(25, new l_2() {
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ScreenSecondaryObserver(25, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Boolean it = (Boolean) obj;
@@ -195,7 +195,7 @@ public final class WarrantyFragmentOld
             }
         }));
         // The context is read and the toast shown before navigateBack leaves this screen.
-        getViewModel().warrantyRegistered.observe(getViewLifecycleOwner(), new ScreenDetailObserver(24, new l_2() {
+        getViewModel().warrantyRegistered.observe(getViewLifecycleOwner(), new ScreenDetailObserver(24, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 SingleUseValue singleUseValue = (SingleUseValue) obj;
@@ -210,7 +210,7 @@ public final class WarrantyFragmentOld
             }
         }));
         // A null value from takeValue shows no toast.
-        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new IndexedObserver(22, new l_2() {
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new IndexedObserver(22, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 String str = (String) ((SingleUseValue) obj).takeValue();
@@ -243,7 +243,7 @@ public final class WarrantyFragmentOld
      * Uses the owner's default factory when the owner provides one, otherwise this fragment's own
      * default factory.
      */
-    public static final class FactoryProvider extends k_2 implements a_2 {
+    public static final class FactoryProvider extends k_2 implements Function0 {
         public final Fragment fragment;
         public final e_2 ownerLazy;
 
@@ -270,7 +270,7 @@ public final class WarrantyFragmentOld
     /**
      * Falls back to CreationExtras.Empty when the owner supplies no default extras.
      */
-    public static final class CreationExtrasProvider extends k_2 implements a_2 {
+    public static final class CreationExtrasProvider extends k_2 implements Function0 {
         public final e_2 ownerLazy;
 
         @Override
@@ -291,7 +291,7 @@ public final class WarrantyFragmentOld
     /**
      * The view model store is taken from the same lazily resolved owner.
      */
-    public static final class ViewModelStoreProvider extends k_2 implements a_2 {
+    public static final class ViewModelStoreProvider extends k_2 implements Function0 {
         public final e_2 ownerLazy;
 
         @Override
@@ -310,8 +310,8 @@ public final class WarrantyFragmentOld
      * The owner is whatever FragmentProvider returns, which is this fragment, so the view model is
      * scoped to it.
      */
-    public static final class OwnerProvider extends k_2 implements a_2 {
-        public final a_2 provider;
+    public static final class OwnerProvider extends k_2 implements Function0 {
+        public final Function0 provider;
 
         @Override
         public final Object invoke() {
@@ -324,7 +324,7 @@ public final class WarrantyFragmentOld
         }
     }
 
-    public static final class FragmentProvider extends k_2 implements a_2 {
+    public static final class FragmentProvider extends k_2 implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -341,11 +341,11 @@ public final class WarrantyFragmentOld
     /**
      * Binds the fragment_warranty_old layout. The constructor passes INSTANCE to the base class.
      */
-    public static final class Inflater extends h_2 implements q_2 {
+    public static final class Inflater extends h_2 implements Function3 {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override
-        public final Object h(Object inflater, Object parent, Object attach) {
+        public final Object invoke(Object inflater, Object parent, Object attach) {
             LayoutInflater layoutInflater = (LayoutInflater) inflater;
             ViewGroup viewGroup = (ViewGroup) parent;
             boolean attachToParent = ((Boolean) attach).booleanValue();

@@ -10,12 +10,12 @@ import com.miravio.R;
 
 import app.databinding.SingleButtonBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
 // Function reference that inflates the sheet's binding; handed to the base sheet as its inflater.
-public final class BottomSheetNplNoisemakerInflater extends h_2 implements q_2 {
+public final class BottomSheetNplNoisemakerInflater extends h_2 implements Function3 {
 
     /**
      * The object holds no state, so one shared instance serves every sheet.
@@ -28,7 +28,7 @@ public final class BottomSheetNplNoisemakerInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         // Unboxing throws NullPointerException if p2 is null.

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dashboardinjectors.BottomSheetNplNoisemaker_GeneratedInjector;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x3.a_2;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_BottomSheetNplNoisemaker<VB extends a_2> extends Base
         return this.componentManager.generatedComponent();
     }
 
-    public Hilt_BottomSheetNplNoisemaker(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_BottomSheetNplNoisemaker(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dashboardinjectors.NPLDashboardFragment_GeneratedInjector;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x3.a_2;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_NPLDashboardFragment<VB extends a_2> extends BaseFrag
         return this.componentManager.generatedComponent();
     }
 
-    public Hilt_NPLDashboardFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_NPLDashboardFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dashboardinjectors.NplCollectFragment_GeneratedInjector;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x3.a_2;
 
@@ -41,9 +41,9 @@ public abstract class Hilt_NplCollectFragment<VB extends a_2> extends BaseFragme
     public boolean injected = false;
 
     public Hilt_NplCollectFragment() {
-        // The raw q_2 cast lets NplCollectFragmentInflater stand for any VB with no compile-time
+        // The raw Function3 cast lets NplCollectFragmentInflater stand for any VB with no compile-time
         // check. VB must be the binding that inflater returns.
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) NplCollectFragmentInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) NplCollectFragmentInflater.INSTANCE);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
     public static final int initMarker = 0;
 
     /** Inflates fragment_n_p_l_dashboard. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, NplDashboardBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, NplDashboardBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override
@@ -197,7 +197,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
     }
 
     /** The matches: the won ones fill the claim wins slider; the live one's time left is counted down. */
-    public final class MatchesCallback extends f40.k_2 implements e40.l_2 {
+    public final class MatchesCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public MatchesCallback() {
             super(1);
         }
@@ -229,7 +229,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
     }
 
     /** The score card: wins, and the predictions that did not win. */
-    public final class ScoreCardCallback extends f40.k_2 implements e40.l_2 {
+    public final class ScoreCardCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public ScoreCardCallback() {
             super(1);
         }
@@ -248,7 +248,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
     }
 
     /** More wins than last seen: the noisemaker sheet celebrates them. */
-    public final class NewWinsCallback extends f40.k_2 implements e40.l_2 {
+    public final class NewWinsCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public NewWinsCallback() {
             super(1);
         }
@@ -263,7 +263,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
         }
     }
 
-    public final class LoadingCallback extends f40.k_2 implements e40.l_2 {
+    public final class LoadingCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public LoadingCallback() {
             super(1);
         }
@@ -283,7 +283,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
         }
     }
 
-    public final class ErrorCallback extends f40.k_2 implements e40.l_2 {
+    public final class ErrorCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public ErrorCallback() {
             super(1);
         }
@@ -299,7 +299,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
         }
     }
 
-    public final class MessageCallback extends f40.k_2 implements e40.l_2 {
+    public final class MessageCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public MessageCallback() {
             super(1);
         }
@@ -316,7 +316,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
     }
 
     /** Coins collected (the quiz's, true; or a won match's, its prediction id): the coin animation, then the dashboard again. */
-    public final class CollectedCallback extends f40.k_2 implements e40.l_2 {
+    public final class CollectedCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public CollectedCallback() {
             super(1);
         }
@@ -334,7 +334,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
     }
 
     /** The live match's time left, as hours, minutes and seconds. */
-    public final class CountdownCallback extends f40.k_2 implements e40.l_2 {
+    public final class CountdownCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public CountdownCallback() {
             super(1);
         }
@@ -351,7 +351,7 @@ public final class NPLDashboardFragment extends Hilt_NPLDashboardFragment<NplDas
         }
     }
 
-    public final class ReloadCallback extends f40.k_2 implements e40.l_2 {
+    public final class ReloadCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public ReloadCallback() {
             super(1);
         }

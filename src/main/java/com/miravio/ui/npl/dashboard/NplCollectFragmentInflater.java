@@ -10,7 +10,7 @@ import app.databinding.WindowLayoutBinding3;
 import com.miravio.R;
 
 /** Inflates fragment_npl_collect for the collect page's Hilt base. */
-public final class NplCollectFragmentInflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, WindowLayoutBinding3> {
+public final class NplCollectFragmentInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, WindowLayoutBinding3> {
     public static final NplCollectFragmentInflater INSTANCE = new NplCollectFragmentInflater();
 
     @Override

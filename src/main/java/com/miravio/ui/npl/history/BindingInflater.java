@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 import app.databinding.LottieListBaseBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Inflates the prediction history layout binding.
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     /**
      * One shared stateless instance; the fragment passes it to its base constructor.
      */
@@ -27,7 +27,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater li = (LayoutInflater) inflater;
         ViewGroup vg = (ViewGroup) parent;
         // Unboxing throws if attachToParent is null; parent may be null, since only the inflater

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import predictionhistory.PredictionHistoryCallback;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_PredictionHistoryFragment<VB extends ViewBinding> ext
 
     public boolean injected = false;
 
-    public Hilt_PredictionHistoryFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>
+    public Hilt_PredictionHistoryFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>
         bindingInflater) {
         super(bindingInflater);
     }

@@ -258,7 +258,7 @@ public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragm
     }
 
     // Shows an error once per event.
-    private final class ResultObserver extends Lambda implements e40.l_2 {
+    private final class ResultObserver extends Lambda implements Function1 {
         ResultObserver() {
             super(1);
         }

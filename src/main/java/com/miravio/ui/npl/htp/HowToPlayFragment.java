@@ -13,7 +13,7 @@ public final class HowToPlayFragment extends Hilt_HowToPlayFragment<TermsBinding
     public SessionManager sessionManager;
 
     /** Inflates fragment_how_to_play. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, TermsBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, TermsBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -28,7 +28,7 @@ public final class NplQuizFragment extends Hilt_NplQuizFragment<QuizAnswerBindin
     public static final int defaultIndex = 0;
 
     /** Inflates fragment_npl_quiz. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, QuizAnswerBindingImpl> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, QuizAnswerBindingImpl> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

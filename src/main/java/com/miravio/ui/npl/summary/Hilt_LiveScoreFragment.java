@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import injection.LiveScoreFragment_GeneratedInjector;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_LiveScoreFragment<VB extends a_2> extends BaseFragmen
   public boolean injected = false;
 
   public Hilt_LiveScoreFragment() {
-    super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) LiveScoreInflater.INSTANCE);
+    super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) LiveScoreInflater.INSTANCE);
   }
 
   @Override

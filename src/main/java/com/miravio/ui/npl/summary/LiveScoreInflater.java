@@ -10,7 +10,7 @@ import app.databinding.MatchPredictBindingImpl;
 import com.miravio.R;
 
 /** Inflates fragment_live_score for the live score screen's Hilt base. */
-public final class LiveScoreInflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, MatchPredictBindingImpl> {
+public final class LiveScoreInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, MatchPredictBindingImpl> {
     public static final LiveScoreInflater INSTANCE = new LiveScoreInflater();
 
     @Override

@@ -10,7 +10,7 @@ import app.databinding.PredictWinBinding;
 import com.miravio.R;
 
 /** Inflates fragment_prediction for the prediction screen's Hilt base. */
-public final class PredictionInflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, PredictWinBinding> {
+public final class PredictionInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, PredictWinBinding> {
     public static final PredictionInflater INSTANCE = new PredictionInflater();
 
     @Override

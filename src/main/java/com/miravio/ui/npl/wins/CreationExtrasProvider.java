@@ -11,7 +11,7 @@ import t30.e_2;
 /**
  * Supplies the creation extras for the win view model and never returns null.
  */
-public final class CreationExtrasProvider extends k_2 implements e40.a_2 {
+public final class CreationExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
    public final e_2 ownerLazy;
 
    @Override

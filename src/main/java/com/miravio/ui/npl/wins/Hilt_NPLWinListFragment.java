@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.npl.NplWinFragmentCallback;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_NPLWinListFragment<VB extends x3.a_2> extends BaseFra
   public boolean fragmentInjected = false;
 
   public Hilt_NPLWinListFragment(
-      q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBindingFactory) {
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
@@ -83,7 +83,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
    @Override
    public final void observeViewModel() {
       LiveData liveData = this.getWinViewModel().userPoints;
-      final class CoinsCallback extends k_2 implements l_2 {
+      final class CoinsCallback extends k_2 implements Function1 {
          @Override
          public final Object invoke(Object value) {
             Integer coins = (Integer)value;
@@ -102,7 +102,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
       CoinsCallback coinsCallback = new CoinsCallback();
       liveData.observe(this, new TabObserver(6, coinsCallback));
       liveData = this.getWinViewModel().winsList;
-      final class WinsCallback extends k_2 implements l_2 {
+      final class WinsCallback extends k_2 implements Function1 {
          @Override
          public final Object invoke(Object value) {
             ArrayList list = (ArrayList)value;
@@ -141,7 +141,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
       WinsCallback winsCallback = new WinsCallback();
       liveData.observe(this, new FragmentLiveDataObserver(8, winsCallback));
       liveData = this.getWinViewModel().flagLiveData;
-      final class LoadingCallback extends k_2 implements l_2 {
+      final class LoadingCallback extends k_2 implements Function1 {
          @Override
          public final Object invoke(Object value) {
             Boolean loading = (Boolean)value;
@@ -172,7 +172,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
       LoadingCallback loadingCallback = new LoadingCallback();
       liveData.observe(this, new LiveDataObserver(6, loadingCallback));
       LiveData errorLiveData = this.getWinViewModel().resultLiveData;
-      final class ErrorCallback extends k_2 implements l_2 {
+      final class ErrorCallback extends k_2 implements Function1 {
          @Override
          public final Object invoke(Object value) {
             SingleUseValue event = (SingleUseValue)value;
@@ -280,7 +280,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
       e_2 ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
       this.viewModelDelegate$delegate = a00.a_2.m(this, w_2.a(NPLWinViewModel.class), new ViewModelStoreProvider(ownerLazy),
               new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
-      final class AdapterFactory extends k_2 implements e40.a_2 {
+      final class AdapterFactory extends k_2 implements kotlin.jvm.functions.Function0 {
          public AdapterFactory() {
             super(0);
          }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -18,11 +18,11 @@ import app.databinding.LottieListBinding2;
  * Binding factory handed to the base fragment; it receives inflater, parent and attach flag, in
  * that order.
  */
-public final class NPLWinListFragmentInflater extends h_2 implements q_2 {
+public final class NPLWinListFragmentInflater extends h_2 implements Function3 {
    public static final NPLWinListFragmentInflater INSTANCE;
 
    @Override
-   public final Object h(Object p0, Object p1, Object p2) {
+   public final Object invoke(Object p0, Object p1, Object p2) {
       LayoutInflater inflater = (LayoutInflater)p0;
       ViewGroup parent = (ViewGroup)p1;
       // Unboxing throws if the flag is null.

@@ -1,6 +1,6 @@
 package com.miravio.ui.npl.wins;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 
@@ -11,7 +11,7 @@ import t30.o;
 /**
  * Sets the coin total, clears every win and plays the claim animation.
  */
-public final class ResetWinsCallback extends k_2 implements l_2 {
+public final class ResetWinsCallback extends k_2 implements Function1 {
    public final NPLWinListFragment fragment;
 
    @Override

@@ -2,7 +2,7 @@ package com.miravio.ui.npl.wins;
 
 import com.miravio.data.remote.response.LiveMatch;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
@@ -19,7 +19,7 @@ import app.ui.npl.RemoveWinnerAction;
  * Runs after a single reward is claimed: logs the click, sets the new total, removes that win from
  * the loaded list and plays the animation.
  */
-public final class RewardCollectHandler extends k_2 implements l_2 {
+public final class RewardCollectHandler extends k_2 implements Function1 {
    public final long rewardId;
    public final NPLWinListFragment fragment;
 

@@ -1,6 +1,6 @@
 package com.miravio.ui.npl.wins;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.error.ActionListener;
 
@@ -15,7 +15,7 @@ import t30.o;
 public final class RewardSelectionCallback implements ActionListener {
    public final NPLWinViewModel viewModel;
    public final ArrayList<Integer> rewardIds;
-   public final l_2<Integer, o> callback;
+   public final Function1<Integer, o> callback;
 
    @Override
    public final void onCancel() {
@@ -24,14 +24,14 @@ public final class RewardSelectionCallback implements ActionListener {
    @Override
    public final void onConfirm() {
       ArrayList<Integer> rewardIds = this.rewardIds;
-      l_2<Integer, o> callback = this.callback;
+      Function1<Integer, o> callback = this.callback;
       this.viewModel.claimWins(rewardIds, callback);
    }
 
-   public RewardSelectionCallback(NPLWinViewModel viewModel, ArrayList<Integer> rewardIds, l_2<? super Integer, o> callback) {
+   public RewardSelectionCallback(NPLWinViewModel viewModel, ArrayList<Integer> rewardIds, Function1<? super Integer, o> callback) {
       this.viewModel = viewModel;
       this.rewardIds = rewardIds;
       // The cast only narrows the declared type; the callback is only ever passed Integer values.
-      this.callback = (l_2<Integer, o>)callback;
+      this.callback = (Function1<Integer, o>)callback;
    }
 }

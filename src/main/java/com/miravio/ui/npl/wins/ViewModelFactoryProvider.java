@@ -13,7 +13,7 @@ import t30.e_2;
 /**
  * Picks the view model factory: the owner's default factory when it has one, else this fragment's.
  */
-public final class ViewModelFactoryProvider extends k_2 implements e40.a_2 {
+public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;
    public final e_2 ownerLazy;
 

@@ -166,7 +166,7 @@ public final class EmailFragment extends Hilt_EmailFragment<InputBarBinding2> {
         return (AuthViewModel) authViewModel$delegate.getValue();
     }
 
-    private final class NavigateOnSuccessObserver extends Lambda implements e40.Function1 {
+    private final class NavigateOnSuccessObserver extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object obj) {
@@ -189,7 +189,7 @@ public final class EmailFragment extends Hilt_EmailFragment<InputBarBinding2> {
         }
     }
 
-    private final class ProgressVisibilityObserver extends Lambda implements e40.Function1 {
+    private final class ProgressVisibilityObserver extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             // Throws if called while the binding is null, since both branches need it.
@@ -217,7 +217,7 @@ public final class EmailFragment extends Hilt_EmailFragment<InputBarBinding2> {
         }
     }
 
-    private final class ErrorToastObserver extends Lambda implements e40.Function1 {
+    private final class ErrorToastObserver extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             String message = (String) ((SingleUseValue) obj).takeValue();
@@ -232,7 +232,7 @@ public final class EmailFragment extends Hilt_EmailFragment<InputBarBinding2> {
         }
     }
 
-    private final class ResultObserver extends Lambda implements e40.Function1 {
+    private final class ResultObserver extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             SingleUseValue result = (SingleUseValue) obj;

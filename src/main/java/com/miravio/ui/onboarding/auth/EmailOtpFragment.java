@@ -194,7 +194,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Ignores the new text and lets submitOtp read the OTP field itself, including its isActive
      * check.
      */
-    public final class OtpChangedListener extends Lambda implements e40.Function1 {
+    public final class OtpChangedListener extends Lambda implements Function1 {
         public OtpChangedListener() {
             super(1);
         }
@@ -215,7 +215,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
     /**
      * Unlike the OTP field, password edits are posted with no isActive check.
      */
-    public final class PasswordChangedListener extends Lambda implements e40.Function1 {
+    public final class PasswordChangedListener extends Lambda implements Function1 {
         public PasswordChangedListener() {
             super(1);
         }
@@ -241,7 +241,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Reveals the "not received" text and the resend button once the countdown reports it has
      * stopped.
      */
-    public final class BalanceObserver extends Lambda implements e40.Function1 {
+    public final class BalanceObserver extends Lambda implements Function1 {
         public BalanceObserver() {
             super(1);
         }
@@ -275,7 +275,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Shows each error message at most once, because takeValue consumes it even when LiveData
      * redelivers the wrapper.
      */
-    public final class MessageObserver extends Lambda implements e40.Function1 {
+    public final class MessageObserver extends Lambda implements Function1 {
         public MessageObserver() {
             super(1);
         }
@@ -305,7 +305,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Enables Continue only when isFourDigitCode accepts the posted OTP. This observer and the
      * password one drive the same button, so whichever posts last decides its state.
      */
-    public final class onBoardingObserver extends Lambda implements e40.Function1 {
+    public final class onBoardingObserver extends Lambda implements Function1 {
         public onBoardingObserver() {
             super(1);
         }
@@ -337,7 +337,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Enables Continue for passwords of at least 6 characters: "abcdef" (6) enables it, while
      * "abcde" (5) disables it. A null value throws on length().
      */
-    public final class BestReviewedObserver extends Lambda implements e40.Function1 {
+    public final class BestReviewedObserver extends Lambda implements Function1 {
         public BestReviewedObserver() {
             super(1);
         }
@@ -368,7 +368,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * On a true navigation event, picks the next screen from the session and finishes the hosting
      * activity.
      */
-    public final class QuestScreenObserver extends Lambda implements e40.Function1 {
+    public final class QuestScreenObserver extends Lambda implements Function1 {
         public QuestScreenObserver() {
             super(1);
         }
@@ -427,7 +427,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * On a true event, moves to otpNumberFragment. takeValue consumes the event, so redelivery
      * does not navigate again.
      */
-    public final class eventObserver$1 extends Lambda implements e40.Function1 {
+    public final class eventObserver$1 extends Lambda implements Function1 {
         public eventObserver$1() {
             super(1);
         }
@@ -450,7 +450,7 @@ public final class EmailOtpFragment extends Hilt_EmailOtpFragment<StreakInfoBase
      * Shows the progress overlay while loading and hides it otherwise. A null value fails the
      * checkNotNull.
      */
-    public final class LoadingObserver extends Lambda implements e40.Function1 {
+    public final class LoadingObserver extends Lambda implements Function1 {
         public LoadingObserver() {
             super(1);
         }

@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.StreakInfoBaseBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton binding factory handed to the base fragment. It inflates fragment_email_otp through
  * DataBindingUtil.
  */
-public final class EmailOtpInflater extends h_2 implements q_2 {
+public final class EmailOtpInflater extends h_2 implements Function3 {
     public static final EmailOtpInflater INSTANCE = new EmailOtpInflater();
 
     public EmailOtpInflater() {
@@ -35,7 +35,7 @@ public final class EmailOtpInflater extends h_2 implements q_2 {
      * Generic three-argument entry point. The third argument is unboxed, so a null Boolean throws.
      */
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
     }
 }

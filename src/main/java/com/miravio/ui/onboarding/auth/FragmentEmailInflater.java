@@ -15,11 +15,11 @@ import app.databinding.InputBarBinding2;
  * Stateless singleton that maps an inflater, a parent and an attach flag to a FragmentEmailBinding
  * for R.layout.fragment_email.
  */
-public final class FragmentEmailInflater extends f40.h_2 implements e40.q_2 {
+public final class FragmentEmailInflater extends f40.h_2 implements kotlin.jvm.functions.Function3 {
     public static final FragmentEmailInflater INSTANCE;
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.auth.DismissListener;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_EmailFragment<VB extends ViewBinding> extends BaseFra
 
     public boolean injected = false;
 
-    public Hilt_EmailFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_EmailFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -7,7 +7,7 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
     public final java.lang.Object componentLock = new java.lang.Object();
     public boolean injected = false;
 
-    public Hilt_JoinMiravioFragment(e40.q_2<? super android.view.LayoutInflater, ? super android.view.ViewGroup, ? super java.lang.Boolean, ? extends VB> inflate) {
+    public Hilt_JoinMiravioFragment(kotlin.jvm.functions.Function3<? super android.view.LayoutInflater, ? super android.view.ViewGroup, ? super java.lang.Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 

@@ -24,7 +24,7 @@ import app.warranty.ClickDispatcher;
 
 import data.remote.api.UserApi;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 import f40.h_2;
 
 /**
@@ -91,7 +91,7 @@ public final class JoinMiravioFragment extends Hilt_JoinMiravioFragment<LoginBin
     }
 
     /** Inflates fragment_join_miravio through DataBindingUtil. */
-    public static final class Inflater extends h_2 implements q_2 {
+    public static final class Inflater extends h_2 implements Function3 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
@@ -103,7 +103,7 @@ public final class JoinMiravioFragment extends Hilt_JoinMiravioFragment<LoginBin
         }
 
         @Override
-        public final Object h(Object p1, Object p2, Object p3) {
+        public final Object invoke(Object p1, Object p2, Object p3) {
             return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
         }
     }

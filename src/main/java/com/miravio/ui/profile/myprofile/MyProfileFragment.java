@@ -39,7 +39,7 @@ public final class MyProfileFragment extends Hilt_MyProfileFragment<SettingsScre
     private ProfileViewModel viewModel;
 
     /** Inflates fragment_my_profile. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, SettingsScreenBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, SettingsScreenBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

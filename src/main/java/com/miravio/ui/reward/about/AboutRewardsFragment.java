@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding.AbstractRecyclerButtonBinding;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.error.ErrorResponse2;
 

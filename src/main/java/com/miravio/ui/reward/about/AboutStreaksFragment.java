@@ -66,7 +66,7 @@ public final class AboutStreaksFragment extends BaseFragment<StreaksTermsBinding
         model.resultLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(6, new ErrorCallback()));
     }
 
-    public final class RowsCallback extends f40.k_2 implements e40.l_2 {
+    public final class RowsCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public RowsCallback() {
             super(1);
         }
@@ -82,7 +82,7 @@ public final class AboutStreaksFragment extends BaseFragment<StreaksTermsBinding
         }
     }
 
-    public final class TermsCallback extends f40.k_2 implements e40.l_2 {
+    public final class TermsCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public TermsCallback() {
             super(1);
         }
@@ -98,7 +98,7 @@ public final class AboutStreaksFragment extends BaseFragment<StreaksTermsBinding
         }
     }
 
-    public final class LoadingCallback extends f40.k_2 implements e40.l_2 {
+    public final class LoadingCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public LoadingCallback() {
             super(1);
         }
@@ -117,7 +117,7 @@ public final class AboutStreaksFragment extends BaseFragment<StreaksTermsBinding
         }
     }
 
-    public final class ErrorCallback extends f40.k_2 implements e40.l_2 {
+    public final class ErrorCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         public ErrorCallback() {
             super(1);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import app.databinding.AbstractRecyclerButtonBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.Intrinsics;
 import f40.h_2;
@@ -18,7 +18,7 @@ import f40.h_2;
  * Inflater handed to the base fragment. It inflates fragment_about_rewards as an
  * AbstractRecyclerButtonBinding.
  */
-public final class Inflater extends h_2 implements q_2 {
+public final class Inflater extends h_2 implements Function3 {
     public static final Inflater INSTANCE = new Inflater();
 
     public Inflater() {
@@ -26,7 +26,7 @@ public final class Inflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The attach-to-parent flag is passed straight through. A null Boolean here would throw on

@@ -32,7 +32,7 @@ public final class CoinFragment extends Hilt_CoinFragment<RewardsBinding> {
     public final Lazy<TaskListAdapter> taskAdapter = LazyKt.lazy(() -> new TaskListAdapter(new CoinTaskClickListener(this)));
 
     /** Inflates fragment_coin. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, RewardsBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, RewardsBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -2,7 +2,7 @@ package com.miravio.ui.reward.coin;
 
 import com.miravio.data.model.TaskList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 

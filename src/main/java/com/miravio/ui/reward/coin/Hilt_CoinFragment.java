@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.FragmentGetContextFix;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.GeneratedComponentManager;
 

@@ -2,7 +2,7 @@ package com.miravio.ui.reward.coin;
 
 import ui.error.ActionListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -34,7 +34,7 @@ import java.util.Timer
 import app.bracelet.sync.AppLog
 
 @AndroidEntryPoint
-class AllDealsFragment : Hilt_AllDealsFragment<ContentPairBinding>(object : functions.Function3<LayoutInflater, ViewGroup?, Boolean, ContentPairBinding> {
+class AllDealsFragment : Hilt_AllDealsFragment<ContentPairBinding>(object : Function3<LayoutInflater, ViewGroup?, Boolean, ContentPairBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ContentPairBinding =
         DataBindingUtil.inflate(inflater, R.layout.fragment_all_deals, parent, attach)
 }) {

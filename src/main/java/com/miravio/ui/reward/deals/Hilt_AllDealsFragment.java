@@ -19,7 +19,7 @@ import deals.AllDealsFragmentInjector;
 
 import flags.FragmentGetContextFix;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.GeneratedComponentManager;
 

@@ -6,7 +6,7 @@ import app.databinding.ButtonGroupBinding;
 import app.databinding.ContentPairBinding;
 import app.databinding.PagerTabsBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 

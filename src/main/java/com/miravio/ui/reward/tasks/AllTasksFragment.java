@@ -47,7 +47,7 @@ public final class AllTasksFragment extends Hilt_AllTasksFragment<CoinTasksBindi
     public final Lazy<TaskListAdapter> coinTaskAdapter = LazyKt.lazy(() -> new TaskListAdapter(new CoinTaskClickListener(this)));
 
     /** Inflates fragment_all_tasks. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, CoinTasksBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, CoinTasksBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -2,7 +2,7 @@ package com.miravio.ui.reward.tasks;
 
 import com.miravio.data.model.TaskList;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 
@@ -12,7 +12,7 @@ import t30.o;
 
 import app.session.SessionManager;
 
-public final class CoinPredictionClaimHandler extends k_2 implements l_2 {
+public final class CoinPredictionClaimHandler extends k_2 implements Function1 {
 
     public final AllTasksFragment fragment;
     public final int position;

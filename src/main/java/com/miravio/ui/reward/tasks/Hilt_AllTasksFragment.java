@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.reward.async.TasksFragmentCallback;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_AllTasksFragment<VB extends x3.a_2> extends BaseFragm
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
-    public Hilt_AllTasksFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_AllTasksFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
         this.componentLock = new Object();
         this.injected = false;

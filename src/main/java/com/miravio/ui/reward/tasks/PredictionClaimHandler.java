@@ -2,14 +2,14 @@ package com.miravio.ui.reward.tasks;
 
 import com.miravio.data.model.TaskList;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
 
 import t30.o;
 
 // handle collect prediction response for allfragment
-public final class PredictionClaimHandler extends k_2 implements l_2 {
+public final class PredictionClaimHandler extends k_2 implements Function1 {
 
     public final AllTasksFragment fragment;
     public final int position;

@@ -1,6 +1,6 @@
 package com.miravio.ui.reward.tasks;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import t30.o;
 

@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.ListBaseBinding3;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f40.Intrinsics;
 import f40.h_2;
@@ -28,7 +28,7 @@ public final class BindingInflater extends h_2 implements Function3 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         // The argument order must match the inflate signature named in the constructor: inflater,
         // then parent, then the attach flag.
         LayoutInflater p0 = (LayoutInflater) inflaterArg;

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding.ListBaseBinding3;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 import f40.Lambda;

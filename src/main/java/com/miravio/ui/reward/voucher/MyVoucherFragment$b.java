@@ -4,14 +4,14 @@ import app.viewmodel.FragmentViewModelStoreHelper;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 /**
  * Supplies the view model store for the voucher view model.
  */
-public final class MyVoucherFragment$b extends k_2 implements a_2 {
+public final class MyVoucherFragment$b extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public MyVoucherFragment$b(final Fragment fragment) {

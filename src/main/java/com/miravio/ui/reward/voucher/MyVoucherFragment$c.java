@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.core.InAppHelper;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 /**
  * Supplies creation extras for the voucher view model.
  */
-public final class MyVoucherFragment$c extends k_2 implements a_2 {
+public final class MyVoucherFragment$c extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public MyVoucherFragment$c(final Fragment fragment) {

@@ -3,14 +3,14 @@ package com.miravio.ui.reward.voucher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n_2;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 /**
  * Supplies the factory that builds the voucher view model.
  */
-public final class MyVoucherFragment$d extends k_2 implements a_2 {
+public final class MyVoucherFragment$d extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public MyVoucherFragment$d(final Fragment fragment) {

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.miravio.R;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
@@ -61,7 +61,7 @@ public final class MyVoucherFragment extends Hilt_MyVoucherFragment<TabSliderBas
     @Override
     public final void observeViewModel() {
         // Attaches the tabs to the pager once the tab titles arrive.
-        final class TabTitlesCallback extends k_2 implements l_2 {
+        final class TabTitlesCallback extends k_2 implements Function1 {
             @Override
             public final Object invoke(Object titles) {
                 List list = (List) titles;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -18,7 +18,7 @@ import app.databinding.ButtonTwoTextBinding;
  * Stateless singleton binding factory for the sold-out sheet; h receives the inflater, the parent
  * and the attach flag.
  */
-public final class VoucherSoldOutBottomSheet$a extends h_2 implements q_2 {
+public final class VoucherSoldOutBottomSheet$a extends h_2 implements Function3 {
     public static final VoucherSoldOutBottomSheet$a INSTANCE;
 
     static {
@@ -30,7 +30,7 @@ public final class VoucherSoldOutBottomSheet$a extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         final LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         final ViewGroup viewGroup = (ViewGroup) parentArg;
         final boolean b = (Boolean) attachArg;

@@ -2,7 +2,7 @@ package com.miravio.ui.reward.walkthrough;
 
 import app.aldenix.FriendsAldeNixAdapter;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlininternal.Lambda;
 

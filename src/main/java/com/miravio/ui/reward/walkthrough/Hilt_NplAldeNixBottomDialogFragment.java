@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.reward.streak.NplWalkthroughCallback;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import hiltinternal.GeneratedComponentManager;
 

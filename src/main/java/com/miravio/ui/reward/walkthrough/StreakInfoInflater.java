@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.ActionCardBinding;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlininternal.FunctionReference;
 import kotlininternal.Intrinsics;

@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import app.databinding.AboutBinding2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -18,7 +18,7 @@ import f40.j_2;
  * Shared singleton passed to the AboutFragment constructor. The super call names
  * FragmentAboutBinding.inflate(LayoutInflater, ViewGroup, boolean) by its JVM signature.
  */
-public final class FragmentAboutInflater extends h_2 implements q_2 {
+public final class FragmentAboutInflater extends h_2 implements Function3 {
     public static final FragmentAboutInflater INSTANCE = new FragmentAboutInflater();
 
     public FragmentAboutInflater() {
@@ -26,7 +26,7 @@ public final class FragmentAboutInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         // The arguments arrive untyped. A non-Boolean attachArg throws ClassCastException, and a
         // null one throws NullPointerException on unboxing.
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;

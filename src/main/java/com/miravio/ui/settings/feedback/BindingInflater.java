@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 import app.databinding.FriendsFormBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -16,11 +16,11 @@ import f40.h_2;
  * Inflates fragment_feedback into its generated binding. The constructor's name and signature
  * strings describe the static inflate method this reference stands for.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public final Object h(Object layoutInflater, Object viewGroup, Object bool) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         LayoutInflater p0 = (LayoutInflater) layoutInflater;
         ViewGroup p1 = (ViewGroup) viewGroup;
         // Unboxing fails with NullPointerException if the flag is null.

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import feedback.FeedbackImagePicker;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_FeedbackFragment<VB extends x3.a_2> extends BaseFragm
     public boolean injected = false;
     public boolean contextInitialized = false;
 
-    public Hilt_FeedbackFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_FeedbackFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -27,7 +27,7 @@ class FeedbackFragment :
     Hilt_FeedbackFragment<FeedbackSatisfactionBinding>(Inflater) {
 
     /** Inflates fragment_feedback2. */
-    object Inflater : e40.q_2<LayoutInflater, ViewGroup?, Boolean, FeedbackSatisfactionBinding> {
+    object Inflater : Function3<LayoutInflater, ViewGroup?, Boolean, FeedbackSatisfactionBinding> {
         override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FeedbackSatisfactionBinding =
             ViewDataBinding.inflateInternal(p1, R.layout.fragment_feedback2, p2, p3, null)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.core.InAppHelper;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.k_2;
 
@@ -14,7 +14,7 @@ import t30.o;
  * Two-argument callback, matching the arity 2 given to super, that receives a result key and a
  * Bundle.
  */
-public final class FeedbackSelectionListener extends k_2 implements p_2 {
+public final class FeedbackSelectionListener extends k_2 implements Function2 {
     public final FeedbackFragment fragment;
 
     public FeedbackSelectionListener(FeedbackFragment feedbackFragment) {

@@ -14,7 +14,7 @@ import app.handlers.FragmentClickListener2;
 import app.roundup.DialogClickListener;
 import app.worldclock.ui.SheetExpandShowListener;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Asks a user who rated the app highly to rate it in the store: "rate now" answers RATE_NOW, "later"
@@ -51,11 +51,11 @@ public final class RateNowBottomSheet extends Hilt_RateNowBottomSheet<ConfirmDia
     }
 
     /** Inflates bottom_sheet_rate_now into the binding the mapper builds for it. */
-    public static final class BindingInflater implements q_2<LayoutInflater, ViewGroup, Boolean, ConfirmDialogBinding> {
+    public static final class BindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, ConfirmDialogBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override
-        public ConfirmDialogBinding h(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        public ConfirmDialogBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
             return ViewDataBinding.s(inflater, com.miravio.R.layout.bottom_sheet_rate_now, parent, attachToParent, null);
         }
     }

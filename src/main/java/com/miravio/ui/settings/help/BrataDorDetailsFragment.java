@@ -77,8 +77,8 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
     /**
      * Returns the fragment supplied by FragmentProvider, cast to ViewModelStoreOwner.
      */
-    public static final class ViewModelStoreOwnerProvider extends f40.k_2 implements e40.a_2 {
-        public final e40.a_2 provider;
+    public static final class ViewModelStoreOwnerProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
+        public final kotlin.jvm.functions.Function0 provider;
 
         public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
             super(0);
@@ -91,7 +91,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         }
     }
 
-    public static final class ViewModelStoreProvider extends f40.k_2 implements e40.a_2 {
+    public static final class ViewModelStoreProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public final t30.e_2 lazy;
 
         public ViewModelStoreProvider(t30.e_2 lazy) {
@@ -105,7 +105,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         }
     }
 
-    public static final class CreationExtrasProvider extends f40.k_2 implements e40.a_2 {
+    public static final class CreationExtrasProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public final t30.e_2 lazy;
 
         public CreationExtrasProvider(t30.e_2 lazy) {
@@ -132,7 +132,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         }
     }
 
-    public static final class ViewModelFactoryProvider extends f40.k_2 implements e40.a_2 {
+    public static final class ViewModelFactoryProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
         public final t30.e_2 lazy;
 
@@ -165,7 +165,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         }
     }
 
-    public static final class FragmentProvider extends f40.k_2 implements e40.a_2 {
+    public static final class FragmentProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -271,7 +271,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
      * Runs only once, on the first adapter access. Link clicks inside items go to a
      * BrataDorLinkHandler bound to this fragment.
      */
-    final class AdapterFactory extends f40.k_2 implements e40.a_2 {
+    final class AdapterFactory extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         AdapterFactory() {
             super(0);
         }
@@ -289,10 +289,10 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
     }
 
     /**
-     * Passed to the base class, which calls h() to inflate the layout. The third argument is the
+     * Passed to the base class, which calls invoke() to inflate the layout. The third argument is the
      * attach-to-parent flag from the inflation call.
      */
-    public static final class Inflater extends f40.h_2 implements e40.q_2 {
+    public static final class Inflater extends f40.h_2 implements kotlin.jvm.functions.Function3 {
 
         public static final Inflater INSTANCE = new Inflater();
 
@@ -302,7 +302,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         }
 
         @Override
-        public final Object h(Object p1, Object p2, Object p3) {
+        public final Object invoke(Object p1, Object p2, Object p3) {
             LayoutInflater p1Inflater = (LayoutInflater) p1;
             ViewGroup p2Group = (ViewGroup) p2;
             boolean p3Boolean = ((Boolean) p3).booleanValue();

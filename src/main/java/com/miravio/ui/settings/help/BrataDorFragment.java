@@ -46,8 +46,8 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
         this.viewModel$delegate = a00.a_2.m(this, f40.w_2.a(BrataDorViewModel.class), viewModelStoreProvider, creationExtrasProvider, viewModelFactoryProvider);
     }
 
-    public static final class ViewModelStoreOwnerProvider extends f40.k_2 implements e40.a_2 {
-        public final e40.a_2 provider;
+    public static final class ViewModelStoreOwnerProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
+        public final kotlin.jvm.functions.Function0 provider;
 
         public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
             super(0);
@@ -60,7 +60,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
         }
     }
 
-    public static final class ViewModelStoreProvider extends f40.k_2 implements e40.a_2 {
+    public static final class ViewModelStoreProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public final t30.e_2 lazy;
         public ViewModelStoreProvider(t30.e_2 lazy) {
             super(0);
@@ -73,7 +73,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
         }
     }
 
-    public static final class CreationExtrasProvider extends f40.k_2 implements e40.a_2 {
+    public static final class CreationExtrasProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
 
         public final t30.e_2 lazy;
         public CreationExtrasProvider(t30.e_2 lazy) {
@@ -99,7 +99,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
         }
     }
 
-    public static final class ViewModelFactoryProvider extends f40.k_2 implements e40.a_2 {
+    public static final class ViewModelFactoryProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public final Fragment $this_viewModels;
         public final t30.e_2 lazy;
 
@@ -128,7 +128,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
         }
     }
 
-    public static final class FragmentProvider extends f40.k_2 implements e40.a_2 {
+    public static final class FragmentProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public final Fragment $this_viewModels;
         public FragmentProvider(Fragment fragment) {
             super(0);
@@ -193,10 +193,10 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
     }
 
     /**
-     * Passed to the base class, which calls h() to inflate fragment_fitness_health. The boolean
+     * Passed to the base class, which calls invoke() to inflate fragment_fitness_health. The boolean
      * argument is the attach-to-parent flag.
      */
-    public static final class Inflater extends f40.h_2 implements e40.q_2 {
+    public static final class Inflater extends f40.h_2 implements kotlin.jvm.functions.Function3 {
 
         public static final Inflater INSTANCE = new Inflater();
 
@@ -205,7 +205,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
         }
 
         @Override
-        public final Object h(Object p1, Object p2, Object p3) {
+        public final Object invoke(Object p1, Object p2, Object p3) {
             LayoutInflater p1Inflater = (LayoutInflater) p1;
             ViewGroup p2Group = (ViewGroup) p2;
             boolean boolValue = ((Boolean)p3).booleanValue();

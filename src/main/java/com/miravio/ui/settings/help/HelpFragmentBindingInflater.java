@@ -7,13 +7,13 @@ import app.databinding.AboutBinding;
 
 import f40.h_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless adapter from BaseFragment's three-argument inflater to FragmentHelpBinding.inflate.
  * Because it holds no state, one shared INSTANCE is enough.
  */
-public final class HelpFragmentBindingInflater extends h_2 implements q_2 {
+public final class HelpFragmentBindingInflater extends h_2 implements Function3 {
     public static final HelpFragmentBindingInflater INSTANCE = new HelpFragmentBindingInflater();
 
     @Override

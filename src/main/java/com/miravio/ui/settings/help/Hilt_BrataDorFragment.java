@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import bratador.details.HealthDetailsConfirmListener;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_BrataDorFragment<VB extends x3.a_2> extends BaseFragm
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_BrataDorFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_BrataDorFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import bratador.details.HelpFragmentAttachListener;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_HelpFragment<VB extends x3.a_2> extends BaseFragment<
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_HelpFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_HelpFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

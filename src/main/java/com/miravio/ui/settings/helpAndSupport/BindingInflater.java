@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.databinding.DualIncludeBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single shared instance handed to the base fragment. h forwards to the generated
  * inflate(inflater, parent, attachToParent).
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -25,7 +25,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -15,11 +15,11 @@ import app.databinding.DialogButtonsBinding4;
 /**
  * Inflates layout_pair_your_device as the sheet's DialogButtonsBinding4.
  */
-public final class BottomSheetPairYourDevice$BindingInflater extends h_2 implements q_2 {
+public final class BottomSheetPairYourDevice$BindingInflater extends h_2 implements Function3 {
     public static final BottomSheetPairYourDevice$BindingInflater INSTANCE = new BottomSheetPairYourDevice$BindingInflater();
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater p0_ = (LayoutInflater) p0;
         ViewGroup p1_ = (ViewGroup) p1;
         // Unboxing throws NullPointerException if p2 is null, so callers must pass a real Boolean.

@@ -10,7 +10,7 @@ import f40.k_2;
 /**
  * Supplies the fragment's arguments Bundle on demand to the sheet's argument reader.
  */
-public final class BottomSheetPairYourDevice$FragmentArgumentsProvider extends k_2 implements e40.a_2 {
+public final class BottomSheetPairYourDevice$FragmentArgumentsProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public BottomSheetPairYourDevice$FragmentArgumentsProvider(Fragment fragment) {

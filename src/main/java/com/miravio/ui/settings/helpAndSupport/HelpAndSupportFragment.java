@@ -16,7 +16,7 @@ import app.helpsupport.HelpAndSupportAdapter;
 import app.helpsupport.HelpAndSupportFragmentArgs;
 import app.helpsupport.HelpItemListener;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import ui.error.ErrorResponse2;
 
@@ -70,11 +70,11 @@ public final class HelpAndSupportFragment extends Hilt_HelpAndSupportFragment<Re
     }
 
     /** Inflates fragment_help_and_support into the binding the mapper builds for it. */
-    public static final class BindingInflater implements q_2<LayoutInflater, ViewGroup, Boolean, RecyclerTextBinding3> {
+    public static final class BindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, RecyclerTextBinding3> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override
-        public RecyclerTextBinding3 h(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        public RecyclerTextBinding3 invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
             return ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_help_and_support, parent, attachToParent, null);
         }
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.helpsupport.PairYourDeviceListener;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
 
     public boolean contextInjected;
 
-    public Hilt_BottomSheetPairYourDevice(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_BottomSheetPairYourDevice(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

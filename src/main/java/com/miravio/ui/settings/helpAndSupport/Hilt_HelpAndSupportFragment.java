@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.helpsupport.SupportActionListener;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
     public boolean contextInjected;
 
     public Hilt_HelpAndSupportFragment(
-            q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

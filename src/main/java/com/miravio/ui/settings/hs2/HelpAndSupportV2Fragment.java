@@ -192,7 +192,7 @@ public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragmen
       };
       loadingLiveData.observe(this, new FragmentObserver(8, onLoading));
       LiveData errorLiveData = this.getViewModel().resultLiveData;
-      e40.l_2 onError = new e40.l_2<SingleUseValue, Unit>() {
+      Function1 onError = new Function1<SingleUseValue, Unit>() {
          public final Unit invoke(SingleUseValue value) {
             // A null wrapper or a null taken value is ignored. Otherwise the error goes to the
             // host once per take.

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActionRowBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Inflates the data binding of the settings screen
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
    /**
     * One shared, stateless instance serves every SettingFragment.
     */
@@ -26,7 +26,7 @@ public final class BindingInflater extends h_2 implements q_2 {
    }
 
    @Override
-   public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+   public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
       LayoutInflater inflater = (LayoutInflater)inflaterArg;
       ViewGroup parent = (ViewGroup)parentArg;
       // Unboxing throws if the attach argument is null.

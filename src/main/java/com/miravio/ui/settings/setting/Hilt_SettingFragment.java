@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import settings.SettingFragment_GeneratedInjector;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
    public boolean hasHiltContext;
    public boolean injected = false;
 
-   public Hilt_SettingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+   public Hilt_SettingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
    }
 

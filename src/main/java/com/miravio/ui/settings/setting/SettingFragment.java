@@ -89,7 +89,7 @@ public final class SettingFragment extends Hilt_SettingFragment<ActionRowBinding
       // Using the view lifecycle ties the observer to the current view. A recreated view registers
       // a fresh one.
       LifecycleOwner owner = this.getViewLifecycleOwner();
-      final class SyncStatusHandler extends Lambda implements e40.l_2 {
+      final class SyncStatusHandler extends Lambda implements Function1 {
          public SyncStatusHandler() {
             super(1);
          }

@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.RecyclerListBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to RecyclerListBinding.inflate, handed to the base sheet as its
  * inflater. Arity 3 matches the inflater, the parent and attachToRoot.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 

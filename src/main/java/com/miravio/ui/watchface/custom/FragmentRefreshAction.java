@@ -1,6 +1,6 @@
 package com.miravio.ui.watchface.custom;
 
-public final class FragmentRefreshAction extends f40.k_2 implements e40.a_2 {
+public final class FragmentRefreshAction extends f40.k_2 implements kotlin.jvm.functions.Function0 {
     public final NfhCustomWatchFaceFragment fragment;
 
     /**

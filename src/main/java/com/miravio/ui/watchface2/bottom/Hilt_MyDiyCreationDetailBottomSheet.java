@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.watchface.favourite.MyDiyDetailListener;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extend
     public boolean injected = false;
     public boolean isActivityContext;
 
-    public Hilt_MyDiyCreationDetailBottomSheet(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+    public Hilt_MyDiyCreationDetailBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
         super(function3);
     }
 

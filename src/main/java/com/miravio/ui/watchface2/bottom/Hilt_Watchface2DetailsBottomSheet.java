@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.watchface.favourite.DetailsSheetListener;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_Watchface2DetailsBottomSheet<VB extends a_2> extends 
     public boolean injected = false;
     public boolean isActivityContext;
 
-    public Hilt_Watchface2DetailsBottomSheet(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+    public Hilt_Watchface2DetailsBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
         super(function3);
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.WatchFaceEditorBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts the binding's three-argument inflate so the base sheet can build this sheet's view from
  * bottom_sheet_update_watchface.
  */
-public final class InflaterFunction extends h_2 implements q_2 {
+public final class InflaterFunction extends h_2 implements Function3 {
 
     public static final InflaterFunction INSTANCE = new InflaterFunction();
 
@@ -26,7 +26,7 @@ public final class InflaterFunction extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The inflater must be non-null. The parent may be null. A null attach flag throws while

@@ -20,7 +20,7 @@ public final class MyDiyCreationDetailBottomSheet extends Hilt_MyDiyCreationDeta
     /** Inflates bottom_sheet_my_creation_details. */
     public static final int DEFAULT_VALUE = 0;
 
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ImageUploadBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ImageUploadBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import app.databinding.WatchFaceDetailBinding2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates bottom_sheet_watch_2_details through data binding and returns the typed binding.
  */
-public final class Watchface2DetailsBottomSheet$BindingInflater extends h_2 implements q_2 {
+public final class Watchface2DetailsBottomSheet$BindingInflater extends h_2 implements Function3 {
    public static final Watchface2DetailsBottomSheet$BindingInflater INSTANCE = new Watchface2DetailsBottomSheet$BindingInflater();
 
    @Override
-   public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+   public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
       LayoutInflater inflater = (LayoutInflater)inflaterArg;
       ViewGroup parent = (ViewGroup)parentArg;
       // A null attach flag throws NullPointerException when it is unboxed.

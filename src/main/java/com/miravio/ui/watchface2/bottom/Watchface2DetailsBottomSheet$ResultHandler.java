@@ -4,7 +4,7 @@ import app.maputil.SingleUseValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import ui.error.ErrorResponse2;
 /**
  * Stateless, so one shared INSTANCE serves every observer registration. A null event is ignored.
  */
-public final class Watchface2DetailsBottomSheet$ResultHandler extends Lambda implements l_2 {
+public final class Watchface2DetailsBottomSheet$ResultHandler extends Lambda implements Function1 {
    public static final Watchface2DetailsBottomSheet$ResultHandler INSTANCE = new Watchface2DetailsBottomSheet$ResultHandler();
 
    @Override

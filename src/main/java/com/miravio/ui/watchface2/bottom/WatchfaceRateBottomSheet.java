@@ -33,7 +33,7 @@ public final class WatchfaceRateBottomSheet extends Hilt_WatchfaceRateBottomShee
     public String from;
 
     /** Inflates bottom_sheet_rate_wach_face. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, AnimatedListBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, AnimatedListBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

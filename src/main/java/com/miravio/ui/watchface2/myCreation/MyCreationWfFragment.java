@@ -18,7 +18,7 @@ public final class MyCreationWfFragment extends Hilt_MyCreationWfFragment<Creati
     public static final int INIT_MARKER = 0;
 
     /** Inflates fragment_my_creation_wf. */
-    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, CreationsBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, CreationsBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -10,7 +10,7 @@ import app.bracelet.sync.CapitalizeFirstLetter;
 
 import app.databinding.SelectionListBinding;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 import f40.Lambda;
@@ -37,7 +37,7 @@ public final class CategorySelectedHandler extends Lambda implements Function1 {
         this.fragment = watchface2SubListFragment;
     }
 
-    @Override // e40.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         WatchFaceCategory2 category = (WatchFaceCategory2) obj;
         Intrinsics.g(category, "category");

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.watchface.sublist.ReloadListener;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 

@@ -12,7 +12,7 @@ public final class Watchface2SubListFragment extends Hilt_Watchface2SubListFragm
     public static final int classInit = 0;
 
     /** Inflates fragment_watchface2_sub_list. */
-    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, FavouritesBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FavouritesBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

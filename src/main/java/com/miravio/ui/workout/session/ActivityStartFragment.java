@@ -36,7 +36,7 @@ import app.session.SessionManager;
 import app.spans.ViewExtensionsKt;
 import app.storage.AppPreferences;
 import app.watch.WatchRepository;
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -80,7 +80,7 @@ public final class ActivityStartFragment extends Hilt_ActivityStartFragment<Acti
     };
 
     /** The session's time (seconds) on the timer, as hours, minutes and seconds. */
-    public final class TimerObserver extends Lambda<Unit> implements l_2<Integer, Unit> {
+    public final class TimerObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
         public TimerObserver() {
             super(1);
         }
@@ -93,7 +93,7 @@ public final class ActivityStartFragment extends Hilt_ActivityStartFragment<Acti
     }
 
     /** The running workout's figures the watch gives: its heart rate and, where it gives them, its calories. */
-    public final class SportsModeObserver extends Lambda<Unit> implements l_2<SportsModeResponse, Unit> {
+    public final class SportsModeObserver extends Lambda<Unit> implements Function1<SportsModeResponse, Unit> {
         public SportsModeObserver() {
             super(1);
         }
@@ -121,7 +121,7 @@ public final class ActivityStartFragment extends Hilt_ActivityStartFragment<Acti
         }
     };
 
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ActivityBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ActivityBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

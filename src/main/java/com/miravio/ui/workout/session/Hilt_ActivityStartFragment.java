@@ -19,7 +19,7 @@ import contextfix.HiltContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import injection.ProQueryDeviceUnitsHandler;
 

@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.SearchInputBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f40.Intrinsics;
 import f40.h_2;
@@ -30,7 +30,7 @@ public final class StartWorkoutListingFragment$BindingInflater extends h_2 imple
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // The attach flag is passed through, so the caller decides whether the view is added to

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import viewmodels.FragmentViewModelHelper;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Intrinsics;
 import f40.Lambda;

@@ -40,7 +40,7 @@ import com.lordatec.models.SportsModeList;
 
 import app.databinding.SearchInputBinding;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazyinit.LazyFactory;
 

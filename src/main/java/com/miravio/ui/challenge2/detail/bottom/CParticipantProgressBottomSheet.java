@@ -21,7 +21,7 @@ import app.challenge.ParticipantProgressSheetArgs;
 import app.challenge.adapter.ClickDispatcher;
 import app.challenge.detail2.ParticipantsAdapter;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -97,7 +97,7 @@ public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProg
         recyclerView.setAdapter(participantsAdapter);
     }
 
-    public static final class Inflater extends h_2 implements q_2 {
+    public static final class Inflater extends h_2 implements Function3 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
@@ -107,7 +107,7 @@ public final class CParticipantProgressBottomSheet extends Hilt_CParticipantProg
         }
 
         @Override
-        public final Object h(Object inflaterArgument, Object parentArgument, Object attachArgument) {
+        public final Object invoke(Object inflaterArgument, Object parentArgument, Object attachArgument) {
             LayoutInflater layoutInflater = (LayoutInflater) inflaterArgument;
             ViewGroup viewGroup = (ViewGroup) parentArgument;
             boolean attachToParent = (Boolean) attachArgument;

@@ -20,7 +20,7 @@ import app.challenge.ChallengeParticipantBottomSheetArgs;
 
 import d0.c_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -93,7 +93,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
         participantAdapter.notifyDataSetChanged();
     }
 
-    public static final class Inflater extends h_2 implements q_2 {
+    public static final class Inflater extends h_2 implements Function3 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
@@ -101,7 +101,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
         }
 
         @Override
-        public final Object h(Object inflaterArgument, Object parentArgument, Object attachArgument) {
+        public final Object invoke(Object inflaterArgument, Object parentArgument, Object attachArgument) {
             LayoutInflater layoutInflater = (LayoutInflater) inflaterArgument;
             ViewGroup viewGroup = (ViewGroup) parentArgument;
             boolean attachToParent = (Boolean) attachArgument;

@@ -1,6 +1,6 @@
 package com.miravio.ui.challenge2.history.custom;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.RefreshListBinding3;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.Intrinsics;
 import f40.h_2;
 
 /* Inflates the data binding of the custom history screen. */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -26,7 +26,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = (Boolean) obj3;

@@ -20,7 +20,7 @@ import d0.c_2;
 
 import app.databinding.RefreshListBinding3;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.adapters.RefreshListener;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
     public boolean injected = false;
 
     public Hilt_CustomHistoryFragment() {
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) BindingInflater.INSTANCE);
     }
 
     @Override

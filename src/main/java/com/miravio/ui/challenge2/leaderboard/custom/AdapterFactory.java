@@ -1,6 +1,6 @@
 package com.miravio.ui.challenge2.leaderboard.custom;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Lambda;
 

@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.RecyclerBaseBinding4;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.FunctionReference;
 import intrinsics.Intrinsics;

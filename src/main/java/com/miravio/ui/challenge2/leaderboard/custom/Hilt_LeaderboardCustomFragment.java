@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import factories.HiltViewModelFactories;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import hiltutils.HiltContextUtils;
 

@@ -3,7 +3,7 @@ package com.miravio.ui.challenge2.leaderboard.custom;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Lambda;
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddAlarmBottomSheet :
-    Hilt_AddAlarmBottomSheet<TimePickerBinding>(object : functions.Function3<android.view.LayoutInflater, android.view.ViewGroup?, Boolean, TimePickerBinding> {
+    Hilt_AddAlarmBottomSheet<TimePickerBinding>(object : Function3<android.view.LayoutInflater, android.view.ViewGroup?, Boolean, TimePickerBinding> {
         override fun invoke(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attach: Boolean): TimePickerBinding =
             ViewDataBinding.s(inflater, R.layout.fragment_add_alarm, parent, attach, null)
     }) {

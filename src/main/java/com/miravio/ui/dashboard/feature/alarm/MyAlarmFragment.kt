@@ -37,7 +37,7 @@ class MyAlarmFragment :
     AlarmActionListener {
 
     /** Inflates fragment_my_alarm. */
-    object Inflater : functions.Function3<LayoutInflater, ViewGroup?, Boolean, CustomWatchFaceListBinding> {
+    object Inflater : Function3<LayoutInflater, ViewGroup?, Boolean, CustomWatchFaceListBinding> {
         override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): CustomWatchFaceListBinding =
             ViewDataBinding.inflateInternal(p1, R.layout.fragment_my_alarm, p2, p3, null)
     }

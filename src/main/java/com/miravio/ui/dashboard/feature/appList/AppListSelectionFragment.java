@@ -28,7 +28,7 @@ public final class AppListSelectionFragment extends Hilt_AppListSelectionFragmen
     public ItemTouchHelper itemTouchHelper;
 
     /** Inflates fragment_app_list_selection. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ContactListBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactListBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import di.AppListSelectionFragment_GeneratedInjector;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 import x3.a_2;
@@ -33,7 +33,7 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
 
     public boolean injectionDone;
 
-    public Hilt_AppListSelectionFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_AppListSelectionFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
         this.componentLock = new Object();
         this.injectionDone = false;

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.PermissionBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared inflate function passed to the base fragment. The descriptor string names the binding's
  * static inflate method.
  */
-public final class FragmentBindingInflater extends f40.h_2 implements q_2 {
+public final class FragmentBindingInflater extends f40.h_2 implements Function3 {
     public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
 
     public FragmentBindingInflater() {

@@ -37,7 +37,7 @@ public abstract class Hilt_AddContactListFragment<VB extends x3.a_2> extends Bas
 
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
-  public Hilt_AddContactListFragment(e40.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_AddContactListFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
     }
 

@@ -11,7 +11,7 @@ import app.databinding.FeatureRowsBinding2;
 
 import com.miravio.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.FunctionReferenceBase;
 

@@ -16,7 +16,7 @@ import com.miravio.ui.custom.FeatureRow;
 
 import fragmentviewmodel.FragmentViewModelHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;

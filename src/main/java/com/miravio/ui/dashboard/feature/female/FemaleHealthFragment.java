@@ -15,7 +15,7 @@ public final class FemaleHealthFragment extends Hilt_FemaleHealthFragment<Female
     public static final int initMarker = 0;
 
     /** Inflates fragment_female_health. */
-    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, FemaleHealthBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FemaleHealthBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -9,7 +9,7 @@ import app.databinding.ToolbarStatusLoaderBinding;
 
 import com.miravio.R;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 

@@ -26,7 +26,7 @@ import app.watchface.state.UpdateEvent;
 import com.miravio.R;
 import com.lordatec.models.SwitchSetting;
 
-import e40.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f40.Lambda;
 

@@ -28,7 +28,7 @@ public final class FindMyDeviceFragment extends Hilt_FindMyDeviceFragment<Lottie
     private FindMyDeviceViewModel viewModel;
 
     /** Inflates fragment_find_my_device. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, LottieCardBaseBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, LottieCardBaseBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_FindMyDeviceFragment<VB extends a_2> extends BaseFrag
     public final Object componentManagerLock;
     public boolean injected;
 
-    public Hilt_FindMyDeviceFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+    public Hilt_FindMyDeviceFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
         super(function3);
         this.componentManagerLock = new Object();
         this.injected = false;

@@ -22,7 +22,7 @@ public final class GoogleFitFragment extends Hilt_GoogleFitFragment<GoogleFitCon
     public GoogleSignInOptions googleSignInOptions;
 
     /** Inflates fragment_google_fit. */
-    public static final class Inflater implements functions.TriFunction<LayoutInflater, ViewGroup, Boolean, GoogleFitConnectBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, GoogleFitConnectBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import contexts.HiltContextUtils;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_GoogleFitFragment<VB extends Binding> extends BaseFra
 
   public boolean injected = false;
 
-  public Hilt_GoogleFitFragment(TriFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+  public Hilt_GoogleFitFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
     super(inflate);
   }
 

@@ -15,7 +15,7 @@ public final class EditHandWashFragment extends Hilt_EditHandWashFragment<Remind
     public static final int REQUEST_CODE = 0;
 
     /** Inflates fragment_edit_hand_wash. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ReminderPermissionBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ReminderPermissionBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -15,7 +15,7 @@ public final class HandWashReminderFragment extends Hilt_HandWashReminderFragmen
     public static final int initMarker = 0;
 
     /** Inflates fragment_handwash_reminder. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, SettingsScreenBindingImpl> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, SettingsScreenBindingImpl> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

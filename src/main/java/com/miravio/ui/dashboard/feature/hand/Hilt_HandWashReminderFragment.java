@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.handwash.ReminderActionListener;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_HandWashReminderFragment<VB extends a_2> extends Base
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_HandWashReminderFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+    public Hilt_HandWashReminderFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
         super(function3);
     }
 

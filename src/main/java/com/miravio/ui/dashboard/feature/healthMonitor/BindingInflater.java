@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FeatureSettingsBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -16,7 +16,7 @@ import f40.j_2;
  * Singleton inflater handed to BaseFragment. It creates FeatureSettingsBinding from the
  * fragment_health_monitor layout.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -24,7 +24,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         // Unboxing means a null third argument throws NullPointerException here.

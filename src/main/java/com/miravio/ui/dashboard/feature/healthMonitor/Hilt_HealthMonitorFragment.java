@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.healthmonitor2.HealthMonitorCallback;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_HealthMonitorFragment<VB extends a_2> extends BaseFra
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_HealthMonitorFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+    public Hilt_HealthMonitorFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
         super(function3);
     }
 

@@ -15,7 +15,7 @@ public final class IdleReminderFragment extends Hilt_IdleReminderFragment<RowSta
     public static final int initMarker = 0;
 
     /** Inflates fragment_idle_reminder. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, RowStatusListBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, RowStatusListBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

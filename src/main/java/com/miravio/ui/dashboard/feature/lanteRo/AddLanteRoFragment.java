@@ -35,8 +35,8 @@ import app.maputil.SingleUseValue;
 
 import app.spans.ViewExtensionsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.handlers.FragmentClickDispatcher;
 import app.handlers.FunctionObserver;

@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.DualButtonBinding4;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 

@@ -19,7 +19,7 @@ public final class LanteRoFragment extends Hilt_LanteRoFragment<ContactListBindi
     public static final int initMarker = 0;
 
     /** Inflates fragment_sport_selection. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactListBinding3> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactListBinding3> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

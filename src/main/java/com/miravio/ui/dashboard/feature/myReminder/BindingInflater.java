@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ReminderEditBinding3;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_add_reminder for the base fragment, which receives the shared INSTANCE through
  * its constructor.
  */
-public final class BindingInflater extends f40.h_2 implements q_2 {
+public final class BindingInflater extends f40.h_2 implements Function3 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 

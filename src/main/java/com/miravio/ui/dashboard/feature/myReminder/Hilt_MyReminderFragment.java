@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.reminder.nav2.DismissCallback;
 
@@ -114,7 +114,7 @@ public abstract class Hilt_MyReminderFragment<VB extends a_2> extends BaseFragme
         return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public Hilt_MyReminderFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_MyReminderFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 }

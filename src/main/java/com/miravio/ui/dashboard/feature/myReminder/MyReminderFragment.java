@@ -28,7 +28,7 @@ public final class MyReminderFragment extends Hilt_MyReminderFragment<ContactsBi
     public static final int initMarker = 0;
 
     /** Inflates fragment_my_reminder. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ContactsBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactsBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -25,7 +25,7 @@ public final class CallAlertFragment extends Hilt_CallAlertFragment<FeatureStatu
     public SessionManager sessionManager;
 
     /** Inflates fragment_call_alert. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, FeatureStatusBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FeatureStatusBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

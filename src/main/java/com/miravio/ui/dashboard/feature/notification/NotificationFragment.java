@@ -47,7 +47,7 @@ public final class NotificationFragment extends Hilt_NotificationFragment<Device
     }
 
     /** Inflates fragment_notification. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, DeviceSettingsBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, DeviceSettingsBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

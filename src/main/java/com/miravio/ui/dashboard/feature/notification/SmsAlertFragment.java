@@ -23,7 +23,7 @@ public final class SmsAlertFragment extends Hilt_SmsAlertFragment<DetailsBinding
     public SessionManager sessionManager;
 
     /** Inflates fragment_sms_alert. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, DetailsBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, DetailsBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

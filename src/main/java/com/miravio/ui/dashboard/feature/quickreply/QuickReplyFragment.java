@@ -30,7 +30,7 @@ public final class QuickReplyFragment extends Hilt_QuickReplyFragment<FragmentQu
     public final CustomReplyAdapter adapter = new CustomReplyAdapter(this);
 
     /** Inflates fragment_quick_reply. */
-    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, FragmentQuickReplyBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentQuickReplyBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -14,7 +14,7 @@ public final class EditRalmeNiaFragment extends Hilt_EditRalmeNiaFragment<EditRe
     public static final int REQUEST_CODE = 0;
 
     /** Inflates fragment_edit_walk_reminder. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, EditReminderBinding3> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, EditReminderBinding3> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -15,7 +15,7 @@ public final class RalmeNiaFragment extends Hilt_RalmeNiaFragment<SettingsLayout
     public static final int initMarker = 0;
 
     /** Inflates fragment_walk_reminder. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, SettingsLayoutBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, SettingsLayoutBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

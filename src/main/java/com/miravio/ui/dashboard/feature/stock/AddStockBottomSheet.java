@@ -54,7 +54,7 @@ public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<TimeZone
     public AddStockBottomSheet() {
         super(BindingInflater.INSTANCE);
         // Creates the list adapter on first access.
-        final class AdapterProvider extends f40.k_2 implements e40.a_2 {
+        final class AdapterProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public AdapterProvider() {
                 super(0);
             }

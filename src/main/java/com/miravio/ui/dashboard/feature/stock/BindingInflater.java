@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.TimeZoneSearchBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.j_2;
 
@@ -17,11 +17,11 @@ import f40.j_2;
  * Inflates the sheet layout into its binding. The single INSTANCE is what AddStockBottomSheet
  * hands to its base class.
  */
-public final class BindingInflater implements q_2<LayoutInflater, ViewGroup, Boolean, TimeZoneSearchBinding> {
+public final class BindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, TimeZoneSearchBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public final TimeZoneSearchBinding h(LayoutInflater p0, ViewGroup viewGroup, Boolean bool) {
+    public final TimeZoneSearchBinding invoke(LayoutInflater p0, ViewGroup viewGroup, Boolean bool) {
         j_2.g(p0, "p0");
         // bool is the attach-to-parent flag passed straight through.
         return (TimeZoneSearchBinding) ViewDataBinding.inflateInternal(p0, R.layout.bottom_sheet_add_stock, viewGroup, bool.booleanValue(), null);

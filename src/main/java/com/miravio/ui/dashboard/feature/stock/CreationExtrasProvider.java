@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.InAppHelper;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -12,7 +12,7 @@ import f40.k_2;
  * Supplies the activity's default creation extras. It needs the fragment to be attached when
  * invoked.
  */
-public final class CreationExtrasProvider extends k_2 implements a_2 {
+public final class CreationExtrasProvider extends k_2 implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public CreationExtrasProvider(Fragment fragment) {

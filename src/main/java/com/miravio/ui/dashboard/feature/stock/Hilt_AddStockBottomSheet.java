@@ -15,7 +15,7 @@ import com.miravio.ui.common.BaseBottomSheet;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adds dependency injection to the sheet. Injection runs once, on first attach.
@@ -27,7 +27,7 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_AddStockBottomSheet(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_AddStockBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -15,7 +15,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adds dependency injection to StocksFragment. Injection runs once, on first attach.
@@ -27,7 +27,7 @@ public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragmen
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_StocksFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_StocksFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -29,7 +29,7 @@ public final class StocksFragment extends Hilt_StocksFragment<StockListBinding> 
     public boolean editMode;
 
     /** Inflates fragment_stocks. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, StockListBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, StockListBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -4,7 +4,7 @@ import aa.g_2;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -12,7 +12,7 @@ import f40.k_2;
  * Supplies the hosting activity's ViewModelStore. It needs the fragment to be attached when
  * invoked.
  */
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
+public final class ViewModelStoreProvider extends k_2 implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public ViewModelStoreProvider(Fragment fragment) {

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import components.ComponentHolder;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_VelmeRioFragment<VB extends LayoutBinding> extends Ba
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_VelmeRioFragment(TriFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_VelmeRioFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

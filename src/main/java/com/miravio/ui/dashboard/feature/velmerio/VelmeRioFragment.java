@@ -17,7 +17,7 @@ public final class VelmeRioFragment extends Hilt_VelmeRioFragment<FeatureStatusB
     public SessionManager sessionManager;
 
     /** Inflates fragment_wrist_sense. */
-    public static final class Inflater implements functions.TriFunction<LayoutInflater, ViewGroup, Boolean, FeatureStatusBinding4> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FeatureStatusBinding4> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

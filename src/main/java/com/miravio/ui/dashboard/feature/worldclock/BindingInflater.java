@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionReference;
 import runtime.Intrinsics;

@@ -17,7 +17,7 @@ import app.worldclock.ui.DismissListener;
 
 import injection.GeneratedComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import binding.ViewBinding;
 

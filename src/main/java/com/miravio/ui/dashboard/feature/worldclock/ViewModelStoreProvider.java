@@ -2,7 +2,7 @@ package com.miravio.ui.dashboard.feature.worldclock;
 
 import androidx.fragment.app.o;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 

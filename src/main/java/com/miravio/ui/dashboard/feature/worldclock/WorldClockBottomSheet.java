@@ -21,7 +21,7 @@ import app.system.BundleUtils;
 
 import androidx.fragment.app.FragmentKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 import runtime.Lambda;

@@ -52,7 +52,7 @@ public final class WorldClockFragment extends Hilt_WorldClockFragment<ClockListB
     });
 
     /** Inflates fragment_world_clock. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ClockListBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ClockListBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

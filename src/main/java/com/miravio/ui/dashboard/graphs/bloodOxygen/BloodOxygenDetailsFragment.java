@@ -43,7 +43,7 @@ public final class BloodOxygenDetailsFragment extends Hilt_BloodOxygenDetailsFra
     private BloodOxygenDetailsViewModel viewModel;
 
     /** Inflates fragment_blood_oxygen_details. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, HealthDetailBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, HealthDetailBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -37,7 +37,7 @@ public final class BloodOxygenGraphFragment extends Hilt_BloodOxygenGraphFragmen
     public static final int DEFAULT_INDEX = 0;
 
     /** Inflates fragment_blood_oxygen_graph. */
-    public static final class BindingInflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ChartBinding2> {
+    public static final class BindingInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ChartBinding2> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override

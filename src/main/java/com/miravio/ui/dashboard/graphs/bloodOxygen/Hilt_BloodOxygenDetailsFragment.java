@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends
     public final Object componentManagerLock;
     public boolean injected;
 
-    public Hilt_BloodOxygenDetailsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_BloodOxygenDetailsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
         this.componentManagerLock = new Object();
         this.injected = false;

@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_BloodOxygenGraphFragment<VB extends x3.a_2> extends B
     public Hilt_BloodOxygenGraphFragment() {
         // The binding inflater is always BloodOxygenGraphFragment.BindingInflater, so subclasses
         // take no inflater argument.
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) BloodOxygenGraphFragment.BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) BloodOxygenGraphFragment.BindingInflater.INSTANCE);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -40,7 +40,7 @@ public final class HeartRateDetailsFragment extends Hilt_HeartRateDetailsFragmen
     private HeartRateDetailsViewModel viewModel;
 
     /** Inflates fragment_heart_rate_details. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, HeartRateHistoryBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, HeartRateHistoryBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

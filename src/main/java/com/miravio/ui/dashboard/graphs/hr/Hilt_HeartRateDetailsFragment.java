@@ -14,7 +14,7 @@ import app.heartrate.history.HeartRateDetailsListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_HeartRateDetailsFragment<VB extends x3.a_2>
     public boolean injected = false;
 
     public Hilt_HeartRateDetailsFragment(
-            q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
         super(bindingFactory);
     }
 

@@ -24,7 +24,6 @@ import app.databinding.ChartBinding
 import app.spans.hideView
 import app.spans.showView
 import androidx.databinding.DataBindingUtil
-import e40.q_2
 import app.spans.endsWithUnderscore
 import app.spans.zeroToPlaceholder
 import fillformatters.FormatterOfChart
@@ -38,7 +37,7 @@ class HrDayGraphFragment :
     Hilt_HrDayGraphFragment<ChartBinding>(), OnChartValueSelectedListener {
 
     /** Inflates fragment_day_hr_graph. */
-    object BindingInflater : q_2<LayoutInflater, ViewGroup, Boolean, ChartBinding> {
+    object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ChartBinding> {
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ChartBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_day_hr_graph, parent, attach)
     }

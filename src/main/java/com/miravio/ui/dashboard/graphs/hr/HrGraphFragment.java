@@ -16,7 +16,7 @@ public final class HrGraphFragment extends Hilt_HrGraphFragment<HeartRateChartBi
         implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
 
     /** Inflates fragment_hr_graph. */
-    public static final class BindingInflaterFunction implements e40.q_2<LayoutInflater, ViewGroup, Boolean, HeartRateChartBindingImpl> {
+    public static final class BindingInflaterFunction implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, HeartRateChartBindingImpl> {
         public static final BindingInflaterFunction INSTANCE = new BindingInflaterFunction();
 
         @Override

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.melsafen.MelsaFenInjector;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_MelsaFenFragment<VB extends x3.a_2> extends BaseFragm
 
     public Hilt_MelsaFenFragment() {
         // The raw cast lets the single shared inflater instance serve as the factory for any VB.
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) MelsaFenFragment.InflateBindingFunction.instance);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) MelsaFenFragment.InflateBindingFunction.instance);
     }
 
     // MARK: API

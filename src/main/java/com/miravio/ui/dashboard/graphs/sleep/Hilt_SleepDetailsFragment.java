@@ -14,7 +14,7 @@ import app.melsafen.SleepDetailsCallback;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseF
      */
     public boolean injected = false;
 
-    public Hilt_SleepDetailsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+    public Hilt_SleepDetailsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
         super(bindingFactory);
     }
 

@@ -33,7 +33,6 @@ import com.miravio.data.model.MarkerEntry
 import com.miravio.data.remote.response.history.SleepBreakup
 import app.databinding.MelsaFenBinding2
 import androidx.databinding.ViewDataBinding
-import e40.q_2
 import com.miravio.ui.dashboard.graphs.steps.GraphInterval
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -42,7 +41,7 @@ class MelsaFenFragment :
     Hilt_MelsaFenFragment<MelsaFenBinding2>(),
     OnChartValueSelectedListener {
     /** Inflates fragment_sleep_graph (the binding the mapper builds for it). */
-    class InflateBindingFunction : q_2<LayoutInflater, ViewGroup?, Boolean, MelsaFenBinding2> {
+    class InflateBindingFunction : Function3<LayoutInflater, ViewGroup?, Boolean, MelsaFenBinding2> {
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): MelsaFenBinding2 =
             ViewDataBinding.s(inflater, R.layout.fragment_sleep_graph, parent, attach, null) as MelsaFenBinding2
 

@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import app.databinding.ListDetailBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -18,7 +18,7 @@ import f40.j_2;
  * Binding inflater handed to the fragment's base constructor. It holds no state, so the single
  * INSTANCE is shared.
  */
-public final class SleepBlogDetailFragmentInflater extends h_2 implements q_2 {
+public final class SleepBlogDetailFragmentInflater extends h_2 implements Function3 {
 
     public static final SleepBlogDetailFragmentInflater INSTANCE = new SleepBlogDetailFragmentInflater();
 
@@ -29,7 +29,7 @@ public final class SleepBlogDetailFragmentInflater extends h_2 implements q_2 {
     public SleepBlogDetailFragmentInflater(){super(ListDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/miravio/databinding/FragmentSleepBlogDetailBinding;");}
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // A null attach flag throws here on unboxing.

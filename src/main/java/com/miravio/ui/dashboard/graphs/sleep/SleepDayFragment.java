@@ -29,7 +29,7 @@ public final class SleepDayFragment extends Hilt_SleepDayFragment<MelsaFenBindin
     public static final int DEFAULT_TIME = 0;
 
     /** Inflates fragment_sleep_day. */
-    public static final class SleepDayBindingInflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, MelsaFenBinding> {
+    public static final class SleepDayBindingInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, MelsaFenBinding> {
         public static final SleepDayBindingInflater INSTANCE = new SleepDayBindingInflater();
 
         @Override

@@ -62,7 +62,7 @@ public final class SleepDetailsFragment extends Hilt_SleepDetailsFragment<SleepF
     public final SleepBlogCategoryAdapter blogAdapter = new SleepBlogCategoryAdapter(new SleepBlogClickListener(this));
 
     /** Inflates fragment_sleep_details. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, SleepFragmentBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, SleepFragmentBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
 
   public boolean injected = false;
 
-  public Hilt_StepsDetailsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_StepsDetailsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
 
   }

@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_StepsGraphFragment<VB extends x3.a_2> extends BaseFra
   public boolean injected = false;
 
   public Hilt_StepsGraphFragment() {
-    super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) StepsGraphFragmentInflater.INSTANCE);
+    super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) StepsGraphFragmentInflater.INSTANCE);
 
   }
 

@@ -44,7 +44,7 @@ public final class StepsDetailsFragment extends Hilt_StepsDetailsFragment<StepsF
             kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(com.miravio.ui.settings.help.BrataDorViewModel.class));
 
     /** Inflates fragment_steps_details. */
-    public static final class Inflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, StepsFragmentBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, StepsFragmentBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

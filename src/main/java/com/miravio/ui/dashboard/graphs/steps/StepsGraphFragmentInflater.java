@@ -13,7 +13,7 @@ import com.miravio.R;
  * Inflates fragment_steps_graph for StepsGraphFragment's base; it holds no state, so the single
  * INSTANCE is shared.
  */
-public final class StepsGraphFragmentInflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, GraphBinding> {
+public final class StepsGraphFragmentInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, GraphBinding> {
     public static final StepsGraphFragmentInflater INSTANCE = new StepsGraphFragmentInflater();
 
     @Override

@@ -55,7 +55,7 @@ public final class StressDetailsFragment extends Hilt_StressDetailsFragment<Slee
     public final StressZoneAdapter stressZoneAdapter = new StressZoneAdapter();
 
     /** Inflates fragment_stress_details. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, SleepHistoryBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, SleepHistoryBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

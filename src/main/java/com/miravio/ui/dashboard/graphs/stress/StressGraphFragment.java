@@ -32,7 +32,7 @@ public final class StressGraphFragment extends Hilt_StressGraphFragment<GraphBin
     private StressGraphViewModel viewModel;
 
     /** Inflates fragment_stress_graph; i is the shared instance. */
-    public static final class a implements functions.Function3<LayoutInflater, ViewGroup, Boolean, GraphBinding2> {
+    public static final class a implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, GraphBinding2> {
         public static final a i = new a();
 
         @Override

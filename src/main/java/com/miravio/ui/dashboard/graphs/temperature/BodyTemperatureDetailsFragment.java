@@ -36,7 +36,7 @@ public final class BodyTemperatureDetailsFragment extends Hilt_BodyTemperatureDe
     private BodyTemperatureDetailsViewModel viewModel;
 
     /** Inflates fragment_body_temperature_details. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, StepsHistoryBindingImpl> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, StepsHistoryBindingImpl> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

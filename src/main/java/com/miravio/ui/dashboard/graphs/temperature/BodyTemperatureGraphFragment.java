@@ -39,7 +39,7 @@ public final class BodyTemperatureGraphFragment extends Hilt_BodyTemperatureGrap
     public static final int DEFAULT_INDEX = 0;
 
     /** Inflates fragment_body_temperature_graph. */
-    public static final class BindingInflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ChartBinding3> {
+    public static final class BindingInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ChartBinding3> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override

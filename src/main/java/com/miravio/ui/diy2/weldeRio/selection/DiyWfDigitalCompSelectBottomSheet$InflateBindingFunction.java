@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReference;
 import internal.Intrinsics;

@@ -25,7 +25,7 @@ import app.databinding.ListWithTitleBinding;
 import core.Lazy;
 import core.Pair;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import diy.wf.select.DiyWfCompAdapter;
 import diy.wf.select.DiyWfDigitalCompSelectBottomSheetArgs;

@@ -10,7 +10,7 @@ import f40.k_2;
 /**
  * Supplies the fragment's arguments bundle for navigation args.
  */
-public final class ArgumentsProvider extends k_2 implements e40.a_2 {
+public final class ArgumentsProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {

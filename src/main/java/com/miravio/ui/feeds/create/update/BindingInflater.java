@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import app.databinding.CreatePostBinding2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -17,11 +17,11 @@ import f40.h_2;
  * Singleton handed to the base fragment to inflate fragment_update_post into its binding. The
  * attach flag is passed through unchanged.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

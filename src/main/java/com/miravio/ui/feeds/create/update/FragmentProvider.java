@@ -8,7 +8,7 @@ import f40.k_2;
  * Always returns the fragment it was built with. That fragment serves as the ViewModel store
  * owner, so the ViewModel is scoped to it.
  */
-public final class FragmentProvider extends k_2 implements e40.a_2 {
+public final class FragmentProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

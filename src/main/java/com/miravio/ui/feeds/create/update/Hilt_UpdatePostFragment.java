@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import updatepost.UpdatePostFragmentInjector;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_UpdatePostFragment<VB extends x3.a_2> extends BaseFra
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_UpdatePostFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_UpdatePostFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

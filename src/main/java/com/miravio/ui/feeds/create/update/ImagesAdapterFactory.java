@@ -7,7 +7,7 @@ import app.feeds.collect.ImageListAdapter;
 /**
  * Each invoke creates a new ImageListAdapter. The lazy holder decides how many exist.
  */
-public final class ImagesAdapterFactory extends k_2 implements e40.a_2 {
+public final class ImagesAdapterFactory extends k_2 implements kotlin.jvm.functions.Function0 {
     public static final ImagesAdapterFactory INSTANCE = new ImagesAdapterFactory();
 
     public ImagesAdapterFactory() {

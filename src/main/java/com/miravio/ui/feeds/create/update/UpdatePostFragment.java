@@ -95,7 +95,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
         // Both adapters are created on first getValue(). The same instance is then reused for the
         // life of the fragment.
         this.imagesAdapterLazy = c_2.d(ImagesAdapterFactory.INSTANCE);
-        final class MentionAdapterProvider extends f40.k_2 implements e40.a_2 {
+        final class MentionAdapterProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public MentionAdapterProvider() {
                 super(0);
             }
@@ -145,7 +145,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
         CreatePostBinding2 editorBinding = (CreatePostBinding2) this.binding;
         // The boolean reported by MentionTextWatcher is copied straight into pendingChanges, and
         // the post button follows it.
-        final class TextPresenceHandler extends f40.k_2 implements e40.l_2 {
+        final class TextPresenceHandler extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 boolean booleanValue = (Boolean) value;
@@ -172,7 +172,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
     @Override
     public final void setupObservers() {
         LiveData mentionQuery = getViewModel().textLiveData;
-        final class MentionQueryObserver extends f40.k_2 implements e40.l_2 {
+        final class MentionQueryObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 String query = (String) value;
@@ -231,7 +231,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
         }
         mentionQuery.observe(this, new SwitchedObserver(22, new MentionQueryObserver()));
         LiveData saveResult = getViewModel().saveResult;
-        final class PostUpdatedObserver extends f40.k_2 implements e40.l_2 {
+        final class PostUpdatedObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 // A null value skips the whole block, so nothing is dismissed or navigated.
@@ -262,7 +262,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
         }
         saveResult.observe(this, new SwitchedDeepLinkObserver(25, new PostUpdatedObserver()));
         LiveData progress = getViewModel().progress;
-        final class UploadProgressObserver extends f40.k_2 implements e40.l_2 {
+        final class UploadProgressObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object value) {
                 // A null value leaves the progress bar unchanged.

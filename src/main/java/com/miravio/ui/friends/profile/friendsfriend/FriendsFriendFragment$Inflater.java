@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FriendsTabsBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.FunctionReference;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.InAppHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 

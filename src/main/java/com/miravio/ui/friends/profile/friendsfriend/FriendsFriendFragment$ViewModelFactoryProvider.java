@@ -3,7 +3,7 @@ package com.miravio.ui.friends.profile.friendsfriend;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 

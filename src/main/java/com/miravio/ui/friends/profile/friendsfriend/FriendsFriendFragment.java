@@ -23,7 +23,7 @@ import navargs.NavArgsLazy;
 import jvminternal.Lambda;
 import jvminternal.Reflection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import friends2.FriendsFriendViewModel;
 import friends2.FriendsFriendFragmentArgs;

@@ -12,7 +12,7 @@ import t30.e_2;
  * Uses the owner's default creation extras when it has them. An owner without a default factory,
  * or one that returns null extras, gives CreationExtras.Empty, so the result is never null.
  */
-public final class MyFriendListFragment$ExtrasProvider extends k_2 implements e40.a_2 {
+public final class MyFriendListFragment$ExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final e_2 owner;
 

@@ -13,7 +13,7 @@ import t30.e_2;
  * Prefers the owner's default factory. It falls back to the fragment's own factory when the owner
  * has none or returns null.
  */
-public final class MyFriendListFragment$FactoryProvider extends k_2 implements e40.a_2 {
+public final class MyFriendListFragment$FactoryProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 

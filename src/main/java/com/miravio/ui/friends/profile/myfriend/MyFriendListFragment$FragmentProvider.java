@@ -7,7 +7,7 @@ import f40.k_2;
 /**
  * Returns the fragment it was built with, which serves as the ViewModel owner.
  */
-public final class MyFriendListFragment$FragmentProvider extends k_2 implements e40.a_2 {
+public final class MyFriendListFragment$FragmentProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 

@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.FriendsSearchBinding2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -17,7 +17,7 @@ import f40.h_2;
  * Shared stateless inflater handed to the base fragment. It inflates fragment_my_friend_list into
  * the binding.
  */
-public final class MyFriendListFragment$Inflater extends h_2 implements q_2 {
+public final class MyFriendListFragment$Inflater extends h_2 implements Function3 {
 
     public static final MyFriendListFragment$Inflater INSTANCE = new MyFriendListFragment$Inflater();
 
@@ -26,7 +26,7 @@ public final class MyFriendListFragment$Inflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean attach = (Boolean) attachToParent;

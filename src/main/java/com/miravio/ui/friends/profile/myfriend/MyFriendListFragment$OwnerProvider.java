@@ -7,9 +7,9 @@ import f40.k_2;
 /**
  * Casts the fragment to ViewModelStoreOwner, so a non-owner fails here with ClassCastException.
  */
-public final class MyFriendListFragment$OwnerProvider extends k_2 implements e40.a_2 {
+public final class MyFriendListFragment$OwnerProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
-    public final e40.a_2 fragmentProvider;
+    public final kotlin.jvm.functions.Function0 fragmentProvider;
 
     public MyFriendListFragment$OwnerProvider(MyFriendListFragment$FragmentProvider fragmentProvider) {
         super(0);

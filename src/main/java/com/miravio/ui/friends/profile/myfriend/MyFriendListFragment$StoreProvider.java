@@ -9,7 +9,7 @@ import t30.e_2;
 /**
  * Store half of the ViewModel lookup, built from the same owner as the extras and factory.
  */
-public final class MyFriendListFragment$StoreProvider extends k_2 implements e40.a_2 {
+public final class MyFriendListFragment$StoreProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final e_2 owner;
 

@@ -52,7 +52,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
 
     public final t30.k_2 adapterLazy;
 
-    public final class AdapterProvider extends f40.k_2 implements e40.a_2 {
+    public final class AdapterProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public AdapterProvider() {
             super(0);
         }
@@ -79,7 +79,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
     @Override
     public final void observeViewModel() {
         ViewModelLazy viewModel = this.viewModelLazy;
-        final class FriendListCallback extends f40.k_2 implements e40.l_2 {
+        final class FriendListCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             public FriendListCallback() {
                 super(1);
             }
@@ -131,7 +131,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
             }
         }
         ((MyFriendViewModel) viewModel.getValue()).getFriendsList().observe(getViewLifecycleOwner(), new FragmentTagObserverB(22, new FriendListCallback()));
-        final class ErrorCallback extends f40.k_2 implements e40.l_2 {
+        final class ErrorCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             public ErrorCallback() {
                 super(1);
             }
@@ -151,7 +151,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
             }
         }
         ((MyFriendViewModel) viewModel.getValue()).resultLiveData.observe(getViewLifecycleOwner(), new FragmentTagObserverC(29, new ErrorCallback()));
-        final class LoadingCallback extends f40.k_2 implements e40.l_2 {
+        final class LoadingCallback extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             public LoadingCallback() {
                 super(1);
             }

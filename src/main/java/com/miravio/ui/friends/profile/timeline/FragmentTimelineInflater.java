@@ -9,7 +9,7 @@ import app.databinding.PostTimelineBinding;
 import com.miravio.R;
 
 /** Inflates fragment_time_line for the screen's Hilt base. */
-public final class FragmentTimelineInflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, PostTimelineBinding> {
+public final class FragmentTimelineInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, PostTimelineBinding> {
     public static final FragmentTimelineInflater INSTANCE = new FragmentTimelineInflater();
 
     @Override

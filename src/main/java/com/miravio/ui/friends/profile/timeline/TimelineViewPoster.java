@@ -6,7 +6,7 @@ import app.camera.PostRunnable;
 
 import app.databinding.ListScreenBinding2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Lambda;
 

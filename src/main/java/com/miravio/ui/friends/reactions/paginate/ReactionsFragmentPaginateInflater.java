@@ -9,7 +9,7 @@ import app.databinding.ProgressListBinding2;
 import com.miravio.R;
 
 /** Inflates fragment_reactions for the screen's Hilt base. */
-public final class ReactionsFragmentPaginateInflater implements e40.q_2<LayoutInflater, ViewGroup, Boolean, ProgressListBinding2> {
+public final class ReactionsFragmentPaginateInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ProgressListBinding2> {
     public static final ReactionsFragmentPaginateInflater INSTANCE = new ReactionsFragmentPaginateInflater();
 
     @Override

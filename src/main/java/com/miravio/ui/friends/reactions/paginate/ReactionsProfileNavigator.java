@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.spans.ViewExtensionsKt;
 

@@ -2,7 +2,7 @@ package com.miravio.ui.friends.request.sent;
 
 import com.miravio.data.remote.response.Requests;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import t30.o;
 

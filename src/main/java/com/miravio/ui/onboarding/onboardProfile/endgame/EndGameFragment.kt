@@ -25,7 +25,7 @@ class EndGameFragment :
     Hilt_EndGameFragment<ChipFilterBinding2>(Inflater) {
 
     /** Inflates fragment_end_game. */
-    object Inflater : e40.q_2<LayoutInflater, ViewGroup?, Boolean, ChipFilterBinding2> {
+    object Inflater : Function3<LayoutInflater, ViewGroup?, Boolean, ChipFilterBinding2> {
         override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ChipFilterBinding2 =
             ViewDataBinding.inflateInternal(p1, R.layout.fragment_end_game, p2, p3, null)
     }

@@ -1,6 +1,6 @@
 package com.miravio.ui.onboarding.onboardProfile.goals;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -9,7 +9,7 @@ import app.onboarding.steps.StepsGoalAdapter;
 /**
  * Stateless singleton. Each invoke builds a new StepsGoalAdapter.
  */
-public final class AdapterFactory extends k_2 implements a_2 {
+public final class AdapterFactory extends k_2 implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

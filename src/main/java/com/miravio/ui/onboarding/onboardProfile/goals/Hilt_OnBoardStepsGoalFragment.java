@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import stepsgoal.OnBoardStepsGoalFragment_GeneratedInjector;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends Base
 
   public boolean injected = false;
 
-  public Hilt_OnBoardStepsGoalFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_OnBoardStepsGoalFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

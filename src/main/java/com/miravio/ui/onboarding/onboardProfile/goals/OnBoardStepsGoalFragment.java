@@ -148,7 +148,7 @@ public final class OnBoardStepsGoalFragment
         goalAdapter.notifyDataSetChanged();
     }
 
-    private final class PaddingCalculator extends f40.k_2 implements e40.a_2 {
+    private final class PaddingCalculator extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         @Override
         public final Object invoke() {
             int stable = OnBoardStepsGoalFragment.STABLE;
@@ -164,7 +164,7 @@ public final class OnBoardStepsGoalFragment
     }
 
     // Opens device setup when a device is pending, otherwise the main screen
-    private final class NavigationObserver extends f40.k_2 implements e40.l_2 {
+    private final class NavigationObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         @Override
         public final Object invoke(Object value) {
             // Any non-null consumed value triggers navigation. Its true or false value is never
@@ -208,7 +208,7 @@ public final class OnBoardStepsGoalFragment
         }
     }
 
-    private final class MessageObserver extends f40.k_2 implements e40.l_2 {
+    private final class MessageObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         @Override
         public final Object invoke(Object value) {
             String message = (String) ((SingleUseValue) value).takeValue();
@@ -227,7 +227,7 @@ public final class OnBoardStepsGoalFragment
      * Handles errorEvent. Unlike MessageObserver it also tolerates a null event before consuming
      * it.
      */
-    private final class ItemSelectedObserver extends f40.k_2 implements e40.l_2 {
+    private final class ItemSelectedObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         @Override
         public final Object invoke(Object value) {
             SingleUseValue event = (SingleUseValue) value;
@@ -245,7 +245,7 @@ public final class OnBoardStepsGoalFragment
         }
     }
 
-    private final class BooleanObserver extends f40.k_2 implements e40.l_2 {
+    private final class BooleanObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         @Override
         public final Object invoke(Object value) {
             Boolean loading = (Boolean) value;

@@ -2,7 +2,7 @@ package com.miravio.ui.onboarding.onboardProfile.goals;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -12,7 +12,7 @@ import fragmentutil.FragmentViewModelStoreHelper;
  * Supplies the host activity's ViewModelStore, so the view model lives with the activity rather
  * than this fragment.
  */
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
+public final class ViewModelStoreProvider extends k_2 implements Function0 {
     public final Fragment $fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

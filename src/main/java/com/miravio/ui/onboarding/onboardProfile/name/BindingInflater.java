@@ -9,7 +9,7 @@ import androidx.databinding.e_2;
 
 import com.miravio.R;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -20,7 +20,7 @@ import app.databinding.InputFormBinding3;
  * Shared singleton handed to the base fragment constructor. It builds the binding from
  * fragment_on_board_name with the given inflater, parent and attach flag.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -28,7 +28,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         LayoutInflater layoutInflater = (LayoutInflater) first;
         ViewGroup viewGroup = (ViewGroup) second;
         // Unboxing means a null third argument throws.

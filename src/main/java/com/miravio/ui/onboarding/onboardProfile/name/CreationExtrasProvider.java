@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.core.InAppHelper;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 /**
  * Supplies the creation extras to the lazy view model delegate when it is first read.
  */
-public final class CreationExtrasProvider extends k_2 implements a_2 {
+public final class CreationExtrasProvider extends k_2 implements Function0 {
     public final Fragment $fragment;
 
     public CreationExtrasProvider(Fragment fragment) {

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import onboarding.OnBoardNameFragment_GeneratedInjector;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
     public final Object componentManagerLock;
     public boolean injected;
 
-    public Hilt_OnBoardNameFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_OnBoardNameFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
         this.componentManagerLock = new Object();
         this.injected = false;

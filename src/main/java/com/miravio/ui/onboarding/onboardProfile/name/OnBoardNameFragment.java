@@ -29,7 +29,7 @@ import app.spans.ViewExtensionsKt;
 import app.databinding.InputFormBinding3;
 import app.databinding.ProgressRowBinding;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
@@ -98,7 +98,7 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFor
     @Override
     public final void observeViewModel() {
         // Enables the continue button only while a name is entered
-        final class NameObserverCallback extends k_2 implements l_2 {
+        final class NameObserverCallback extends k_2 implements Function1 {
             NameObserverCallback() {
                 super(1);
             }
@@ -184,7 +184,7 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFor
         TextInputEditText textInputEditText = inputFormBinding.inputField;
         j_2.f(textInputEditText, "binding.inputField");
         // Pushes the trimmed name into the view model on every text change
-        final class NameChangedCallback extends k_2 implements l_2 {
+        final class NameChangedCallback extends k_2 implements Function1 {
             NameChangedCallback() {
                 super(1);
             }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvm.FunctionReference;
 import jvm.Intrinsics;

@@ -115,7 +115,7 @@ public final class OnBoardGenderFragment extends Hilt_OnBoardGenderFragment<Acti
     @Override
     public final void observeViewModel() {
         LiveData liveData = this.getViewModel().selectedGender;
-        final class OnGenderChanged extends Lambda implements e40.Function1 {
+        final class OnGenderChanged extends Lambda implements Function1 {
 
             OnGenderChanged() {
                 super(1);

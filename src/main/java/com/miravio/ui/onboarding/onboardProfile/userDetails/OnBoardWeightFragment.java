@@ -23,7 +23,7 @@ import app.handlers.FragmentClickListener2;
 import app.onboarding.profile.WeightPickerAdapter;
 import app.onboarding.profile.WeightSelectionListener;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 import f40.h_2;
 
 import kotlin.Lazy;
@@ -107,7 +107,7 @@ public final class OnBoardWeightFragment extends Hilt_OnBoardWeightFragment<List
     }
 
     /** Inflates fragment_on_board_weight. */
-    public static final class BindingInflater extends h_2 implements q_2 {
+    public static final class BindingInflater extends h_2 implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -115,7 +115,7 @@ public final class OnBoardWeightFragment extends Hilt_OnBoardWeightFragment<List
         }
 
         @Override
-        public final Object h(Object p0, Object p1, Object p2) {
+        public final Object invoke(Object p0, Object p1, Object p2) {
             return (ListHeaderBinding) ViewDataBinding.inflateInternal((LayoutInflater) p0, R.layout.fragment_on_board_weight, (ViewGroup) p1, (Boolean) p2, null);
         }
     }

@@ -10,7 +10,7 @@ import f40.k_2;
 /**
  * Supplies this fragment's argument bundle on demand.
  */
-public final class ExistingUserCnfBottomSheet$ArgumentsProvider extends k_2 implements e40.a_2 {
+public final class ExistingUserCnfBottomSheet$ArgumentsProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 

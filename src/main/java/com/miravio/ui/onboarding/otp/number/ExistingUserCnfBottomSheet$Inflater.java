@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.DialogActionsBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -20,7 +20,7 @@ import f40.j_2;
  * Stateless singleton handed to the base constructor, so every sheet shares one inflater instead
  * of allocating its own.
  */
-public final class ExistingUserCnfBottomSheet$Inflater extends h_2 implements q_2 {
+public final class ExistingUserCnfBottomSheet$Inflater extends h_2 implements Function3 {
 
     public static final ExistingUserCnfBottomSheet$Inflater INSTANCE = new ExistingUserCnfBottomSheet$Inflater();
 
@@ -33,7 +33,7 @@ public final class ExistingUserCnfBottomSheet$Inflater extends h_2 implements q_
      * ClassCastException, and a null third argument fails when unboxed.
      */
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = (Boolean) p2;

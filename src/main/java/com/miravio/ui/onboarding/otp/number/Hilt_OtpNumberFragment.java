@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import app.onboarding.NavigationCallback;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
 
@@ -28,7 +28,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
     public android.content.ContextWrapper componentContextWrapper;
     public boolean isContextReady;
 
-    public Hilt_OtpNumberFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function) {
+    public Hilt_OtpNumberFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function) {
         super(function);
         this.injected = false;
     }

@@ -111,7 +111,7 @@ public final class OtpNumberFragment extends Hilt_OtpNumberFragment<InputBarBind
         submitNumber();
     }
 
-    private final class OnCodeSent extends Lambda implements e40.Function1<SingleUseValue<String>, Unit> {
+    private final class OnCodeSent extends Lambda implements Function1<SingleUseValue<String>, Unit> {
         OnCodeSent() {
             super(1);
         }
@@ -127,7 +127,7 @@ public final class OtpNumberFragment extends Hilt_OtpNumberFragment<InputBarBind
         }
     }
 
-    private final class OnRefused extends Lambda implements e40.Function1<SingleUseValue<SendOtpResponse>, Unit> {
+    private final class OnRefused extends Lambda implements Function1<SingleUseValue<SendOtpResponse>, Unit> {
         OnRefused() {
             super(1);
         }
@@ -142,7 +142,7 @@ public final class OtpNumberFragment extends Hilt_OtpNumberFragment<InputBarBind
         }
     }
 
-    private final class OnLoading extends Lambda implements e40.Function1<Boolean, Unit> {
+    private final class OnLoading extends Lambda implements Function1<Boolean, Unit> {
         OnLoading() {
             super(1);
         }
@@ -154,7 +154,7 @@ public final class OtpNumberFragment extends Hilt_OtpNumberFragment<InputBarBind
         }
     }
 
-    private final class OnError extends Lambda implements e40.Function1<SingleUseValue<ErrorResponse2>, Unit> {
+    private final class OnError extends Lambda implements Function1<SingleUseValue<ErrorResponse2>, Unit> {
         OnError() {
             super(1);
         }

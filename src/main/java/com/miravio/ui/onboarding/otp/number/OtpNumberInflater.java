@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.InputBarBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 import f40.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton binding factory handed to the base fragment. It inflates fragment_otp_number through
  * DataBindingUtil.
  */
-public final class OtpNumberInflater extends h_2 implements q_2 {
+public final class OtpNumberInflater extends h_2 implements Function3 {
     public static final OtpNumberInflater INSTANCE = new OtpNumberInflater();
 
     public OtpNumberInflater() {
@@ -30,7 +30,7 @@ public final class OtpNumberInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
     }
 }

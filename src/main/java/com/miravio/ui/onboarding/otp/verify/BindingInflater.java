@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miravio.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 

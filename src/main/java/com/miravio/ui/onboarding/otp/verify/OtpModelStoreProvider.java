@@ -4,7 +4,7 @@ import stores.FragmentViewModelStoreHelper;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 

@@ -65,7 +65,7 @@ import app.maputil.SingleUseValue;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;

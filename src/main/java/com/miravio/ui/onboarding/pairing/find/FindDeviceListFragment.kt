@@ -74,7 +74,7 @@ class FindDeviceListFragment : Hilt_FindDeviceListFragment<LottieListBinding>(In
     OnCompleteListener<LocationSettingsResponse> {
 
     /** Inflates fragment_find_device_list. */
-    object Inflater : e40.q_2<LayoutInflater, ViewGroup?, Boolean, LottieListBinding> {
+    object Inflater : Function3<LayoutInflater, ViewGroup?, Boolean, LottieListBinding> {
         override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): LottieListBinding =
             ViewDataBinding.inflateInternal(p1, R.layout.fragment_find_device_list, p2, p3, null)
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.devicepairing.FindDeviceCallback;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Subclasses must be FindDeviceListFragment, because both onAttach overloads cast this to it for
@@ -29,7 +29,7 @@ public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends Bas
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_FindDeviceListFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_FindDeviceListFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -6,7 +6,7 @@ import com.miravio.data.remote.response.PairYourDeviceResponseData;
 
 import app.core.InAppHelper;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.k_2;
 
@@ -18,7 +18,7 @@ import t30.o;
  * Fragment-result callback taking (key, bundle). It keeps the response data given at construction
  * and posts it only in play mode.
  */
-public final class NearbyResultHandler extends k_2 implements p_2 {
+public final class NearbyResultHandler extends k_2 implements Function2 {
     public final FindDeviceListFragment fragment;
     public final PairYourDeviceResponseData $data;
 

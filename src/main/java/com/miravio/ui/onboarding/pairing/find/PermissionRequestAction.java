@@ -14,7 +14,7 @@ import f40.k_2;
  * Starts the QR-scan pairing path. It checks Bluetooth permissions first on API 31 and above, and
  * location alone below that.
  */
-public final class PermissionRequestAction extends k_2 implements e40.a_2 {
+public final class PermissionRequestAction extends k_2 implements kotlin.jvm.functions.Function0 {
     public final FindDeviceListFragment fragment;
 
     public PermissionRequestAction(FindDeviceListFragment findDeviceListFragment) {

@@ -13,7 +13,7 @@ import f40.k_2;
  * Follow-up passed to requestBluetoothPermissionsThen. With GPS off it opens location settings;
  * otherwise it logs the QR-scan choice and opens the scanner.
  */
-public final class QrScanLocationCheck extends k_2 implements e40.a_2 {
+public final class QrScanLocationCheck extends k_2 implements kotlin.jvm.functions.Function0 {
     public final FindDeviceListFragment fragment;
 
     public QrScanLocationCheck(FindDeviceListFragment findDeviceListFragment) {

@@ -25,7 +25,7 @@ import app.ui.dialogs.LiveDataDispatcher;
 import app.ui.pairing.PairingFragmentArgs;
 import app.ui.pairing.SupportListArgs;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -174,11 +174,11 @@ public final class PairingFragment extends Hilt_PairingFragment<WatchPairingBind
     }
 
     /** Inflates fragment_pairing into the binding the mapper builds for it. */
-    public static final class BindingInflater implements q_2<LayoutInflater, ViewGroup, Boolean, WatchPairingBinding> {
+    public static final class BindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, WatchPairingBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override
-        public WatchPairingBinding h(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        public WatchPairingBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
             return ViewDataBinding.s(inflater, R.layout.fragment_pairing, parent, attachToParent, null);
         }
     }

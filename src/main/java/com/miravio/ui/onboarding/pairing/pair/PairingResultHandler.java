@@ -6,7 +6,7 @@ import com.miravio.data.remote.response.PairYourDeviceResponseData;
 
 import app.core.InAppHelper;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f40.k_2;
 
@@ -17,7 +17,7 @@ import t30.o;
 /**
  * Reads the same bundle keys as NearbyResultHandler but posts to the pair view model.
  */
-public final class PairingResultHandler extends k_2 implements p_2 {
+public final class PairingResultHandler extends k_2 implements Function2 {
     public final PairingFragment fragment;
     public final PairYourDeviceResponseData $data;
 

@@ -4,7 +4,7 @@ import runtime.Lambda;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class QrScanFragmentInitAction extends Lambda implements Function0 {
     public final QrScanFragment fragment;

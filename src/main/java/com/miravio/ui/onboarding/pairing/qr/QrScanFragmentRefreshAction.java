@@ -4,7 +4,7 @@ import runtime.Lambda;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that refreshes the held fragment and returns Unit.

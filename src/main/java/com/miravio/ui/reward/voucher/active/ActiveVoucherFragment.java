@@ -59,7 +59,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         // base class holds as binding.
         super(Inflater.INSTANCE);
         // Supplies the fragment itself as the view model store owner.
-        final class FragmentProducer extends f40.k_2 implements e40.a_2 {
+        final class FragmentProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public final Fragment fragment;
 
             public FragmentProducer(Fragment fragment) {
@@ -74,8 +74,8 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         }
         // Fragment implements ViewModelStoreOwner, so the cast on the fragment from
         // FragmentProducer always holds.
-        final class OwnerProducer extends f40.k_2 implements e40.a_2 {
-            public final e40.a_2 producer;
+        final class OwnerProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
+            public final kotlin.jvm.functions.Function0 producer;
 
             public OwnerProducer(FragmentProducer producer) {
                 super(0);
@@ -87,7 +87,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
                 return (ViewModelStoreOwner) producer.invoke();
             }
         }
-        final class StoreProducer extends f40.k_2 implements e40.a_2 {
+        final class StoreProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public final e_2 ownerLazy;
 
             public StoreProducer(e_2 ownerLazy) {
@@ -100,7 +100,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
                 return androidx.fragment.app.o.d(ownerLazy, "owner.viewModelStore");
             }
         }
-        final class ExtrasProducer extends f40.k_2 implements e40.a_2 {
+        final class ExtrasProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public final e_2 ownerLazy;
 
             public ExtrasProducer(e_2 ownerLazy) {
@@ -127,7 +127,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
                 return extras == null ? CreationExtras.Empty.INSTANCE : extras;
             }
         }
-        final class FactoryProducer extends f40.k_2 implements e40.a_2 {
+        final class FactoryProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public final Fragment fragment;
             public final e_2 ownerLazy;
 
@@ -163,7 +163,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         e_2 ownerLazy = d0.c_2.c(new OwnerProducer(fragmentProvider));
         this.viewModel = a00.a_2.m(this, f40.w_2.a(ActiveVoucherViewModel.class), new StoreProducer(ownerLazy),
                 new ExtrasProducer(ownerLazy), new FactoryProducer(this, ownerLazy));
-        final class AdapterProducer extends f40.k_2 implements e40.a_2 {
+        final class AdapterProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public AdapterProducer() {
                 super(0);
             }
@@ -204,7 +204,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
     public final void observeViewModel() {
         LiveData voucherListData = getViewModel().getVoucherListLiveData();
         // Shows the voucher list, or the empty state when no voucher has been bought.
-        final class VoucherDataObserver extends f40.k_2 implements e40.l_2 {
+        final class VoucherDataObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             public VoucherDataObserver() {
                 super(1);
             }
@@ -286,7 +286,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         // This observer, the progress, error and toast observers all use the view lifecycle.
         voucherListData.observe(getViewLifecycleOwner(), new TabObserver(12, voucherDataObserver));
         LiveData progressLiveData = getViewModel().flagLiveData;
-        final class ProgressObserver extends f40.k_2 implements e40.l_2 {
+        final class ProgressObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             public ProgressObserver() {
                 super(1);
             }
@@ -312,7 +312,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         progressLiveData.observe(getViewLifecycleOwner(), new ScreenEventObserver(15, progressObserver));
         LiveData errorLiveData = getViewModel().resultLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class ErrorObserver extends f40.k_2 implements e40.l_2 {
+        final class ErrorObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             public ErrorObserver() {
                 super(1);
             }
@@ -333,7 +333,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         ErrorObserver errorObserver = new ErrorObserver();
         errorLiveData.observe(viewLifecycleOwner, new FragmentLiveDataObserver(12, errorObserver));
         LiveData toastLiveData = getViewModel().messageLiveData;
-        final class ToastObserver extends f40.k_2 implements e40.l_2 {
+        final class ToastObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
             public ToastObserver() {
                 super(1);
             }

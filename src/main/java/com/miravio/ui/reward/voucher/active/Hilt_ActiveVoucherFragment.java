@@ -15,7 +15,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base for ActiveVoucherFragment. It sets up the context wrapper, runs injection once, and
@@ -34,7 +34,7 @@ public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends Base
   public boolean injected = false;
 
   public Hilt_ActiveVoucherFragment(
-      q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -11,18 +11,18 @@ import app.databinding.ExtendedListBinding;
 
 import com.miravio.R;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
 /**
  * Binding supplier for ActiveVoucherFragment, handed to the base class as INSTANCE.
  */
-public final class Inflater extends h_2 implements q_2 {
+public final class Inflater extends h_2 implements Function3 {
     public static final Inflater INSTANCE = new Inflater();
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import rewardwins.YourVoucherWinsFragmentInjector;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_YourVoucherWinsFragment<VB extends ViewBinding> exten
 
     public boolean injected = false;
 
-    public Hilt_YourVoucherWinsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflateBinding) {
+    public Hilt_YourVoucherWinsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflateBinding) {
         super(inflateBinding);
     }
 

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.TabbedLottieBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
 // Inflates the fragment's data binding for the base fragment
-public final class YourVoucherWinsBindingInflater extends h_2 implements q_2 {
+public final class YourVoucherWinsBindingInflater extends h_2 implements Function3 {
     public static final YourVoucherWinsBindingInflater INSTANCE = new YourVoucherWinsBindingInflater();
 
     /**
@@ -22,7 +22,7 @@ public final class YourVoucherWinsBindingInflater extends h_2 implements q_2 {
      * flag is unboxed, so it must not be null.
      */
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

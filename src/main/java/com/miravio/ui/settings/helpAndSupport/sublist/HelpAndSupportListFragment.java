@@ -89,7 +89,7 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
     public final void observeViewModel() {
         LiveData flagLiveData = getViewModel().flagLiveData;
         // Shows or hides the loading state
-        final class LoadingHandler extends Lambda implements e40.l_2 {
+        final class LoadingHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 Boolean loading = (Boolean) value;
@@ -105,7 +105,7 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
         flagLiveData.observe(this, new FragmentObserver(loadingHandler, 8));
         LiveData resultLiveData = getViewModel().resultLiveData;
         // Shows an error that has not been handled yet
-        final class ErrorHandler extends Lambda implements e40.l_2 {
+        final class ErrorHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 SingleUseValue event = (SingleUseValue) value;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DisplaySettingsBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -16,7 +16,7 @@ import f40.j_2;
  * One shared, stateless factory handed to the screen's base constructor. It builds the binding for
  * fragment_device_setting.
  */
-public final class DeviceSettingInflater extends h_2 implements q_2 {
+public final class DeviceSettingInflater extends h_2 implements Function3 {
     public static final DeviceSettingInflater INSTANCE = new DeviceSettingInflater();
 
     public DeviceSettingInflater() {
@@ -24,7 +24,7 @@ public final class DeviceSettingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

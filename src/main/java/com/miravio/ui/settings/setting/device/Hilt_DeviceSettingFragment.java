@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import device.DeviceSettingFragment_GeneratedInjector;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFra
      */
     public boolean injected = false;
 
-    public Hilt_DeviceSettingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_DeviceSettingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

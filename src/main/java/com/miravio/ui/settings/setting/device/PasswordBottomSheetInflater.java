@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -16,7 +16,7 @@ import app.databinding.DualInputDialogBinding;
  * One shared, stateless factory handed to the sheet's base constructor. It builds the binding for
  * fragment_password_bottom_sheet.
  */
-public final class PasswordBottomSheetInflater extends h_2 implements q_2 {
+public final class PasswordBottomSheetInflater extends h_2 implements Function3 {
     public static final PasswordBottomSheetInflater INSTANCE = new PasswordBottomSheetInflater();
 
     public PasswordBottomSheetInflater() {
@@ -24,7 +24,7 @@ public final class PasswordBottomSheetInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

@@ -32,7 +32,7 @@ public final class DaFitCustomWatchFaceFragment extends Hilt_DaFitCustomWatchFac
     public WatchFaceProgressBottomDialog progressDialog;
 
     /** Inflates fragment_da_fit_custom_watch_face. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ReminderSettingsBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ReminderSettingsBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.WidgetSettingsBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -17,11 +17,11 @@ import f40.h_2;
  * Inflates bottom_widget_selection into its binding. BottomWidgetSelection passes the shared
  * INSTANCE to its super constructor.
  */
-public final class InflaterFunction extends h_2 implements q_2 {
+public final class InflaterFunction extends h_2 implements Function3 {
     public static final InflaterFunction INSTANCE = new InflaterFunction();
 
     @Override
-    public final Object h(Object inflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup group = (ViewGroup) parent;
         // A null flag would throw NullPointerException when unboxed.

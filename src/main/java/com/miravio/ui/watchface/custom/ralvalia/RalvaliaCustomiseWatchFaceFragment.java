@@ -49,7 +49,7 @@ public final class RalvaliaCustomiseWatchFaceFragment extends Hilt_RalvaliaCusto
     public ActivityResultLauncher<String> cameraPermissionLauncher;
 
     /** Inflates fragment_ralvalia_customise_watch_face. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ChooseBackgroundBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ChooseBackgroundBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -38,7 +38,7 @@ public final class VisionCustomWatchFaceFragment extends Hilt_VisionCustomWatchF
             registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new ActivityResultContracts.RequestPermission(), new app.callbacks5.CallbackDispatcher(this, 0));
 
     /** Inflates fragment_vision_custom_watch_face. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, BackgroundPickerBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, BackgroundPickerBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -30,8 +30,8 @@ import app.injection.IndexedLiveDataObserverTertiary;
 import app.injection.ObserverDispatcher;
 
 import d0.c_2;
-import e40.a_2;
-import e40.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import f40.j_2;
 import f40.w_2;
 import t30.e_2;
@@ -62,7 +62,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
 
     public AddAppListSelectionFragment() {
         super(BindingInflater.INSTANCE);
-        final class AdapterFactory extends f40.k_2 implements a_2 {
+        final class AdapterFactory extends f40.k_2 implements Function0 {
             public AdapterFactory() {
                 super(0);
             }
@@ -323,7 +323,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
         liveData.observe(this, new ScreenResultObserver(6, loadingObserver));
     }
 
-    final class SearchObserver extends f40.k_2 implements l_2 {
+    final class SearchObserver extends f40.k_2 implements Function1 {
         SearchObserver() {
             super(1);
         }
@@ -337,7 +337,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
         }
     }
 
-    final class WidgetsObserver extends f40.k_2 implements l_2 {
+    final class WidgetsObserver extends f40.k_2 implements Function1 {
         WidgetsObserver() {
             super(1);
         }
@@ -362,7 +362,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
         }
     }
 
-    final class ToastObserver extends f40.k_2 implements l_2 {
+    final class ToastObserver extends f40.k_2 implements Function1 {
         ToastObserver() {
             super(1);
         }
@@ -378,7 +378,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
         }
     }
 
-    final class LoadingObserver extends f40.k_2 implements l_2 {
+    final class LoadingObserver extends f40.k_2 implements Function1 {
         LoadingObserver() {
             super(1);
         }

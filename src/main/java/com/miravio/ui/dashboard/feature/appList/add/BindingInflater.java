@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.ContactEditBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -18,7 +18,7 @@ import f40.j_2;
  * Inflates fragment_add_app_list_selection into a ContactEditBinding. The arguments arrive
  * untyped, in the order inflater, parent, attach flag.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -26,7 +26,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(
+    public final Object invoke(
             Object p1,
             Object p2,
             Object p3

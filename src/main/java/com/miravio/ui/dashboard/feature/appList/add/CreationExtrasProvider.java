@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -14,7 +14,7 @@ import t30.e_2;
  * Falls back to CreationExtras.Empty in two cases: the owner has no default factory, or it returns
  * null extras. The result is therefore never null.
  */
-public final class CreationExtrasProvider extends k_2 implements a_2 {
+public final class CreationExtrasProvider extends k_2 implements Function0 {
     public final e_2 ownerLazy;
 
     @Override

@@ -2,14 +2,14 @@ package com.miravio.ui.dashboard.feature.appList.add;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 /**
  * Hands back the fragment it was built with; no lookup is made.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends k_2 implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.j_2;
 import f40.k_2;
@@ -16,7 +16,7 @@ import t30.e_2;
  * Uses the owner's default factory when the owner offers one and it is non-null. Otherwise it uses
  * this fragment's default factory.
  */
-public final class ViewModelFactoryProvider extends k_2 implements a_2 {
+public final class ViewModelFactoryProvider extends k_2 implements Function0 {
     public final Fragment fragment;
     public final e_2 ownerLazy;
 

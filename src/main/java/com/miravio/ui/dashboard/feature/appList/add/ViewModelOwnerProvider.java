@@ -2,7 +2,7 @@ package com.miravio.ui.dashboard.feature.appList.add;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -10,8 +10,8 @@ import f40.k_2;
  * Uses the fragment provider's result as the owner. The cast fails at run time if that result is
  * not a ViewModelStoreOwner.
  */
-public final class ViewModelOwnerProvider extends k_2 implements a_2 {
-    public final a_2 fragmentProvider;
+public final class ViewModelOwnerProvider extends k_2 implements Function0 {
+    public final Function0 fragmentProvider;
 
     @Override
     public final ViewModelStoreOwner invoke() {

@@ -13,7 +13,7 @@ public final class AlertHeartRateFragment extends Hilt_AlertHeartRateFragment<He
     public static final int initialIndex = 0;
 
     /** Inflates fragment_alert_heart_rate. */
-    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, HealthSettingsBinding4> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, HealthSettingsBinding4> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -17,7 +17,7 @@ public final class EditHeartRateSettingsFragment extends Hilt_EditHeartRateSetti
     public static final int o_2 = 0;
 
     /** Inflates fragment_edit_heart_rate_settings. */
-    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, HeartRateSettingsHostBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, HeartRateSettingsHostBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

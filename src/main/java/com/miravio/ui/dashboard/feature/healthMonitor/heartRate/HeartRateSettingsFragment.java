@@ -12,7 +12,7 @@ import com.miravio.R;
 public final class HeartRateSettingsFragment extends Hilt_HeartRateSettingsFragment<HealthSettingsBinding3> {
 
     /** Inflates fragment_heart_rate_settings. */
-    public static final class Inflater implements e40.Function3<LayoutInflater, ViewGroup, Boolean, HealthSettingsBinding3> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, HealthSettingsBinding3> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -22,8 +22,8 @@ import app.databinding.ActionBarBaseBinding;
 import app.databinding.BaseSwitchItemBinding;
 import app.databinding.ContentCardBinding;
 
-import e40.Function0;
-import e40.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.bracelet.events.WatchCommand;
 import app.bracelet.events.WatchStatus;

@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import app.databinding.ContentCardBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f40.Intrinsics;
 import f40.h_2;

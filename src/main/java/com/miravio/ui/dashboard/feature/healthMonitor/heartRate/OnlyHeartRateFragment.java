@@ -13,7 +13,7 @@ public final class OnlyHeartRateFragment extends Hilt_OnlyHeartRateFragment<Tool
     public static final int initMarker = 0;
 
     /** Inflates fragment_only_heart_rate. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ToolbarHealthBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ToolbarHealthBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -13,7 +13,7 @@ public final class RealHeartRateSettingFragment extends Hilt_RealHeartRateSettin
     public static final int classInitMarker = 0;
 
     /** Inflates fragment_real_heart_rate_setting. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, HealthSettingsBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, HealthSettingsBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

@@ -8,7 +8,7 @@ import com.miravio.ui.dashboard.feature.spo2.AutoSpo2ViewModel;
 
 import app.databinding.ContentCardBinding;
 
-import e40.Function2;
+import kotlin.jvm.functions.Function2;
 
 import f40.Intrinsics;
 import f40.Lambda;

@@ -2,7 +2,7 @@ package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
 
 import androidx.fragment.app.o;
 
-import e40.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ReminderSettingsBinding3;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReferenceImpl;
 import internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lordatec.models.SedentaryData;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
 import internal.Lambda;

@@ -16,7 +16,7 @@ public final class EditMealReminderFragment extends Hilt_EditMealReminderFragmen
     public static final int o_2 = 0;
 
     /** Inflates fragment_edit_meal_reminder. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, EditReminderBinding> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, EditReminderBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

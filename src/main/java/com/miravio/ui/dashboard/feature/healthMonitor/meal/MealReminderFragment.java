@@ -31,7 +31,7 @@ import app.bracelet.events.WatchStatus;
 
 import app.spans.ViewExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.injection.FragmentLiveDataObserver;
 

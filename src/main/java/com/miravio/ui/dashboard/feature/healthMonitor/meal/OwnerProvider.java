@@ -2,7 +2,7 @@ package com.miravio.ui.dashboard.feature.healthMonitor.meal;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 

@@ -41,7 +41,7 @@ import ui.error.ErrorState;
 import internal.Intrinsics;
 import internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Auto stress monitor settings screen. A loader stays visible until the watch reports its state,

@@ -11,7 +11,7 @@ public abstract class Hilt_ZhAddLanteRoFragment<VB extends viewbinding.ViewBindi
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextFromParent;
 
-    public Hilt_ZhAddLanteRoFragment(functions.Function3<? super android.view.LayoutInflater, ? super android.view.ViewGroup, ? super java.lang.Boolean, ? extends VB> bindingInflater) {
+    public Hilt_ZhAddLanteRoFragment(kotlin.jvm.functions.Function3<? super android.view.LayoutInflater, ? super android.view.ViewGroup, ? super java.lang.Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.databinding.DualButtonBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single shared inflater handed to the fragment's base class to create its DualButtonBinding.
  */
-public final class ViewBindingInflater extends h_2 implements q_2 {
+public final class ViewBindingInflater extends h_2 implements Function3 {
     public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup group = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

@@ -20,7 +20,7 @@ public final class ZhLanteRoFragment extends Hilt_ZhLanteRoFragment<ContactsScre
     public static final int initMarker = 0;
 
     /** Inflates fragment_zh_sport_selection_framgent. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactsScreenBinding2> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactsScreenBinding2> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

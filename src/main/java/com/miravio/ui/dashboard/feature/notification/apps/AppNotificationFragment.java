@@ -14,7 +14,7 @@ public final class AppNotificationFragment extends Hilt_AppNotificationFragment<
     public static final int INIT_FLAG = 0;
 
     /** Inflates fragment_app_notification. */
-    public static final class Inflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactsManageBindingImpl> {
+    public static final class Inflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, ContactsManageBindingImpl> {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override

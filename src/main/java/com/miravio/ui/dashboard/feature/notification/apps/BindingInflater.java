@@ -11,7 +11,7 @@ import app.databinding.AddContactBinding;
 
 import f40.h_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates fragment_manage_apps into its generated binding. The signature string names

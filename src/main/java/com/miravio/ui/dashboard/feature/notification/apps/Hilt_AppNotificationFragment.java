@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import di.AppNotificationFragmentInjector;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.LinkEntryBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -16,11 +16,11 @@ import f40.j_2;
  * Stateless singleton that inflates bottom_sheet_upload_link. BottomSheetAddLink passes INSTANCE
  * to its base as the binding factory.
  */
-public final class BottomSheetAddLinkInflater extends h_2 implements q_2 {
+public final class BottomSheetAddLinkInflater extends h_2 implements Function3 {
     public static final BottomSheetAddLinkInflater INSTANCE = new BottomSheetAddLinkInflater();
 
     @Override
-    public final Object h(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

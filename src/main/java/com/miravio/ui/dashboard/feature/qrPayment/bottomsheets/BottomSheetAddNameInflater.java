@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.QrNameInputBinding;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -20,7 +20,7 @@ public final class BottomSheetAddNameInflater extends h_2 implements Function3 {
     public static final BottomSheetAddNameInflater INSTANCE = new BottomSheetAddNameInflater();
 
     @Override
-    public final Object h(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

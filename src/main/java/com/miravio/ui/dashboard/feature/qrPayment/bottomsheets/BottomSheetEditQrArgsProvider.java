@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -13,7 +13,7 @@ import f40.k_2;
  * Returns the fragment's argument Bundle when invoked. It throws IllegalStateException naming the
  * fragment if no arguments were set.
  */
-public final class BottomSheetEditQrArgsProvider extends k_2 implements a_2 {
+public final class BottomSheetEditQrArgsProvider extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public BottomSheetEditQrArgsProvider( Fragment fragment) {

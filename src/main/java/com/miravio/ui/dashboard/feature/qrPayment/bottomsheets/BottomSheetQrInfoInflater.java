@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BottomSheetQrInfoBindingImpl;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -19,7 +19,7 @@ public final class BottomSheetQrInfoInflater extends h_2 implements Function3 {
     public static final BottomSheetQrInfoInflater INSTANCE = new BottomSheetQrInfoInflater();
 
     @Override
-    public final Object h(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;

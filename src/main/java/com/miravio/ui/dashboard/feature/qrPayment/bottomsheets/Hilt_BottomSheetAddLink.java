@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import x20.b_2;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_BottomSheetAddLink(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+    public Hilt_BottomSheetAddLink(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
         super(bindingFactory);
     }
 

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.bottomsheet2.BottomSheetEditQr_GeneratedInjector;
 

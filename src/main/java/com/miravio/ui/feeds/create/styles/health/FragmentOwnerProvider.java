@@ -2,14 +2,14 @@ package com.miravio.ui.feeds.create.styles.health;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 /**
  * Supplies the fragment it was built with. It is the first link of the view model owner chain.
  */
-public final class FragmentOwnerProvider extends k_2 implements a_2 {
+public final class FragmentOwnerProvider extends k_2 implements Function0 {
 
     public final Fragment fragment;
 

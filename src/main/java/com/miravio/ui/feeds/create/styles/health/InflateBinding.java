@@ -9,7 +9,7 @@ import app.databinding.DashboardStatsBinding;
 import com.miravio.R;
 
 /** Inflates fragment_ring_style1 for the screen's Hilt base. */
-public final class InflateBinding implements e40.q_2<LayoutInflater, ViewGroup, Boolean, DashboardStatsBinding> {
+public final class InflateBinding implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, DashboardStatsBinding> {
     public static final InflateBinding INSTANCE = new InflateBinding();
 
     @Override

@@ -11,7 +11,7 @@ import app.databinding.ProgressDecoBinding;
 
 import com.miravio.R;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
@@ -20,7 +20,7 @@ import f40.j_2;
  * This is the binding inflater handed to the base fragment. It holds no state, so the single
  * INSTANCE is shared.
  */
-public final class InflateBindingFunction extends h_2 implements q_2 {
+public final class InflateBindingFunction extends h_2 implements Function3 {
 
     public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
 
@@ -29,7 +29,7 @@ public final class InflateBindingFunction extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

@@ -22,7 +22,7 @@ import com.miravio.data.model.HealthOverviewData;
 
 import d0.c_2;
 
-import e40.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
@@ -57,7 +57,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
     @Override
     public final void observeViewModel() {
         LiveData healthOverview = getHealthViewModel().healthOverview;
-        class HealthOverviewObserver extends k_2 implements l_2 {
+        class HealthOverviewObserver extends k_2 implements Function1 {
             public HealthOverviewObserver() {
                 super(1);
             }

@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import streakinjection.StreakStyleFragment_GeneratedInjector;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragm
 
     // Default constructor
     public Hilt_StreakStyleFragment() {
-        super((q_2) StreakStyleInflater.INSTANCE);
+        super((Function3) StreakStyleInflater.INSTANCE);
     }
 
     @Override

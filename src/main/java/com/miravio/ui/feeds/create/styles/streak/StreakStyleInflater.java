@@ -9,12 +9,12 @@ import androidx.databinding.e_2;
 
 import app.databinding.StreakCardBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 import f40.j_2;
 
-public final class StreakStyleInflater extends h_2 implements q_2 {
+public final class StreakStyleInflater extends h_2 implements Function3 {
     /**
      * Single shared instance, passed to the streak fragment's constructor as its binding factory.
      */
@@ -27,7 +27,7 @@ public final class StreakStyleInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         // p2 must be a non-null Boolean. Unboxing a null throws NullPointerException.

@@ -15,7 +15,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import templateinjection.TordeTraTemplateFragment_GeneratedInjector;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
      * Subclasses supply the binding factory: given an inflater, an optional parent and the attach
      * flag, it returns the view binding VB.
      */
-    public Hilt_TordeTraTemplateFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBinding) {
+    public Hilt_TordeTraTemplateFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> viewBinding) {
         super(viewBinding);
     }
 

@@ -16,7 +16,7 @@ import com.miravio.ui.feeds.tordeTra.PostContentAction;
 
 import app.databinding.DetailListBinding;
 
-import e40.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.spans.ViewExtensionsKt;
 
@@ -32,7 +32,7 @@ import app.session.SessionManager;
 
 import t30.o;
 
-public final class TemplateBackgroundClickHandler extends k_2 implements p_2 {
+public final class TemplateBackgroundClickHandler extends k_2 implements Function2 {
     public final TordeTraTemplateFragment fragment;
 
     public TemplateBackgroundClickHandler(TordeTraTemplateFragment fragment) {

@@ -4,7 +4,7 @@ import f40.k_2;
 
 import t30.o;
 
-public final class TemplateRefreshAction extends k_2 implements e40.a_2 {
+public final class TemplateRefreshAction extends k_2 implements kotlin.jvm.functions.Function0 {
     public final TordeTraTemplateFragment fragment;
 
     public TemplateRefreshAction(TordeTraTemplateFragment fragment) {

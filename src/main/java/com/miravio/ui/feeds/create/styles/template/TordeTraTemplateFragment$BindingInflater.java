@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 import app.databinding.PostCreateBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * handed to the base fragment, which calls h with the inflater, the parent group and the attach
  * flag.
  */
-public final class TordeTraTemplateFragment$BindingInflater extends h_2 implements q_2 {
+public final class TordeTraTemplateFragment$BindingInflater extends h_2 implements Function3 {
    public static final TordeTraTemplateFragment$BindingInflater INSTANCE = new TordeTraTemplateFragment$BindingInflater();
 
    public TordeTraTemplateFragment$BindingInflater() {
@@ -28,7 +28,7 @@ public final class TordeTraTemplateFragment$BindingInflater extends h_2 implemen
    }
 
    @Override
-   public final Object h(Object p0, Object p1, Object p2) {
+   public final Object invoke(Object p0, Object p1, Object p2) {
       LayoutInflater inflater = (LayoutInflater) p0;
       ViewGroup group = (ViewGroup) p1;
       boolean attachToParent = (Boolean) p2;

@@ -14,7 +14,7 @@ public final class WorkoutCyclingStyle1Fragment extends Hilt_WorkoutCyclingStyle
     }
 
     /** Inflates fragment_workout_cycling_style1. */
-    public static final class BindingInflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, WorkoutSummaryBindingImpl> {
+    public static final class BindingInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, WorkoutSummaryBindingImpl> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override

@@ -84,7 +84,7 @@ public final class WorkoutStyle2Fragment extends Hilt_WorkoutStyle2Fragment<Work
     }
 
     /** Inflates fragment_workout_style2. */
-    public static final class BindingInflater implements functions.Function3<LayoutInflater, ViewGroup, Boolean, WorkoutStyleBinding> {
+    public static final class BindingInflater implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, WorkoutStyleBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         @Override

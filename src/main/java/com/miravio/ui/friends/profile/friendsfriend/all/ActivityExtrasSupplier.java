@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import ck.u_2;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -12,7 +12,7 @@ import f40.k_2;
  * Creation-extras supplier for the same shared view model, labelled as the host activity's default
  * extras.
  */
-public final class ActivityExtrasSupplier extends k_2 implements a_2 {
+public final class ActivityExtrasSupplier extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public ActivityExtrasSupplier(Fragment fragment) {

@@ -3,7 +3,7 @@ package com.miravio.ui.friends.profile.friendsfriend.all;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n_2;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -11,7 +11,7 @@ import f40.k_2;
  * Factory supplier for the shared profile view model, labelled as the host activity's default
  * factory, not this fragment's.
  */
-public final class ActivityFactorySupplier extends k_2 implements a_2 {
+public final class ActivityFactorySupplier extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public ActivityFactorySupplier(Fragment fragment) {

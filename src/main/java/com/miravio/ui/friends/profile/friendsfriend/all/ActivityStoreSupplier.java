@@ -4,7 +4,7 @@ import aa.g_2;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -12,7 +12,7 @@ import f40.k_2;
  * Store supplier for the profile view model. The label names the host activity's store, so the
  * fragment must be attached when it runs.
  */
-public final class ActivityStoreSupplier extends k_2 implements a_2 {
+public final class ActivityStoreSupplier extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public ActivityStoreSupplier(Fragment fragment) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FriendSearchBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -15,7 +15,7 @@ import f40.h_2;
  * Single shared instance handed to BaseFragment through Hilt_FAllFriendFragment to inflate this
  * fragment's layout.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -25,7 +25,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         // attachToParent is passed through unchanged.

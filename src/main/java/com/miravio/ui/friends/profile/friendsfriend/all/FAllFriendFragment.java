@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FriendSearchBinding;
 
-import e40.a_2;
-import e40.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ui.error.ErrorResponse2;
 
@@ -80,7 +80,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
     @Override
     public final void observeData() {
         LiveData friendsLiveData = getFriendViewModel().getFriendList();
-        final class FriendsListLambda extends k_2 implements l_2 {
+        final class FriendsListLambda extends k_2 implements Function1 {
             FriendsListLambda() {
                 super(1);
             }
@@ -104,7 +104,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
 
         LiveData errorEvent = getFriendViewModel().resultLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class ErrorEventLambda extends k_2 implements l_2 {
+        final class ErrorEventLambda extends k_2 implements Function1 {
             ErrorEventLambda() {
                 super(1);
             }
@@ -129,7 +129,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
         errorEvent.observe(viewLifecycleOwner, new ScreenResultObserver(25, new ErrorEventLambda()));
 
         LiveData loadingState = getFriendViewModel().flagLiveData;
-        final class LoadingLambda extends k_2 implements l_2 {
+        final class LoadingLambda extends k_2 implements Function1 {
             LoadingLambda() {
                 super(1);
             }
@@ -223,7 +223,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
      * Builds the list adapter with FriendListCallbacks bound to this fragment. Row actions
      * therefore reach this fragment's view models.
      */
-    private final class AdapterFactory extends k_2 implements a_2 {
+    private final class AdapterFactory extends k_2 implements Function0 {
         AdapterFactory() {
             super(0);
         }

@@ -2,7 +2,7 @@ package com.miravio.ui.friends.profile.friendsfriend.all;
 
 import androidx.fragment.app.Fragment;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -10,7 +10,7 @@ import f40.k_2;
  * Returns the fragment itself. This makes it the store owner for FAllFriendViewModel via
  * StoreOwnerSupplier.
  */
-public final class FragmentSupplier extends k_2 implements a_2 {
+public final class FragmentSupplier extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

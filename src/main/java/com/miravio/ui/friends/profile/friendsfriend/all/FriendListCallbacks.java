@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.R;
 import com.miravio.data.model.FriendsFriendListData;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.spans.ViewExtensionsKt;
 
@@ -77,7 +77,7 @@ public final class FriendListCallbacks implements FriendsListListener {
         fragment.navigate(R.id.friendProfileFragment, bundle);
     }
 
-    public static final class AddStatusAction extends k_2 implements a_2 {
+    public static final class AddStatusAction extends k_2 implements Function0 {
         public final FAllFriendFragment fragment;
         public final int position;
 
@@ -105,7 +105,7 @@ public final class FriendListCallbacks implements FriendsListListener {
         }
     }
 
-    public static final class RemoveStatusAction extends k_2 implements a_2 {
+    public static final class RemoveStatusAction extends k_2 implements Function0 {
         public final FAllFriendFragment fragment;
         public final int position;
 

@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import onboarding.events.RefreshListener;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFra
     public boolean injectionDone = false;
 
     public Hilt_FAllFriendFragment() {
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) BindingInflater.INSTANCE);
     }
 
     @Override

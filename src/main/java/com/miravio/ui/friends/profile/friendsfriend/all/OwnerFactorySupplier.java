@@ -5,13 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
 import t30.e_2;
 
-public final class OwnerFactorySupplier extends k_2 implements a_2 {
+public final class OwnerFactorySupplier extends k_2 implements Function0 {
     public final Fragment fragment;
     public final e_2 ownerLazy;
 

@@ -2,7 +2,7 @@ package com.miravio.ui.friends.profile.friendsfriend.all;
 
 import androidx.fragment.app.o;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
@@ -12,7 +12,7 @@ import t30.e_2;
  * Supplies the owner's view model store, taken from ownerLazy on each call, to the fragment-scoped
  * view model.
  */
-public final class OwnerStoreSupplier extends k_2 implements a_2 {
+public final class OwnerStoreSupplier extends k_2 implements Function0 {
     public final e_2 ownerLazy;
 
     public OwnerStoreSupplier(e_2 ownerLazy) {

@@ -2,12 +2,12 @@ package com.miravio.ui.friends.profile.friendsfriend.all;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e40.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-public final class StoreOwnerSupplier extends k_2 implements a_2 {
-    public final a_2 supplier;
+public final class StoreOwnerSupplier extends k_2 implements Function0 {
+    public final Function0 supplier;
 
     public StoreOwnerSupplier(FragmentSupplier supplier) {
         super(0);

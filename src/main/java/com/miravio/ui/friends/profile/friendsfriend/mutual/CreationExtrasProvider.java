@@ -7,7 +7,7 @@ import f40.k_2;
 /**
  * Supplies the hosting activity's default creation extras for the activity-scoped countViewModel.
  */
-public final class CreationExtrasProvider extends k_2 implements e40.a_2 {
+public final class CreationExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProvider(Fragment fragment) {

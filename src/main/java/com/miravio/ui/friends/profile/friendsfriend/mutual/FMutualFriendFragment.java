@@ -110,7 +110,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
      * Creates the list adapter. Its listener keeps this fragment so it can navigate and toggle the
      * placeholder.
      */
-    static final class AdapterCreator extends f40.k_2 implements e40.a_2 {
+    static final class AdapterCreator extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         final FMutualFriendFragment fragment;
 
         AdapterCreator(FMutualFriendFragment fragment) {
@@ -128,7 +128,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
      * Handles each delivered list. The value must be a non-null List, because list.size() is
      * called on it.
      */
-    static final class ListObserver extends f40.k_2 implements e40.l_2 {
+    static final class ListObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         final FMutualFriendFragment fragment;
 
         ListObserver(FMutualFriendFragment fragment) {
@@ -174,7 +174,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
      * Null wrappers and null taken values are ignored. Only a non-null ErrorResponse2 reaches the
      * error handler.
      */
-    static final class SelectionObserver extends f40.k_2 implements e40.l_2 {
+    static final class SelectionObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         final FMutualFriendFragment fragment;
 
         SelectionObserver(FMutualFriendFragment fragment) {
@@ -198,7 +198,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
     /**
      * true shows the progress overlay and false hides it. A null value throws on unboxing.
      */
-    static final class LoadingObserver extends f40.k_2 implements e40.l_2 {
+    static final class LoadingObserver extends f40.k_2 implements kotlin.jvm.functions.Function1 {
         final FMutualFriendFragment fragment;
 
         LoadingObserver(FMutualFriendFragment fragment) {

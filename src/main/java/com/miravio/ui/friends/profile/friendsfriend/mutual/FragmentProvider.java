@@ -7,7 +7,7 @@ import f40.k_2;
 /**
  * Returns the fragment itself, which becomes the ViewModelStoreOwner for viewModel.
  */
-public final class FragmentProvider extends k_2 implements e40.a_2 {
+public final class FragmentProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -15,7 +15,7 @@ import com.miravio.ui.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Injection base for FMutualFriendFragment. It hands Inflater to BaseFragment so the binding type
@@ -29,7 +29,7 @@ public abstract class Hilt_FMutualFriendFragment<VB extends x3.a_2> extends Base
     public boolean injected = false;
 
     public Hilt_FMutualFriendFragment() {
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) Inflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) Inflater.INSTANCE);
     }
 
     @Override

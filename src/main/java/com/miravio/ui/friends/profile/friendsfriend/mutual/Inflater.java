@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.miravio.R;
 import app.databinding.FriendsSearchBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -16,7 +16,7 @@ import f40.h_2;
  * Inflates fragment_f_mutual_friend into its binding for BaseFragment. The descriptor string names
  * the static inflate(LayoutInflater, ViewGroup, boolean) method.
  */
-public final class Inflater extends h_2 implements q_2 {
+public final class Inflater extends h_2 implements Function3 {
 
     public static final Inflater INSTANCE = new Inflater();
 
@@ -25,7 +25,7 @@ public final class Inflater extends h_2 implements q_2 {
     }
 
     @Override
-    public final Object h(Object inflaterArg, Object groupArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object groupArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) groupArg;
         // attachToParent is passed through exactly as the caller gave it.

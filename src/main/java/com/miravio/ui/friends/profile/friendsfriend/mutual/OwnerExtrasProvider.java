@@ -8,7 +8,7 @@ import f40.k_2;
 
 import t30.e_2;
 
-public final class OwnerExtrasProvider extends k_2 implements e40.a_2 {
+public final class OwnerExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final e_2 ownerLazy;
 
     public OwnerExtrasProvider(e_2 ownerLazy) {

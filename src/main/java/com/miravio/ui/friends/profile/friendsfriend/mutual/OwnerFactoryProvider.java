@@ -9,7 +9,7 @@ import f40.k_2;
 
 import t30.e_2;
 
-public final class OwnerFactoryProvider extends k_2 implements e40.a_2 {
+public final class OwnerFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final e_2 ownerLazy;
 

@@ -9,7 +9,7 @@ import t30.e_2;
 /**
  * Supplies the owner's own ViewModelStore, which keeps FMutualViewModel scoped to this fragment.
  */
-public final class OwnerStoreProvider extends k_2 implements e40.a_2 {
+public final class OwnerStoreProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final e_2 ownerLazy;
 
     public OwnerStoreProvider(e_2 ownerLazy) {

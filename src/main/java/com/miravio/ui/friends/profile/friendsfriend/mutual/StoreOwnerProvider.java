@@ -8,8 +8,8 @@ import f40.k_2;
  * Casts the producer's result to ViewModelStoreOwner. A producer returning anything else fails
  * here with ClassCastException.
  */
-public final class StoreOwnerProvider extends k_2 implements e40.a_2 {
-    public final e40.a_2 ownerProducer;
+public final class StoreOwnerProvider extends k_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
     public StoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

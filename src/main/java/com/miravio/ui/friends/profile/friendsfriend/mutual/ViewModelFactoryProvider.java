@@ -9,7 +9,7 @@ import f40.k_2;
  * Supplies the hosting activity's default factory, so countViewModel is created the same way the
  * activity would create it.
  */
-public final class ViewModelFactoryProvider extends k_2 implements e40.a_2 {
+public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

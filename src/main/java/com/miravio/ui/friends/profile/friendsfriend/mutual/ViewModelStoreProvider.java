@@ -8,7 +8,7 @@ import f40.k_2;
  * Supplies the hosting activity's ViewModelStore, so countViewModel is shared beyond this
  * fragment.
  */
-public final class ViewModelStoreProvider extends k_2 implements e40.a_2 {
+public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

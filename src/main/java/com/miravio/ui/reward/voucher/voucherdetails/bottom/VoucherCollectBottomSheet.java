@@ -58,9 +58,9 @@ import java.util.Locale;
 import kotlincore.Lazy;
 import kotlincore.Unit;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlinjvm.FunctionReferenceBase;
 import kotlinjvm.Intrinsics;

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding.TwoButtonBaseBinding;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlinjvm.FunctionReferenceBase;
 import kotlinjvm.Intrinsics;

@@ -13,7 +13,7 @@ import d0.b_2;
 import app.databinding.DefaultLoaderBinding;
 import app.databinding.FragmentYourVoucherCoinsBinding;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
@@ -21,7 +21,7 @@ import f40.h_2;
  * Shared binding inflater for the coins fragment. The constructor strings name the binding's
  * static inflate method and its signature.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends h_2 implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -30,7 +30,7 @@ public final class BindingInflater extends h_2 implements q_2 {
 
     // Inflates the layout and binds its required child views.
     @Override
-    public final Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

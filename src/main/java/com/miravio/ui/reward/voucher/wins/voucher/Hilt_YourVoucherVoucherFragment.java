@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import e40.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base class for YourVoucherVoucherFragment. It supplies the fragment component, wraps the
@@ -34,7 +34,7 @@ public abstract class Hilt_YourVoucherVoucherFragment<VB extends ViewBinding> ex
 
     public Hilt_YourVoucherVoucherFragment() {
         // Every instance inflates its view through BindingInflater.
-        super((q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (q_2) BindingInflater.INSTANCE);
+        super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) BindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
     }

@@ -1,5 +1,0 @@
-package e40;
-
-/** Readable short name of kotlin.jvm.functions.Function0 in the app's files (see e40.a_2). */
-public interface Function0<R> extends a_2<R> {
-}

@@ -1,5 +1,0 @@
-package e40;
-
-/** Readable short name of kotlin.jvm.functions.Function3 in the app's files (see e40.q_2). */
-public interface Function3<P1, P2, P3, R> extends q_2<P1, P2, P3, R> {
-}
