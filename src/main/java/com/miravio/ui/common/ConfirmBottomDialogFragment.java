@@ -11,7 +11,7 @@ import app.databinding.PrivacyDialogBinding;
 
 import f3.g_2;
 
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ConfirmBottomDialogFragment
         extends Hilt_ConfirmBottomDialogFragment<PrivacyDialogBinding> {
@@ -22,7 +22,7 @@ public final class ConfirmBottomDialogFragment
      * created without arguments.
      */
     public final g_2 viewModel = new g_2<>(
-            w_2.a(UnpairViewModel.class),
+            Reflection.getOrCreateKotlinClass(UnpairViewModel.class),
             new ConfirmBottomDialogFragment$ArgumentsProvider(this)
     );
 

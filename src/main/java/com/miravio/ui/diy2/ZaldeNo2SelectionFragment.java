@@ -34,7 +34,7 @@ import app.spans.ViewExtensionsKt;
 
 import f40.j_2;
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.handlers.FragmentClickListener2;
 
@@ -69,7 +69,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         // View models are scoped to this fragment itself, because FragmentProvider makes the owner
         // lazy resolve to this fragment.
         e_2 lazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
-        this.viewModelLazy = a00.a_2.m(this, w_2.a(ZaldeNo2SelectionViewModel.class),
+        this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ZaldeNo2SelectionViewModel.class),
                 new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(this, lazy));
 
         final class AdapterFactory extends k_2 implements Function0 {

@@ -46,7 +46,7 @@ import java.util.Collection;
 import java.util.List;
 
 import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinbase.Lazy;
 import kotlinbase.SimpleLazy;

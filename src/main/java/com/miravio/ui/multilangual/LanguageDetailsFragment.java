@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function3;
 import f40.h_2;
 import f40.j_2;
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import multilingual.LanguageUpdateCoroutine;
 
@@ -81,7 +81,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        viewModelLazy = a00.a_2.m(this, w_2.a(LanguageDetailsViewModel.class), new Function0() {
+        viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(LanguageDetailsViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return androidx.fragment.app.o.d(ownerLazy, "owner.viewModelStore");

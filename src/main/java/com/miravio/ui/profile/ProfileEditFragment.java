@@ -48,7 +48,7 @@ import app.util.AppUtils;
 
 import f3.j0_2;
 import f40.j_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 import f40.y_2;
 import n40.f_2;
 import t30.e_2;
@@ -96,7 +96,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         // The owner chain resolves to this fragment, so the view model is scoped to the fragment,
         // not the activity.
         e_2 c = d0.c_2.c(new ViewModelOwnerProvider(new FragmentProvider(this)));
-        this.viewModelLazy = a00.a_2.m(this, w_2.a(ProfileEditViewModel.class),
+        this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class),
                 new ViewModelStoreProvider(c), new CreationExtrasProvider(c),
                 new ViewModelFactoryProvider(this, c));
 

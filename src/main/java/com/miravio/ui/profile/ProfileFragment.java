@@ -1,5 +1,6 @@
 package com.miravio.ui.profile;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -113,7 +114,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store owner is resolved lazily and shared by the providers below.
         e_2 ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModelDelegate = a00.a_2.m(this, f40.w_2.a(ProfileViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     /**

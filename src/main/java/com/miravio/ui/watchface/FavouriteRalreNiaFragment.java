@@ -28,7 +28,7 @@ import viewmodel.FragmentViewModelHelper;
 import ralrenia.WatchFaceAdapter;
 import ralrenia.WatchFaceListener;
 
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +59,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
         super(FavouriteRalreNiaFragmentInflater.instance);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         t30.e_2 owner = BindingUtils.lazyOwner(new OwnerProducer(fragmentProvider));
-        this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, w_2.a(Watchface2SubViewModel.class), new OwnerStoreProducer(owner),
+        this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Watchface2SubViewModel.class), new OwnerStoreProducer(owner),
                 new OwnerCreationExtrasProducer(owner), new OwnerFactoryProducer(this, owner));
     }
 

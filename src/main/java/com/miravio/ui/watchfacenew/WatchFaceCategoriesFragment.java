@@ -38,7 +38,7 @@ import app.spans.ViewExtensionsKt;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.watchface.navigation.WatchFaceCategoriesToCategoryArgs;
 import app.watchface.navigation.WatchFaceCategoriesToUpdateArgs;
@@ -75,7 +75,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
         // The store, extras and factory providers all share this one lazy owner, so all three
         // resolve against the same ViewModelStoreOwner. Here that owner is this fragment.
         Lazy owner = LazyDelegates.unsafeLazy(new WatchFaceCategoriesFragment$OwnerProvider(fragmentProvider));
-        viewModelDelegate = FragmentViewModelHelper.viewModelLazy(this, Reflection.a(WatchFaceCatListViewModel.class), new WatchFaceCategoriesFragment$ViewModelStoreProvider(owner),
+        viewModelDelegate = FragmentViewModelHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(WatchFaceCatListViewModel.class), new WatchFaceCategoriesFragment$ViewModelStoreProvider(owner),
                 new WatchFaceCategoriesFragment$CreationExtrasProvider(owner), new WatchFaceCategoriesFragment$FactoryProvider(this, owner));
         // Creates the category adapter on first access.
         final class AdapterFactory extends Lambda implements Function0 {

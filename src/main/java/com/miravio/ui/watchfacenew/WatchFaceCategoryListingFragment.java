@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import friends2.FriendsPagerAdapter;
 
@@ -47,7 +47,7 @@ public final class WatchFaceCategoryListingFragment extends Hilt_WatchFaceCatego
         super(WatchFaceCategoryListingFragment$Inflater.INSTANCE);
         WatchFaceCategoryListingFragment$FragmentProvider fragmentProvider = new WatchFaceCategoryListingFragment$FragmentProvider(this);
         Lazy owner = LazyDelegates.unsafeLazy(new WatchFaceCategoryListingFragment$OwnerProvider(fragmentProvider));
-        FragmentViewModelHelper.viewModelLazy(this, Reflection.a(WatchFaceCatListViewModel.class), new WatchFaceCategoryListingFragment$ViewModelStoreProvider(owner), new WatchFaceCategoryListingFragment$CreationExtrasProvider(owner), new WatchFaceCategoryListingFragment$FactoryProvider(this, owner));
+        FragmentViewModelHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(WatchFaceCatListViewModel.class), new WatchFaceCategoryListingFragment$ViewModelStoreProvider(owner), new WatchFaceCategoryListingFragment$CreationExtrasProvider(owner), new WatchFaceCategoryListingFragment$FactoryProvider(this, owner));
         // Creates the tab strip adapter on first access.
         final class TabAdapterFactory extends Lambda implements Function0 {
             @Override

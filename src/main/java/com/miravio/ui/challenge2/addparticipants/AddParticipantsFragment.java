@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lang.Lazy;
 import lang.LazyAdapter;

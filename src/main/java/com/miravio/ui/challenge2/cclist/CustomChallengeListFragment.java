@@ -1,5 +1,6 @@
 package com.miravio.ui.challenge2.cclist;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
         });
         // ViewModelLazy creates the view model on first getChallengeViewModel(). The three lambdas
         // below supply the store, the creation extras and the factory, all taken from the owner.
-        this.challengeViewModel$delegate = a00.a_2.m(this, f40.w_2.a(ActiveChallengeViewModel.class), new kotlin.jvm.functions.Function0() {
+        this.challengeViewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ActiveChallengeViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 return o.d(owner, "owner.viewModelStore");

@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 
 import f3.j0_2;
 
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
         super(FragmentCreateChallengeBindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         t30.e_2 ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModelLazy = a00.a_2.m(this, w_2.a(CreateChallengeViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(CreateChallengeViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
         final class ParticipantAdapterFactory extends f40.k_2 implements kotlin.jvm.functions.Function0 {

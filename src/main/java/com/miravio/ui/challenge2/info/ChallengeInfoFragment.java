@@ -24,7 +24,7 @@ import f3.NavArgsLazy;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,13 +75,13 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
         Lazy ownerLazy = LazyKt.c(new ChallengeInfoOwnerProvider(fragmentProvider));
         this.viewModel = FragmentViewModelHelper.createViewModelLazy(
                 this,
-                Reflection.a(ChallengeInfoViewModel.class),
+                Reflection.getOrCreateKotlinClass(ChallengeInfoViewModel.class),
                 new ChallengeInfoViewModelStoreProvider(ownerLazy),
                 new ChallengeInfoCreationExtrasProvider(ownerLazy),
                 new ChallengeInfoFactoryProvider(this, ownerLazy));
         // Arguments are read only when argsLazy.getValue is called, and the provider throws if the
         // fragment has no arguments.
-        this.argsLazy = new NavArgsLazy(Reflection.a(ChallengeInfoFragmentArgs.class),
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChallengeInfoFragmentArgs.class),
                 new ChallengeInfoArgumentsProvider(this));
         // The adapter is built on first getValue, once per fragment instance, and is kept across
         // view recreation.

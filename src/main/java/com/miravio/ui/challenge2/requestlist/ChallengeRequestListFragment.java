@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lazy.LazyKt;
 

@@ -1,5 +1,6 @@
 package com.miravio.ui.challenge2.wins;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
         // lookup is lazy and runs on first access, not during construction.
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(new FragmentProvider(this));
         t30.e_2 ownerLazy = d0.c_2.c(storeOwnerProvider);
-        this.viewModel = a00.a_2.m(this, f40.w_2.a(YourWinsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(YourWinsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
         // Builds the wins adapter on first use; item clicks collect the win.
         final class WinsAdapterProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {

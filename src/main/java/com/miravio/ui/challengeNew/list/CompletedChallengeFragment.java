@@ -1,5 +1,6 @@
 package com.miravio.ui.challengeNew.list;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -54,14 +55,14 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
         // fragment's own store and does not outlive it.
         Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
         challengeViewModel = a00.a_2.m(this,
-                f40.w_2.a(ChallengeListingViewModel.class),
+                Reflection.getOrCreateKotlinClass(ChallengeListingViewModel.class),
                 new OwnerViewModelStoreProvider(ownerLazy),
                 new OwnerCreationExtrasProvider(ownerLazy),
                 new OwnerViewModelFactoryProvider(this, ownerLazy));
         // These providers read the hosting activity's store, extras and factory, so this instance
         // is shared with other fragments of the same activity.
         sharedViewModel = a00.a_2.m(this,
-                f40.w_2.a(MyChallengeTabSharedViewModel.class),
+                Reflection.getOrCreateKotlinClass(MyChallengeTabSharedViewModel.class),
                 new OwnerStoreProvider(this),
                 new CreationExtrasProvider(this),
                 new ViewModelFactoryProvider(this));

@@ -41,7 +41,7 @@ import app.handlers.ScreenSecondaryObserver;
 
 import internal.Intrinsics;
 import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.listeners.SwitchObserver;
 

@@ -40,7 +40,7 @@ import app.spans.ViewExtensionsKt;
 import f3.g_2;
 
 import f40.j_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -69,7 +69,7 @@ public final class BottomSheetAnniversarySale
      * Arguments are read lazily on first access. A sheet opened without an argument bundle throws
      * IllegalStateException instead of showing an empty offer.
      */
-    public final g_2 argsLazy = new g_2<>(w_2.a(AnniversarySaleArgs.class), new kotlin.jvm.functions.Function0() {
+    public final g_2 argsLazy = new g_2<>(Reflection.getOrCreateKotlinClass(AnniversarySaleArgs.class), new kotlin.jvm.functions.Function0() {
         @Override
         public final Bundle invoke() {
             Fragment fragment = BottomSheetAnniversarySale.this;
@@ -88,7 +88,7 @@ public final class BottomSheetAnniversarySale
         // below.
         final kotlin.jvm.functions.Function0 fragmentProvider = () -> this;
         e_2 ownerLazy = c_2.c(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
-        viewModel = a_2.m(this, w_2.a(AnniversaryViewModel.class),
+        viewModel = a_2.m(this, Reflection.getOrCreateKotlinClass(AnniversaryViewModel.class),
                 () -> androidx.fragment.app.o.d(ownerLazy, "owner.viewModelStore"),
                 () -> {
                     ViewModelStoreOwner owner = a_2.l(ownerLazy);
@@ -117,7 +117,7 @@ public final class BottomSheetAnniversarySale
                     return factory;
                 });
         // Activity-scoped view model; the lazy result is not kept.
-        a_2.m(this, w_2.a(MainViewModel.class),
+        a_2.m(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 () -> aa.g_2.a(this, "requireActivity().viewModelStore"),
                 () -> InAppHelper.getCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),
                 () -> n_2.e(this, "requireActivity().defaultViewModelProviderFactory"));

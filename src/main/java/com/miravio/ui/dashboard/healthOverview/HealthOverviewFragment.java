@@ -34,7 +34,7 @@ import app.databinding.SummaryScrollBinding;
 import kotlin.jvm.functions.Function1;
 
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import t30.e_2;
 import t30.o;
@@ -153,7 +153,7 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
         super(Inflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         e_2 ownerLazy = c_2.c(new ViewModelOwnerProvider(fragmentProvider));
-        this.viewModelLazy = a_2.m(this, w_2.a(HealthOverviewViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModelLazy = a_2.m(this, Reflection.getOrCreateKotlinClass(HealthOverviewViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         this.adapterLazy = c_2.d(AdapterFactory.INSTANCE);
     }
 

@@ -22,7 +22,7 @@ import app.spans.ViewExtensionsKt;
 import f3.NavArgsLazy;
 
 import f40.Intrinsics;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.handlers.ClickRouter;
 
@@ -44,7 +44,7 @@ public final class BottomSheetSolveRel extends Hilt_BottomSheetSolveRel<RateBann
      * Arguments are read only on the first navArgs.getValue() call, and ArgumentsProvider throws
      * IllegalStateException there if the fragment has no arguments bundle.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.a(BottomSheetSolveRelArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BottomSheetSolveRelArgs.class), new ArgumentsProvider(this));
 
     public final ViewModelLazy viewModel$delegate;
 
@@ -59,7 +59,7 @@ public final class BottomSheetSolveRel extends Hilt_BottomSheetSolveRel<RateBann
         // not touched until the view model is first requested.
         final Lazy storeOwner = LazyKt.c(new StoreOwnerProvider(ownerProducer));
         this.viewModel$delegate = FragmentViewModelHelper.m(this,
-                Reflection.a(RateAndEarnViewModel.class),
+                Reflection.getOrCreateKotlinClass(RateAndEarnViewModel.class),
                 new ViewModelStoreProvider(storeOwner),
                 new CreationExtrasProvider(storeOwner),
                 new ViewModelFactoryProvider(this, storeOwner));

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import t30.Lazy;
 import t30.Unit;
@@ -58,7 +58,7 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
         // sheet and the view model is scoped to it alone.
         ParentFragmentProvider parent = new ParentFragmentProvider(this);
         final Lazy ownerLazy = d0.c_2.c(new OwnerStoreProvider(parent));
-        this.viewModel = a00.a_2.m(this, Reflection.a(PostExternalDataViewModel.class),
+        this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(PostExternalDataViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
 

@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 import f3.NavArgsLazy;
 
 import f40.Intrinsics;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet with cancel and save buttons that shows the image whose URI arrives in the
@@ -28,7 +28,7 @@ public final class BottomSheetEditImage extends BaseBottomSheetWithTransparent<R
         super(EditImageInflater.INSTANCE);
         // Arguments are parsed lazily. ArgumentsProvider throws IllegalStateException if the
         // fragment has no arguments bundle.
-        this.args = new NavArgsLazy(Reflection.a(BottomSheetEditImageArgs.class), new ArgumentsProvider(this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BottomSheetEditImageArgs.class), new ArgumentsProvider(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.miravio.ui.feeds.noiseprofile;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -82,7 +83,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         // FragmentProvider returns this fragment, so the store, creation extras and factory used
         // for the view model all come from this fragment as owner.
         t30.e_2 ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModel$delegate = a00.a_2.m(this, f40.w_2.a(NoiseProfileViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        viewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(NoiseProfileViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // The adapter's listener holds this fragment, so the adapter must not outlive it;
         // onDestroyView stops and drops its player.

@@ -1,5 +1,6 @@
 package com.miravio.ui.feeds.tordeTra;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -120,7 +121,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         // The producer returns this fragment, so the view model's store and lifetime are this
         // fragment's, not the activity's or a nav graph's.
         e_2 ownerLazy = d0.c_2.c(() -> (ViewModelStoreOwner) fragmentProducer.invoke());
-        this.viewModel = a00.a_2.m(this, f40.w_2.a(TordeTraViewModel.class),
+        this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(TordeTraViewModel.class),
                 () -> androidx.fragment.app.o.d(ownerLazy, "owner.viewModelStore"),
                 () -> {
                     // Creation extras come from the owner when it supplies default extras,
@@ -157,7 +158,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                 });
         // Arguments are read lazily. Reading navArgs on a fragment without arguments throws
         // IllegalStateException.
-        this.navArgs = new g_2<>(f40.w_2.a(CreateTordeTraFragmentArgs.class), () -> {
+        this.navArgs = new g_2<>(Reflection.getOrCreateKotlinClass(CreateTordeTraFragmentArgs.class), () -> {
             Bundle arguments = getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(androidx.fragment.app.o.f("Fragment ", this, " has null arguments"));

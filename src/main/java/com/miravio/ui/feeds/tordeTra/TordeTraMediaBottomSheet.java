@@ -19,7 +19,7 @@ import eightbitlab.com.blurview.BlurView;
 import navigation.NavArgsLazy;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.challenge.adapter.ClickDispatcher2;
 import app.challenge.adapter.DispatchingClickListener;

@@ -32,7 +32,7 @@ import navigation.NavArgsLazy;
 
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,10 +56,10 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
         // not the activity.
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
         Lazy ownerLazy = LazyUtils.lazy(new OwnerStoreProvider(ownerProvider));
-        this.viewModelLazy = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(LocationBottomSheetViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModelLazy = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationBottomSheetViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // Arguments are read lazily. The first access throws IllegalStateException if the fragment
         // has no arguments bundle.
-        this.argsProperty = new NavArgsLazy<>(Reflection.a(LocationBottomSheetArgs.class), new FragmentArguments(this));
+        this.argsProperty = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(LocationBottomSheetArgs.class), new FragmentArguments(this));
     }
 
     @Override

@@ -40,7 +40,7 @@ import app.spans.ViewExtensionsKt;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -136,7 +136,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
                 return factory;
             }
         }
-        this.viewModelLazy = a00.a_2.m(this, Reflection.a(RequestReceivedViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer());
+        this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(RequestReceivedViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer());
         final class AdapterProducer extends Lambda implements Function0 {
             AdapterProducer() {
                 super(0);

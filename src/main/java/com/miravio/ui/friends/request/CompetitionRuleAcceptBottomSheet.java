@@ -23,7 +23,7 @@ import f3.NavArgsLazy;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.challenge.info.FragmentClickListener;
 
@@ -39,7 +39,7 @@ public final class CompetitionRuleAcceptBottomSheet extends Hilt_CompetitionRule
      * The navigation arguments are read only on first getValue, which happens in onViewCreated and
      * not at construction.
      */
-    public final NavArgsLazy viewModelLazy = new NavArgsLazy<>(Reflection.a(CompetitionRuleAcceptBottomSheetArgs.class), new ArgumentsProducer(this));
+    public final NavArgsLazy viewModelLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CompetitionRuleAcceptBottomSheetArgs.class), new ArgumentsProducer(this));
 
     public CompetitionRuleAcceptBottomSheet() {
         super(CompetitionRuleInflater.INSTANCE);

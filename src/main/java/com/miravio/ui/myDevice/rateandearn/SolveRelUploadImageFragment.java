@@ -18,7 +18,7 @@ import f3.g_2;
 import f3.j0_2;
 import f40.j_2;
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 import app.handlers.ClickRouter;
 import app.injection.FragmentLiveDataObserver;
 import app.injection.FragmentTagObserverA;
@@ -37,7 +37,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
 
     public static final int DEFAULT_PHASE = 0;
 
-    public final g_2 navArgs = new g_2<>(w_2.a(SolveRelUploadImageFragmentArgs.class), new ArgumentsProvider(this));
+    public final g_2 navArgs = new g_2<>(Reflection.getOrCreateKotlinClass(SolveRelUploadImageFragmentArgs.class), new ArgumentsProvider(this));
     public final ViewModelLazy viewModel;
 
     public SolveRelUploadImageFragment() {
@@ -47,7 +47,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
         // One lazy owner feeds the store, extras and factory providers, so all three resolve
         // against the same owner.
         e_2 ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
-        viewModel = a00.a_2.m(this, w_2.a(SolveRelImageUploadViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(SolveRelImageUploadViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import t30.e_2;
 import t30.o;
@@ -76,7 +76,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
         e_2 lazyOwner = d0.c_2.c(new ViewModelOwnerProvider(fragmentProvider));
         // The ViewModel is created lazily. Store, creation extras and factory all come from the
         // same owner lazy, and that owner is this fragment.
-        this.viewModelLazy = a00.a_2.m(this, w_2.a(WarrantyViewModel.class),
+        this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(WarrantyViewModel.class),
                 new ViewModelStoreProvider(lazyOwner), 
                 new CreationExtrasProvider(lazyOwner),
                 new ViewModelFactoryProvider(this, lazyOwner));

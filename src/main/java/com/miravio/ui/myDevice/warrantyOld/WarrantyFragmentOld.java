@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function3;
 import f40.h_2;
 import f40.j_2;
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import friends.request.LiveDataObserver;
 
@@ -78,7 +78,7 @@ public final class WarrantyFragmentOld
         super(Inflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         e_2 ownerLazy = c_2.c(new OwnerProvider(fragmentProvider));
-        viewModel = a00.a_2.m(this, w_2.a(WarrantyViewModelOld.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(WarrantyViewModelOld.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -278,7 +278,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
       super(NPLWinListFragmentInflater.INSTANCE);
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       e_2 ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
-      this.viewModelDelegate$delegate = a00.a_2.m(this, w_2.a(NPLWinViewModel.class), new ViewModelStoreProvider(ownerLazy),
+      this.viewModelDelegate$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(NPLWinViewModel.class), new ViewModelStoreProvider(ownerLazy),
               new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
       final class AdapterFactory extends k_2 implements kotlin.jvm.functions.Function0 {
          public AdapterFactory() {

@@ -22,7 +22,7 @@ import app.databinding.LottieBinding;
 import app.ui.dialogs.FcmTokenListener;
 
 import f40.j_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.onboarding2.ProfileSetupActivityBase;
 
@@ -52,7 +52,7 @@ public final class ProfileSetupActivity extends ProfileSetupActivityBase {
 	 * Resolved on first getValue(), not at construction. It uses this activity's store, default
 	 * factory and creation extras, so it survives configuration changes.
 	 */
-	public final ViewModelLazy viewModel = new ViewModelLazy(w_2.a(FirebaseUpdateViewModel.class), new ProfileSetupActivity$ViewModelStoreProvider(this), new ProfileSetupActivity$DefaultFactoryProvider(this), new ProfileSetupActivity$CreationExtrasProvider(this));
+	public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FirebaseUpdateViewModel.class), new ProfileSetupActivity$ViewModelStoreProvider(this), new ProfileSetupActivity$DefaultFactoryProvider(this), new ProfileSetupActivity$CreationExtrasProvider(this));
 
 	@Override
 	public final ViewBinding inflateBinding() {

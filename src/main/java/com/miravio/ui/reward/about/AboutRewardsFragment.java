@@ -27,7 +27,7 @@ import f3.NavArgsLazy;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.firmware.download.ObserverAdapter;
 
@@ -79,10 +79,10 @@ public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<Abstra
         Lazy lazy = c_2.c(new StoreOwnerProvider(fragmentProvider));
         // FragmentProvider returns this fragment as the owner, so the view model is scoped to this
         // fragment's own store.
-        viewModel$delegate = a_2.m(this, Reflection.a(AboutRewardsViewModel.class), new ViewModelStoreProvider(lazy),
+        viewModel$delegate = a_2.m(this, Reflection.getOrCreateKotlinClass(AboutRewardsViewModel.class), new ViewModelStoreProvider(lazy),
                 new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
 
-        this.argsLazy = new NavArgsLazy<>(Reflection.a(AboutRewardsArgs.class), new ArgumentsProvider(this));
+        this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AboutRewardsArgs.class), new ArgumentsProvider(this));
 
         // There is one adapter per fragment instance. It is kept across view recreation while the
         // fragment lives.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // One owner lazy is shared by the store, extras and factory producers.
         Lazy owner = c_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
-        viewModel = a00.a_2.m(this, Reflection.a(TransactionViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(TransactionViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         adapter = c_2.d(AdapterFactory.INSTANCE);
     }
 

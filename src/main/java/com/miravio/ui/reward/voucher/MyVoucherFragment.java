@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class MyVoucherFragment extends Hilt_MyVoucherFragment<TabSliderBas
         super(MyVoucherFragment$a.INSTANCE);
         // The store, extras and factory lambdas all read from requireActivity(), so the view model
         // is activity-scoped and outlives this fragment.
-        this.viewModel = a_2.m(this, w_2.a(VoucherViewModel.class), new MyVoucherFragment$b(this), new MyVoucherFragment$c(this), new MyVoucherFragment$d(this));
+        this.viewModel = a_2.m(this, Reflection.getOrCreateKotlinClass(VoucherViewModel.class), new MyVoucherFragment$b(this), new MyVoucherFragment$c(this), new MyVoucherFragment$d(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.reward.streak.StreakInfoShowListener;
 import navargs.NavArgsLazy;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that shows the current and the next streak multiplier. Both values come in as

@@ -1,5 +1,6 @@
 package com.miravio.ui.settings.help;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
 
         this.viewModel$delegate = a00.a_2.m(
                 this,
-                f40.w_2.a(BrataDorViewModel.class),
+                Reflection.getOrCreateKotlinClass(BrataDorViewModel.class),
                 viewModelStoreProvider,
                 creationExtrasProvider,
                 viewModelFactoryProvider

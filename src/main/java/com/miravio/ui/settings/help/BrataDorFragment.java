@@ -1,5 +1,6 @@
 package com.miravio.ui.settings.help;
 
+import kotlin.jvm.internal.Reflection;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -43,7 +44,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
         final CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(viewModelLazy);
         final ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, viewModelLazy);
 
-        this.viewModel$delegate = a00.a_2.m(this, f40.w_2.a(BrataDorViewModel.class), viewModelStoreProvider, creationExtrasProvider, viewModelFactoryProvider);
+        this.viewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(BrataDorViewModel.class), viewModelStoreProvider, creationExtrasProvider, viewModelFactoryProvider);
     }
 
     public static final class ViewModelStoreOwnerProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {

@@ -24,7 +24,7 @@ import f3.g_2;
 
 import f40.j_2;
 
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet showing pair-your-device video info taken from its navigation arguments.
@@ -38,7 +38,7 @@ public final class BottomSheetPairYourDevice extends Hilt_BottomSheetPairYourDev
      * Arguments are read lazily through the provider, which throws if the fragment was created
      * without arguments.
      */
-    public final g_2 viewModel = new g_2(w_2.a(PairYourDeviceBottomSheetArgs.class), new BottomSheetPairYourDevice$FragmentArgumentsProvider(this));
+    public final g_2 viewModel = new g_2(Reflection.getOrCreateKotlinClass(PairYourDeviceBottomSheetArgs.class), new BottomSheetPairYourDevice$FragmentArgumentsProvider(this));
 
     public BottomSheetPairYourDevice() {
         super(BottomSheetPairYourDevice$BindingInflater.INSTANCE);

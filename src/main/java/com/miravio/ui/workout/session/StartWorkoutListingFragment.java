@@ -48,7 +48,7 @@ import viewmodels.FragmentViewModelHelper;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -220,7 +220,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
         super(StartWorkoutListingFragment$BindingInflater.INSTANCE);
         final StartWorkoutListingFragment$FragmentProvider fragmentProvider = new StartWorkoutListingFragment$FragmentProvider(this);
         final Lazy owner = LazyFactory.create(new StartWorkoutListingFragment$ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(ActivityOptionsViewModel.class),
+        this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActivityOptionsViewModel.class),
                 new StartWorkoutListingFragment$ViewModelStoreProvider(owner),
                 new StartWorkoutListingFragment$CreationExtrasProvider(owner),
                 new StartWorkoutListingFragment$ViewModelFactoryProvider(this, owner));

@@ -26,7 +26,7 @@ import app.spans.ViewExtensionsKt;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.leaderboard.IndexedObserver;
 
@@ -71,7 +71,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One owner lazy is shared by the store, extras and factory producers.
         Lazy ownerLazy = c_2.c(new OwnerProvider(fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.m(this, Reflection.a(CustomHistoryViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.m(this, Reflection.getOrCreateKotlinClass(CustomHistoryViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
         // The adapter is built once per fragment instance and reused each time the view is created

@@ -19,7 +19,7 @@ import app.spans.ViewExtensionsKt;
 import app.databinding.RecyclerBaseBinding4;
 
 import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;

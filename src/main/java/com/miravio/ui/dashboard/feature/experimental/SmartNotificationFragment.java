@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlincore.Lazy;
 import kotlincore.Unit;

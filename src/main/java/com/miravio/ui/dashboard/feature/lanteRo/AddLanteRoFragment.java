@@ -50,7 +50,7 @@ import java.util.Locale;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlincore.Lazy;
 import kotlincore.LazyAdapter;

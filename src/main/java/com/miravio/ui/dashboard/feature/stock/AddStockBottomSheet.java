@@ -30,7 +30,7 @@ import com.miravio.data.remote.response.stock.StockNetwork;
 import f3.j0_2;
 
 import f40.j_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import t30.h_2;
 
@@ -46,7 +46,7 @@ public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<TimeZone
      * shared with other screens of that activity and outlives the sheet.
      */
     public final ViewModelLazy viewModel$delegate = a00.a_2.m(
-            this, w_2.a(AddStockViewModel.class),
+            this, Reflection.getOrCreateKotlinClass(AddStockViewModel.class),
             new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this)
     );
     public final t30.k_2 adapter$delegate;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.BuildersKt;
 

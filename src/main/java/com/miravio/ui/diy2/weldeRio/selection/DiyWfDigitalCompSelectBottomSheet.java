@@ -18,7 +18,7 @@ import navigation.NavArgsLazy;
 
 import internal.Intrinsics;
 import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.ListWithTitleBinding;
 

@@ -35,7 +35,7 @@ import app.spans.ViewExtensionsKt;
 
 import f3.g_2;
 
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.handlers.FragmentClickListener2;
 
@@ -75,7 +75,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
      * Arguments are read lazily. The first read throws if the fragment was created without
      * arguments.
      */
-    public final g_2 navArgsDelegate = new g_2<>(w_2.a(UpdatePostFragmentArgs.class), new ArgumentsProvider(this));
+    public final g_2 navArgsDelegate = new g_2<>(Reflection.getOrCreateKotlinClass(UpdatePostFragmentArgs.class), new ArgumentsProvider(this));
     public final ViewModelLazy viewModelDelegate;
     public final t30.k_2 imagesAdapterLazy;
     public final t30.k_2 mentionsAdapterLazy;
@@ -90,7 +90,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
         // The owner, and with it the ViewModel, is resolved on the first getViewModel() call. It
         // must not be called before the fragment can supply a ViewModelStore.
         e_2 ownerLazy = c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModelDelegate = a00.a_2.m(this, w_2.a(UpdatePostViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        this.viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(UpdatePostViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // Both adapters are created on first getValue(). The same instance is then reused for the
         // life of the fragment.

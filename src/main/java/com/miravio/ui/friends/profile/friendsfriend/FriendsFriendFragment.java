@@ -21,7 +21,7 @@ import app.spans.ViewExtensionsKt;
 import navargs.NavArgsLazy;
 
 import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
 

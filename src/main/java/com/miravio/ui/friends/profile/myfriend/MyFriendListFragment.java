@@ -23,7 +23,7 @@ import app.maputil.SingleUseValue;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.friends.list.FriendListAdapter;
 
@@ -70,7 +70,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
         // rather than to its activity.
         MyFriendListFragment$FragmentProvider fragmentProvider = new MyFriendListFragment$FragmentProvider(this);
         e_2 owner = c_2.c(new MyFriendListFragment$OwnerProvider(fragmentProvider));
-        this.viewModelLazy = a00.a_2.m(this, w_2.a(MyFriendViewModel.class), new MyFriendListFragment$StoreProvider(owner),
+        this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(MyFriendViewModel.class), new MyFriendListFragment$StoreProvider(owner),
                 new MyFriendListFragment$ExtrasProvider(owner), new MyFriendListFragment$FactoryProvider(this, owner));
         // The adapter is built on the first getAdapter call, and its listener holds this fragment.
         this.adapterLazy = c_2.d(new AdapterProvider());

@@ -28,7 +28,7 @@ import ui.error.ErrorResponse2;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.firmware.download.ObserverAdapter;
 
@@ -65,7 +65,7 @@ public final class OnBoardStepsGoalFragment
      */
     public final kotlin.Lazy viewModel = a_2.m(
             this,
-            w_2.a(SetupProfileViewModel.class),
+            Reflection.getOrCreateKotlinClass(SetupProfileViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this)

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import m40.text_2.n_2;
 
@@ -65,7 +65,7 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFor
      * both count as absent.
      */
     public boolean isNewUser;
-    public final kotlin.Lazy viewModel$delegate = a_2.m(this, w_2.a(SetupProfileViewModel.class), new StoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
+    public final kotlin.Lazy viewModel$delegate = a_2.m(this, Reflection.getOrCreateKotlinClass(SetupProfileViewModel.class), new StoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
 
     static {
         $stable = 0;

@@ -21,7 +21,7 @@ import app.npl.ui.FragmentClickListener;
 import app.onboarding.profile.DobChangeListener;
 
 import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
 import java.util.List;

@@ -19,7 +19,7 @@ import app.spans.ViewExtensionsKt;
 import f3.g_2;
 
 import f40.j_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet asking whether to log in to the existing account tied to the entered phone number,
@@ -37,7 +37,7 @@ public final class ExistingUserCnfBottomSheet extends Hilt_ExistingUserCnfBottom
      * Holds ExistingUserCnfBottomSheetArgs built from this fragment's argument bundle; the
      * provider throws when the fragment has no arguments.
      */
-    public final g_2 viewModel = new g_2<>(w_2.a(ExistingUserCnfBottomSheetArgs.class), new ExistingUserCnfBottomSheet$ArgumentsProvider(this));
+    public final g_2 viewModel = new g_2<>(Reflection.getOrCreateKotlinClass(ExistingUserCnfBottomSheetArgs.class), new ExistingUserCnfBottomSheet$ArgumentsProvider(this));
 
     static {
         ZERO = 0;

@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 
 /**

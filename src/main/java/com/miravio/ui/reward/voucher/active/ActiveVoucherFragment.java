@@ -1,5 +1,6 @@
 package com.miravio.ui.reward.voucher.active;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -161,7 +162,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         // owner comes from this fragment.
         FragmentProducer fragmentProvider = new FragmentProducer(this);
         e_2 ownerLazy = d0.c_2.c(new OwnerProducer(fragmentProvider));
-        this.viewModel = a00.a_2.m(this, f40.w_2.a(ActiveVoucherViewModel.class), new StoreProducer(ownerLazy),
+        this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ActiveVoucherViewModel.class), new StoreProducer(ownerLazy),
                 new ExtrasProducer(ownerLazy), new FactoryProducer(this, ownerLazy));
         final class AdapterProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public AdapterProducer() {

@@ -33,7 +33,7 @@ import d0.c_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import f40.j_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 import t30.e_2;
 import u30.g_2;
 
@@ -88,7 +88,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
 
         this.viewModel$delegate = a00.a_2.m(
                 this,
-                w_2.a(AppListSelectionViewModel.class),
+                Reflection.getOrCreateKotlinClass(AppListSelectionViewModel.class),
                 storeProvider,
                 creationProvider,
                 factoryProvider

@@ -30,7 +30,7 @@ import app.bracelet.events.WatchStatus;
 
 import f40.Intrinsics;
 import f40.Lambda;
-import f40.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.handlers.ScreenDetailObserver;
 
@@ -73,7 +73,7 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
         Function0 factoryProducer = new FactoryProvider(this, ownerLazy);
 
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.a(AutoSpo2ViewModel.class),
+                Reflection.getOrCreateKotlinClass(AutoSpo2ViewModel.class),
                 viewModelStoreProducer,
                 extrasProducer,
                 factoryProducer);

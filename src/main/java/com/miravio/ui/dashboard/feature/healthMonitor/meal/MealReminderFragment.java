@@ -37,7 +37,7 @@ import app.injection.FragmentLiveDataObserver;
 
 import internal.Intrinsics;
 import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Locale;
 

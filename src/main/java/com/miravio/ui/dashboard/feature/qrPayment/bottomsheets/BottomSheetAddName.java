@@ -25,7 +25,7 @@ import app.spans.ViewExtensionsKt;
 import f3.g_2;
 
 import f40.j_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import x3.a_2;
 
@@ -43,7 +43,7 @@ public final class BottomSheetAddName extends Hilt_BottomSheetAddName<QrNameInpu
      * Arguments come from this fragment's Bundle through BottomSheetAddNameArgsProvider. Opening
      * the sheet without arguments throws IllegalStateException.
      */
-    public final g_2 viewModel = new g_2<>(w_2.a(AddNameSheetArgs.class), new BottomSheetAddNameArgsProvider(this));
+    public final g_2 viewModel = new g_2<>(Reflection.getOrCreateKotlinClass(AddNameSheetArgs.class), new BottomSheetAddNameArgsProvider(this));
 
     /**
      * Set in onViewCreated from the arguments. If it is null, the button label, input and image

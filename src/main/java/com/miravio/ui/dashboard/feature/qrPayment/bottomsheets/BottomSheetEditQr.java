@@ -26,7 +26,7 @@ import app.spans.ViewExtensionsKt;
 import f3.g_2;
 
 import f40.j_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import x3.a_2;
 
@@ -45,7 +45,7 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindin
      * Same AddNameSheetArgs type as BottomSheetAddName, read from this fragment's arguments. A
      * missing Bundle throws IllegalStateException.
      */
-    public final g_2 viewModel = new g_2<>(w_2.a(AddNameSheetArgs.class), new BottomSheetEditQrArgsProvider(this));
+    public final g_2 viewModel = new g_2<>(Reflection.getOrCreateKotlinClass(AddNameSheetArgs.class), new BottomSheetEditQrArgsProvider(this));
 
     public UPIQRCode qrCode;
 

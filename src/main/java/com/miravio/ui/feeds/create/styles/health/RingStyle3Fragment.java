@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import f40.j_2;
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import t30.e_2;
 import t30.o;
@@ -51,7 +51,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
         e_2 owner = c_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
         // The owner chain starts from this fragment, so the view model store, creation extras and
         // factory are all looked up from the same owner.
-        healthViewModel = FragmentViewModelHelper.viewModelLazy(this, w_2.a(HealthDataViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        healthViewModel = FragmentViewModelHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HealthDataViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 
 import f40.k_2;
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.friends.list.FriendListAdapter;
 
@@ -60,10 +60,10 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
         // The owner chain starts from FragmentSupplier, which returns this fragment, so
         // FAllFriendViewModel lives in this fragment's own store and is not shared with sibling
         // tabs.
-        this.friendViewModel$delegate = a00.a_2.m(this, w_2.a(FAllFriendViewModel.class), new OwnerStoreSupplier(ownerLazy), new OwnerExtrasSupplier(ownerLazy), new OwnerFactorySupplier(this, ownerLazy));
+        this.friendViewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(FAllFriendViewModel.class), new OwnerStoreSupplier(ownerLazy), new OwnerExtrasSupplier(ownerLazy), new OwnerFactorySupplier(this, ownerLazy));
         // Resolved through the activity store, so this instance is shared with every fragment of
         // the same activity. allCount and tab titles written below are visible to them.
-        this.profileViewModel$delegate = a00.a_2.m(this, w_2.a(FriendsFriendViewModel.class), new ActivityStoreSupplier(this), new ActivityExtrasSupplier(this), new ActivityFactorySupplier(this));
+        this.profileViewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(FriendsFriendViewModel.class), new ActivityStoreSupplier(this), new ActivityExtrasSupplier(this), new ActivityFactorySupplier(this));
 
         this.friendsAdapter$delegate = d0.c_2.d(new AdapterFactory());
     }

@@ -21,7 +21,7 @@ import app.databinding.FriendsSearchBinding;
 
 import d0.c_2;
 
-import f40.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import friends2.FriendsFriendViewModel;
 
@@ -50,9 +50,9 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
         e_2 ownerLazy = c_2.c(new StoreOwnerProvider(fragmentProvider));
         // Store, extras and factory all come from this fragment as owner, so FMutualViewModel
         // lives only as long as the fragment.
-        this.viewModel = a00.a_2.m(this, w_2.a(FMutualViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(FMutualViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         // Activity-scoped, shared with the hosting screen
-        this.countViewModel = a00.a_2.m(this, w_2.a(FriendsFriendViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        this.countViewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(FriendsFriendViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
 
         // Built by AdapterCreator, whose MutualFriendListener is bound to this fragment;

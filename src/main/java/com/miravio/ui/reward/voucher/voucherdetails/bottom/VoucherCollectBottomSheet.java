@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinjvm.FunctionReferenceBase;
 import kotlinjvm.Intrinsics;
 import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lazyinit.LazyHelper;
 
