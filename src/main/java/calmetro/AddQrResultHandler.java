@@ -9,7 +9,7 @@ import com.lordatec.models.UPIQRCode;
 
 import kotlin.jvm.functions.Function2;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class AddQrResultHandler extends Lambda implements Function2 {
                     qrCodeListingFragment.getViewModel().editPosition = -1;
                 } else {
                     ArrayList<UPIQRCode> arrayList2 = qrCodeListingFragment.getViewModel().qrCodes;
-                    Intrinsics.d(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     arrayList2.add(qrCode);
                 }
                 ArrayList<UPIQRCode> arrayList3 = qrCodeListingFragment.getViewModel().qrCodes;

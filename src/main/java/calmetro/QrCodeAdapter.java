@@ -16,7 +16,7 @@ import com.miravio.R;
 import com.miravio.ui.dashboard.feature.qrPayment.QrCodeListingFragment;
 import com.lordatec.models.UPIQRCode;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
     public final QrItemActionListener listener;
 
     public QrCodeAdapter(QrCodeListingFragment action) {
-        Intrinsics.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.listener = action;
         this.dataSet = new ArrayList<>();
     }
@@ -41,21 +41,21 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         QrViewHolder holder = (QrViewHolder) viewHolder;
         UPIQRCode qrCode = this.dataSet.get(position);
-        Intrinsics.f(qrCode, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(qrCode, "mDataSet[position]");
         AbstractOtpHeaderBinding binding = holder.binding;
         binding.tvMessage.setText(qrCode.getTitle());
         View ivDrag = binding.ivStart;
         View ivRemove = binding.ivEnd;
         // Drag and remove handles are only shown in edit mode
         if (this.editMode) {
-            Intrinsics.f(ivRemove, "binding.ivRemove");
+            Intrinsics.checkNotNullExpressionValue(ivRemove, "binding.ivRemove");
             ViewExtensionsKt.show(ivRemove);
-            Intrinsics.f(ivDrag, "binding.ivDrag");
+            Intrinsics.checkNotNullExpressionValue(ivDrag, "binding.ivDrag");
             ViewExtensionsKt.show(ivDrag);
         } else {
-            Intrinsics.f(ivRemove, "binding.ivRemove");
+            Intrinsics.checkNotNullExpressionValue(ivRemove, "binding.ivRemove");
             ViewExtensionsKt.hide(ivRemove);
-            Intrinsics.f(ivDrag, "binding.ivDrag");
+            Intrinsics.checkNotNullExpressionValue(ivDrag, "binding.ivDrag");
             ViewExtensionsKt.hide(ivDrag);
         }
         // Listeners are rebuilt on every bind, so they carry the holder and code bound last.
@@ -74,7 +74,7 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // false because RecyclerView attaches the row itself.
         AbstractOtpHeaderBinding inflate = (AbstractOtpHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_qr_list, parent, false, null);
-        Intrinsics.f(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new QrViewHolder(inflate);
     }
 

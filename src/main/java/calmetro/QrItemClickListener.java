@@ -11,7 +11,7 @@ import com.miravio.data.model.timeline.TimelineData;
 import com.miravio.ui.feeds.postdetails.PostDetailsFragment;
 import com.lordatec.models.UPIQRCode;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two click targets chosen by kind: 0 is a QR row, any other value a post
@@ -31,9 +31,9 @@ public final class QrItemClickListener implements View.OnClickListener {
                 QrCodeAdapter qrAdapter = (QrCodeAdapter) this.owner;
                 QrCodeAdapter.QrViewHolder holder = (QrCodeAdapter.QrViewHolder) this.target;
                 UPIQRCode qrCode = (UPIQRCode) this.payload;
-                Intrinsics.g(qrAdapter, "this$0");
-                Intrinsics.g(holder, "this$1");
-                Intrinsics.g(qrCode, "$qrCode");
+                Intrinsics.checkNotNullParameter(qrAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(qrCode, "$qrCode");
                 // Outside edit mode a row click does nothing.
                 if (qrAdapter.editMode) {
                     int position = holder.getBindingAdapterPosition();
@@ -46,9 +46,9 @@ public final class QrItemClickListener implements View.OnClickListener {
                 PostDetailsFragment fragment = (PostDetailsFragment) this.target;
                 TimelineData data = (TimelineData) (Object) this.payload;
                 int initMarker = PostDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(binding, "$binding");
-                Intrinsics.g(fragment, "this$0");
-                Intrinsics.g(data, "$data");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 // Toggles the reaction. With no background on ivFirst it picks Emoji100, otherwise
                 // it clears the selection with null.
                 if (binding.ivFirst.getBackground() == null) {

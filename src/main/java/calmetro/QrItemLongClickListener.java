@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-pressing a row asks the listener to add a new code.
@@ -16,9 +16,9 @@ public final class QrItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View it) {
         QrCodeAdapter qrAdapter = this.adapter;
-        Intrinsics.g(qrAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(qrAdapter, "this$0");
         RecyclerView.ViewHolder vh = this.holder;
-        Intrinsics.g(vh, "this$1");
+        Intrinsics.checkNotNullParameter(vh, "this$1");
         vh.getBindingAdapterPosition();
         qrAdapter.listener.onAddNew();
         // Returning true consumes the long press, so the row's click listener does not also fire

@@ -3,7 +3,7 @@ package calmetro;
 import android.view.MotionEvent;
 import android.view.View;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrItemTouchListener implements View.OnTouchListener {
     public final QrCodeAdapter adapter;
@@ -12,9 +12,9 @@ public final class QrItemTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View it, MotionEvent motionEvent) {
         QrCodeAdapter qrAdapter = this.adapter;
-        Intrinsics.g(qrAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(qrAdapter, "this$0");
         QrCodeAdapter.QrViewHolder qrViewHolder = this.holder;
-        Intrinsics.g(qrViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(qrViewHolder, "this$1");
         // 0 is MotionEvent.ACTION_DOWN, so dragging starts on the first touch of the handle.
         if (motionEvent.getAction() == 0) {
             qrAdapter.listener.onStartDrag(qrViewHolder);

@@ -14,7 +14,7 @@ import com.miravio.data.model.timeline.TimelineData;
 import com.miravio.ui.feeds.postdetails.PostDetailsFragment;
 import com.lordatec.models.UPIQRCode;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a QR row's remove button and any other kind a reaction button. Unlike
@@ -34,9 +34,9 @@ public final class QrRemoveClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder2 = (QrCodeAdapter.QrViewHolder) this.holder;
                 QrCodeAdapter adapter = (QrCodeAdapter) this.target;
                 UPIQRCode qrCode = (UPIQRCode) this.payload;
-                Intrinsics.g(holder2, "this$0");
-                Intrinsics.g(adapter, "this$1");
-                Intrinsics.g(qrCode, "$qrCode");
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(qrCode, "$qrCode");
                 // A -1 from the holder is dropped, so onRemove never receives -1.
                 if (holder2.getBindingAdapterPosition() != -1) {
                     int position = holder2.getBindingAdapterPosition();
@@ -49,9 +49,9 @@ public final class QrRemoveClickListener implements View.OnClickListener {
                 PostDetailsFragment fragment = (PostDetailsFragment) this.target;
                 TimelineData data = (TimelineData) (Object) this.payload;
                 int initMarker = PostDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(binding, "$binding");
-                Intrinsics.g(fragment, "this$0");
-                Intrinsics.g(data, "$data");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 // Toggles the heart reaction on whether thirdView has a background. Null clears
                 // it.
                 if (((ImageView) binding.thirdView).getBackground() == null) {

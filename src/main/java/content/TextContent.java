@@ -1,6 +1,6 @@
 package content;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextContent {
     public final CharSequence title;
@@ -8,12 +8,12 @@ public final class TextContent {
     public final CharSequence summary;
 
     /**
-     * Each of the three values is passed to j_2.g before any field is set.
+     * Each of the three values is passed to Intrinsics.checkNotNullParameter before any field is set.
      */
     public TextContent( CharSequence title,  CharSequence message,  CharSequence summary) {
-        j_2.g(title, "title");
-        j_2.g(message, "message");
-        j_2.g(summary, "summary");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         this.title = title;
         this.message = message;
         this.summary = summary;
@@ -28,7 +28,7 @@ public final class TextContent {
             return false;
         }
         TextContent textContent = (TextContent) obj;
-        return j_2.b(this.title, textContent.title) && j_2.b(this.message, textContent.message) && j_2.b(this.summary, textContent.summary);
+        return Intrinsics.areEqual(this.title, textContent.title) && Intrinsics.areEqual(this.message, textContent.message) && Intrinsics.areEqual(this.summary, textContent.summary);
     }
 
     @Override

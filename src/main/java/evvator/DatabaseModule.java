@@ -10,7 +10,7 @@ import net.ralmero.HttpClient;
 
 import app.inject.ServiceModule;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rest.Retrofit;
 

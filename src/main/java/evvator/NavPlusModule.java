@@ -4,7 +4,7 @@ import app.bracelet.listener.BraceletPresenter;
 
 import app.inject.ServiceModule;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.AppPreferences;
 

@@ -4,7 +4,7 @@ import app.watchface2.DeviceHost;
 
 import app.inject.ServiceModule;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProDeviceModule implements ServiceModule {
     /**

@@ -9,7 +9,7 @@ import app.datasource.StressDataImpl;
 
 import app.inject.ServiceModule;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.convert.OnlineDataMapper;
 

@@ -12,7 +12,7 @@ import app.watchface2.DeviceHost;
 
 import app.inject.ServiceModule;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.convert.HealthDataMapper;
 

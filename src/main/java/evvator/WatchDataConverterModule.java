@@ -8,7 +8,7 @@ import app.sport.steps.HealthDataConverter;
 
 import app.inject.ServiceModule;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.watch.data.WatchDataSource;
 

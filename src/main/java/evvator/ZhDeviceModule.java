@@ -9,7 +9,7 @@ import app.devicesync.WatchDataMapper;
 
 import app.inject.ServiceModule;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.watch.data.WatchDataSource;
 

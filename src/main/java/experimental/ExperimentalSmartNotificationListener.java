@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.miravio.ui.dashboard.feature.experimental.ExperimentalFeaturesFragment;
 import com.miravio.ui.dashboard.feature.experimental.ExperimentalFeaturesViewModel;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the smart-notification switch of the experimental features screen when the user flips it.
@@ -25,7 +25,7 @@ public final class ExperimentalSmartNotificationListener implements CompoundButt
 
         ExperimentalFeaturesFragment f = this.fragment;
 
-        Intrinsics.g(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
 
         // Only react to user toggles, not programmatic ones
         if (button.isPressed()) {

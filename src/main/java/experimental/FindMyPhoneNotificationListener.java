@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.miravio.ui.dashboard.feature.experimental.ExperimentalFeaturesFragment;
 import com.miravio.ui.dashboard.feature.experimental.ExperimentalFeaturesViewModel;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the find-my-phone notification switch when the user flips it.
@@ -25,7 +25,7 @@ public final class FindMyPhoneNotificationListener implements CompoundButton.OnC
 
         ExperimentalFeaturesFragment f = this.fragment;
 
-        Intrinsics.g(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
 
         // Setting the switch from code also fires this listener, but the button is not pressed
         // then, so restoring state writes nothing.

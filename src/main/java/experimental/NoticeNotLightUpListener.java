@@ -6,7 +6,7 @@ import com.miravio.ui.dashboard.feature.experimental.SmartNotificationFragment;
 
 import app.watchface.state.AnalyticsEvents;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the notice-not-light-up switch in the notification settings and reports the change to
@@ -27,7 +27,7 @@ public final class NoticeNotLightUpListener implements CompoundButton.OnCheckedC
 
         SmartNotificationFragment f = this.fragment;
 
-        Intrinsics.g(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
 
         if (button.isPressed()) {
             // Set first: the analytics event is built from the settings object after the change.

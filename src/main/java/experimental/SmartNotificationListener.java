@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.miravio.ui.dashboard.feature.experimental.ExperimentalFeaturesViewModel;
 import com.miravio.ui.dashboard.feature.experimental.SmartNotificationFragment;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same save as the experimental screen's smart-notification switch, wired to the smart
@@ -25,7 +25,7 @@ public final class SmartNotificationListener implements CompoundButton.OnChecked
 
         SmartNotificationFragment f = this.fragment;
 
-        Intrinsics.g(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
 
         // Only a pressed button counts, so programmatic setChecked calls do not trigger a save.
         if (button.isPressed()) {

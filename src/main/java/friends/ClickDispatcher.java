@@ -1,5 +1,6 @@
 package friends;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,9 +44,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ContactsAdapter contactsAdapter = (ContactsAdapter) recyclerAdapter;
                 BuddiesUserNew buddiesUserNew = (BuddiesUserNew) obj;
                 ContactsAdapter.ContactViewHolder contactViewHolder = (ContactsAdapter.ContactViewHolder) viewHolder;
-                f40.j_2.g(contactsAdapter, "this$0");
-                f40.j_2.g(buddiesUserNew, "$buddiesUser");
-                f40.j_2.g(contactViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(contactsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(buddiesUserNew, "$buddiesUser");
+                Intrinsics.checkNotNullParameter(contactViewHolder, "this$1");
                 contactsAdapter.listener.onRemove(buddiesUserNew, contactViewHolder.d());
                 return;
             }
@@ -56,9 +57,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CustomGrid customGrid = (CustomGrid) obj;
                 GridOptionAdapter.GridOptionViewHolder gridOptionViewHolder = (GridOptionAdapter.GridOptionViewHolder) viewHolder;
                 int typeItem = GridOptionAdapter.GridOptionViewHolder.TYPE_ITEM;
-                f40.j_2.g(gridOptionAdapter, "this$0");
-                f40.j_2.g(customGrid, "$data");
-                f40.j_2.g(gridOptionViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(gridOptionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(customGrid, "$data");
+                Intrinsics.checkNotNullParameter(gridOptionViewHolder, "this$1");
                 gridOptionAdapter.listener.onGridClick(customGrid, gridOptionViewHolder.d());
                 return;
             }

@@ -1,5 +1,6 @@
 package friends;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +27,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int staticInit = ContactFragment.STATIC_INIT;
         ContactFragment contactFragment = this.fragment;
-        f40.j_2.g(contactFragment, "this$0");
+        Intrinsics.checkNotNullParameter(contactFragment, "this$0");
         if (this.openSettings) {
             Context context = contactFragment.getContext();
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -1,5 +1,6 @@
 package friends;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,13 +60,13 @@ public final class TabsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TabViewHolder tabViewHolder = (TabViewHolder) viewHolder;
         Object obj = this.tabs.get(position);
-        f40.j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         String str = (String) obj;
         // Compares against the holder's d() value, not the position argument.
         if (this.selectedPosition == tabViewHolder.getBindingAdapterPosition()) {
             tabViewHolder.tabBinding.tvLabel.setTextColor(tabViewHolder.tabBinding.tvLabel.getContext().getColor(R.color.accent_color_purple));
             View view = tabViewHolder.tabBinding.divider;
-            f40.j_2.f(view, "binding.vBottom");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.vBottom");
             ViewExtensionsKt.showView(view);
         } else {
             // Unselected labels use a translucent white.
@@ -85,7 +86,7 @@ public final class TabsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int staticInit = LabelDividerBinding.STATIC_INIT;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         LabelDividerBinding inflate = (LabelDividerBinding) ViewDataBinding.s(inflater, R.layout.row_tabs, viewGroup, false, null);
-        f40.j_2.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new TabViewHolder(inflate);
     }
 }

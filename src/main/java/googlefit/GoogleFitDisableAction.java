@@ -11,7 +11,7 @@ import app.handlers.SplashView;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import t30.Unit;
@@ -40,14 +40,14 @@ public final class GoogleFitDisableAction extends Lambda implements Function1 {
         googleFitFragment.setGoogleFitConnected(false);
         SplashView splashView = googleFitFragment.getSplashView();
         String string = googleFitFragment.getString(com.miravio.R.string.text_google_fit_disable);
-        Intrinsics.f(string, "getString(R.string.text_google_fit_disable)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_google_fit_disable)");
         SplashView.ToastHelper.showMessage(splashView, string);
         googleFitFragment.localDataStore.setGoogleFitEnabled(false);
         GoogleSignInOptions googleSignInOptions = googleFitFragment.googleSignInOptions;
         // googleSignInOptions must be set on the fragment before this runs. If it is still null,
         // this throws and the later steps are skipped.
         if (googleSignInOptions == null) {
-            Intrinsics.n("googleSignInOptions");
+            Intrinsics.throwUninitializedPropertyAccessException("googleSignInOptions");
             throw null;
         }
         new gc.a_2(this.context, googleSignInOptions).f();

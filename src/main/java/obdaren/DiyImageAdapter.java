@@ -1,5 +1,6 @@
 package obdaren;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class DiyImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DiyImageViewHolder holder = (DiyImageViewHolder) viewHolder;
         Object obj = this.dataSet.get(position);
-        f40.j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         DiyWfImageAnalog diyWfImageAnalog = (DiyWfImageAnalog) obj;
         boolean selected = diyWfImageAnalog.isSelected();
         DiySubImageListBinding binding = holder.binding;
@@ -68,12 +69,12 @@ public final class DiyImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (selected) {
             if (this.watchForm == WatchForm.CIRCLE) {
                 View circleSelector = binding.vCircleBackSelector;
-                f40.j_2.f(circleSelector, "binding.vCircleBackSelector");
+                Intrinsics.checkNotNullExpressionValue(circleSelector, "binding.vCircleBackSelector");
                 ViewExtensionsKt.showView(circleSelector);
                 binding.vCircleBackSelector.setBackgroundResource(R.drawable.bazzel_circle_white);
             } else {
                 View backSelector = binding.vBackSelector;
-                f40.j_2.f(backSelector, "binding.vBackSelector");
+                Intrinsics.checkNotNullExpressionValue(backSelector, "binding.vBackSelector");
                 ViewExtensionsKt.showView(backSelector);
                 binding.vBackSelector.setBackgroundResource(R.drawable.bazzel_small_white);
             }
@@ -84,10 +85,10 @@ public final class DiyImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding.vBackSelector.setBackgroundResource(R.color.transparent);
         }
         TextView title = binding.tvTitle;
-        f40.j_2.f(title, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(title, "binding.tvTitle");
         ViewExtensionsKt.showView(title);
         ShapeableImageView shapeableImageView = binding.bgImv;
-        f40.j_2.f(shapeableImageView, "binding.bgImv");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.bgImv");
         String image = diyWfImageAnalog.getImage();
         // CIRCLE loads a circular image. Any other shape, SQUARE included, prepares the view and
         // then loads with a spinner.
@@ -95,7 +96,7 @@ public final class DiyImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case CIRCLE:
                 {
                     Context context = shapeableImageView.getContext();
-                    f40.j_2.f(context, "bgImv.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "bgImv.context");
                     ViewExtensionsKt.loadCircleImage(shapeableImageView, context, image);
                     break;
                 }
@@ -103,13 +104,13 @@ public final class DiyImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 {
                     ViewExtensionsKt.prepareImageView(shapeableImageView);
                     Context context = shapeableImageView.getContext();
-                    f40.j_2.f(context, "bgImv.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "bgImv.context");
                     ViewExtensionsKt.loadWithSpinner(shapeableImageView, context, image);
                     break;
                 }
         }
         TextView titleView = binding.tvTitle;
-        f40.j_2.f(titleView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvTitle");
         // This runs after the showView above, so every row ends with its title hidden.
         ViewExtensionsKt.hideView(titleView);
         shapeableImageView.setBackgroundResource(R.color.transparent);
@@ -121,9 +122,9 @@ public final class DiyImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        f40.j_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         DiySubImageListBinding diySubImageListBinding = DiySubImageListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        f40.j_2.f(diySubImageListBinding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(diySubImageListBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new DiyImageViewHolder(diySubImageListBinding);
     }
 
@@ -156,8 +157,8 @@ public final class DiyImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final void setData(List<DiyWfImageAnalog> list, WatchForm watchForm) {
-        f40.j_2.g(list, "dataList");
-        f40.j_2.g(watchForm, "screenType");
+        Intrinsics.checkNotNullParameter(list, "dataList");
+        Intrinsics.checkNotNullParameter(watchForm, "screenType");
         // The shape is stored before the list is replaced, so the next bind uses the new shape and
         // the new data together.
         this.watchForm = watchForm;

@@ -1,5 +1,6 @@
 package obdaren;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,17 +67,17 @@ public final class DiyOutlineAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DiyOutlineViewHolder diyOutlineViewHolder = (DiyOutlineViewHolder) viewHolder;
         Object obj = this.dataSet.get(position);
-        f40.j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         DiyWfOutlineAnalog diyWfOutlineAnalog = (DiyWfOutlineAnalog) obj;
         if (diyWfOutlineAnalog.isSelected()) {
             if (this.watchForm == WatchForm.CIRCLE) {
                 View view = diyOutlineViewHolder.binding.vCircleBackSelector;
-                f40.j_2.f(view, "binding.vCircleBackSelector");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.vCircleBackSelector");
                 ViewExtensionsKt.showView(view);
                 diyOutlineViewHolder.binding.vCircleBackSelector.setBackgroundResource(R.drawable.bazzel_circle_white);
             } else {
                 View view2 = diyOutlineViewHolder.binding.vBackSelector;
-                f40.j_2.f(view2, "binding.vBackSelector");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.vBackSelector");
                 ViewExtensionsKt.showView(view2);
                 diyOutlineViewHolder.binding.vBackSelector.setBackgroundResource(R.drawable.bazzel_small_white);
             }
@@ -85,7 +86,7 @@ public final class DiyOutlineAdapter extends RecyclerView.Adapter<RecyclerView.V
             diyOutlineViewHolder.binding.vBackSelector.setBackgroundResource(R.color.transparent);
         }
         ShapeableImageView shapeableImageView = diyOutlineViewHolder.binding.bgImv;
-        f40.j_2.f(shapeableImageView, "binding.bgImv");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.bgImv");
         String image = diyWfOutlineAnalog.getImage();
         // CIRCLE loads a circular image. Every other shape, including the SQUARE default, loads
         // with a spinner.
@@ -93,14 +94,14 @@ public final class DiyOutlineAdapter extends RecyclerView.Adapter<RecyclerView.V
             case CIRCLE:
                 {
                     Context context = shapeableImageView.getContext();
-                    f40.j_2.f(context, "bgImv.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "bgImv.context");
                     ViewExtensionsKt.loadCircleImage(shapeableImageView, context, image);
                     break;
                 }
             default:
                 {
                     Context context = shapeableImageView.getContext();
-                    f40.j_2.f(context, "bgImv.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "bgImv.context");
                     ViewExtensionsKt.loadWithSpinner(shapeableImageView, context, image);
                     break;
                 }
@@ -112,9 +113,9 @@ public final class DiyOutlineAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        f40.j_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         DiySubImageListBinding diySubImageListBinding = DiySubImageListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        f40.j_2.f(diySubImageListBinding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(diySubImageListBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new DiyOutlineViewHolder(diySubImageListBinding);
     }
 }

@@ -22,7 +22,7 @@ import com.lordatec.models.SportsModeList;
 
 import app.databinding.ProfileHeaderBinding7;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -66,7 +66,7 @@ public final class PredictionHistoryAdapter extends RecyclerView.Adapter<Recycle
         String resultText;
         PredictionHistoryViewHolder holder = (PredictionHistoryViewHolder) viewHolder;
         Object obj = this.mDataSet.get(position);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         PredictionHistoryData predictionHistoryData = (PredictionHistoryData) obj;
         ProfileHeaderBinding7 profileHeaderBinding = holder.binding;
         TextView teamNameView = profileHeaderBinding.value;
@@ -107,11 +107,11 @@ public final class PredictionHistoryAdapter extends RecyclerView.Adapter<Recycle
         // shows points instead.
         if (predictionHistoryData.isCollect() || predictionHistoryData.getResult() == null || predictionHistoryData.getResult().intValue() != 1) {
             ViewExtensionsKt.show(pointsView);
-            j_2.f(collectView, "binding.tvCollect");
+            Intrinsics.checkNotNullExpressionValue(collectView, "binding.tvCollect");
             ViewExtensionsKt.hide(collectView);
         } else {
             ViewExtensionsKt.hide(pointsView);
-            j_2.f(collectView, "binding.tvCollect");
+            Intrinsics.checkNotNullExpressionValue(collectView, "binding.tvCollect");
             ViewExtensionsKt.show(collectView);
         }
         String dateText = null;
@@ -142,7 +142,7 @@ public final class PredictionHistoryAdapter extends RecyclerView.Adapter<Recycle
         int stable = ProfileHeaderBinding7.ZERO;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ProfileHeaderBinding7 profileHeaderBinding = (ProfileHeaderBinding7) ViewDataBinding.s(inflater, R.layout.item_prediction_history, parent, false, null);
-        j_2.f(profileHeaderBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(profileHeaderBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new PredictionHistoryViewHolder(profileHeaderBinding);
     }
 

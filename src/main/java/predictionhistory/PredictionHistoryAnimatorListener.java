@@ -10,7 +10,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.databinding.LottieListBaseBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the collect animation ends, this hides the touch blocker and the animation view, then
@@ -26,7 +26,7 @@ public final class PredictionHistoryAnimatorListener implements Animator.Animato
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     /**
@@ -35,17 +35,17 @@ public final class PredictionHistoryAnimatorListener implements Animator.Animato
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         PredictionHistoryFragment predictionHistoryFragment = this.fragment;
         x3.a_2 viewBinding = predictionHistoryFragment.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View view = ((LottieListBaseBinding) viewBinding).divider;
-        j_2.f(view, "binding.vTouchBlock");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.vTouchBlock");
         ViewExtensionsKt.hide(view);
         x3.a_2 viewBinding2 = predictionHistoryFragment.binding;
-        j_2.d(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         LottieAnimationView lottieAnimationView = ((LottieListBaseBinding) viewBinding2).animation;
-        j_2.f(lottieAnimationView, "binding.vAnimCollect");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.vAnimCollect");
         ViewExtensionsKt.hide(lottieAnimationView);
         // The refresh runs only after both overlays are hidden.
         predictionHistoryFragment.getViewModel().fetchPredictionHistory();
@@ -53,11 +53,11 @@ public final class PredictionHistoryAnimatorListener implements Animator.Animato
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 }

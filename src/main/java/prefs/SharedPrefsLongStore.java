@@ -2,7 +2,7 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.TimestampStore;
 
@@ -15,7 +15,7 @@ public final class SharedPrefsLongStore implements TimestampStore {
 
     @Override
     public final void putTimestamp(long timestamp,  String key) {
-        j_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = this.preferences.edit();
         if (edit != null) {
             SharedPreferences.Editor editor = edit.putLong(key, timestamp);
@@ -29,7 +29,7 @@ public final class SharedPrefsLongStore implements TimestampStore {
 
     @Override
     public final long getTimestamp( String key) {
-        j_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A missing key reads as 0, the same as a stored 0.
         return this.preferences.getLong(key, 0L);
     }

@@ -2,7 +2,7 @@ package quararel;
 
 import android.content.Context;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that runs one fetch-and-show pass on a dispatcher thread, using the handler, context

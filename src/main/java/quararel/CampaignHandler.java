@@ -8,7 +8,7 @@ import errors.FeatureDisabledException;
 
 import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 
 import logging.SdkLogger;

@@ -6,7 +6,7 @@ import app.core.InstanceContext;
 
 import app.ui.dispatch.SdkInstanceManager;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vallaro.CampaignSyncRepository;
 

@@ -8,7 +8,7 @@ import app.core.KeyValueFlag;
 
 import app.ui.dispatch.BindTask;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import local.CampaignDataStore;
 

@@ -3,7 +3,7 @@ package renrelor;
 import com.google.android.material.tabs.TabLayout;
 import com.miravio.ui.challenge2.history.RenreLorFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionManager;
 
@@ -30,9 +30,9 @@ public final class RenreLorTabListener implements TabLayout.OnTabSelectedListene
                 sessionManager.logEvent("challenges_history_global_click");
                 return;
             } else {
-                // A missing sessionManager is passed to j_2.n, and the method then throws instead
+                // A missing sessionManager is passed to Intrinsics.throwUninitializedPropertyAccessException, and the method then throws instead
                 // of skipping the event.
-                j_2.n("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
         }
@@ -45,7 +45,7 @@ public final class RenreLorTabListener implements TabLayout.OnTabSelectedListene
             if (sessionManager2 != null) {
                 sessionManager2.logEvent("challenges_history_custom_click");
             } else {
-                j_2.n("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
         }

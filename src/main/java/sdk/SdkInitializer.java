@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.core.InstanceContext;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkInitializer {
     /**
-     * Builds no state of its own; the only call passes sdkInstance to j_2.g.
+     * Builds no state of its own; the only call passes sdkInstance to Intrinsics.checkNotNullParameter.
      */
     public SdkInitializer( Context context,  InstanceContext sdkInstance) {
-        j_2.g(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.pe2;
 import com.google.android.gms.internal.ads.qh1;
 import com.lordatec.models.LocationDataModel;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class LocationBroadcastReceiver extends BroadcastReceiver {
 
         @Override
         public void onFailure(Throwable throwable) {
-            j_2.g(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
         }
     }
 
@@ -49,8 +49,8 @@ public final class LocationBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        j_2.g(context, "context");
-        j_2.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Any other event value drops the broadcast entirely, and a pending start is not consumed.
         if (tracker.event == 1 || tracker.event == 2 || tracker.event == 5) {
             ArrayList locations = intent.getParcelableArrayListExtra(tracker.extraKey);

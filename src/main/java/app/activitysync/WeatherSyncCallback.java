@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.pe2;
 import com.google.android.gms.internal.ads.qh1;
 import com.lordatec.models.WeatherData;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class WeatherSyncCallback implements BleTaskListener<Void> {
         int icon = 0;
         if (weatherType != null) {
             String type = weatherType.toLowerCase(Locale.ROOT);
-            j_2.f(type, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             icon = WatchDeviceManager.mapWeather(manager, type);
         }
         ArrayList<ProgressInfo> dataList = new ArrayList<>();
@@ -73,7 +73,7 @@ public final class WeatherSyncCallback implements BleTaskListener<Void> {
         String day2Weather = day2.getWeatherType();
         if (day2Weather != null) {
             String weatherType2 = day2Weather.toLowerCase(Locale.ROOT);
-            j_2.f(weatherType2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(weatherType2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             int day2Icon = WatchDeviceManager.mapWeather(manager, weatherType2);
 
             dayInfo.current = day2Icon;
@@ -87,7 +87,7 @@ public final class WeatherSyncCallback implements BleTaskListener<Void> {
         String day3Weather = day3.getWeatherType();
         if (day3Weather != null) {
             String weatherType3 = day3Weather.toLowerCase(Locale.ROOT);
-            j_2.f(weatherType3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(weatherType3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             int day3Icon = WatchDeviceManager.mapWeather(manager, weatherType3);
             dayInfo.current = day3Icon;
         }
@@ -100,7 +100,7 @@ public final class WeatherSyncCallback implements BleTaskListener<Void> {
         String day4Weather = day4.getWeatherType();
         if (day4Weather != null) {
             String weatherType4 = day4Weather.toLowerCase(Locale.ROOT);
-            j_2.f(weatherType4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(weatherType4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             int day4Icon = WatchDeviceManager.mapWeather(manager, weatherType4);
             dayInfo.current = day4Icon;
         }

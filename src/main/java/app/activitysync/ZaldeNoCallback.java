@@ -11,7 +11,7 @@ import app.watchface.state.WatchCallback;
 import com.lordatec.models.UpdateStatus;
 import com.lordatec.models.WatchUpdateStatus;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports watch face transfer errors, completion and progress to watchCallback. Each event is
@@ -26,7 +26,7 @@ public final class ZaldeNoCallback implements TransferListener {
 
     @Override
     public void onError(Throwable throwable) {
-        j_2.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         AppLog.logDebug("ZaldeNoWork onError");
         WatchCallback callback = manager.watchCallback;
         if (callback != null) {

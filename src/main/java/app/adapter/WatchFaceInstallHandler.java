@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import java.util.Map;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnFailureListener;
 

@@ -1,5 +1,6 @@
 package app.addparticipants;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -103,13 +104,13 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 AddParticipantsFragment addParticipantsFragment = (AddParticipantsFragment) fragment;
                 int participantsIndex = AddParticipantsFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(addParticipantsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addParticipantsFragment, "this$0");
                 addParticipantsFragment.handleBackPress();
                 return;
             case 1:
                 ChallengeNewFragment challengeNewFragment = (ChallengeNewFragment) fragment;
                 int challengeFlag = ChallengeNewFragment.INITIAL_FLAG;
-                f40.Intrinsics.g(challengeNewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(challengeNewFragment, "this$0");
                 // The analytics event is logged before navigating to the request list.
                 challengeNewFragment.getViewModel().sessionManager.logEvent("challenges_request_viewall_click");
                 challengeNewFragment.navigate(R.id.requestChallengeList, null);
@@ -117,7 +118,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 2:
                 YourWinsFragment yourWinsFragment = (YourWinsFragment) fragment;
                 int winsPage = YourWinsFragment.DEFAULT_PAGE;
-                f40.Intrinsics.g(yourWinsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(yourWinsFragment, "this$0");
                 // The claim event is logged before the collect-all work is scheduled in the view
                 // model's scope.
                 yourWinsFragment.getViewModel().sessionManager.logEvent("challenges_claim_wins_collect_all_click");
@@ -128,13 +129,13 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 3:
                 CompletedChallengeFragment completedChallengeFragment = (CompletedChallengeFragment) fragment;
                 int completedPosition = CompletedChallengeFragment.DEFAULT_POSITION;
-                f40.Intrinsics.g(completedChallengeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(completedChallengeFragment, "this$0");
                 ((MyChallengeTabSharedViewModel) completedChallengeFragment.sharedViewModel.getValue()).refreshEvent.postValue(new SingleUseValue<>(Boolean.TRUE));
                 return;
             case 4:
                 HSLanguageSelectorBottomSheet hSLanguageSelectorBottomSheet = (HSLanguageSelectorBottomSheet) fragment;
                 int languageIndex = HSLanguageSelectorBottomSheet.DEFAULT_INDEX;
-                f40.Intrinsics.g(hSLanguageSelectorBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(hSLanguageSelectorBottomSheet, "this$0");
                 String initialValue = hSLanguageSelectorBottomSheet.initialValue;
                 // The value counts as changed when there was no initial value or when the check
                 // against selectedValue fails.
@@ -155,31 +156,31 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 5:
                 ContactListFragment contactListFragment = (ContactListFragment) fragment;
                 int contactIndex = ContactListFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(contactListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactListFragment, "this$0");
                 contactListFragment.navigateBack();
                 return;
             case 6:
                 SmartNotificationFragment smartNotificationFragment = (SmartNotificationFragment) fragment;
                 int notificationIndex = SmartNotificationFragment.defaultIndex;
-                f40.Intrinsics.g(smartNotificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(smartNotificationFragment, "this$0");
                 smartNotificationFragment.navigateBack();
                 return;
             case 7:
                 EditHandWashFragment editHandWashFragment = (EditHandWashFragment) fragment;
                 int handWashIndex = EditHandWashFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(editHandWashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editHandWashFragment, "this$0");
                 editHandWashFragment.navigateBack();
                 return;
             case 8:
                 HealthMonitorFragment healthMonitorFragment = (HealthMonitorFragment) fragment;
                 int menstrualDataNone = HealthMonitorFragment.MENSTRUAL_DATA_NONE;
-                f40.Intrinsics.g(healthMonitorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(healthMonitorFragment, "this$0");
                 healthMonitorFragment.navigateBack();
                 return;
             case 9:
                 EditMealReminderFragment editMealReminderFragment = (EditMealReminderFragment) fragment;
                 int mealIndex = EditMealReminderFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(editMealReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editMealReminderFragment, "this$0");
                 // The time result listener is registered before opening the sheet, so the picked
                 // start time comes back to this fragment.
                 j0_2.u(editMealReminderFragment, "TIME_REQUEST_KEY", new EditMealReminderFragment.TimeResultListener(editMealReminderFragment));
@@ -192,7 +193,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 10:
                 AddReminderFragment addReminderFragment = (AddReminderFragment) fragment;
                 int reminderPosition = AddReminderFragment.DEFAULT_POSITION;
-                f40.Intrinsics.g(addReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addReminderFragment, "this$0");
                 // The listener is registered before navigating, so the chosen time is delivered
                 // back under TIME_REQUEST_KEY.
                 j0_2.u(addReminderFragment, "TIME_REQUEST_KEY", new com.miravio.ui.dashboard.feature.myReminder.TimeResultListener(addReminderFragment));
@@ -205,7 +206,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 11:
                 MyReminderFragment myReminderFragment = (MyReminderFragment) fragment;
                 int myReminderIndex = MyReminderFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(myReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myReminderFragment, "this$0");
                 // The analytics event is logged before the add-reminder screen opens.
                 myReminderFragment.getViewModel().sessionManager.logEvent("my_reminders_add_click");
                 myReminderFragment.openAddReminder();
@@ -213,19 +214,19 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 12:
                 QuickReplyFragment quickReplyFragment = (QuickReplyFragment) fragment;
                 int quickReplyIndex = QuickReplyFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(quickReplyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(quickReplyFragment, "this$0");
                 quickReplyFragment.onSave();
                 return;
             case 13:
                 AddLanteRoFragment addLanteRoFragment = (AddLanteRoFragment) fragment;
                 int sportIndex = AddLanteRoFragment.DEFAULT_POSITION;
-                f40.Intrinsics.g(addLanteRoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addLanteRoFragment, "this$0");
                 addLanteRoFragment.navigateBack();
                 return;
             case 14:
                 ZhAddLanteRoFragment zhAddLanteRoFragment = (ZhAddLanteRoFragment) fragment;
                 int zhSportValue = ZhAddLanteRoFragment.DEFAULT_INT;
-                f40.Intrinsics.g(zhAddLanteRoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(zhAddLanteRoFragment, "this$0");
                 Pair[] sportPairs = new Pair[1];
                 ArrayList<Widget> value = zhAddLanteRoFragment.getViewModel().enabledSports.getValue();
                 // A null selection becomes an empty list, so the result bundle always holds a list
@@ -241,20 +242,20 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 15:
                 WidgetSelectionFragment widgetSelectionFragment = (WidgetSelectionFragment) fragment;
                 int widgetIndex = WidgetSelectionFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(widgetSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(widgetSelectionFragment, "this$0");
                 widgetSelectionFragment.applySelection();
                 return;
             case 16:
                 WorldClockFragment worldClockFragment = (WorldClockFragment) fragment;
                 int worldClockIndex = WorldClockFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(worldClockFragment, "this$0");
+                Intrinsics.checkNotNullParameter(worldClockFragment, "this$0");
                 // This branch only enables the world clock. No navigation happens here.
                 worldClockFragment.getViewModel().enabledLiveData.setValue(Boolean.TRUE);
                 return;
             case 17:
                 BloodOxygenDetailsFragment bloodOxygenDetailsFragment = (BloodOxygenDetailsFragment) fragment;
                 int bloodOxygenIndex = BloodOxygenDetailsFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(bloodOxygenDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bloodOxygenDetailsFragment, "this$0");
                 MutableLiveData<GraphInterval> mutableLiveData = bloodOxygenDetailsFragment.getViewModel().graphInterval;
                 Object value2 = mutableLiveData.getValue();
                 GraphInterval graphInterval = GraphInterval.MONTH;
@@ -268,7 +269,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 18:
                 HeartRateDetailsFragment heartRateDetailsFragment = (HeartRateDetailsFragment) fragment;
                 int heartRateIndex = HeartRateDetailsFragment.INIT_FLAG;
-                f40.Intrinsics.g(heartRateDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(heartRateDetailsFragment, "this$0");
                 MutableLiveData<GraphInterval> mutableLiveData2 = heartRateDetailsFragment.getViewModel().graphInterval;
                 Object value3 = mutableLiveData2.getValue();
                 GraphInterval graphInterval2 = GraphInterval.YEAR;
@@ -281,7 +282,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 19:
                 SleepDetailsFragment sleepDetailsFragment = (SleepDetailsFragment) fragment;
                 int sleepIndex = SleepDetailsFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(sleepDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sleepDetailsFragment, "this$0");
                 MutableLiveData<GraphInterval> mutableLiveData3 = sleepDetailsFragment.getViewModel().intervalLiveData;
                 Object value4 = mutableLiveData3.getValue();
                 GraphInterval graphInterval3 = GraphInterval.DAY;
@@ -294,7 +295,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 20:
                 BodyTemperatureDetailsFragment bodyTemperatureDetailsFragment = (BodyTemperatureDetailsFragment) fragment;
                 int temperatureIndex = BodyTemperatureDetailsFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(bodyTemperatureDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bodyTemperatureDetailsFragment, "this$0");
                 MutableLiveData<GraphInterval> mutableLiveData4 = bodyTemperatureDetailsFragment.getViewModel().graphInterval;
                 Object value5 = mutableLiveData4.getValue();
                 GraphInterval graphInterval4 = GraphInterval.DAY;
@@ -307,7 +308,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 21:
                 SummaryFragment summaryFragment = (SummaryFragment) fragment;
                 int summaryIndex = SummaryFragment.INIT_FLAG;
-                f40.Intrinsics.g(summaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(summaryFragment, "this$0");
                 summaryFragment.trackEvent("hamburger_menu_click");
                 // myProfileFragment receives vendorId and cameFrom with these fixed values from
                 // this entry point.
@@ -320,7 +321,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 22:
                 EditPCBottomSheet editPCBottomSheet = (EditPCBottomSheet) fragment;
                 int editPcValue = EditPCBottomSheet.DEFAULT_VALUE;
-                f40.Intrinsics.g(editPCBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(editPCBottomSheet, "this$0");
                 // The sheet is dismissed first. The result is then sent on one of two routes, but
                 // both carry share=true under EDIT_PC_REQUEST_KEY.
                 editPCBottomSheet.dismiss();
@@ -341,18 +342,18 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 23:
                 TordeTraTemplateFragment tordeTraTemplateFragment = (TordeTraTemplateFragment) fragment;
                 int tordeTraIndex = TordeTraTemplateFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(tordeTraTemplateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tordeTraTemplateFragment, "this$0");
                 // A single-thread executor runs the bitmap save off the main thread. The handler
                 // is bound to the main looper.
                 ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(1);
-                f40.Intrinsics.f(newFixedThreadPool, "newFixedThreadPool(1)");
+                Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "newFixedThreadPool(1)");
                 Handler createAsync = HandlerCompat.createAsync(Looper.getMainLooper());
-                f40.Intrinsics.f(createAsync, "createAsync(Looper.getMainLooper())");
+                Intrinsics.checkNotNullExpressionValue(createAsync, "createAsync(Looper.getMainLooper())");
                 ViewBinding viewBinding = tordeTraTemplateFragment.binding;
                 // The binding must be non-null here. This branch only runs while the view exists.
-                f40.Intrinsics.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ConstraintLayout root = (ConstraintLayout) ((DetailListBinding) viewBinding).footerSection.getRoot();
-                f40.Intrinsics.f(root, "binding.lytPostImage.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.lytPostImage.root");
                 newFixedThreadPool.execute(new BitmapSaveTask(0, createAsync, root, tordeTraTemplateFragment));
                 newFixedThreadPool.shutdown();
                 // The analytics event is logged right after the save task is queued. It does not
@@ -362,41 +363,41 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 24:
                 FriendProfileFragment friendProfileFragment = (FriendProfileFragment) fragment;
                 int friendProfileIndex = FriendProfileFragment.INIT_MARKER;
-                f40.Intrinsics.g(friendProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(friendProfileFragment, "this$0");
                 friendProfileFragment.navigateBack();
                 return;
             case 25:
                 RequestFragment requestFragment = (RequestFragment) fragment;
                 int requestTab = RequestFragment.initialTab;
-                f40.Intrinsics.g(requestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(requestFragment, "this$0");
                 requestFragment.navigate(R.id.addFriendsFragment, null);
                 return;
             case 26:
                 RequestSentFragment requestSentFragment = (RequestSentFragment) fragment;
                 int requestSentFlag = RequestSentFragment.INIT_FLAG;
-                f40.Intrinsics.g(requestSentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(requestSentFragment, "this$0");
                 requestSentFragment.navigate(R.id.addFriendsFragment, null);
                 return;
             case 27:
                 DashboardWfFragment dashboardWfFragment = (DashboardWfFragment) fragment;
                 int watchfaceIndex = DashboardWfFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(dashboardWfFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardWfFragment, "this$0");
                 ArrayList<Watchface2> arrayList = dashboardWfFragment.ralrenia;
                 // A null or empty watchface list ends the click with no effect.
                 if (arrayList == null || arrayList.isEmpty()) {
                     return;
                 }
                 ArrayList<Watchface2> arrayList2 = dashboardWfFragment.ralrenia;
-                f40.Intrinsics.checkNotNull(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 // The item at index 1 is passed on only after this check passes. Without a
                 // listener, nothing happens.
                 if (q_2.K0(1, arrayList2) != null) {
                     WatchfaceListener watchfaceListener = dashboardWfFragment.callingWatchUtils;
                     if (watchfaceListener != null) {
                         ArrayList<Watchface2> arrayList3 = dashboardWfFragment.ralrenia;
-                        f40.Intrinsics.checkNotNull(arrayList3);
+                        Intrinsics.checkNotNull(arrayList3);
                         Watchface2 watchface2 = arrayList3.get(1);
-                        f40.Intrinsics.f(watchface2, "wfList!![1]");
+                        Intrinsics.checkNotNullExpressionValue(watchface2, "wfList!![1]");
                         watchfaceListener.onWatchfaceClicked(watchface2);
                     }
                 }
@@ -404,7 +405,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 28:
                 MyDeviceFragment myDeviceFragment = (MyDeviceFragment) fragment;
                 int myDeviceIndex = MyDeviceFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(myDeviceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myDeviceFragment, "this$0");
                 // When connected, device management opens.
                 if (myDeviceFragment.getViewModel().connected.getValue() == Boolean.TRUE) {
                     myDeviceFragment.trackEvent("mydevice_device_mgt_click");
@@ -419,11 +420,11 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 UnpairBottomDialogFragment unpairBottomDialogFragment = (UnpairBottomDialogFragment) fragment;
                 int unpairIndex = UnpairBottomDialogFragment.DEFAULT_INDEX;
-                f40.Intrinsics.g(unpairBottomDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(unpairBottomDialogFragment, "this$0");
                 SessionManager sessionManager = unpairBottomDialogFragment.sessionManager;
                 // If sessionManager was never set, this branch throws instead of continuing.
                 if (sessionManager == null) {
-                    f40.Intrinsics.n("sessionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                     throw null;
                 } else if (!sessionManager.isConnected()) {
                     ViewExtensionsKt.showMessage(unpairBottomDialogFragment.getContext(), unpairBottomDialogFragment.getString(R.string.text_device_not_connected_forcefully));

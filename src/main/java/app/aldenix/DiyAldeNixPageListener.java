@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.miravio.R;
 import com.miravio.ui.aldeNix.friends.DiyAldeNixBottomDialog;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.TabPagerBinding;
 import app.bracelet.sync.AppLog;
@@ -36,15 +36,15 @@ public final class DiyAldeNixPageListener extends ViewPager2.OnPageChangeCallbac
         b9.a_2.h("onPageScrolled ", position, AppLog.logTag);
         if (position == 0) {
             x3.a_2 sheetBinding = dialog.sheetBinding;
-            j_2.d(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             Button btnPrevious = ((TabPagerBinding) sheetBinding).leftButton;
-            j_2.f(btnPrevious, "binding.btnPrevious");
+            Intrinsics.checkNotNullExpressionValue(btnPrevious, "binding.btnPrevious");
             // 4 is View.INVISIBLE, so the button keeps its space and the layout does not shift on
             // the first page.
             btnPrevious.setVisibility(4);
         } else {
             x3.a_2 sheetBinding = dialog.sheetBinding;
-            j_2.d(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             Button btnPrevious1 = ((TabPagerBinding) sheetBinding).leftButton;
             ViewExtensionsKt.showView(btnPrevious1);
         }
@@ -53,35 +53,35 @@ public final class DiyAldeNixPageListener extends ViewPager2.OnPageChangeCallbac
         // position 0 is both first and last: previous is hidden and the button reads done.
         if (position == dialog.pageCount - 1) {
             x3.a_2 sheetBinding = dialog.sheetBinding;
-            j_2.d(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             Button btn = ((TabPagerBinding) sheetBinding).rightButton;
             String string = dialog.getString(R.string.text_done);
             btn.setText(string);
             x3.a_2 sheetBinding1 = dialog.sheetBinding;
-            j_2.d(sheetBinding1);
+            Intrinsics.checkNotNull(sheetBinding1);
             TextView btnSkip = ((TabPagerBinding) sheetBinding1).titleText;
-            j_2.f(btnSkip, "binding.btnSkip");
+            Intrinsics.checkNotNullExpressionValue(btnSkip, "binding.btnSkip");
             ViewExtensionsKt.hideView(btnSkip);
             x3.a_2 sheetBinding2 = dialog.sheetBinding;
-            j_2.d(sheetBinding2);
+            Intrinsics.checkNotNull(sheetBinding2);
             ImageView arrow = ((TabPagerBinding) sheetBinding2).iconView;
-            j_2.f(arrow, "binding.arrow");
+            Intrinsics.checkNotNullExpressionValue(arrow, "binding.arrow");
             ViewExtensionsKt.hideView(arrow);
         } else {
             x3.a_2 sheetBinding = dialog.sheetBinding;
-            j_2.d(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             Button btn = ((TabPagerBinding) sheetBinding).rightButton;
             String string = dialog.getString(R.string.text_next);
             btn.setText(string);
             x3.a_2 sheetBinding1 = dialog.sheetBinding;
-            j_2.d(sheetBinding1);
+            Intrinsics.checkNotNull(sheetBinding1);
             TextView btnSkip = ((TabPagerBinding) sheetBinding1).titleText;
 
             ViewExtensionsKt.showView(btnSkip);
             x3.a_2 sheetBinding2 = dialog.sheetBinding;
-            j_2.d(sheetBinding2);
+            Intrinsics.checkNotNull(sheetBinding2);
             ImageView arrow = ((TabPagerBinding) sheetBinding2).iconView;
-            j_2.f(arrow, "binding.arrow");
+            Intrinsics.checkNotNullExpressionValue(arrow, "binding.arrow");
             ViewExtensionsKt.showView(arrow);
         }
 

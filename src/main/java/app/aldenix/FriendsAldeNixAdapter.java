@@ -14,7 +14,7 @@ import com.miravio.data.model.FriendsAldeNix;
 import app.databinding.MetricCardBinding2;
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class FriendsAldeNixAdapter extends RecyclerView.Adapter<RecyclerVi
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         MetricCardBinding2 binding = (MetricCardBinding2) ViewDataBinding.s(inflater, R.layout.view_friend_aldenix_slider, parent, false, null);
-        j_2.f(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new FriendsAldeNixViewHolder(binding);
     }
 
@@ -70,13 +70,13 @@ public final class FriendsAldeNixAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FriendsAldeNixViewHolder friendsAldeNixViewHolder = (FriendsAldeNixViewHolder) holder;
         Object item = this.items.get(position);
-        j_2.f(item, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "mDataSet[position]");
         FriendsAldeNix requireItem = ((FriendsAldeNix) item);
         MetricCardBinding2 binding = friendsAldeNixViewHolder.binding;
         ImageView imageView = binding.iconImage;
-        j_2.f(imageView, "binding.imageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageView");
         Context context = binding.iconImage.getContext();
-        j_2.f(context, "binding.imageView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.imageView.context");
         ViewExtensionsKt.loadModel(imageView, context, requireItem.getImage());
         binding.valueText.setText(requireItem.getTitle());
         binding.titleText.setText(requireItem.getSubtitle());

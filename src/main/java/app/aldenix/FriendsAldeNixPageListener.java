@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.miravio.R;
 import com.miravio.ui.aldeNix.friends.FriendsAldeNixBottomDialogFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.TabPagerBinding4;
 import app.bracelet.sync.AppLog;
@@ -35,15 +35,15 @@ public final class FriendsAldeNixPageListener extends ViewPager2.OnPageChangeCal
         b9.a_2.h("onPageScrolled ", position, AppLog.tag);
         if (position == 0) {
             x3.a_2 sheetBinding = fragment.sheetBinding;
-            j_2.d(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             Button btnPrevious = ((TabPagerBinding4) sheetBinding).negativeButton;
-            j_2.f(btnPrevious, "binding.btnPrevious");
+            Intrinsics.checkNotNullExpressionValue(btnPrevious, "binding.btnPrevious");
             // 4 is View.INVISIBLE. The button stays in the layout on the first page, so the other
             // views keep their positions.
             btnPrevious.setVisibility(4);
         } else {
             x3.a_2 sheetBinding = fragment.sheetBinding;
-            j_2.d(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             Button btnPrevious1 = ((TabPagerBinding4) sheetBinding).negativeButton;
             ViewExtensionsKt.showView(btnPrevious1);
         }
@@ -53,31 +53,31 @@ public final class FriendsAldeNixPageListener extends ViewPager2.OnPageChangeCal
         // changes apply to position 0.
         if (position == fragment.pageCount - 1) {
             x3.a_2 sheetBinding = fragment.sheetBinding;
-            j_2.d(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             Button btn = ((TabPagerBinding4) sheetBinding).positiveButton;
             String string = fragment.getString(R.string.text_done);
             btn.setText(string);
             x3.a_2 sheetBinding1 = fragment.sheetBinding;
-            j_2.d(sheetBinding1);
+            Intrinsics.checkNotNull(sheetBinding1);
             TextView btnSkip = ((TabPagerBinding4) sheetBinding1).titleText;
-            j_2.f(btnSkip, "binding.btnSkip");
+            Intrinsics.checkNotNullExpressionValue(btnSkip, "binding.btnSkip");
             ViewExtensionsKt.hideView(btnSkip);
             x3.a_2 sheetBinding2 = fragment.sheetBinding;
-            j_2.d(sheetBinding2);
+            Intrinsics.checkNotNull(sheetBinding2);
             ImageView arrow = ((TabPagerBinding4) sheetBinding2).imageView;
             ViewExtensionsKt.hideView(arrow);
         } else {
             x3.a_2 sheetBinding = fragment.sheetBinding;
-            j_2.d(sheetBinding);
+            Intrinsics.checkNotNull(sheetBinding);
             Button btnNext = ((TabPagerBinding4) sheetBinding).positiveButton;
             String string = fragment.getString(R.string.text_next);
             btnNext.setText(string);
             x3.a_2 sheetBinding1 = fragment.sheetBinding;
-            j_2.d(sheetBinding1);
+            Intrinsics.checkNotNull(sheetBinding1);
             TextView btnSkip = ((TabPagerBinding4) sheetBinding1).titleText;
             ViewExtensionsKt.showView(btnSkip);
             x3.a_2 sheetBinding2 = fragment.sheetBinding;
-            j_2.d(sheetBinding2);
+            Intrinsics.checkNotNull(sheetBinding2);
             ImageView arrow = ((TabPagerBinding4) sheetBinding2).imageView;
             ViewExtensionsKt.showView(arrow);
         }

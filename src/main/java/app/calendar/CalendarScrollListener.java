@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kizitonwose.calendarview.CalendarView;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarScrollListener extends RecyclerView.OnScrollListener {
     public final CalendarView calendarView;
@@ -17,12 +17,12 @@ public final class CalendarScrollListener extends RecyclerView.OnScrollListener 
      */
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        j_2.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int state) {
-        j_2.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only a state value of 0 triggers the calendar call; every other state value is ignored.
         if (state == 0) {
             CalendarView.m0(calendarView).t();

@@ -25,7 +25,7 @@ import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every observed value to the wrapped callback; kind tells which screen registered it.
@@ -57,103 +57,103 @@ public final class LiveDataObserver implements Observer {
         switch (this.kind) {
             case 0:
                 int warrantyIndex = WarrantyFragment.INITIAL_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 1:
                 int dashboardIndex = NPLDashboardFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 2:
                 int welcomeIndex = WelcomeFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 3:
                 int emailOtpIndex = EmailOtpFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 4:
                 int findDeviceCode = FindDeviceListFragment.defaultCode;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 5:
                 int qrScanIndex = QrScanFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 6:
                 int profileEditValue = ProfileEditFragment.NONE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 7:
                 int coinValue = CoinFragment.DEFAULT_VALUE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 8:
                 int dealsId = AllDealsFragment.NO_ID;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 9:
                 int voucherCount = VoucherDetailFragment.DEFAULT_COUNT;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 10:
                 int winsTab = YourVoucherWinsFragment.initialTab;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 11:
                 int voucherIndex = YourVoucherVoucherFragment.defaultIndex;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 12:
                 int rewardsPosition = RewardsFragment.DEFAULT_POSITION;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 13:
                 int shopIndex = ShopFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 14:
                 int trophiesValue = TrophiesDetailsFragment.ZERO;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 15:
                 int favouritesPosition = FavouriteRalreNiaFragment.DEFAULT_POSITION;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 16:
                 int watchFaceIndex = WatchFaceFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 17:
                 int visionIndex = VisionCustomWatchFaceFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             case 18:
                 int detailsIndex = Watchface2DetailsBottomSheet.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
             // Also reached by kind 19 and above and by any negative kind.
             default:
                 int myCreationIndex = MyCreationWfFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(value);
                 return;
         }

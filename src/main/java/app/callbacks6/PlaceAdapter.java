@@ -12,7 +12,7 @@ import com.miravio.ui.myDevice.warrantyOld.MarketSelectionCallback;
 
 import app.databinding.RadioButtonBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int bindingIndex = RadioButtonBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         RadioButtonBinding inflate = (RadioButtonBinding) ViewDataBinding.s(inflater, R.layout.row_market_place, viewGroup, false, null);
-        j_2.f(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new PlaceViewHolder(inflate);
     }
 
@@ -56,7 +56,7 @@ public final class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         PlaceViewHolder placeViewHolder = (PlaceViewHolder) holder;
         // Throws IndexOutOfBoundsException when i is not below places.size().
         Object obj = this.places.get(i);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         String str = (String) obj;
         RadioButtonBinding binding = placeViewHolder.binding;
         binding.radioSelect.setText(str);

@@ -2,7 +2,7 @@ package app.callbacks6;
 
 import android.widget.CompoundButton;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A new instance is made on every bind, so each row's listener carries the place text shown at
@@ -25,11 +25,11 @@ public final class PlaceCheckedListener implements CompoundButton.OnCheckedChang
      */
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PlaceAdapter placeAdapter = this.adapter;
-        j_2.g(placeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(placeAdapter, "this$0");
         String str = this.place;
-        j_2.g(str, "$place");
+        Intrinsics.checkNotNullParameter(str, "$place");
         PlaceAdapter.PlaceViewHolder placeViewHolder = this.holder;
-        j_2.g(placeViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(placeViewHolder, "this$1");
         // Only react to user taps, not to setChecked() during binding.
         if (compoundButton.isPressed()) {
             placeAdapter.listener.onPlaceSelected(str);

@@ -1,5 +1,6 @@
 package app.callbacks8;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -20,16 +21,16 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         DisplayMode displaySize = this.displaySize;
-        f40.j_2.g(displaySize, "$displaySize");
+        Intrinsics.checkNotNullParameter(displaySize, "$displaySize");
         InAppController controller = this.controller;
-        f40.j_2.g(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         View mediaView = this.mediaView;
-        f40.j_2.g(mediaView, "$mediaView");
+        Intrinsics.checkNotNullParameter(mediaView, "$mediaView");
         ViewDimension minimisedMediaDimension = this.minimisedMediaDimension;
-        f40.j_2.g(minimisedMediaDimension, "$minimisedMediaDimension");
+        Intrinsics.checkNotNullParameter(minimisedMediaDimension, "$minimisedMediaDimension");
         ViewDimension fullScreenMediaDimension = this.fullScreenMediaDimension;
-        f40.j_2.g(fullScreenMediaDimension, "$fullScreenMediaDimension");
-        f40.j_2.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(fullScreenMediaDimension, "$fullScreenMediaDimension");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // ordinal 0 grows from the minimised size, ordinal 1 shrinks back to it
         int ordinal = displaySize.ordinal();
         // The branch depends on DisplayMode's declaration order, so reordering its constants

@@ -1,5 +1,6 @@
 package app.callbacks8;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,9 +29,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     InAppController controller = (InAppController) first;
                     ImageView muteButton = (ImageView) second;
                     ImageView unmuteButton = (ImageView) third;
-                    f40.j_2.g(controller, "this$0");
-                    f40.j_2.g(muteButton, "$muteButton");
-                    f40.j_2.g(unmuteButton, "$unmuteButton");
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
+                    Intrinsics.checkNotNullParameter(muteButton, "$muteButton");
+                    Intrinsics.checkNotNullParameter(unmuteButton, "$unmuteButton");
                     // False is passed to both calls so the controller and the icons agree. This
                     // mirrors MuteClickListener, which passes true.
                     controller.setMuted(false);
@@ -43,9 +44,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     AppVersionDialogFragment fragment = (AppVersionDialogFragment) second;
                     VersionCheckResponse response = (VersionCheckResponse) third;
                     int stableFlag = AppVersionDialogFragment.stableFlag;
-                    f40.j_2.g(isForceUpdate, "$isForceUpdate");
-                    f40.j_2.g(fragment, "this$0");
-                    f40.j_2.g(response, "$versionCheckResponse");
+                    Intrinsics.checkNotNullParameter(isForceUpdate, "$isForceUpdate");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(response, "$versionCheckResponse");
                     return;
                 }
         }

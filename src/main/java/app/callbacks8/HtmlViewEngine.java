@@ -1,5 +1,6 @@
 package app.callbacks8;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,7 +32,7 @@ public final class HtmlViewEngine extends BaseViewEngine {
 
     public HtmlViewEngine(Activity activity, InstanceContext sdkInstance, InAppMeta inAppMeta, ViewCreationMeta viewCreationMeta) {
         super(activity, inAppMeta, viewCreationMeta);
-        f40.j_2.g(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.sdkInstance = sdkInstance;
         this.inAppMeta = inAppMeta;
         tag = "InApp_7.1.0_HtmlViewEngine";

@@ -1,5 +1,6 @@
 package app.callbacks8;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.AnimatorSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,19 +27,19 @@ public final class MinimiseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             InAppController controller = this.controller;
-            f40.j_2.g(controller, "this$0");
+            Intrinsics.checkNotNullParameter(controller, "this$0");
             RelativeLayout primaryContainer = this.primaryContainer;
-            f40.j_2.g(primaryContainer, "$primaryContainer");
+            Intrinsics.checkNotNullParameter(primaryContainer, "$primaryContainer");
             FrameLayout mediaContainer = this.mediaContainer;
-            f40.j_2.g(mediaContainer, "$mediaContainer");
+            Intrinsics.checkNotNullParameter(mediaContainer, "$mediaContainer");
             ViewDimension mediaDimension = this.mediaDimension;
-            f40.j_2.g(mediaDimension, "$mediaDimension");
+            Intrinsics.checkNotNullParameter(mediaDimension, "$mediaDimension");
             View mediaView = this.mediaView;
-            f40.j_2.g(mediaView, "$mediaView");
+            Intrinsics.checkNotNullParameter(mediaView, "$mediaView");
             ImageView minimiseController = this.minimiseController;
-            f40.j_2.g(minimiseController, "$minimiseController");
+            Intrinsics.checkNotNullParameter(minimiseController, "$minimiseController");
             ImageView fullscreenController = this.fullscreenController;
-            f40.j_2.g(fullscreenController, "$fullscreenController");
+            Intrinsics.checkNotNullParameter(fullscreenController, "$fullscreenController");
             AnimatorSet set = controller.initiateAnimation(primaryContainer, mediaContainer, mediaDimension, DisplayMode.MINIMISED, mediaView);
             // The listener is added before start(), so it is attached before the set can report
             // any progress.

@@ -1,5 +1,6 @@
 package app.callbacks8;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,11 +16,11 @@ public final class MuteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InAppController controller = this.controller;
-        f40.j_2.g(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         ImageView muteButton = this.muteButton;
-        f40.j_2.g(muteButton, "$muteButton");
+        Intrinsics.checkNotNullParameter(muteButton, "$muteButton");
         ImageView unmuteButton = this.unmuteButton;
-        f40.j_2.g(unmuteButton, "$unmuteButton");
+        Intrinsics.checkNotNullParameter(unmuteButton, "$unmuteButton");
         controller.setMuted(true);
         InAppController.updateMuteButtons(true, muteButton, unmuteButton);
     }

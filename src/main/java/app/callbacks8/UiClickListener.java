@@ -1,5 +1,6 @@
 package app.callbacks8;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.miravio.data.model.CouponList;
@@ -64,8 +65,8 @@ public final class UiClickListener implements View.OnClickListener {
                     ReceivedRequestsAdapter adapter = (ReceivedRequestsAdapter) owner;
                     ReceivedRequestData data = (ReceivedRequestData) item;
                     int stableFlag = ReceivedRequestsAdapter.ReceivedRequestViewHolder.VIEW_TYPE;
-                    f40.j_2.g(adapter, "this$0");
-                    f40.j_2.g(data, "$data");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(data, "$data");
                     adapter.listener.onItemClick(data);
                     return;
                 }
@@ -74,8 +75,8 @@ public final class UiClickListener implements View.OnClickListener {
                     f40.v_2 alert = (f40.v_2) owner;
                     ActionListener callback = (ActionListener) item;
                     int stableFlag = BaseActivity.stableFlag;
-                    f40.j_2.g(alert, "$alert");
-                    f40.j_2.g(callback, "$callback");
+                    Intrinsics.checkNotNullParameter(alert, "$alert");
+                    Intrinsics.checkNotNullParameter(callback, "$callback");
                     androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) alert.a;
                     // The dialog may be absent. The callback runs in either case, after dismissal
                     // when a dialog exists.
@@ -90,8 +91,8 @@ public final class UiClickListener implements View.OnClickListener {
                     PostViewHolder holder = (PostViewHolder.FullPostHolder) owner;
                     FeedOverView.Post post = (FeedOverView.Post) item;
                     int stableFlag = PostViewHolder.FullPostHolder.stableFlag;
-                    f40.j_2.g(holder, "this$0");
-                    f40.j_2.g(post, "$data");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(post, "$data");
                     kotlin.jvm.functions.Function1 onAction = holder.clickListener;
                     // Without an action callback the profile tap is ignored.
                     if (onAction != null) {
@@ -104,8 +105,8 @@ public final class UiClickListener implements View.OnClickListener {
                     PostViewHolder holder = (PostViewHolder.MediaPostHolder) owner;
                     FeedOverView.Post post = (FeedOverView.Post) item;
                     int stableFlag = PostViewHolder.MediaPostHolder.stableFlag;
-                    f40.j_2.g(holder, "this$0");
-                    f40.j_2.g(post, "$data");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(post, "$data");
                     kotlin.jvm.functions.Function1 onAction = holder.clickListener;
                     // Same null handling as the full-post case, but this holder sends a
                     // comment-profile action instead.
@@ -119,8 +120,8 @@ public final class UiClickListener implements View.OnClickListener {
                     FriendProgressAdapter adapter = (FriendProgressAdapter) owner;
                     FriendProgress progress = (FriendProgress) item;
                     int stableFlag = FriendProgressAdapter.FriendProgressViewHolder.stableFlag;
-                    f40.j_2.g(adapter, "this$0");
-                    f40.j_2.g(progress, "$friendProgress");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(progress, "$friendProgress");
                     adapter.listener.onProgressClick(progress);
                     return;
                 }
@@ -129,8 +130,8 @@ public final class UiClickListener implements View.OnClickListener {
                     TabsAdapter adapter = (TabsAdapter) owner;
                     TabsAdapter.TabViewHolder holder = (TabsAdapter.TabViewHolder) item;
                     int typeItem = TabsAdapter.TabViewHolder.TYPE_ITEM;
-                    f40.j_2.g(adapter, "this$0");
-                    f40.j_2.g(holder, "this$1");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$1");
                     int position = holder.getBindingAdapterPosition();
                     String title = holder.tabBinding.tvLabel.getText().toString();
                     // The listener receives the tapped position and tab title before
@@ -145,8 +146,8 @@ public final class UiClickListener implements View.OnClickListener {
                     PostsAdapter adapter = (PostsAdapter) owner;
                     TimelineData data = (TimelineData) item;
                     int viewType = PostsAdapter.TimelinePresenterCompanion.VIEW_TYPE;
-                    f40.j_2.g(adapter, "this$0");
-                    f40.j_2.g(data, "$data");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(data, "$data");
                     adapter.listener.onPostClicked(data);
                     return;
                 }
@@ -155,8 +156,8 @@ public final class UiClickListener implements View.OnClickListener {
                     CouponAdapter adapter = (CouponAdapter) owner;
                     CouponList list = (CouponList) item;
                     int viewType = CouponAdapter.CouponViewHolder.ITEM_VIEW_TYPE;
-                    f40.j_2.g(adapter, "this$0");
-                    f40.j_2.g(list, "$resultData");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "$resultData");
                     adapter.listener.onCouponClick(list);
                     return;
                 }
@@ -167,8 +168,8 @@ public final class UiClickListener implements View.OnClickListener {
                     app.rewards2.CouponAdapter adapter = (app.rewards2.CouponAdapter) owner;
                     CouponList list = (CouponList) item;
                     int viewType = app.rewards2.CouponAdapter.CouponViewHolder.viewType;
-                    f40.j_2.g(adapter, "this$0");
-                    f40.j_2.g(list, "$resultData");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "$resultData");
                     adapter.listener.onCouponClick(list);
                     return;
                 }
@@ -177,8 +178,8 @@ public final class UiClickListener implements View.OnClickListener {
                     RecommendedProductAdapter adapter = (RecommendedProductAdapter) owner;
                     ShopProduct product = (ShopProduct) item;
                     int viewType = RecommendedProductAdapter.RecommendedViewHolder.VIEW_TYPE;
-                    f40.j_2.g(adapter, "this$0");
-                    f40.j_2.g(product, "$shopProduct");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(product, "$shopProduct");
                     adapter.listener.onProductClick(product);
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.callbacks8;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,15 +22,15 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         InAppController controller = this.controller;
-        f40.j_2.g(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         MediaMeta mediaMeta = this.mediaMeta;
-        f40.j_2.g(mediaMeta, "$mediaMeta");
+        Intrinsics.checkNotNullParameter(mediaMeta, "$mediaMeta");
         FrameLayout controllerLayout = this.controllerLayout;
-        f40.j_2.g(controllerLayout, "$controllerLayout");
+        Intrinsics.checkNotNullParameter(controllerLayout, "$controllerLayout");
         PrimaryContainerStyle primaryContainerStyle = this.primaryContainerStyle;
-        f40.j_2.g(primaryContainerStyle, "$primaryContainerStyle");
+        Intrinsics.checkNotNullParameter(primaryContainerStyle, "$primaryContainerStyle");
         View videoView = this.videoView;
-        f40.j_2.g(videoView, "$videoView");
+        Intrinsics.checkNotNullParameter(videoView, "$videoView");
         SdkLogger.logDefault(controller.sdkInstance.logger, 0, new MediaPlayerPreparedLog(controller, mediaPlayer), 3);
         // 2 is MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING.
         mediaPlayer.setVideoScalingMode(2);

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -38,22 +39,22 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
     public final void onCheckedChanged(ChipGroup chipGroup, java.util.List arrayList) {
         AllDealsFragment allDealsFragment = (AllDealsFragment) this.owner;
         int n = AllDealsFragment.NO_ID;
-        f40.j_2.g(allDealsFragment, "this$0");
-        f40.j_2.g(chipGroup, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(allDealsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
         // An empty selection is ignored; otherwise the last checked id picks the chip.
         if (!arrayList.isEmpty()) {
             x3.a_2 binding = allDealsFragment.binding;
-            f40.j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             View chipContainer = ((ContentPairBinding) binding).lytContainer.chipGroup;
             Object lastId = u30.q_2.Q0(arrayList);
-            f40.j_2.f(lastId, "checkedIds.last()");
+            Intrinsics.checkNotNullExpressionValue(lastId, "checkedIds.last()");
             View view = chipContainer.findViewById(((Number) lastId).intValue());
-            f40.j_2.f(view, "binding.lytContainer.chi\u2026ewById(checkedIds.last())");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.lytContainer.chi\u2026ewById(checkedIds.last())");
             Chip chip = (Chip) view;
             SessionManager sessionManager = allDealsFragment.getViewModel().sessionManager;
             HashMap<String, Object> hashMap = new HashMap<String, Object>();
             CharSequence text = chip.getText();
-            f40.j_2.f(text, "chip.text");
+            Intrinsics.checkNotNullExpressionValue(text, "chip.text");
             // The chip's text is logged as the category.
             hashMap.put("category", text);
             t30.o unit = t30.o.a;
@@ -69,7 +70,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
     @Override
     public final void accept(Object object) {
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.owner;
-        f40.j_2.g(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(object);
     }
 
@@ -78,7 +79,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
         com.moengage.geofence.internal.a_2 geofenceHandler = (com.moengage.geofence.internal.a_2) this.owner;
         // The value carries nothing and is not used.
         object = (Void) object;
-        f40.j_2.g(geofenceHandler, "this$0");
+        Intrinsics.checkNotNullParameter(geofenceHandler, "this$0");
         logging.SdkLogger.printDefault(geofenceHandler.a.logger, 0, new geofence.handler.FencesSetLog(geofenceHandler), 3);
     }
 
@@ -86,8 +87,8 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
     public final void e(Bundle bundle, String string) {
         FriendProfileFragment friendProfileFragment = (FriendProfileFragment) this.owner;
         int n = FriendProfileFragment.INIT_MARKER;
-        f40.j_2.g(friendProfileFragment, "this$0");
-        f40.j_2.g(string, "key");
+        Intrinsics.checkNotNullParameter(friendProfileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(string, "key");
         // Acts only when the bundle holds "allow" as true; a missing key reads as false.
         if (bundle.getBoolean("allow")) {
             friendProfileFragment.getViewModel().sessionManager.logEvent("Myprofile_options_blocklist_click");
@@ -107,22 +108,22 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
     @Override
     public final void onContactLot(ContactLotBean contactLotBean) {
         ZhQueryDeviceUnitsHandler zhQueryDeviceUnitsHandler = (ZhQueryDeviceUnitsHandler) this.owner;
-        f40.j_2.g(zhQueryDeviceUnitsHandler, "this$0");
+        Intrinsics.checkNotNullParameter(zhQueryDeviceUnitsHandler, "this$0");
         WatchCommandHandler commandHandler = zhQueryDeviceUnitsHandler.commandHandler;
         // With no handler, no contacts update is sent, but the log line below is still written.
         if (commandHandler != null) {
-            f40.j_2.f(contactLotBean, "data");
+            Intrinsics.checkNotNullExpressionValue(contactLotBean, "data");
             zhQueryDeviceUnitsHandler.mapper.getClass();
             ArrayList arrayList = new ArrayList();
             List<ContactBean> data = contactLotBean.data;
-            f40.j_2.f(data, "contactLotBean.data");
+            Intrinsics.checkNotNullExpressionValue(data, "contactLotBean.data");
             for (ContactBean contactBean : data) {
                 // Each contact's number is used both as its first field and as its only phone
                 // number, and the flag is always true.
                 String contactsNumber = contactBean.contacts_number;
                 String contactsName = contactBean.contacts_name;
                 String[] numbers = new String[1];
-                f40.j_2.f(contactsNumber, "contactsBean.contacts_number");
+                Intrinsics.checkNotNullExpressionValue(contactsNumber, "contactsBean.contacts_number");
                 numbers[0] = contactsNumber;
                 ArrayList phoneNumbers = b4.a_2.P(numbers);
                 arrayList.add(new Contact(contactsNumber, contactsName, true, null, phoneNumbers));

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ble.BleDeviceSession;
 import app.ble.ConnectionCallback;
 import app.ble2.ChunkedBleWriter;
@@ -60,8 +61,8 @@ public final class CallbackRunnable implements Runnable {
                 QrCodeScanFragment qrCodeScanFragment = (QrCodeScanFragment) this.target;
                 com.google.zxing.Result scanResult = (com.google.zxing.Result) this.argument;
                 n = QrCodeScanFragment.INITIAL_STATE;
-                f40.j_2.g(qrCodeScanFragment, "this$0");
-                f40.j_2.g(scanResult, "$it");
+                Intrinsics.checkNotNullParameter(qrCodeScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scanResult, "$it");
                 AppLog appLog = AppLog.instance;
                 String code = scanResult.getText();
                 String message = "Scanned Result " + code;
@@ -78,8 +79,8 @@ public final class CallbackRunnable implements Runnable {
             case 4: {
                 FeedFragment feedFragment = (FeedFragment) this.target;
                 FeedAction feedAction = (FeedAction) this.argument;
-                f40.j_2.g(feedFragment, "this$0");
-                f40.j_2.g(feedAction, "$type");
+                Intrinsics.checkNotNullParameter(feedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedAction, "$type");
                 RefreshListBinding2 refreshListBinding2 = (RefreshListBinding2) feedFragment.binding;
                 // Skipped when the binding or its list view is absent.
                 if (refreshListBinding2 == null) return;

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.text.TextUtils;
@@ -43,8 +44,8 @@ public final class DispatchRunnable implements Runnable {
                 View view = (View) this.target;
                 ViewPager2 viewPager2 = (ViewPager2) this.argument;
                 n = NPLDashboardFragment.INITIAL_STATE;
-                f40.j_2.g(view, "$view");
-                f40.j_2.g(viewPager2, "$pager");
+                Intrinsics.checkNotNullParameter(view, "$view");
+                Intrinsics.checkNotNullParameter(viewPager2, "$pager");
                 // Width is measured EXACTLY at the view's current width and height UNSPECIFIED, so
                 // the measured height is the content's natural height; the pager then takes that
                 // height.
@@ -58,8 +59,8 @@ public final class DispatchRunnable implements Runnable {
             case 4: {
                 StatusRenderer statusRenderer = (StatusRenderer) this.target;
                 Context context = (Context) this.argument;
-                f40.j_2.g(statusRenderer, "this$0");
-                f40.j_2.g(context, "$context");
+                Intrinsics.checkNotNullParameter(statusRenderer, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 statusRenderer.render(context, b4.a_2.m);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.util.Log;
 
@@ -56,7 +57,7 @@ public final class DispatchRunnable2 implements Runnable
 
                 x2.m_2 violation = ( x2.m_2 ) arg;
 
-                f40.j_2.g( violation, "$violation" );
+                Intrinsics.checkNotNullParameter( violation, "$violation" );
 
                 // The violation is logged and then rethrown on this thread, so the policy's death
                 // penalty takes effect.
@@ -116,7 +117,7 @@ public final class DispatchRunnable2 implements Runnable
             case 5:
 
                 g6.b_2 owner = ( g6.b_2 ) target;
-                f40.j_2.g( owner, "this$0" );
+                Intrinsics.checkNotNullParameter( owner, "this$0" );
                 owner.a( arg );
                 return;
 
@@ -126,7 +127,7 @@ public final class DispatchRunnable2 implements Runnable
                 BloodOxygenGraphFragment oxygen = ( BloodOxygenGraphFragment ) target;
                 t30.l_2 pair = ( t30.l_2 ) arg;
 
-                f40.j_2.g( oxygen, "this$0" );
+                Intrinsics.checkNotNullParameter( oxygen, "this$0" );
 
                 x3.a_2 binding = oxygen._binding;
                 ChartBinding2 emptyTyBinding = ( ChartBinding2 ) binding;
@@ -144,7 +145,7 @@ public final class DispatchRunnable2 implements Runnable
                         ArrayList markerEntries = ( ArrayList ) second;
                         viewModel.getClass();
 
-                        f40.j_2.g( markerEntries, "<set-?>" );
+                        Intrinsics.checkNotNullParameter( markerEntries, "<set-?>" );
 
                         // The marker entries are stored on the view model before the chart data is
                         // set. Pair field a holds the chart entries, b holds the list and c holds
@@ -155,11 +156,11 @@ public final class DispatchRunnable2 implements Runnable
                         ArrayList chartEntries = ( ArrayList ) pair.a;
 
                         x3.a_2 chartBinding = oxygen._binding;
-                        f40.j_2.d( chartBinding );
+                        Intrinsics.checkNotNull( chartBinding );
 
                         RoundedBarChart chart = ( ( ChartBinding2 ) chartBinding ).barChart;
 
-                        f40.j_2.f( chart, "binding.barChart" );
+                        Intrinsics.checkNotNullExpressionValue( chart, "binding.barChart" );
 
 
                         second = pair.b;
@@ -168,7 +169,7 @@ public final class DispatchRunnable2 implements Runnable
 
 
                         x3.a_2 widthBinding = oxygen._binding;
-                        f40.j_2.d( widthBinding );
+                        Intrinsics.checkNotNull( widthBinding );
 
                         // The measured width is 0 before layout; it is passed through to
                         // setChartData unchanged.
@@ -182,10 +183,10 @@ public final class DispatchRunnable2 implements Runnable
                     else
                     {
 
-                        f40.j_2.d( binding );
+                        Intrinsics.checkNotNull( binding );
 
                         RoundedBarChart emptyTyRoundedBar = ( ( ChartBinding2 ) binding ).barChart;
-                        f40.j_2.f( emptyTyRoundedBar, "binding.barChart" );
+                        Intrinsics.checkNotNullExpressionValue( emptyTyRoundedBar, "binding.barChart" );
 
                         emptyTyRoundedBar.g();
 
@@ -202,7 +203,7 @@ public final class DispatchRunnable2 implements Runnable
                 BodyTemperatureGraphFragment graphFragment = ( BodyTemperatureGraphFragment ) target;
                 t30.l_2 ty = ( t30.l_2 ) arg;
 
-                f40.j_2.g( graphFragment, "this$0" );
+                Intrinsics.checkNotNullParameter( graphFragment, "this$0" );
 
                 ChartBinding3 binding3 = graphFragment._binding;
 
@@ -220,12 +221,12 @@ public final class DispatchRunnable2 implements Runnable
 
 
                         viewModel.getClass();
-                        f40.j_2.g( markerEntries, "<set-?>" );
+                        Intrinsics.checkNotNullParameter( markerEntries, "<set-?>" );
                         viewModel.markerEntries = markerEntries;
 
                         ArrayList chartEntries = ( ArrayList ) ty.a;
 
-                        f40.j_2.f( rdd, "it.barChart" );
+                        Intrinsics.checkNotNullExpressionValue( rdd, "it.barChart" );
 
                         ArrayList newList = ( ArrayList ) ty.b;
                         ChartHelper.setChartData( chartEntries, rdd, newList, markerEntries,
@@ -234,7 +235,7 @@ public final class DispatchRunnable2 implements Runnable
                         return;
                     }
 
-                    f40.j_2.f( rdd, "it.barChart" );
+                    Intrinsics.checkNotNullExpressionValue( rdd, "it.barChart" );
 
                     rdd.g();
 

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -166,7 +167,7 @@ public final class TaskRunnable implements Runnable {
                             // The view is shown only when the layout was built and the current
                             // activity class matches. That path returns without clearing the
                             // pending campaign.
-                            if (f40.j_2.b(
+                            if (Intrinsics.areEqual(
                                     activity.getClass().getName(),
                                     InAppModuleManager.getCurrentActivityName())) {
                                 xl.z1_2.b(sdkInstance)

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -76,7 +77,7 @@ public final class UiTaskRunnable implements Runnable
             case 2:
 
                 TaskHost host = ( TaskHost ) this.target;
-                f40.j_2.g( host, "this$0" );
+                Intrinsics.checkNotNullParameter( host, "this$0" );
 
                 throw null;
             case 3:
@@ -98,7 +99,7 @@ public final class UiTaskRunnable implements Runnable
             case 4:
 
                 SdkInstanceHolder sdkInstanceHolder = ( SdkInstanceHolder ) this.target;
-                f40.j_2.g( sdkInstanceHolder, "this$0" );
+                Intrinsics.checkNotNullParameter( sdkInstanceHolder, "this$0" );
 
                 sdkInstanceHolder.initialize();
 
@@ -106,7 +107,7 @@ public final class UiTaskRunnable implements Runnable
             case 5:
 
                 DeviceController ble5 = ( DeviceController ) this.target;
-                f40.j_2.g( ble5, "this$0" );
+                Intrinsics.checkNotNullParameter( ble5, "this$0" );
 
                 ColorFitDevice device = ble5.device;
 
@@ -123,7 +124,7 @@ public final class UiTaskRunnable implements Runnable
                 ZaldeNoAnalogFragment diy5 = ( ZaldeNoAnalogFragment ) this.target;
 
 
-                f40.j_2.g( diy5, "this$0" );
+                Intrinsics.checkNotNullParameter( diy5, "this$0" );
 
 
 
@@ -135,9 +136,9 @@ public final class UiTaskRunnable implements Runnable
                     ImageOnlyBinding2 animateBinding = binding.itemView;
 
                     ImageView it = animateBinding.bgWatch;
-                    f40.j_2.f( it, "it.lytToAnimate.bgWatch" );
+                    Intrinsics.checkNotNullExpressionValue( it, "it.lytToAnimate.bgWatch" );
                     FragmentActivity activity = diy5.requireActivity();
-                    f40.j_2.f( activity, "requireActivity()" );
+                    Intrinsics.checkNotNullExpressionValue( activity, "requireActivity()" );
                     ViewExtensionsKt.loadModel( it, activity, R.drawable.bg_diy_5_analog );
 
 
@@ -146,10 +147,10 @@ public final class UiTaskRunnable implements Runnable
                     float heightWatch = animateBinding.bgWatch.getMeasuredHeight();
 
                     x3.a_2 bindingValue = diy5._binding;
-                    f40.j_2.d( bindingValue );
+                    Intrinsics.checkNotNull( bindingValue );
                     View outlineWatchLayout = ( ( ChallengeListBinding4 ) bindingValue ).itemView.i;
 
-                    f40.j_2.f( outlineWatchLayout, "binding.lytToAnimate.root" );
+                    Intrinsics.checkNotNullExpressionValue( outlineWatchLayout, "binding.lytToAnimate.root" );
                     ViewExtensionsKt.showView( outlineWatchLayout );
 
                     ChallengeListBinding4 binding2 = diy5._binding;
@@ -252,7 +253,7 @@ public final class UiTaskRunnable implements Runnable
 
                 CreateTordeTraFragment fragment = ( CreateTordeTraFragment ) this.target;
 
-                f40.j_2.g( fragment, "this$0" );
+                Intrinsics.checkNotNullParameter( fragment, "this$0" );
 
                 fragment.onRingsSelected();
                 CreateTordeTraFragmentArgs args = (CreateTordeTraFragmentArgs) fragment.navArgs.getValue();
@@ -270,10 +271,10 @@ public final class UiTaskRunnable implements Runnable
             case 8:
 
                 TrophyCollectDialog trophy = ( TrophyCollectDialog ) this.target;
-                f40.j_2.g( trophy, "this$0" );
+                Intrinsics.checkNotNullParameter( trophy, "this$0" );
 
                 View root = trophy.getBinding().loaderInclude.i;
-                f40.j_2.f( root, "binding.progressBar.root" );
+                Intrinsics.checkNotNullExpressionValue( root, "binding.progressBar.root" );
                 ViewExtensionsKt.hideView( root );
                 return;
             case 9:

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Size;
 import android.view.Surface;
@@ -188,13 +189,13 @@ public final class WorkRunnable implements Runnable {
                 if (zhEntity != null) {
                     String deviceType = zhEntity.getDeviceType();
                     if (deviceType != null) {
-                        if (f40.j_2.b(deviceType, DeviceType.COLORFIT_PRO_3.getDeviceType())) {
+                        if (Intrinsics.areEqual(deviceType, DeviceType.COLORFIT_PRO_3.getDeviceType())) {
                             devicePath = wallpaperSender.pro3FileName;
-                        } else if (f40.j_2.b(deviceType, DeviceType.COLORFIT_PRO_2_OXY.getDeviceType())) {
+                        } else if (Intrinsics.areEqual(deviceType, DeviceType.COLORFIT_PRO_2_OXY.getDeviceType())) {
                             devicePath = wallpaperSender.pro2OxyFileName;
-                        } else if (f40.j_2.b(deviceType, DeviceType.MIRAVIO_ACTIVE.getDeviceType())) {
+                        } else if (Intrinsics.areEqual(deviceType, DeviceType.MIRAVIO_ACTIVE.getDeviceType())) {
                             devicePath = wallpaperSender.activeFileName;
-                        } else if (f40.j_2.b(deviceType, DeviceType.MIRAVIO_AGILE.getDeviceType())) {
+                        } else if (Intrinsics.areEqual(deviceType, DeviceType.MIRAVIO_AGILE.getDeviceType())) {
                             devicePath = wallpaperSender.agileFileName;
                         } else {
                             devicePath = wallpaperSender.defaultFileName;

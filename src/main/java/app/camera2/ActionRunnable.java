@@ -7,7 +7,7 @@ import api.WatchFaceApi;
 import core.SwitchRunnable;
 import events.EventDispatcher;
 import logging.Logger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.QueryHost;
 
 import com.miravio.ui.watchface.mode2.WatchFaceListViewModel;

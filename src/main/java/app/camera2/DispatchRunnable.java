@@ -12,7 +12,7 @@ import com.miravio.ui.reward.deals.AllDealsFragment;
 import app.databinding.ButtonGroupBinding;
 import app.databinding.ContentPairBinding;
 import app.databinding.PagerTabsBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import toggles.StateToggle;
 
 /**

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import app.bracelet.listener.BraceletPresenter;
 import app.bracelet.sync.Analytics;
 import app.callbacks5.DeferredTask;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.spans.ViewExtensionsKt;
 import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.feeds.noiseprofile.NoiseProfileFragment;
@@ -76,14 +76,14 @@ public final class UiAction implements Runnable {
                 // view inside it.
                 BaseFragment timelineFragment = (TimelineFragment) this.target;
                 ViewBinding timelineBinding = timelineFragment.binding;
-                NullChecks.checkNotNull(timelineBinding);
+                Intrinsics.checkNotNull(timelineBinding);
                 View view = ((ListScreenBinding2) timelineBinding).loaderBinding.i;
                 ViewExtensionsKt.hideView(view);
                 return;
             case 5:
                 BaseFragment trophiesFragment = (TrophiesDetailsFragment) this.target;
                 ViewBinding trophiesBinding = trophiesFragment.binding;
-                NullChecks.checkNotNull(trophiesBinding);
+                Intrinsics.checkNotNull(trophiesBinding);
                 View view2 = ((CelebrationBinding) trophiesBinding).toolbarSection.i;
                 ViewExtensionsKt.hideView(view2);
                 return;
@@ -92,7 +92,7 @@ public final class UiAction implements Runnable {
                 // The toast is shown before the view is hidden. 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(shareFragment.getContext(), "Saved to Gallery", 0).show();
                 ViewBinding shareBinding = shareFragment.binding;
-                NullChecks.checkNotNull(shareBinding);
+                Intrinsics.checkNotNull(shareBinding);
                 View view3 = ((AbstractImageGridBinding) shareBinding).contentBinding.i;
                 ViewExtensionsKt.hideView(view3);
                 return;
@@ -108,7 +108,7 @@ public final class UiAction implements Runnable {
                     // multiple of 4, which lands on item 0.
                     RecyclerView recyclerView = carousel.recyclerView;
                     if (recyclerView == null) {
-                        NullChecks.throwUninitialized("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -128,7 +128,7 @@ public final class UiAction implements Runnable {
                             if (recyclerView2 != null) {
                                 carouselLinearLayoutManager.scrollToPositionWithOffset(startPosition, (recyclerView2.getWidth() / 2) - (firstView.getWidth() / 2));
                             } else {
-                                NullChecks.throwUninitialized("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                         } else {

@@ -18,7 +18,7 @@ import com.miravio.data.remote.response.Participants;
 
 import app.databinding.BaseAvatarRowBinding;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class ChallengeParticipantAdapter extends RecyclerView.Adapter<Recy
         // This cast holds because l() only ever creates ParticipantViewHolder.
         ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) holder;
         Object obj = dataSet.get(position);
-        Intrinsics.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         Participants user = (Participants) obj;
         BaseAvatarRowBinding binding = participantViewHolder.binding;
         binding.titleText.setText(user.getUser_name());
@@ -57,7 +57,7 @@ public final class ChallengeParticipantAdapter extends RecyclerView.Adapter<Recy
         int initMarker = BaseAvatarRowBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         BaseAvatarRowBinding inflate = (BaseAvatarRowBinding) ViewDataBinding.s(layoutInflater, R.layout.row_challenge_participant_item, parent, false, null);
-        Intrinsics.f(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         // Each holder keeps its own binding and reuses it for every row later bound to that
         // holder.
         return new ParticipantViewHolder(inflate);

@@ -15,7 +15,7 @@ import com.miravio.data.remote.response.ChallengeModel;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChallengeViewHolder challengeViewHolder = (ChallengeViewHolder) viewHolder;
         ChallengeModel challengeModel = this.challenges.get(i);
-        j_2.f(challengeModel, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(challengeModel, "mDataSet[position]");
         BaseCardBinding baseCardBinding = challengeViewHolder.binding;
         baseCardBinding.tertiaryText.setText(challengeModel.getTitle());
         ImageView imageView = baseCardBinding.imageViewProfile;
@@ -61,7 +61,7 @@ public final class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int marker = BaseCardBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         BaseCardBinding binding = (BaseCardBinding) ViewDataBinding.s(inflater, R.layout.row_friend_challenge, recyclerView, false, null);
-        j_2.f(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new ChallengeViewHolder(binding);
     }
 }

@@ -16,7 +16,7 @@ import com.miravio.data.remote.response.ChallengeModel;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class ChallengeRankAdapter extends RecyclerView.Adapter<RecyclerVie
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChallengeRankViewHolder challengeRankViewHolder = (ChallengeRankViewHolder) viewHolder;
         ChallengeModel challengeModel = this.challenges.get(i);
-        j_2.f(challengeModel, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(challengeModel, "mDataSet[position]");
         BaseCardBinding baseCardBinding = challengeRankViewHolder.binding;
         baseCardBinding.tertiaryText.setText(challengeModel.getTitle());
         ImageView imageView = baseCardBinding.imageViewProfile;
@@ -63,9 +63,9 @@ public final class ChallengeRankAdapter extends RecyclerView.Adapter<RecyclerVie
         if (userRank != null) {
             Integer currentRank = challengeModel.getUser_rank();
             if (currentRank == null || currentRank.intValue() != 0) {
-                j_2.f(daysView, "binding.textViewDays");
+                Intrinsics.checkNotNullExpressionValue(daysView, "binding.textViewDays");
                 ViewExtensionsKt.showView(daysView);
-                j_2.f(rankView, "binding.textViewRank");
+                Intrinsics.checkNotNullExpressionValue(rankView, "binding.textViewRank");
                 ViewExtensionsKt.showView(rankView);
                 rankView.setText(String.valueOf(challengeModel.getUser_rank()));
                 return;
@@ -73,7 +73,7 @@ public final class ChallengeRankAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         // Reached when the rank is null or 0. The days label is hidden in both cases.
         kotlin.Pair<String, String> startsInData = challengeModel.getStartsInData();
-        j_2.f(daysView, "binding.textViewDays");
+        Intrinsics.checkNotNullExpressionValue(daysView, "binding.textViewDays");
         ViewExtensionsKt.hideView(daysView);
         // b must be a CharSequence and a must be a String, or the casts here throw.
         boolean noUnit = ((CharSequence) startsInData.getSecond()).length() == 0;
@@ -82,15 +82,15 @@ public final class ChallengeRankAdapter extends RecyclerView.Adapter<RecyclerVie
         // example "Starts 2".
         if (noUnit) {
             if (((String) startsIn).equals("0")) {
-                j_2.f(rankView, "binding.textViewRank");
+                Intrinsics.checkNotNullExpressionValue(rankView, "binding.textViewRank");
                 ViewExtensionsKt.hideView(rankView);
             } else {
-                j_2.f(rankView, "binding.textViewRank");
+                Intrinsics.checkNotNullExpressionValue(rankView, "binding.textViewRank");
                 ViewExtensionsKt.showView(rankView);
                 rankView.setText("Starts " + startsIn);
             }
         } else {
-            j_2.f(rankView, "binding.textViewRank");
+            Intrinsics.checkNotNullExpressionValue(rankView, "binding.textViewRank");
             ViewExtensionsKt.showView(rankView);
             rankView.setText("Starts in " + startsIn + " " + startsInData.getSecond());
         }
@@ -102,7 +102,7 @@ public final class ChallengeRankAdapter extends RecyclerView.Adapter<RecyclerVie
         int marker = BaseCardBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         BaseCardBinding binding = (BaseCardBinding) ViewDataBinding.s(inflater, R.layout.row_friend_challenge, recyclerView, false, null);
-        j_2.f(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new ChallengeRankViewHolder(binding);
     }
 }

@@ -23,7 +23,7 @@ import com.miravio.ui.watchface2.Watchface2CategoryFragment;
 import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment;
 
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observer class shared by many fragments. The index only selects a switch case, and every
@@ -50,99 +50,99 @@ public final class FragmentLiveDataObserver implements Observer {
         switch (i) {
             case 0:
                 int friendChallenge = FriendChallengeFragment.defaultValue;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Nothing here filters null or repeated values. Each onChanged call, null
                 // included, reaches the callback exactly once.
                 function1.invoke(obj);
                 return;
             case 1:
                 int languageDetails = LanguageDetailsFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
                 int myDevice = MyDeviceFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
                 int checkForUpdates = CheckForUpdatesFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
                 int zenbeNix = ZenbeNixFragment.THREE_HOUR;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
                 int nplDashboard = NPLDashboardFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
                 int nplWinList = NPLWinListFragment.defaultIndex;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
                 int joinMiravio = JoinMiravioFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
                 int otpNumber = OtpNumberFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 9:
                 int pairing = PairingFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 10:
                 int profileEdit = ProfileEditFragment.NONE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 11:
                 int myProfile = MyProfileFragment.NO_RESULT;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 12:
                 int activeVoucher = ActiveVoucherFragment.VOUCHER_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
                 int rewards = RewardsFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
                 int feedback = FeedbackFragment.defaultValue;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
                 int watchFaceCategory = WatchFaceCategoryFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 16:
                 int watchFaceUpdate = WatchFaceUpdateFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 17:
                 int watchface2Category = Watchface2CategoryFragment.DEFAULT_TAG;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
                 int myCreationWf = MyCreationWfFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

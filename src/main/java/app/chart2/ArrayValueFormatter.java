@@ -1,6 +1,6 @@
 package app.chart2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.v_2;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class ArrayValueFormatter implements q8.c_2 {
     @Override // q8.c_2
     public final String a(float value) {
         v_2 source = this.labelSource;
-        j_2.g(source, "$xLabel");
+        Intrinsics.checkNotNullParameter(source, "$xLabel");
         String str = "";
         try {
             return (String) ((ArrayList) source.a).get((int) value);

@@ -1,6 +1,6 @@
 package app.chart2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class ListLabelFormatter implements q8.c_2 {
         String str = "";
         try {
             Object label = labels.get((int) index);
-            j_2.f(label, "{\n                    la\u2026oInt()]\n                }");
+            Intrinsics.checkNotNullExpressionValue(label, "{\n                    la\u2026oInt()]\n                }");
             str = (String) label;
             return str;
         } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.miravio.MiraVioApplicationMain;
 import com.miravio.R;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepScoreMessages {
     /**
@@ -15,7 +15,7 @@ public final class SleepScoreMessages {
     public static t30.h_2 sleepQualityFor(int sleepscore) {
         // Application context used to resolve the message strings
         Context context = MiraVioApplicationMain.instance;
-        j_2.d(context);
+        Intrinsics.checkNotNull(context);
 
         // Resources from the context
         String sleepQuality;

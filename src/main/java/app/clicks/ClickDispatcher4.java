@@ -83,7 +83,7 @@ import app.spans.ViewExtensionsKt;
 import app.storage.AppPreferences;
 import ui.drink.settings.ActionDrinkReminderToEditDrink;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -120,37 +120,37 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 0: {
                 ChallengeTrophyCollectDialog dialog = (ChallengeTrophyCollectDialog) target;
                 int defaultStep = ChallengeTrophyCollectDialog.ZERO;
-                j_2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.animateBadge(3);
                 return;
             }
             case 1: {
                 ChallengeRequestListFragment fragment = (ChallengeRequestListFragment) target;
                 int defaultPosition = ChallengeRequestListFragment.DEFAULT_POSITION;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUpSafely();
                 return;
             }
             case 2: {
                 ChallengeListingFragment fragment = (ChallengeListingFragment) target;
                 int tabIndex = ChallengeListingFragment.TAB_INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppPreferences appPreferences = fragment.localDataStore;
                 // If prefs was never set, the click ends in an exception and nothing below runs.
                 if (appPreferences == null) {
-                    j_2.n("localDataStoredInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("localDataStoredInterface");
                     throw null;
                 }
                 // Session state is cleared before the pull-to-refresh container is hidden and the
                 // animation is changed.
                 appPreferences.clearSessionState();
                 ViewBinding refreshBinding = fragment.binding;
-                j_2.d(refreshBinding);
+                Intrinsics.checkNotNull(refreshBinding);
                 RelativeLayout lytPullToRefresh = ((PagerScreenBinding2) refreshBinding).container;
-                j_2.f(lytPullToRefresh, "binding.lytPullToRefresh");
+                Intrinsics.checkNotNullExpressionValue(lytPullToRefresh, "binding.lytPullToRefresh");
                 ViewExtensionsKt.hideView(lytPullToRefresh);
                 ViewBinding animationBinding = fragment.binding;
-                j_2.d(animationBinding);
+                Intrinsics.checkNotNull(animationBinding);
                 LottieAnimationView lottieAnimationView = ((PagerScreenBinding2) animationBinding).animation;
                 lottieAnimationView.playAnimation();
                 return;
@@ -158,14 +158,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 3: {
                 AppListSelectionFragment fragment = (AppListSelectionFragment) target;
                 int index = AppListSelectionFragment.INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUpSafely();
                 return;
             }
             case 4: {
                 AddContactListFragment fragment = (AddContactListFragment) target;
                 int defaultCount = AddContactListFragment.DEFAULT_COUNT;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The result is sent before dismiss. The receiver must listen on "ADD_CONTACT_KEY"
                 // and read the "contacts" entry.
                 ByteUtils.sendResult(BundleKt.bundleOf(new Pair<>("contacts", fragment.getViewModel().selectedContacts)), fragment, "ADD_CONTACT_KEY");
@@ -175,7 +175,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 5: {
                 DrinkReminderFragment fragment = (DrinkReminderFragment) target;
                 int position = DrinkReminderFragment.POSITION;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The listener for "EDIT_DRINK_REQUEST_KEY" is registered before navigating, so
                 // the edit screen's result reaches this fragment when it comes back.
                 ByteUtils.listenForResult(fragment, "EDIT_DRINK_REQUEST_KEY", new EditDrinkResultListener(fragment));
@@ -187,76 +187,76 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 6: {
                 HandWashReminderFragment fragment = (HandWashReminderFragment) target;
                 int index = HandWashReminderFragment.INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUpSafely();
                 return;
             }
             case 7: {
                 AlertHeartRateFragment fragment = (AlertHeartRateFragment) target;
                 int initialIndex = AlertHeartRateFragment.initialIndex;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUpSafely();
                 return;
             }
             case 8: {
                 HeartRateSettingsFragment fragment = (HeartRateSettingsFragment) target;
                 int defaultFlag = HeartRateSettingsFragment.DEFAULT_FLAG;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUpSafely();
                 return;
             }
             case 9: {
                 NotificationFragment fragment = (NotificationFragment) target;
                 int defaultValue = NotificationFragment.DEFAULT_VALUE;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateTo(R.id.smartNotificationFragment, null);
                 return;
             }
             case 10: {
                 SOSFragment fragment = (SOSFragment) target;
                 int index = SOSFragment.INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUpSafely();
                 return;
             }
             case 11: {
                 LanteRoFragment fragment = (LanteRoFragment) target;
                 int index = LanteRoFragment.INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().doneClicked.setValue(Boolean.TRUE);
                 return;
             }
             case 12: {
                 SummaryFragment fragment = (SummaryFragment) target;
                 int index = SummaryFragment.INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.refreshSummary();
                 return;
             }
             case 13: {
                 BottomSheetCompetitionPicker picker = (BottomSheetCompetitionPicker) target;
                 int defaultIndex = BottomSheetCompetitionPicker.DEFAULT_INDEX;
-                j_2.g(picker, "this$0");
+                Intrinsics.checkNotNullParameter(picker, "this$0");
                 picker.setupViews();
                 return;
             }
             case 14: {
                 CreatePostFragment fragment = (CreatePostFragment) target;
                 int index = CreatePostFragment.DEFAULT_INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().sessionManager.logEvent("Newpost_datapoints_click");
                 // contentAction must be set before switchToLayoutMode runs.
                 fragment.getViewModel().contentAction = PostContentAction.LAYOUT;
                 // The first tab gets the accent colour and the other two the dimmed white, marking
                 // the layout tab as selected.
                 ViewBinding firstTabBinding = fragment.binding;
-                j_2.d(firstTabBinding);
+                Intrinsics.checkNotNull(firstTabBinding);
                 ((PostEditBinding) firstTabBinding).mentionPicker.backgroundButton.setTextColor(fragment.requireContext().getColor(R.color.accent_color_purple));
                 ViewBinding secondTabBinding = fragment.binding;
-                j_2.d(secondTabBinding);
+                Intrinsics.checkNotNull(secondTabBinding);
                 ((PostEditBinding) secondTabBinding).mentionPicker.dataPointButton.setTextColor(fragment.requireContext().getColor(R.color.white_64));
                 ViewBinding thirdTabBinding = fragment.binding;
-                j_2.d(thirdTabBinding);
+                Intrinsics.checkNotNull(thirdTabBinding);
                 ((PostEditBinding) thirdTabBinding).mentionPicker.layoutButton.setTextColor(fragment.requireContext().getColor(R.color.white_64));
                 fragment.updateContentView();
                 return;
@@ -264,7 +264,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 15: {
                 TordeTraMediaBottomSheet sheet = (TordeTraMediaBottomSheet) target;
                 int defaultMode = TordeTraMediaBottomSheet.defaultMode;
-                j_2.g(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // The receiver must listen on "PM_MEDIA_REQUEST_KEY"; the "type" entry is always
                 // "RINGS" from this handler.
                 ByteUtils.sendResult(BundleKt.bundleOf(new Pair<>("type", "RINGS")), sheet, "PM_MEDIA_REQUEST_KEY");
@@ -274,7 +274,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 16: {
                 FriendProfileFragment fragment = (FriendProfileFragment) target;
                 int index = FriendProfileFragment.INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FriendProfile profile = fragment.getViewModel().friendProfile.getValue();
                 // With no loaded profile the tap does nothing.
                 if (profile != null) {
@@ -285,10 +285,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     if (request_status != null && request_status.intValue() == parseInt) {
                         // A received request is declined and a sent one is removed. A null
                         // isRequestReceived matches neither branch, so nothing is sent.
-                        if (j_2.b(profile.isRequestReceived(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(profile.isRequestReceived(), Boolean.TRUE)) {
                             fragment.getViewModel().sessionManager.logEvent("Friendprofile_declinefriends_click");
                             fragment.getViewModel().sendRequest((int) profile.getUser_id(), "decline");
-                        } else if (j_2.b(profile.isRequestReceived(), Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(profile.isRequestReceived(), Boolean.FALSE)) {
                             fragment.getViewModel().sendRequest((int) profile.getUser_id(), "remove");
                         }
                     }
@@ -298,7 +298,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 17: {
                 MyDeviceFragment fragment = (MyDeviceFragment) target;
                 int index = MyDeviceFragment.INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.trackEvent("mydevice_mymusic_click");
                 fragment.navigateTo(R.id.musicControlFragment, null);
                 return;
@@ -306,14 +306,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 18: {
                 SolveRelUploadImageFragment fragment = (SolveRelUploadImageFragment) target;
                 int defaultPhase = SolveRelUploadImageFragment.DEFAULT_PHASE;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUpSafely();
                 return;
             }
             case 19: {
                 NplPrivacyBottomDialogFragment fragment = (NplPrivacyBottomDialogFragment) target;
                 int defaultValue = NplPrivacyBottomDialogFragment.DEFAULT_VALUE;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 // The agree=true bundle goes to the activity's support FragmentManager under
                 // "NPL_TERMS_KEY". Whatever reads it must use that manager and that key.
@@ -324,7 +324,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 20: {
                 NplQuizFragment nplQuizFragment = (NplQuizFragment) target;
                 int index = NplQuizFragment.INDEX;
-                j_2.g(nplQuizFragment, "this$0");
+                Intrinsics.checkNotNullParameter(nplQuizFragment, "this$0");
                 // The countdown is stopped first, so it is cancelled even when the handler returns
                 // early below because quiz data is missing.
                 if (nplQuizFragment.getViewModel().countDownTimer != null) {
@@ -346,7 +346,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 try {
                     NplQuizDataModel currentQuizData = nplQuizFragment.getViewModel().quizData.getValue();
                     List<Questions> questions = currentQuizData != null ? currentQuizData.getQuestions() : null;
-                    j_2.d(questions);
+                    Intrinsics.checkNotNull(questions);
                     question = questions.get(nplQuizFragment.getViewModel().currentQuestionIndex);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -363,14 +363,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     // credit the next question instead.
                     nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 1);
                     ViewBinding questionBinding = nplQuizFragment.binding;
-                    j_2.d(questionBinding);
+                    Intrinsics.checkNotNull(questionBinding);
                     TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
-                    j_2.f(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
+                    Intrinsics.checkNotNullExpressionValue(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
                     ViewExtensionsKt.hideView(tvQuestion);
                     ViewBinding answerBinding = nplQuizFragment.binding;
-                    j_2.d(answerBinding);
+                    Intrinsics.checkNotNull(answerBinding);
                     LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.sectionFive.animation;
-                    j_2.f(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
+                    Intrinsics.checkNotNullExpressionValue(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
                     ViewExtensionsKt.showView(animViewAnswer);
                     nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "correct");
                     // showAnswerResult runs after the index has advanced, in every branch.
@@ -379,19 +379,19 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     // On a correct answer only the tapped chip is restyled, and it is marked
                     // correct.
                     ViewBinding chipBinding = nplQuizFragment.binding;
-                    j_2.d(chipBinding);
+                    Intrinsics.checkNotNull(chipBinding);
                     ((ListHostBinding) chipBinding).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                 } else if (question.getCorrectAns() == question.getListOptions().get(0).getOptionId()) {
                     nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                     ViewBinding questionBinding = nplQuizFragment.binding;
-                    j_2.d(questionBinding);
+                    Intrinsics.checkNotNull(questionBinding);
                     TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
-                    j_2.f(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
+                    Intrinsics.checkNotNullExpressionValue(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
                     ViewExtensionsKt.hideView(tvQuestion);
                     ViewBinding answerBinding = nplQuizFragment.binding;
-                    j_2.d(answerBinding);
+                    Intrinsics.checkNotNull(answerBinding);
                     LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.sectionFive.animation;
-                    j_2.f(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
+                    Intrinsics.checkNotNullExpressionValue(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
                     ViewExtensionsKt.showView(animViewAnswer);
                     nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
                     nplQuizFragment.getViewModel().currentQuestionIndex++;
@@ -399,52 +399,52 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     // On a wrong answer the chip of the real answer is marked correct and the
                     // tapped chip 2 is marked wrong.
                     ViewBinding correctChipBinding = nplQuizFragment.binding;
-                    j_2.d(correctChipBinding);
+                    Intrinsics.checkNotNull(correctChipBinding);
                     ((ListHostBinding) correctChipBinding).headerView.sectionFive.titleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     ViewBinding wrongChipBinding = nplQuizFragment.binding;
-                    j_2.d(wrongChipBinding);
+                    Intrinsics.checkNotNull(wrongChipBinding);
                     ((ListHostBinding) wrongChipBinding).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                 } else if (question.getCorrectAns() == question.getListOptions().get(1).getOptionId()) {
                     nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                     ViewBinding questionBinding = nplQuizFragment.binding;
-                    j_2.d(questionBinding);
+                    Intrinsics.checkNotNull(questionBinding);
                     TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
-                    j_2.f(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
+                    Intrinsics.checkNotNullExpressionValue(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
                     ViewExtensionsKt.hideView(tvQuestion);
                     ViewBinding answerBinding = nplQuizFragment.binding;
-                    j_2.d(answerBinding);
+                    Intrinsics.checkNotNull(answerBinding);
                     LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.sectionFive.animation;
-                    j_2.f(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
+                    Intrinsics.checkNotNullExpressionValue(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
                     ViewExtensionsKt.showView(animViewAnswer);
                     nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
                     nplQuizFragment.getViewModel().currentQuestionIndex++;
                     nplQuizFragment.showAnswerResult(0);
                     ViewBinding correctChipBinding = nplQuizFragment.binding;
-                    j_2.d(correctChipBinding);
+                    Intrinsics.checkNotNull(correctChipBinding);
                     ((ListHostBinding) correctChipBinding).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     ViewBinding wrongChipBinding = nplQuizFragment.binding;
-                    j_2.d(wrongChipBinding);
+                    Intrinsics.checkNotNull(wrongChipBinding);
                     ((ListHostBinding) wrongChipBinding).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                 } else {
                     nplQuizFragment.getProgressAdapter().updateIndicator(nplQuizFragment.getViewModel().currentQuestionIndex, 2);
                     ViewBinding questionBinding = nplQuizFragment.binding;
-                    j_2.d(questionBinding);
+                    Intrinsics.checkNotNull(questionBinding);
                     TextView tvQuestion = ((ListHostBinding) questionBinding).headerView.sectionFive.valueThree;
-                    j_2.f(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
+                    Intrinsics.checkNotNullExpressionValue(tvQuestion, "binding.lytSubData.lytWithOptions.tvQuestion");
                     ViewExtensionsKt.hideView(tvQuestion);
                     ViewBinding answerBinding = nplQuizFragment.binding;
-                    j_2.d(answerBinding);
+                    Intrinsics.checkNotNull(answerBinding);
                     LottieAnimationView animViewAnswer = ((ListHostBinding) answerBinding).headerView.sectionFive.animation;
-                    j_2.f(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
+                    Intrinsics.checkNotNullExpressionValue(animViewAnswer, "binding.lytSubData.lytWithOptions.animViewAnswer");
                     ViewExtensionsKt.showView(animViewAnswer);
                     nplQuizFragment.getViewModel().logAnswer(question.getQuesId(), "Incorrect");
                     nplQuizFragment.getViewModel().currentQuestionIndex++;
                     nplQuizFragment.showAnswerResult(0);
                     ViewBinding correctChipBinding = nplQuizFragment.binding;
-                    j_2.d(correctChipBinding);
+                    Intrinsics.checkNotNull(correctChipBinding);
                     ((ListHostBinding) correctChipBinding).headerView.sectionFive.valueTwo.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     ViewBinding wrongChipBinding = nplQuizFragment.binding;
-                    j_2.d(wrongChipBinding);
+                    Intrinsics.checkNotNull(wrongChipBinding);
                     ((ListHostBinding) wrongChipBinding).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                 }
                 // The options are disabled after whichever branch ran, so the same question cannot
@@ -455,7 +455,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 21: {
                 EmailOtpFragment fragment = (EmailOtpFragment) target;
                 int flag = EmailOtpFragment.flag;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The email flow verifies the OTP held in otpLiveData. The other flow starts an
                 // email login with whatever is typed in the input field.
                 if (fragment.getAuthViewModel().isEmailFlow) {
@@ -474,7 +474,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     String pendingEmail = fragment.getAuthViewModel().pendingEmail;
                     String email = pendingEmail != null ? pendingEmail : "";
                     ViewBinding inputBinding = fragment.binding;
-                    j_2.d(inputBinding);
+                    Intrinsics.checkNotNull(inputBinding);
                     String input = String.valueOf(((StreakInfoBaseBinding) inputBinding).etRewardName.getText());
                     // The login work runs in the view model's scope rather than the fragment's.
                     n40.f_2.b(ViewModelKt.getViewModelScope(authViewModel), null, new EmailLoginCoroutine(email, input, authViewModel, null), 3);
@@ -484,19 +484,19 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 22: {
                 EndGameFragment fragment = (EndGameFragment) target;
                 int noSelection = EndGameFragment.NO_SELECTION;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding interestsBinding = fragment.binding;
-                j_2.d(interestsBinding);
+                Intrinsics.checkNotNull(interestsBinding);
                 List<Integer> selectedChipIds = ((ChipFilterBinding2) interestsBinding).chipGroup.getCheckedChipIds();
-                j_2.f(selectedChipIds, "binding.cgInterests.checkedChipIds");
+                Intrinsics.checkNotNullExpressionValue(selectedChipIds, "binding.cgInterests.checkedChipIds");
                 ArrayList interestIds = new ArrayList();
                 Iterator iterator = selectedChipIds.iterator();
                 while (iterator.hasNext()) {
                     int chipId = ((Number) iterator.next()).intValue();
                     ViewBinding chipBinding = fragment.binding;
-                    j_2.d(chipBinding);
+                    Intrinsics.checkNotNull(chipBinding);
                     View chipView = ((ChipFilterBinding2) chipBinding).chipGroup.findViewById(chipId);
-                    j_2.f(chipView, "binding.cgInterests.findViewById(id)");
+                    Intrinsics.checkNotNullExpressionValue(chipView, "binding.cgInterests.findViewById(id)");
                     // Each chip's tag must be a decimal integer string. Any other tag makes
                     // parseInt throw NumberFormatException, and a null tag fails on toString.
                     interestIds.add(Integer.valueOf(Integer.parseInt(((Chip) chipView).getTag().toString())));
@@ -519,14 +519,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 23: {
                 OnBoardHeightFragment fragment = (OnBoardHeightFragment) target;
                 int defaultValue = OnBoardHeightFragment.defaultValue;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUpSafely();
                 return;
             }
             case 24: {
                 CoinFragment fragment = (CoinFragment) target;
                 int defaultValue = CoinFragment.DEFAULT_VALUE;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().sessionManager.logEvent("coins_support_click");
                 fragment.navigate(new ActionCoinFragmentToHelpAndSupportListFragment());
                 return;
@@ -534,7 +534,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 25: {
                 AllDealsFragment fragment = (AllDealsFragment) target;
                 int noId = AllDealsFragment.NO_ID;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SessionManager sessionManager = fragment.getViewModel().sessionManager;
                 HashMap<String, Object> params = new HashMap<>();
                 // The active voucher count is read at click time and sent with the event before
@@ -547,7 +547,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 26: {
                 RewardAsyncTask task = (RewardAsyncTask) target;
                 int requestCode = RewardAsyncTask.Companion.REQUEST_CODE;
-                j_2.g(task, "this$0");
+                Intrinsics.checkNotNullParameter(task, "this$0");
                 // The callback always receives null from this handler.
                 task.callback.onResult(null);
                 return;
@@ -555,22 +555,22 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 27: {
                 ActiveVoucherFragment fragment = (ActiveVoucherFragment) target;
                 int voucherIndex = ActiveVoucherFragment.VOUCHER_INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUpSafely();
                 return;
             }
             case 28: {
                 FeedbackFragment fragment = (FeedbackFragment) target;
                 int defaultValue = FeedbackFragment.defaultValue;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding inputBinding = fragment.binding;
-                j_2.d(inputBinding);
+                Intrinsics.checkNotNull(inputBinding);
                 String feedbackDescription = String.valueOf(((FeedbackBaseBinding) inputBinding).detailBinding.inputEditText.getText());
                 fragment.getViewModel().analytics.logEvent("rate_us_submit_click");
                 ViewBinding chipsBinding = fragment.binding;
-                j_2.d(chipsBinding);
+                Intrinsics.checkNotNull(chipsBinding);
                 List<Integer> checkedChipIds = ((FeedbackBaseBinding) chipsBinding).contentBinding.chipGroup.getCheckedChipIds();
-                j_2.f(checkedChipIds, "binding.lytChipView.chipsPrograms.checkedChipIds");
+                Intrinsics.checkNotNullExpressionValue(checkedChipIds, "binding.lytChipView.chipsPrograms.checkedChipIds");
                 // The previous selection is dropped, so submitting twice does not accumulate
                 // duplicate problem names.
                 if (!fragment.getViewModel().selectedProblems.isEmpty()) {
@@ -580,9 +580,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     int chipId = ((Number) iterator.next()).intValue();
                     ViewBinding chipBinding = fragment.binding;
-                    j_2.d(chipBinding);
+                    Intrinsics.checkNotNull(chipBinding);
                     View chipView = ((FeedbackBaseBinding) chipBinding).contentBinding.chipGroup.findViewById(chipId);
-                    j_2.f(chipView, "binding.lytChipView.chipsPrograms.findViewById(id)");
+                    Intrinsics.checkNotNullExpressionValue(chipView, "binding.lytChipView.chipsPrograms.findViewById(id)");
                     fragment.getViewModel().selectedProblems.add(((Chip) chipView).getText().toString());
                 }
                 // The joined text is built before the empty check. It is only used once at least
@@ -601,10 +601,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 FeedbackNewViewModel deviceViewModel = fragment.getViewModel();
                 int rating = fragment.getViewModel().rating;
                 Context appContext = MiravioApplication.getContext();
-                j_2.d(appContext);
+                Intrinsics.checkNotNull(appContext);
                 PackageManager packageManager = appContext.getPackageManager();
                 Context packageContext = MiravioApplication.getContext();
-                j_2.d(packageContext);
+                Intrinsics.checkNotNull(packageContext);
                 PackageInfo packageInfo;
                 try {
                     packageInfo = packageManager.getPackageInfo(packageContext.getPackageName(), 0);
@@ -628,7 +628,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // text.
                 String firmware = firmwareVersion == null ? String.valueOf(BluetoothState.firmwareVersionCode) : firmwareVersion;
                 AppLog.logDebug("connectedDevice ".concat(connectedDevice));
-                j_2.f(osVersion, "osVersion");
+                Intrinsics.checkNotNullExpressionValue(osVersion, "osVersion");
                 String timestamp = DateUtils.currentDate();
                 feedbackViewModel.submitFeedback(new FeedbackNew("android", deviceModel, osVersion, appVersion, connectedDevice, firmware, rating, selectedProblemsText, feedbackDescription, timestamp, null, 1024, null));
                 return;
@@ -637,10 +637,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             default: {
                 HelpFragment fragment = (HelpFragment) target;
                 int defaultIndex = HelpFragment.DEFAULT_INDEX;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int webIndex = WebViewActivity.INDEX;
                 FragmentActivity activity = fragment.requireActivity();
-                j_2.f(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 fragment.startActivity(WebViewActivity.IntentFactory.createIntent(activity, "FAQ", "https://www.fitband.example/pages/faq"));
                 return;
             }

@@ -82,7 +82,7 @@ import app.databinding.ListHostBinding;
 import app.databinding.PostEditBinding;
 import app.databinding.StreakInfoBaseBinding;
 import f3.j0_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import multilingual.ValueSelectorBottomSheetAction;
 import u30.q_2;
 
@@ -119,12 +119,12 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i3 = ChallengeTrophyCollectDialog.defaultIndex;
-                j_2.g((ChallengeTrophyCollectDialog) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((ChallengeTrophyCollectDialog) obj2, "this$0");
                 ((ChallengeTrophyCollectDialog) obj2).animateBadge(2);
                 return;
             case 1:
                 int i4 = ChallengeNewListingFragment.INITIAL_TAB;
-                j_2.g((ChallengeNewListingFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((ChallengeNewListingFragment) obj2, "this$0");
                 // A null sessionManager means no event is logged, no navigation happens, and the
                 // branch ends in throw null.
                 SessionManager sessionManager = ((ChallengeNewListingFragment) obj2).sessionManager;
@@ -133,26 +133,26 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ((ChallengeNewListingFragment) obj2).navigateTo(R.id.challengesHistoryFragment, null);
                     return;
                 }
-                j_2.n("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             case 2:
                 int i5 = CreateChallengeFragment.defaultPosition;
-                j_2.g((CreateChallengeFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((CreateChallengeFragment) obj2, "this$0");
                 ((CreateChallengeFragment) obj2).navigateTo(R.id.addParticipants, null);
                 return;
             case 3:
                 int i6 = GlobalHistoryFragment.DEFAULT_POSITION;
-                j_2.g((GlobalHistoryFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((GlobalHistoryFragment) obj2, "this$0");
                 ((GlobalHistoryFragment) obj2).navigateTo(R.id.navigation_challenge_new, null);
                 return;
             case 4:
                 int i7 = LeaderboardCustomFragment.initialValue;
-                j_2.g((LeaderboardCustomFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((LeaderboardCustomFragment) obj2, "this$0");
                 ((LeaderboardCustomFragment) obj2).navigateUp();
                 return;
             case 5:
                 int i8 = ValueSelectorLanguageBottomSheet.DEFAULT_POSITION;
-                j_2.g((ValueSelectorLanguageBottomSheet) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((ValueSelectorLanguageBottomSheet) obj2, "this$0");
                 // The selected value is published under "selectedKey" before the sheet closes, so
                 // the listener for LANGUAGE_VALUE_REQUEST_KEY receives it.
                 j0_2.t(d2.d_2.c(new t30.h_2<>("selectedKey", ((ValueSelectorLanguageBottomSheet) obj2).selectedValue)), (ValueSelectorLanguageBottomSheet) obj2, "LANGUAGE_VALUE_REQUEST_KEY");
@@ -160,20 +160,20 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i9 = RealHeartRateSettingFragment.DEFAULT_VALUE;
-                j_2.g((RealHeartRateSettingFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((RealHeartRateSettingFragment) obj2, "this$0");
                 ((RealHeartRateSettingFragment) obj2).navigateUp();
                 return;
             case 7:
                 int i10 = SolmeZoFragment.DEFAULT_FLAG;
-                j_2.g((SolmeZoFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((SolmeZoFragment) obj2, "this$0");
                 ((SolmeZoFragment) obj2).navigateUp();
                 return;
             case 8:
                 int i11 = MyGoalFragment.DEFAULT_VALUE;
-                j_2.g((MyGoalFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((MyGoalFragment) obj2, "this$0");
                 // The selector opens unless enabledStatus is exactly FALSE, so a null status
                 // counts as enabled.
-                if (!j_2.b(((MyGoalFragment) obj2).getViewModel().editMode.getValue(), Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(((MyGoalFragment) obj2).getViewModel().editMode.getValue(), Boolean.FALSE)) {
                     // The listener is registered before navigating, so the value chosen in the
                     // selector is delivered back to this screen.
                     j0_2.u((MyGoalFragment) obj2, "VALUE_REQUEST_KEY", new MyGoalFragment.DurationResultListener((MyGoalFragment) obj2));
@@ -192,12 +192,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 9:
                 int i12 = NotificationFragment.DEFAULT_VALUE;
-                j_2.g((NotificationFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((NotificationFragment) obj2, "this$0");
                 ((NotificationFragment) obj2).navigateUp();
                 return;
             case 10:
                 int i13 = QrCodeListingFragment.DEFAULT_INDEX;
-                j_2.g((QrCodeListingFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((QrCodeListingFragment) obj2, "this$0");
                 ((QrCodeListingFragment) obj2).getViewModel().isLoading.setValue(Boolean.FALSE);
                 if (((ArrayList) ((QrCodeListingFragment) obj2).getQrAdapter().dataSet).isEmpty()) {
                     ((QrCodeListingFragment) obj2).showEmptyState();
@@ -205,9 +205,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 QrCodeListingFragment qrCodeListingFragment = (QrCodeListingFragment) obj2;
                 x3.a_2 viewBinding = qrCodeListingFragment.binding;
-                j_2.d(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 View progressView = ((DetailsBinding) viewBinding).toolbar.root;
-                j_2.f(progressView, "binding.progressBar.root");
+                Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressBar.root");
                 // When items exist, the progress view is shown and the adapter's current list is
                 // sent as a QrCodeList event.
                 ViewExtensionsKt.showView(progressView);
@@ -215,12 +215,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 11:
                 int i14 = LanteRoFragment.DEFAULT_VALUE;
-                j_2.g((LanteRoFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((LanteRoFragment) obj2, "this$0");
                 ((LanteRoFragment) obj2).navigateUp();
                 return;
             case 12:
                 int i15 = ZhLanteRoFragment.DEFAULT_INDEX;
-                j_2.g((ZhLanteRoFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((ZhLanteRoFragment) obj2, "this$0");
                 ((ZhLanteRoFragment) obj2).getViewModel().loading.setValue(Boolean.FALSE);
                 ZhLanteRoFragment zhLanteRoFragment = (ZhLanteRoFragment) obj2;
                 // refresh(true) is called before the list is built, and the list is built from the
@@ -252,10 +252,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                         String name = ((Widget) next).getName();
                         Locale locale = Locale.ROOT;
                         String lowerCase = name.toLowerCase(locale);
-                        j_2.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         String lowerCase2 = widget.getName().toLowerCase(locale);
-                        j_2.f(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        if (j_2.b(lowerCase, lowerCase2)) {
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                             arrayList5.add(next);
                         }
                     }
@@ -275,7 +275,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 13:
                 int i16 = VelmeRioFragment.DEFAULT_TIME;
-                j_2.g((VelmeRioFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((VelmeRioFragment) obj2, "this$0");
                 // The listener is registered before navigating. The sheet opens preset to the
                 // stored hour and minute.
                 j0_2.u((VelmeRioFragment) obj2, "TIME_REQUEST_KEY", new VelmeRioFragment.StartTimeResultListener((VelmeRioFragment) obj2));
@@ -286,7 +286,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 14:
                 int i19 = StepsDetailsFragment.DEFAULT_POSITION;
-                j_2.g((StepsDetailsFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((StepsDetailsFragment) obj2, "this$0");
                 // DAY and WEEK open the calendar activity. MONTH and YEAR open the value selector.
                 // A null or any other interval does nothing.
                 if (((StepsDetailsFragment) obj2).getViewModel().graphInterval.getValue() != GraphInterval.DAY && ((StepsDetailsFragment) obj2).getViewModel().graphInterval.getValue() != GraphInterval.WEEK) {
@@ -307,7 +307,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             stepsDetailsFragment.navigateTo(new StepsToValueSelectorAction(formatMonth, monthOptions, string3));
                             return;
                         }
-                        j_2.n("localDataStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
                     } else if (((StepsDetailsFragment) obj2).getViewModel().graphInterval.getValue() != GraphInterval.YEAR) {
                         return;
@@ -325,19 +325,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                             stepsDetailsFragment2.navigateTo(new StepsToValueSelectorAction(formatYear, yearOptions, string4));
                             return;
                         }
-                        j_2.n("localDataStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
                     }
                 } else {
                     int i20 = HistoryCalendarActivity.REQUEST_CODE;
                     Context requireContext = ((StepsDetailsFragment) obj2).requireContext();
-                    j_2.f(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     ((StepsDetailsFragment) obj2).historyLauncher.launch(HistoryCalendarActivity.IntentFactory.createIntent(requireContext, ((StepsDetailsFragment) obj2).getViewModel().selectedDate));
                     return;
                 }
             case 15:
                 int i21 = SummaryFragment.INIT_FLAG;
-                j_2.g((SummaryFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((SummaryFragment) obj2, "this$0");
                 SessionManager sessionManager2 = ((SummaryFragment) obj2).getViewModel().sessionManager;
                 HashMap hashMap = new HashMap();
                 // The watch name falls back to the empty string when no device is connected or the
@@ -357,18 +357,18 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 16:
                 int i22 = BlockUserFragment.defaultValue;
-                j_2.g((BlockUserFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((BlockUserFragment) obj2, "this$0");
                 ((BlockUserFragment) obj2).navigateUp();
                 return;
             case 17:
                 int i23 = ReportPCBottomSheet.DEFAULT_FLAG;
-                j_2.g((ReportPCBottomSheet) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((ReportPCBottomSheet) obj2, "this$0");
                 x3.a_2 viewBinding2 = ((ReportPCBottomSheet) obj2).binding;
-                j_2.d(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 // The edit container is hidden before the coroutine is handed the view model's
                 // scope.
                 ConstraintLayout constraintLayout = ((CategoryListBinding) viewBinding2).rootLayout;
-                j_2.f(constraintLayout, "binding.editContainer");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.editContainer");
                 ViewExtensionsKt.hideView(constraintLayout);
                 FeedBottomSheetViewModel viewModel2 = ((ReportPCBottomSheet) obj2).getViewModel();
                 viewModel2.getClass();
@@ -376,26 +376,26 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 18:
                 int i24 = CreatePostFragment.DEFAULT_INDEX;
-                j_2.g((CreatePostFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((CreatePostFragment) obj2, "this$0");
                 ((CreatePostFragment) obj2).getViewModel().sessionManager.logEvent("Newpost_layout_click");
                 ((CreatePostFragment) obj2).getViewModel().contentAction = PostContentAction.LAYOUT;
                 CreatePostFragment createPostFragment = (CreatePostFragment) obj2;
                 x3.a_2 viewBinding3 = createPostFragment.binding;
-                j_2.d(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 ((PostEditBinding) viewBinding3).mentionPicker.dataPointButton.setTextColor(createPostFragment.requireContext().getColor(R.color.white_64));
                 CreatePostFragment createPostFragment2 = (CreatePostFragment) obj2;
                 x3.a_2 viewBinding4 = createPostFragment2.binding;
-                j_2.d(viewBinding4);
+                Intrinsics.checkNotNull(viewBinding4);
                 ((PostEditBinding) viewBinding4).mentionPicker.backgroundButton.setTextColor(createPostFragment2.requireContext().getColor(R.color.white_64));
                 CreatePostFragment createPostFragment3 = (CreatePostFragment) obj2;
                 x3.a_2 viewBinding5 = createPostFragment3.binding;
-                j_2.d(viewBinding5);
+                Intrinsics.checkNotNull(viewBinding5);
                 ((PostEditBinding) viewBinding5).mentionPicker.layoutButton.setTextColor(createPostFragment3.requireContext().getColor(R.color.accent_color_purple));
                 ((CreatePostFragment) obj2).updateContentView();
                 return;
             case 19:
                 int i25 = TordeTraMediaBottomSheet.defaultMode;
-                j_2.g((TordeTraMediaBottomSheet) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((TordeTraMediaBottomSheet) obj2, "this$0");
                 // The "RINGS" type is delivered under PM_MEDIA_REQUEST_KEY before the sheet
                 // navigates up.
                 j0_2.t(d2.d_2.c(new t30.h_2<>("type", "RINGS")), (TordeTraMediaBottomSheet) obj2, "PM_MEDIA_REQUEST_KEY");
@@ -403,7 +403,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 20:
                 int i26 = FriendProfileFragment.INIT_MARKER;
-                j_2.g((FriendProfileFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((FriendProfileFragment) obj2, "this$0");
                 FriendProfile value = ((FriendProfileFragment) obj2).getViewModel().friendProfile.getValue();
                 // A null profile makes the click do nothing.
                 if (value != null) {
@@ -447,7 +447,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             }
                         }
                         return;
-                    } else if (j_2.b(value.isRequestReceived(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(value.isRequestReceived(), Boolean.TRUE)) {
                         ((FriendProfileFragment) obj2).getViewModel().sessionManager.logEvent("Friendprofile_acceptfriends_click");
                         ((FriendProfileFragment) obj2).getViewModel().sendRequest((int) value.getUser_id(), "accept");
                         return;
@@ -460,12 +460,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 21:
                 int i32 = CompeteRequestListFragment.DEFAULT_INDEX;
-                j_2.g((CompeteRequestListFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((CompeteRequestListFragment) obj2, "this$0");
                 ((CompeteRequestListFragment) obj2).navigateUp();
                 return;
             case 22:
                 int i33 = LanguageDetailsFragment.REQUEST_CODE;
-                j_2.g((LanguageDetailsFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((LanguageDetailsFragment) obj2, "this$0");
                 // The listener is registered before navigating, so the language chosen in the
                 // selector comes back to this screen.
                 j0_2.u((LanguageDetailsFragment) obj2, "VALUE_REQUEST_KEY", new LanguageDetailsFragment.LanguageSelectionListener((LanguageDetailsFragment) obj2));
@@ -488,7 +488,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 23:
                 int i34 = MyDeviceFragment.INIT_MARKER;
-                j_2.g((MyDeviceFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((MyDeviceFragment) obj2, "this$0");
                 // The unpair result listener is registered before navigating, so a result from the
                 // dialog has somewhere to go. It is registered even when navigation is skipped.
                 j0_2.u((MyDeviceFragment) obj2, "UNPAIR_REQUEST_KEY", new MyDeviceFragment.UnpairResultListener((MyDeviceFragment) obj2));
@@ -513,23 +513,23 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 24:
                 int i35 = CameraSwitchFragment.DEFAULT_ARG;
-                j_2.g((CameraSwitchFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((CameraSwitchFragment) obj2, "this$0");
                 ((CameraSwitchFragment) obj2).navigateUp();
                 return;
             case 25:
                 int i36 = DeviceManagementFragment.DEFAULT_FLAG;
-                j_2.g((DeviceManagementFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((DeviceManagementFragment) obj2, "this$0");
                 ((DeviceManagementFragment) obj2).sessionManager.logEvent("device_mgt_warranty_reg_click");
                 int i41 = WebViewActivity.DEFAULT_FLAG;
                 x3.a_2 viewBinding6 = ((DeviceManagementFragment) obj2).binding;
-                j_2.d(viewBinding6);
+                Intrinsics.checkNotNull(viewBinding6);
                 Context context = ((DeviceFeaturesBinding) viewBinding6).featureRowFive.getContext();
-                j_2.f(context, "binding.tvWarrantyRegistration.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.tvWarrantyRegistration.context");
                 ((DeviceManagementFragment) obj2).startActivity(WebViewActivity.IntentFactory.createIntent(context, "acmewear", "https://help.acmewear.example/pages/warranty-registration"));
                 return;
             case 26:
                 int i37 = NplPrivacyBottomDialogFragment.DEFAULT_FLAG;
-                j_2.g((NplPrivacyBottomDialogFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((NplPrivacyBottomDialogFragment) obj2, "this$0");
                 ((NplPrivacyBottomDialogFragment) obj2).acceptPolicy();
                 // acceptPolicy runs even when the fragment is detached. The policy page opens only
                 // while an activity is attached.
@@ -537,19 +537,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (activity != null) {
                     int i42 = WebViewActivity.DEFAULT_FLAG;
                     String string6 = ((NplPrivacyBottomDialogFragment) obj2).getString(R.string.text_privacy_policy);
-                    j_2.f(string6, "getString(R.string.text_privacy_policy)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.text_privacy_policy)");
                     ((NplPrivacyBottomDialogFragment) obj2).startActivity(WebViewActivity.IntentFactory.createIntent(activity, string6, "https://www.acmewear.example/pages/app-privacy-policy"));
                     return;
                 }
                 return;
             case 27:
                 int i38 = PredictionMatchAdapter.MatchViewHolder.DEFAULT_POSITION;
-                j_2.g((PredictionMatchAdapter) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((PredictionMatchAdapter) obj2, "this$0");
                 ((PredictionMatchAdapter) obj2).dashboard.onRetry();
                 return;
             case 28:
                 int i39 = NplQuizFragment.DEFAULT_INDEX;
-                j_2.g((NplQuizFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((NplQuizFragment) obj2, "this$0");
                 // The countdown is cancelled before the answer is handled, so it cannot keep
                 // running once this answer has been taken.
                 if (((NplQuizFragment) obj2).getViewModel().countDownTimer != null) {
@@ -572,7 +572,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         if (value3 != null) {
                             list = value3.getQuestions();
                         }
-                        j_2.d(list);
+                        Intrinsics.checkNotNull(list);
                         questions = (Questions) list.get(((NplQuizFragment) obj2).getViewModel().currentQuestionIndex);
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -588,83 +588,83 @@ public final class ScreenClickListener implements View.OnClickListener {
                     if (correctAns == ((Options) questions.getListOptions().get(1)).getOptionId()) {
                         ((NplQuizFragment) obj2).getProgressAdapter().updateIndicator(((NplQuizFragment) obj2).getViewModel().currentQuestionIndex, 1);
                         x3.a_2 viewBinding7 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding7);
+                        Intrinsics.checkNotNull(viewBinding7);
                         TextView questionView = ((ListHostBinding) viewBinding7).headerView.sectionFive.valueThree;
-                        j_2.f(questionView, "binding.lytSubData.lytWithOptions.tvQuestion");
+                        Intrinsics.checkNotNullExpressionValue(questionView, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView);
                         x3.a_2 viewBinding8 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding8);
+                        Intrinsics.checkNotNull(viewBinding8);
                         LottieAnimationView lottieAnimationView = ((ListHostBinding) viewBinding8).headerView.sectionFive.animation;
-                        j_2.f(lottieAnimationView, "binding.lytSubData.lytWithOptions.animViewAnswer");
+                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "correct");
                         ((NplQuizFragment) obj2).getViewModel().currentQuestionIndex++;
                         ((NplQuizFragment) obj2).showAnswerResult(1);
                         x3.a_2 viewBinding9 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding9);
+                        Intrinsics.checkNotNull(viewBinding9);
                         ((ListHostBinding) viewBinding9).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                     } else if (correctAns == ((Options) questions.getListOptions().get(0)).getOptionId()) {
                         ((NplQuizFragment) obj2).getProgressAdapter().updateIndicator(((NplQuizFragment) obj2).getViewModel().currentQuestionIndex, 2);
                         x3.a_2 viewBinding10 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding10);
+                        Intrinsics.checkNotNull(viewBinding10);
                         TextView questionView2 = ((ListHostBinding) viewBinding10).headerView.sectionFive.valueThree;
-                        j_2.f(questionView2, "binding.lytSubData.lytWithOptions.tvQuestion");
+                        Intrinsics.checkNotNullExpressionValue(questionView2, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView2);
                         x3.a_2 viewBinding11 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding11);
+                        Intrinsics.checkNotNull(viewBinding11);
                         LottieAnimationView lottieAnimationView2 = ((ListHostBinding) viewBinding11).headerView.sectionFive.animation;
-                        j_2.f(lottieAnimationView2, "binding.lytSubData.lytWithOptions.animViewAnswer");
+                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView2);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
                         ((NplQuizFragment) obj2).getViewModel().currentQuestionIndex++;
                         ((NplQuizFragment) obj2).showAnswerResult(0);
                         x3.a_2 viewBinding12 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding12);
+                        Intrinsics.checkNotNull(viewBinding12);
                         ((ListHostBinding) viewBinding12).headerView.sectionFive.titleView.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         x3.a_2 viewBinding13 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding13);
+                        Intrinsics.checkNotNull(viewBinding13);
                         ((ListHostBinding) viewBinding13).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else if (correctAns == ((Options) questions.getListOptions().get(2)).getOptionId()) {
                         ((NplQuizFragment) obj2).getProgressAdapter().updateIndicator(((NplQuizFragment) obj2).getViewModel().currentQuestionIndex, 2);
                         x3.a_2 viewBinding14 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding14);
+                        Intrinsics.checkNotNull(viewBinding14);
                         TextView questionView3 = ((ListHostBinding) viewBinding14).headerView.sectionFive.valueThree;
-                        j_2.f(questionView3, "binding.lytSubData.lytWithOptions.tvQuestion");
+                        Intrinsics.checkNotNullExpressionValue(questionView3, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView3);
                         x3.a_2 viewBinding15 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding15);
+                        Intrinsics.checkNotNull(viewBinding15);
                         LottieAnimationView lottieAnimationView3 = ((ListHostBinding) viewBinding15).headerView.sectionFive.animation;
-                        j_2.f(lottieAnimationView3, "binding.lytSubData.lytWithOptions.animViewAnswer");
+                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView3);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
                         ((NplQuizFragment) obj2).getViewModel().currentQuestionIndex++;
                         ((NplQuizFragment) obj2).showAnswerResult(0);
                         x3.a_2 viewBinding16 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding16);
+                        Intrinsics.checkNotNull(viewBinding16);
                         ((ListHostBinding) viewBinding16).headerView.sectionFive.valueOne.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         x3.a_2 viewBinding17 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding17);
+                        Intrinsics.checkNotNull(viewBinding17);
                         ((ListHostBinding) viewBinding17).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     } else {
                         ((NplQuizFragment) obj2).getProgressAdapter().updateIndicator(((NplQuizFragment) obj2).getViewModel().currentQuestionIndex, 2);
                         x3.a_2 viewBinding18 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding18);
+                        Intrinsics.checkNotNull(viewBinding18);
                         TextView questionView4 = ((ListHostBinding) viewBinding18).headerView.sectionFive.valueThree;
-                        j_2.f(questionView4, "binding.lytSubData.lytWithOptions.tvQuestion");
+                        Intrinsics.checkNotNullExpressionValue(questionView4, "binding.lytSubData.lytWithOptions.tvQuestion");
                         ViewExtensionsKt.hideView(questionView4);
                         x3.a_2 viewBinding19 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding19);
+                        Intrinsics.checkNotNull(viewBinding19);
                         LottieAnimationView lottieAnimationView4 = ((ListHostBinding) viewBinding19).headerView.sectionFive.animation;
-                        j_2.f(lottieAnimationView4, "binding.lytSubData.lytWithOptions.animViewAnswer");
+                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView4, "binding.lytSubData.lytWithOptions.animViewAnswer");
                         ViewExtensionsKt.showView(lottieAnimationView4);
                         ((NplQuizFragment) obj2).getViewModel().logAnswer(questions.getQuesId(), "Incorrect");
                         ((NplQuizFragment) obj2).getViewModel().currentQuestionIndex++;
                         ((NplQuizFragment) obj2).showAnswerResult(0);
                         x3.a_2 viewBinding20 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding20);
+                        Intrinsics.checkNotNull(viewBinding20);
                         ((ListHostBinding) viewBinding20).headerView.sectionFive.valueTwo.setBackgroundResource(R.drawable.ic_correct_qq_chips);
                         x3.a_2 viewBinding21 = ((NplQuizFragment) obj2).binding;
-                        j_2.d(viewBinding21);
+                        Intrinsics.checkNotNull(viewBinding21);
                         ((ListHostBinding) viewBinding21).headerView.sectionFive.subtitleView.setBackgroundResource(R.drawable.ic_wrong_qq_chips);
                     }
                     ((NplQuizFragment) obj2).setOptionsEnabled(false);
@@ -672,51 +672,51 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             default:
                 int i40 = EmailOtpFragment.flag;
-                j_2.g((EmailOtpFragment) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((EmailOtpFragment) obj2, "this$0");
                 // Each click flips usePassword and swaps the two layouts, so two clicks return to
                 // the starting state. With the flag set, it is cleared, the OTP container hides
                 // and the password input shows.
                 if (((EmailOtpFragment) obj2).getAuthViewModel().usePassword) {
                     ((EmailOtpFragment) obj2).getAuthViewModel().usePassword = false;
                     x3.a_2 viewBinding22 = ((EmailOtpFragment) obj2).binding;
-                    j_2.d(viewBinding22);
+                    Intrinsics.checkNotNull(viewBinding22);
                     ConstraintLayout constraintLayout2 = ((StreakInfoBaseBinding) viewBinding22).parentLayout;
-                    j_2.f(constraintLayout2, "binding.otpContainer");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.otpContainer");
                     ViewExtensionsKt.hideView(constraintLayout2);
                     x3.a_2 viewBinding23 = ((EmailOtpFragment) obj2).binding;
-                    j_2.d(viewBinding23);
+                    Intrinsics.checkNotNull(viewBinding23);
                     TextInputLayout textInputLayout = ((StreakInfoBaseBinding) viewBinding23).etRewardNameLayout;
-                    j_2.f(textInputLayout, "binding.inputPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.inputPassword");
                     ViewExtensionsKt.showView(textInputLayout);
                     x3.a_2 viewBinding24 = ((EmailOtpFragment) obj2).binding;
-                    j_2.d(viewBinding24);
+                    Intrinsics.checkNotNull(viewBinding24);
                     ((StreakInfoBaseBinding) viewBinding24).editDoneBtn.setText(((EmailOtpFragment) obj2).getString(R.string.text_use_otp));
                     x3.a_2 viewBinding25 = ((EmailOtpFragment) obj2).binding;
-                    j_2.d(viewBinding25);
+                    Intrinsics.checkNotNull(viewBinding25);
                     TextView notReceiveView = ((StreakInfoBaseBinding) viewBinding25).txtEndDate;
-                    j_2.f(notReceiveView, "binding.tvNotReceiveOtp");
+                    Intrinsics.checkNotNullExpressionValue(notReceiveView, "binding.tvNotReceiveOtp");
                     ViewExtensionsKt.hideView(notReceiveView);
                     x3.a_2 viewBinding26 = ((EmailOtpFragment) obj2).binding;
-                    j_2.d(viewBinding26);
+                    Intrinsics.checkNotNull(viewBinding26);
                     Button resendButton = ((StreakInfoBaseBinding) viewBinding26).editCancelBtn;
-                    j_2.f(resendButton, "binding.btnResendOtp");
+                    Intrinsics.checkNotNullExpressionValue(resendButton, "binding.btnResendOtp");
                     ViewExtensionsKt.hideView(resendButton);
                     x3.a_2 viewBinding27 = ((EmailOtpFragment) obj2).binding;
-                    j_2.d(viewBinding27);
+                    Intrinsics.checkNotNull(viewBinding27);
                     ((StreakInfoBaseBinding) viewBinding27).txtEndDate.setText(((EmailOtpFragment) obj2).getString(R.string.text_remember_pass));
                     x3.a_2 viewBinding28 = ((EmailOtpFragment) obj2).binding;
-                    j_2.d(viewBinding28);
+                    Intrinsics.checkNotNull(viewBinding28);
                     ((StreakInfoBaseBinding) viewBinding28).editCancelBtn.setText(((EmailOtpFragment) obj2).getString(R.string.text_forgot_pass));
                     x3.a_2 viewBinding29 = ((EmailOtpFragment) obj2).binding;
-                    j_2.d(viewBinding29);
+                    Intrinsics.checkNotNull(viewBinding29);
                     ((StreakInfoBaseBinding) viewBinding29).textView50.setText(((EmailOtpFragment) obj2).getString(R.string.text_password_please));
                     x3.a_2 viewBinding30 = ((EmailOtpFragment) obj2).binding;
-                    j_2.d(viewBinding30);
+                    Intrinsics.checkNotNull(viewBinding30);
                     ((StreakInfoBaseBinding) viewBinding30).etName.setText("");
                     x3.a_2 viewBinding31 = ((EmailOtpFragment) obj2).binding;
-                    j_2.d(viewBinding31);
+                    Intrinsics.checkNotNull(viewBinding31);
                     TextView textView = ((StreakInfoBaseBinding) viewBinding31).txtStartDate;
-                    j_2.f(textView, "binding.tvSubHeading");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSubHeading");
                     // The value 4 is View.INVISIBLE, so the subheading keeps its space in the
                     // layout while hidden.
                     textView.setVisibility(4);
@@ -724,41 +724,41 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 ((EmailOtpFragment) obj2).getAuthViewModel().usePassword = true;
                 x3.a_2 viewBinding32 = ((EmailOtpFragment) obj2).binding;
-                j_2.d(viewBinding32);
+                Intrinsics.checkNotNull(viewBinding32);
                 ConstraintLayout constraintLayout3 = ((StreakInfoBaseBinding) viewBinding32).parentLayout;
-                j_2.f(constraintLayout3, "binding.otpContainer");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.otpContainer");
                 ViewExtensionsKt.showView(constraintLayout3);
                 x3.a_2 viewBinding33 = ((EmailOtpFragment) obj2).binding;
-                j_2.d(viewBinding33);
+                Intrinsics.checkNotNull(viewBinding33);
                 TextInputLayout textInputLayout2 = ((StreakInfoBaseBinding) viewBinding33).etRewardNameLayout;
-                j_2.f(textInputLayout2, "binding.inputPassword");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.inputPassword");
                 ViewExtensionsKt.hideView(textInputLayout2);
                 x3.a_2 viewBinding34 = ((EmailOtpFragment) obj2).binding;
-                j_2.d(viewBinding34);
+                Intrinsics.checkNotNull(viewBinding34);
                 TextView notReceiveView2 = ((StreakInfoBaseBinding) viewBinding34).txtEndDate;
-                j_2.f(notReceiveView2, "binding.tvNotReceiveOtp");
+                Intrinsics.checkNotNullExpressionValue(notReceiveView2, "binding.tvNotReceiveOtp");
                 ViewExtensionsKt.showView(notReceiveView2);
                 x3.a_2 viewBinding35 = ((EmailOtpFragment) obj2).binding;
-                j_2.d(viewBinding35);
+                Intrinsics.checkNotNull(viewBinding35);
                 Button resendButton2 = ((StreakInfoBaseBinding) viewBinding35).editCancelBtn;
-                j_2.f(resendButton2, "binding.btnResendOtp");
+                Intrinsics.checkNotNullExpressionValue(resendButton2, "binding.btnResendOtp");
                 ViewExtensionsKt.showView(resendButton2);
                 x3.a_2 viewBinding36 = ((EmailOtpFragment) obj2).binding;
-                j_2.d(viewBinding36);
+                Intrinsics.checkNotNull(viewBinding36);
                 ((StreakInfoBaseBinding) viewBinding36).editDoneBtn.setText(((EmailOtpFragment) obj2).getString(R.string.text_use_password));
                 x3.a_2 viewBinding37 = ((EmailOtpFragment) obj2).binding;
-                j_2.d(viewBinding37);
+                Intrinsics.checkNotNull(viewBinding37);
                 ((StreakInfoBaseBinding) viewBinding37).txtEndDate.setText(((EmailOtpFragment) obj2).getString(R.string.text_did_not_receive_otp));
                 x3.a_2 viewBinding38 = ((EmailOtpFragment) obj2).binding;
-                j_2.d(viewBinding38);
+                Intrinsics.checkNotNull(viewBinding38);
                 ((StreakInfoBaseBinding) viewBinding38).editCancelBtn.setText(((EmailOtpFragment) obj2).getString(R.string.text_resend_otp));
                 x3.a_2 viewBinding39 = ((EmailOtpFragment) obj2).binding;
-                j_2.d(viewBinding39);
+                Intrinsics.checkNotNull(viewBinding39);
                 ((StreakInfoBaseBinding) viewBinding39).textView50.setText(((EmailOtpFragment) obj2).getString(R.string.text_otp_please));
                 x3.a_2 viewBinding40 = ((EmailOtpFragment) obj2).binding;
-                j_2.d(viewBinding40);
+                Intrinsics.checkNotNull(viewBinding40);
                 TextView textView2 = ((StreakInfoBaseBinding) viewBinding40).txtStartDate;
-                j_2.f(textView2, "binding.tvSubHeading");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSubHeading");
                 ViewExtensionsKt.showView(textView2);
                 ((EmailOtpFragment) obj2).submitOtp();
                 return;

@@ -36,7 +36,7 @@ import com.lordatec.models.DeviceType;
 
 import f3.j0_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t30.o;
 
@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 MyProfileFragment profileFragment = (MyProfileFragment) this.fragment;
                 int profileResult = MyProfileFragment.NO_RESULT;
-                j_2.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Registered before navigation is attempted, including when the logout sheet turns
                 // out to be unreachable.
                 j0_2.u(profileFragment, "LOGOUT_KEY", new MyProfileFragment.SelectionResultListener(profileFragment));
@@ -89,26 +89,26 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 StepStreakFragment streakFragment = (StepStreakFragment) this.fragment;
                 int streakIndex = StepStreakFragment.DEFAULT_INDEX;
-                j_2.g(streakFragment, "this$0");
+                Intrinsics.checkNotNullParameter(streakFragment, "this$0");
                 a_2 firstBinding = streakFragment.binding;
-                j_2.d(firstBinding);
+                Intrinsics.checkNotNull(firstBinding);
                 // Both toolbar texts are read at click time, so the info screen gets whatever is
                 // currently shown.
                 String primaryText = ((ToolbarBinding6) firstBinding).include13.primaryText.getText().toString();
                 a_2 secondBinding = streakFragment.binding;
-                j_2.d(secondBinding);
+                Intrinsics.checkNotNull(secondBinding);
                 streakFragment.navigate(new StreakInfoAction(primaryText, ((ToolbarBinding6) secondBinding).include13.secondaryText.getText().toString()));
                 return;
             case 2:
                 ExpiredVoucherFragment voucherFragment = (ExpiredVoucherFragment) this.fragment;
                 int voucherIndex = ExpiredVoucherFragment.DEFAULT_INDEX;
-                j_2.g(voucherFragment, "this$0");
+                Intrinsics.checkNotNullParameter(voucherFragment, "this$0");
                 voucherFragment.navigateBack();
                 return;
             case 3:
                 RewardsFragment rewardsFragment = (RewardsFragment) this.fragment;
                 int rewardsPosition = RewardsFragment.DEFAULT_POSITION;
-                j_2.g(rewardsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rewardsFragment, "this$0");
                 // The event is logged before navigation is attempted.
                 rewardsFragment.getViewModel().analytics.logEvent("rewards_support_click");
                 rewardsFragment.navigate(new ActionRewardsToHelpSupportListFragment());
@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 BrataDorFragment healthFragment = (BrataDorFragment) this.fragment;
                 int healthIndex = BrataDorFragment.defaultIndex;
-                j_2.g(healthFragment, "this$0");
+                Intrinsics.checkNotNullParameter(healthFragment, "this$0");
                 SessionManager analytics = healthFragment.getViewModel().sessionManager;
                 HashMap params = androidx.fragment.app.o.i("metric_name", "stress");
                 o unit = o.a;
@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String title = healthFragment.getString(R.string.text_stress);
                 BrataDorViewModel viewModel = healthFragment.getViewModel();
                 Context requireContext = healthFragment.requireContext();
-                j_2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 viewModel.getClass();
                 // Stress items are built fresh on every click from the fragment's context and
                 // copied into an array for the action.
@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 WatchFaceFragment watchFaceFragment = (WatchFaceFragment) this.fragment;
                 int watchFaceIndex = WatchFaceFragment.DEFAULT_INDEX;
-                j_2.g(watchFaceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchFaceFragment, "this$0");
                 // Device type decides the route first. Watch type is only consulted when no listed
                 // device type matched, and with no active device deviceType stays null.
                 SDKWatchType watchType = watchFaceFragment.getViewModel().deviceManager.getWatchType();
@@ -145,12 +145,12 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     deviceType = null;
                 }
-                if (j_2.b(deviceType, DeviceType.COLORFIT_PRO_3.getDeviceType())
-                        || j_2.b(deviceType, DeviceType.MIRAVIO_AGILE.getDeviceType())
-                        || j_2.b(deviceType, DeviceType.MIRAVIO_AGILE_OTA.getDeviceType())
-                        || j_2.b(deviceType, DeviceType.MIRAVIO_AGILE_DFU.getDeviceType())
-                        || j_2.b(deviceType, DeviceType.MIRAVIO_ACTIVE.getDeviceType())
-                        || j_2.b(deviceType, DeviceType.MIRAVIO_ACTIVE_OTA.getDeviceType())) {
+                if (Intrinsics.areEqual(deviceType, DeviceType.COLORFIT_PRO_3.getDeviceType())
+                        || Intrinsics.areEqual(deviceType, DeviceType.MIRAVIO_AGILE.getDeviceType())
+                        || Intrinsics.areEqual(deviceType, DeviceType.MIRAVIO_AGILE_OTA.getDeviceType())
+                        || Intrinsics.areEqual(deviceType, DeviceType.MIRAVIO_AGILE_DFU.getDeviceType())
+                        || Intrinsics.areEqual(deviceType, DeviceType.MIRAVIO_ACTIVE.getDeviceType())
+                        || Intrinsics.areEqual(deviceType, DeviceType.MIRAVIO_ACTIVE_OTA.getDeviceType())) {
                     // The image picker result listener goes on the parent fragment's parent
                     // fragment manager, with watchFaceFragment as lifecycle owner. Without a
                     // parent fragment, navigation is still attempted with no listener set.
@@ -172,9 +172,9 @@ public final class ClickHandler implements View.OnClickListener {
                         AppLog.instance.getClass();
                         AppLog.logErrorTagged("BaseFragment", "Navigation is in danger. Google please save us -> BaseFragment -> navigate method");
                     }
-                } else if (j_2.b(deviceType, DeviceType.COLORFIT_VISION.getDeviceType())) {
+                } else if (Intrinsics.areEqual(deviceType, DeviceType.COLORFIT_VISION.getDeviceType())) {
                     watchFaceFragment.navigateToDestination(R.id.visionCustomWatchFaceFragment, null);
-                } else if (j_2.b(deviceType, DeviceType.COLORFIT_NAV.getDeviceType())) {
+                } else if (Intrinsics.areEqual(deviceType, DeviceType.COLORFIT_NAV.getDeviceType())) {
                     watchFaceFragment.navigateToDestination(R.id.nfhCustomWatchFaceFragment, null);
                 } else if (watchType == SDKWatchType.SDK_ZH || watchType == SDKWatchType.SDK_NAV_PLUS || watchType == SDKWatchType.SDK_RALVALIA || watchType == SDKWatchType.SDK_EVOLVE) {
                     DeviceFeatures artisticFeatures = watchFaceFragment.getViewModel().appLocalDataSource.getDeviceFeatures();
@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ActivityFragment activityFragment = (ActivityFragment) this.fragment;
                 int activityIndex = ActivityFragment.DEFAULT_INDEX;
-                j_2.g(activityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityFragment, "this$0");
                 // Only the refresh flag changes; this branch does not navigate.
                 activityFragment.getActivityState().refreshRequested = true;
                 activityFragment.getViewModel();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 import org.json.JSONArray;
@@ -21,12 +22,12 @@ public final class Attribute {
     public final int attributeType;
 
     /**
-     * Name and value are each passed to f40.j_2.g before storing. The type must pass
+     * Name and value are each passed to Intrinsics.checkNotNullParameter before storing. The type must pass
      * Preconditions.checkEnumValue.
      */
     public Attribute(String name, Object value, int attributeType) {
-        f40.j_2.g(name, "name");
-        f40.j_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         Preconditions.checkEnumValue(attributeType, "attributeType");
         this.name = name;
         this.value = value;
@@ -50,22 +51,22 @@ public final class Attribute {
         // by identity.
         if (this.value instanceof float[]) {
             valueText = Arrays.toString((float[]) this.value);
-            f40.j_2.f(valueText, "toString(this)");
+            Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
         } else if (this.value instanceof int[]) {
             valueText = Arrays.toString((int[]) this.value);
-            f40.j_2.f(valueText, "toString(this)");
+            Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
         } else if (this.value instanceof short[]) {
             valueText = Arrays.toString((short[]) this.value);
-            f40.j_2.f(valueText, "toString(this)");
+            Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
         } else if (this.value instanceof double[]) {
             valueText = Arrays.toString((double[]) this.value);
-            f40.j_2.f(valueText, "toString(this)");
+            Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
         } else if (this.value instanceof long[]) {
             valueText = Arrays.toString((long[]) this.value);
-            f40.j_2.f(valueText, "toString(this)");
+            Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
         } else if (this.value instanceof Object[]) {
             valueText = Arrays.toString((Object[]) this.value);
-            f40.j_2.f(valueText, "toString(this)");
+            Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
         } else {
             valueText = this.value;
         }
@@ -81,9 +82,9 @@ public final class Attribute {
             return false;
         } else {
             Attribute that = (Attribute) other;
-            if (!f40.j_2.b(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!f40.j_2.b(this.value, that.value)) {
+            } else if (!Intrinsics.areEqual(this.value, that.value)) {
                 return false;
             } else {
                 return this.attributeType == that.attributeType;

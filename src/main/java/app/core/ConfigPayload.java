@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -136,21 +137,21 @@ public final class ConfigPayload {
             return false;
         } else {
             ConfigPayload that = (ConfigPayload) other;
-            if (!f40.j_2.b(this.appState, that.appState)) {
+            if (!Intrinsics.areEqual(this.appState, that.appState)) {
                 return false;
-            } else if (!f40.j_2.b(this.inAppState, that.inAppState)) {
+            } else if (!Intrinsics.areEqual(this.inAppState, that.inAppState)) {
                 return false;
-            } else if (!f40.j_2.b(this.geofenceState, that.geofenceState)) {
+            } else if (!Intrinsics.areEqual(this.geofenceState, that.geofenceState)) {
                 return false;
-            } else if (!f40.j_2.b(this.pelroTroState, that.pelroTroState)) {
+            } else if (!Intrinsics.areEqual(this.pelroTroState, that.pelroTroState)) {
                 return false;
-            } else if (!f40.j_2.b(this.rttState, that.rttState)) {
+            } else if (!Intrinsics.areEqual(this.rttState, that.rttState)) {
                 return false;
-            } else if (!f40.j_2.b(this.miPushState, that.miPushState)) {
+            } else if (!Intrinsics.areEqual(this.miPushState, that.miPushState)) {
                 return false;
-            } else if (!f40.j_2.b(this.periodicFlushState, that.periodicFlushState)) {
+            } else if (!Intrinsics.areEqual(this.periodicFlushState, that.periodicFlushState)) {
                 return false;
-            } else if (!f40.j_2.b(this.remoteLoggingState, that.remoteLoggingState)) {
+            } else if (!Intrinsics.areEqual(this.remoteLoggingState, that.remoteLoggingState)) {
                 return false;
             } else if (this.dataSyncRetryInterval != that.dataSyncRetryInterval) {
                 return false;
@@ -162,37 +163,37 @@ public final class ConfigPayload {
                 return false;
             } else if (this.pelroTroSyncDelay != that.pelroTroSyncDelay) {
                 return false;
-            } else if (!f40.j_2.b(this.blackListedEvents, that.blackListedEvents)) {
+            } else if (!Intrinsics.areEqual(this.blackListedEvents, that.blackListedEvents)) {
                 return false;
-            } else if (!f40.j_2.b(this.flushEvents, that.flushEvents)) {
+            } else if (!Intrinsics.areEqual(this.flushEvents, that.flushEvents)) {
                 return false;
             } else if (this.userAttributeCacheTime != that.userAttributeCacheTime) {
                 return false;
-            } else if (!f40.j_2.b(this.gdprEvents, that.gdprEvents)) {
+            } else if (!Intrinsics.areEqual(this.gdprEvents, that.gdprEvents)) {
                 return false;
-            } else if (!f40.j_2.b(this.blockUniqueIdRegex, that.blockUniqueIdRegex)) {
+            } else if (!Intrinsics.areEqual(this.blockUniqueIdRegex, that.blockUniqueIdRegex)) {
                 return false;
             } else if (this.rttSyncTime != that.rttSyncTime) {
                 return false;
             } else if (this.sessionInActiveDuration != that.sessionInActiveDuration) {
                 return false;
-            } else if (!f40.j_2.b(this.sourceIdentifiers, that.sourceIdentifiers)) {
+            } else if (!Intrinsics.areEqual(this.sourceIdentifiers, that.sourceIdentifiers)) {
                 return false;
-            } else if (!f40.j_2.b(this.logLevel, that.logLevel)) {
+            } else if (!Intrinsics.areEqual(this.logLevel, that.logLevel)) {
                 return false;
-            } else if (!f40.j_2.b(this.blackListedUserAttributes, that.blackListedUserAttributes)) {
+            } else if (!Intrinsics.areEqual(this.blackListedUserAttributes, that.blackListedUserAttributes)) {
                 return false;
-            } else if (!f40.j_2.b(this.cardState, that.cardState)) {
+            } else if (!Intrinsics.areEqual(this.cardState, that.cardState)) {
                 return false;
-            } else if (!f40.j_2.b(this.inAppsStatsLoggingState, that.inAppsStatsLoggingState)) {
+            } else if (!Intrinsics.areEqual(this.inAppsStatsLoggingState, that.inAppsStatsLoggingState)) {
                 return false;
-            } else if (!f40.j_2.b(this.whitelistedOEMs, that.whitelistedOEMs)) {
+            } else if (!Intrinsics.areEqual(this.whitelistedOEMs, that.whitelistedOEMs)) {
                 return false;
-            } else if (!f40.j_2.b(this.whitelistedEvents, that.whitelistedEvents)) {
+            } else if (!Intrinsics.areEqual(this.whitelistedEvents, that.whitelistedEvents)) {
                 return false;
             } else if (this.backgroundModeDataSyncInterval != that.backgroundModeDataSyncInterval) {
                 return false;
-            } else if (!f40.j_2.b(this.gzipState, that.gzipState)) {
+            } else if (!Intrinsics.areEqual(this.gzipState, that.gzipState)) {
                 return false;
             } else {
                 return this.syncInterval == that.syncInterval;

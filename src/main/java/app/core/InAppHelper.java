@@ -15,7 +15,7 @@ import binding.ViewFinder;
 import event.Callback;
 import media.Source;
 import media.Transform;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import session.Session;
 import session.SourceSession;
 import app.spans.ViewExtensionsKt;

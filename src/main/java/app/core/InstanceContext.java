@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 import logging.ConfigRule;
@@ -32,9 +33,9 @@ public final class InstanceContext {
     public final ActionTracker dispatcher;
 
     public InstanceContext(InstanceInfo instanceMeta, InitConfig initConfig, RemoteConfig config) {
-        f40.j_2.g(instanceMeta, "instanceMeta");
-        f40.j_2.g(initConfig, "initConfig");
-        f40.j_2.g(config, "config");
+        Intrinsics.checkNotNullParameter(instanceMeta, "instanceMeta");
+        Intrinsics.checkNotNullParameter(initConfig, "initConfig");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.instanceMeta = instanceMeta;
         this.initConfig = initConfig;
         this.config = config;
@@ -43,7 +44,7 @@ public final class InstanceContext {
         // its own instance id.
         Set adapters = a10.d_2.S(new ConfigRule(this.initConfig.log));
         String subTag = this.instanceMeta.instanceId;
-        f40.j_2.g(subTag, "subTag");
+        Intrinsics.checkNotNullParameter(subTag, "subTag");
         this.logger = new SdkLogger(subTag, adapters);
         // Must follow the logger assignment because the dispatcher takes that logger.
         this.dispatcher = new ActionTracker(this.logger);

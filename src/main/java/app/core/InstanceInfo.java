@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * @property enabled Tells whether the instance is enabled
  */
@@ -12,7 +14,7 @@ public final class InstanceInfo {
      * enabled is always true. No constructor sets it false.
      */
     public InstanceInfo(String instanceId) {
-        f40.j_2.g(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
         this.instanceId = instanceId;
         this.enabled = true;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.job.JobParameters;
 
 /**
@@ -14,7 +15,7 @@ public final class JobState {
      * rescheduled is always false from this constructor, and the parameters are stored as given.
      */
     public JobState(JobParameters jobParameters) {
-        f40.j_2.g(jobParameters, "jobParameters");
+        Intrinsics.checkNotNullParameter(jobParameters, "jobParameters");
         this.jobParameters = jobParameters;
         this.rescheduled = false;
     }

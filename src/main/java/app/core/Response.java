@@ -1,13 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Response {
     public final String responseString;
 
     /**
-     * The string is passed to f40.j_2.g, then stored as given.
+     * The string is passed to Intrinsics.checkNotNullParameter, then stored as given.
      */
     public Response(String responseString) {
-        f40.j_2.g(responseString, "responseString");
+        Intrinsics.checkNotNullParameter(responseString, "responseString");
         this.responseString = responseString;
     }
 }

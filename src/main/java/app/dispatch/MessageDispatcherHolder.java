@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.remote.api.ApiService;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,8 +13,8 @@ public final class MessageDispatcherHolder {
     public final ApiService handler;
 
     public MessageDispatcherHolder(ApiService messageDispatcher) {
-        // Only handler is kept; the dispatcher value goes to Intrinsics.g and is not stored.
-        Intrinsics.g(Dispatchers.b, "dispatcher");
+        // Only handler is kept; the dispatcher value goes to Intrinsics.checkNotNullParameter and is not stored.
+        Intrinsics.checkNotNullParameter(Dispatchers.b, "dispatcher");
         // These instances are created but not kept.
         new CopyOnWriteArrayList<>();
         new AtomicBoolean(false);

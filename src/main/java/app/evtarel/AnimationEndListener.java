@@ -9,7 +9,7 @@ import com.miravio.ui.challenge2.wins.YourWinsFragment;
 import app.databinding.RecyclerLottieBinding;
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 
@@ -26,23 +26,23 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         a_2 binding = this.fragment.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         View view = ((RecyclerLottieBinding) binding).dividerView;
-        j_2.f(view, "binding.vTouchBlock");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.vTouchBlock");
         // Both views are hidden before the reward step, so the screen accepts touches again
         // whatever happens next.
         ViewExtensionsKt.hideView(view);
         a_2 binding2 = this.fragment.binding;
-        j_2.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         LottieAnimationView lottieAnimationView = ((RecyclerLottieBinding) binding2).animationView;
-        j_2.f(lottieAnimationView, "binding.vAnimCollect");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.vAnimCollect");
         ViewExtensionsKt.hideView(lottieAnimationView);
         // When isRewardLoaded is set, the reward data is fetched; otherwise collection is finished
         // through onCollectFinished.
@@ -55,11 +55,11 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 }

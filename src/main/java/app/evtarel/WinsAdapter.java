@@ -11,7 +11,7 @@ import com.miravio.R;
 import com.miravio.data.remote.response.EvtaRelResponseData;
 import com.miravio.ui.challenge2.wins.WinsCollectClickListener;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class WinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The position must lie within mDataSet; an index at or past its size throws
         // IndexOutOfBoundsException.
         Object obj = this.mDataSet.get(i);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         EvtaRelResponseData evtaRelResponseData = (EvtaRelResponseData) obj;
         ViewExtensionsKt.loadUrl(winsViewHolder.binding.avatar, winsViewHolder.binding.avatar.getContext(), evtaRelResponseData.getImageUrl());
         winsViewHolder.binding.nameText.setText(evtaRelResponseData.getChallengeName());
@@ -61,7 +61,7 @@ public final class WinsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         ProfileHeaderBinding10 binding = (ProfileHeaderBinding10) ViewDataBinding.s(n_2.d(viewGroup, "parent"), R.layout.layout_claim_your_wins, viewGroup, false, null);
-        j_2.f(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new WinsViewHolder(binding);
     }
 

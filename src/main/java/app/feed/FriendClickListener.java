@@ -8,7 +8,7 @@ import com.miravio.data.model.UserFriendData;
 import com.miravio.data.remote.response.Requests;
 
 import kotlin.jvm.functions.Function1;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.npl.ui.WatchFaceAdapter;
 import app.friends.reactions.ReactionsAdapter;
 import friends.request.PendingRequestAdapter;
@@ -35,8 +35,8 @@ public final class FriendClickListener implements View.OnClickListener {
             case 0: {
                 PostViewHolder.FullPostHolder fullPostHolder = (PostViewHolder.FullPostHolder)this.owner;
                 FeedOverView.Post post = (FeedOverView.Post)this.data;
-                j_2.g(fullPostHolder, "this$0");
-                j_2.g(post, "$data");
+                Intrinsics.checkNotNullParameter(fullPostHolder, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$data");
                 kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;
                 if (function1 == null) {
                     return;
@@ -52,8 +52,8 @@ public final class FriendClickListener implements View.OnClickListener {
                 UserFriendData userFriendData = (UserFriendData)this.owner;
                 ReactionsAdapter reactionsAdapter = (ReactionsAdapter)this.data;
                 int viewType = ReactionsAdapter.ReactionViewHolder.viewType;
-                j_2.g(userFriendData, "$data");
-                j_2.g(reactionsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(userFriendData, "$data");
+                Intrinsics.checkNotNullParameter(reactionsAdapter, "this$0");
                 Number number = userFriendData.getUser_id();
                 // A reaction entry with no user_id is ignored and no callback fires.
                 if (number == null) {
@@ -66,8 +66,8 @@ public final class FriendClickListener implements View.OnClickListener {
                 PendingRequestAdapter pendingRequestAdapter = (PendingRequestAdapter)this.owner;
                 Requests requests = (Requests)this.data;
                 int viewType = PendingRequestAdapter.PendingRequestViewHolder.viewType;
-                j_2.g(pendingRequestAdapter, "this$0");
-                j_2.g(requests, "$requests");
+                Intrinsics.checkNotNullParameter(pendingRequestAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(requests, "$requests");
                 pendingRequestAdapter.listener.onAcceptRequest(requests);
                 return;
             }
@@ -76,8 +76,8 @@ public final class FriendClickListener implements View.OnClickListener {
                 WatchFaceAdapter watchFaceAdapter = (WatchFaceAdapter)this.owner;
                 Faces faces = (Faces)this.data;
                 int viewType = WatchFaceAdapter.WatchFaceViewHolder.viewType;
-                j_2.g(watchFaceAdapter, "this$0");
-                j_2.g(faces, "$watchFace");
+                Intrinsics.checkNotNullParameter(watchFaceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(faces, "$watchFace");
                 watchFaceAdapter.listener.onItemClick(faces);
                 return;
             }

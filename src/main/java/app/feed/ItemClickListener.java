@@ -14,7 +14,7 @@ import com.lordatec.models.SportsModeResponse;
 import com.lordatec.models.WatchFace;
 
 import kotlin.jvm.functions.Function1;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import network.interceptor.ItemData;
 import app.ui.dispatch2.StateSearchAdapter;
 import app.voucher.ActiveVoucherAdapter;
@@ -42,8 +42,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 PostViewHolder.FullPostHolder fullPostHolder = (PostViewHolder.FullPostHolder)this.owner;
                 FeedOverView.Post post = (FeedOverView.Post)this.data;
-                j_2.g(fullPostHolder, "this$0");
-                j_2.g(post, "$data");
+                Intrinsics.checkNotNullParameter(fullPostHolder, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$data");
                 kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;
                 if (function1 == null) {
                     return;
@@ -56,8 +56,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 StateSearchAdapter stateSearchAdapter = (StateSearchAdapter)this.owner;
                 ItemData itemData = (ItemData)this.data;
                 int viewType = StateSearchAdapter.StateViewHolder.VIEW_TYPE;
-                j_2.g(stateSearchAdapter, "this$0");
-                j_2.g(itemData, "$data");
+                Intrinsics.checkNotNullParameter(stateSearchAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemData, "$data");
                 stateSearchAdapter.getListener().onStateClick(itemData);
                 return;
             }
@@ -67,8 +67,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 VoucherList voucherList = (VoucherList)this.owner;
                 ActiveVoucherAdapter activeVoucherAdapter = (ActiveVoucherAdapter)this.data;
                 int viewType = ActiveVoucherAdapter.defaultType;
-                j_2.g(voucherList, "$resultData");
-                j_2.g(activeVoucherAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(voucherList, "$resultData");
+                Intrinsics.checkNotNullParameter(activeVoucherAdapter, "this$0");
                 Number number = voucherList.getId();
                 // A voucher without an id is ignored and no callback fires.
                 if (number == null) {
@@ -85,10 +85,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 WatchFaceListAdapter watchFaceListAdapter = (WatchFaceListAdapter)this.owner;
                 WatchFace watchFace = (WatchFace)this.data;
                 int viewType = WatchFaceListAdapter.WatchFaceListViewHolder.VIEW_TYPE;
-                j_2.g(watchFaceListAdapter, "this$0");
-                j_2.g(watchFace, "$watchFace");
+                Intrinsics.checkNotNullParameter(watchFaceListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(watchFace, "$watchFace");
                 Integer id = watchFace.getId();
-                j_2.d(id);
+                Intrinsics.checkNotNull(id);
                 // Unboxing throws NullPointerException if id is null.
                 int watchFaceId = id;
                 watchFaceListAdapter.listener.onWatchFaceClicked(watchFaceId, watchFace);
@@ -99,13 +99,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 ActivityDetailsFragment activityDetailsFragment = (ActivityDetailsFragment)this.owner;
                 SportsModeResponse sportsModeResponse = (SportsModeResponse)this.data;
                 int initialState = ActivityDetailsFragment.INITIAL_STATE;
-                j_2.g(activityDetailsFragment, "this$0");
-                j_2.g(sportsModeResponse, "$activity");
+                Intrinsics.checkNotNullParameter(activityDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sportsModeResponse, "$activity");
                 int defaultInt = ActivityHeartRateZoneActivity.DEFAULT_INT;
                 // requireActivity throws IllegalStateException when the fragment is not attached
                 // to an activity.
                 FragmentActivity fragmentActivity = activityDetailsFragment.requireActivity();
-                j_2.f(fragmentActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
                 Intent intent = new Intent(fragmentActivity, ActivityHeartRateZoneActivity.class);
                 // The receiving screen gets the activity under the "data" key.
                 intent.putExtra("data", sportsModeResponse);

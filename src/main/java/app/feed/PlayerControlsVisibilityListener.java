@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.ui.b_2;
 
 import app.databinding.ProfileHeaderBinding6;
 import app.spans.ViewExtensionsKt;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.bracelet.sync.AppLog;
 
 /**
@@ -23,18 +23,18 @@ implements b_2.d_2 {
     @Override
     public final void X(int visibility) {
         PostViewHolder.MediaPostHolder mediaPostHolder = this.owner;
-        j_2.g(mediaPostHolder, "this$0");
+        Intrinsics.checkNotNullParameter(mediaPostHolder, "this$0");
         ProfileHeaderBinding6 profileHeaderBinding6 = mediaPostHolder.binding;
         // Only 0 shows the icon. Every other value hides it, not just one specific hidden value.
         if (visibility == 0) {
             AppLog.logDebug("Visible");
             ImageView imageView = profileHeaderBinding6.itemBinding.ivPlay;
-            j_2.f(imageView, "binding.itemBinding.ivPlay");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemBinding.ivPlay");
             ViewExtensionsKt.showView(imageView);
         } else {
             AppLog.logDebug("Hide");
             ImageView imageView = profileHeaderBinding6.itemBinding.ivPlay;
-            j_2.f(imageView, "binding.itemBinding.ivPlay");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemBinding.ivPlay");
             ViewExtensionsKt.hideView(imageView);
         }
     }

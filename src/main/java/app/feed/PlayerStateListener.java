@@ -7,7 +7,7 @@ import com.miravio.R;
 import java.util.List;
 
 import app.spans.ViewExtensionsKt;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks5.h0_2;
 import app.callbacks5.i1_2;
 import app.callbacks5.j1;
@@ -66,7 +66,7 @@ implements j1.c_2 {
             // so the play drawable is set explicitly below.
             PostViewHolder.MediaPostHolder mediaPostHolder = this.owner;
             ImageView imageView = mediaPostHolder.binding.itemBinding.ivPlay;
-            j_2.f(imageView, "binding.itemBinding.ivPlay");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemBinding.ivPlay");
             ViewExtensionsKt.showView(imageView);
             mediaPostHolder.binding.itemBinding.ivPlay.setImageResource(R.drawable.ic_video_play);
         }

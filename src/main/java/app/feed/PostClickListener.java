@@ -10,7 +10,7 @@ import app.friends2.CompetitionsHolder;
 import app.reward.coin.CouponCategoryAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several list items. kind picks the branch, and owner and data must
@@ -37,8 +37,8 @@ public final class PostClickListener implements View.OnClickListener {
             case 0: {
                 PostViewHolder.FullPostHolder fullPostHolder = (PostViewHolder.FullPostHolder)this.owner;
                 FeedOverView.Post post = (FeedOverView.Post)this.data;
-                j_2.g(fullPostHolder, "this$0");
-                j_2.g(post, "$data");
+                Intrinsics.checkNotNullParameter(fullPostHolder, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$data");
                 kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;
                 // A holder with no clickListener ignores the click instead of failing.
                 if (function1 == null) {
@@ -51,8 +51,8 @@ public final class PostClickListener implements View.OnClickListener {
                 PostViewHolder.MediaPostHolder mediaPostHolder = (PostViewHolder.MediaPostHolder)this.owner;
                 FeedOverView.Post post = (FeedOverView.Post)this.data;
                 int viewType = PostViewHolder.MediaPostHolder.viewType;
-                j_2.g(mediaPostHolder, "this$0");
-                j_2.g(post, "$data");
+                Intrinsics.checkNotNullParameter(mediaPostHolder, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$data");
                 kotlin.jvm.functions.Function1 function1 = mediaPostHolder.clickListener;
                 if (function1 == null) {
                     return;
@@ -66,8 +66,8 @@ public final class PostClickListener implements View.OnClickListener {
                 CompetitionsHolder.CompetitionViewHolder.CompetitionItemHolder competitionItemHolder = (CompetitionsHolder.CompetitionViewHolder.CompetitionItemHolder)this.owner;
                 Competitions competitions = (Competitions)this.data;
                 int viewType = CompetitionsHolder.CompetitionViewHolder.CompetitionItemHolder.VIEW_TYPE;
-                j_2.g(competitionItemHolder, "this$0");
-                j_2.g(competitions, "$data");
+                Intrinsics.checkNotNullParameter(competitionItemHolder, "this$0");
+                Intrinsics.checkNotNullParameter(competitions, "$data");
                 kotlin.jvm.functions.Function2 function2 = competitionItemHolder.callback;
                 if (function2 == null) {
                     return;
@@ -81,8 +81,8 @@ public final class PostClickListener implements View.OnClickListener {
                 CouponCategoryAdapter couponCategoryAdapter = (CouponCategoryAdapter)this.owner;
                 CouponCategory couponCategory = (CouponCategory)this.data;
                 int viewType = CouponCategoryAdapter.CouponViewHolder.VIEW_TYPE;
-                j_2.g(couponCategoryAdapter, "this$0");
-                j_2.g(couponCategory, "$resultData");
+                Intrinsics.checkNotNullParameter(couponCategoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(couponCategory, "$resultData");
                 couponCategoryAdapter.listener.onCouponClick(couponCategory);
                 return;
             }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.ProfileHeaderBinding6;
 import app.spans.ViewExtensionsKt;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes whether Read more is shown, using tvContent's current state each time it runs.
@@ -23,15 +23,15 @@ public final class ReadMoreRunnable implements Runnable {
     public final void run() {
         ProfileHeaderBinding6 profileHeaderBinding6 = this.binding;
         TextView contentView = profileHeaderBinding6.tvContent;
-        j_2.f(contentView, "tvContent");
+        Intrinsics.checkNotNullExpressionValue(contentView, "tvContent");
         int size = androidx.databinding.a_2.g(contentView).size();
         TextView textView = profileHeaderBinding6.tvReadMore;
         // Read more appears only when the count exceeds 10. Exactly 10 hides it.
         if (size > 10) {
-            j_2.f(textView, "tvReadMore");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvReadMore");
             ViewExtensionsKt.showView(textView);
         } else {
-            j_2.f(textView, "tvReadMore");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvReadMore");
             ViewExtensionsKt.hideView(textView);
         }
     }

@@ -13,7 +13,7 @@ import app.session.SessionManager;
 import app.watchface.WatchfaceCategoryAdapter;
 import friends.ContactsAdapter;
 import kotlin.jvm.functions.Function1;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import t30.o;
 import app.voucher.ActiveToExpiredVoucherDirections;
 
@@ -42,8 +42,8 @@ public final class VoucherClickListener implements View.OnClickListener {
             case 0: {
                 PostViewHolder.FullPostHolder fullPostHolder = (PostViewHolder.FullPostHolder)this.owner;
                 FeedOverView.Post post = (FeedOverView.Post)this.data;
-                j_2.g(fullPostHolder, "this$0");
-                j_2.g(post, "$data");
+                Intrinsics.checkNotNullParameter(fullPostHolder, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$data");
                 kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;
                 if (function1 == null) {
                     return;
@@ -55,8 +55,8 @@ public final class VoucherClickListener implements View.OnClickListener {
                 ContactsAdapter contactsAdapter = (ContactsAdapter)this.owner;
                 BuddiesUserNew buddiesUserNew = (BuddiesUserNew)this.data;
                 int viewType = ContactsAdapter.itemViewType;
-                j_2.g(contactsAdapter, "this$0");
-                j_2.g(buddiesUserNew, "$buddiesUser");
+                Intrinsics.checkNotNullParameter(contactsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(buddiesUserNew, "$buddiesUser");
                 contactsAdapter.getListener().onBuddySelected(buddiesUserNew);
                 return;
             }
@@ -66,8 +66,8 @@ public final class VoucherClickListener implements View.OnClickListener {
                 VoucherListData voucherListData = (VoucherListData)this.owner;
                 ActiveVoucherFragment activeVoucherFragment = (ActiveVoucherFragment)this.data;
                 int voucherIndex = ActiveVoucherFragment.VOUCHER_INDEX;
-                j_2.g(voucherListData, "$data");
-                j_2.g(activeVoucherFragment, "this$0");
+                Intrinsics.checkNotNullParameter(voucherListData, "$data");
+                Intrinsics.checkNotNullParameter(activeVoucherFragment, "this$0");
                 // With no expired list, the click does nothing: there is no navigation and no
                 // analytics event.
                 if (voucherListData.getExpireVoucher() != null) {
@@ -93,8 +93,8 @@ public final class VoucherClickListener implements View.OnClickListener {
                 WatchfaceCategoryAdapter watchfaceCategoryAdapter = (WatchfaceCategoryAdapter)this.owner;
                 WatchFaceCategory2 watchFaceCategory2 = (WatchFaceCategory2)this.data;
                 int viewType = WatchfaceCategoryAdapter.CategoryViewHolder.VIEW_TYPE;
-                j_2.g(watchfaceCategoryAdapter, "this$0");
-                j_2.g(watchFaceCategory2, "$category");
+                Intrinsics.checkNotNullParameter(watchfaceCategoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(watchFaceCategory2, "$category");
                 // The selection is stored before the callback and the refresh so both see the new
                 // category id.
                 watchfaceCategoryAdapter.selectedCategoryId = watchFaceCategory2.getId();

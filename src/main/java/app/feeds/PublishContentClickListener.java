@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.miravio.ui.feeds.create.update.UpdatePostViewModel;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n40.f_2;
 
@@ -33,7 +33,7 @@ public final class PublishContentClickListener implements ActionListener {
         // getClass() throws NullPointerException here if viewModel is null.
         updatePostViewModel.getClass();
         String content = this.content;
-        j_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         new PostUpdater(updatePostViewModel, content).launchIn(ViewModelKt.getViewModelScope(updatePostViewModel));
     }
 }

@@ -1,5 +1,6 @@
 package app.friends;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
     public final void onBindViewHolder(RecyclerView.ViewHolder b0_2, int i) {
         FriendProgressViewHolder friendProgressViewHolder = (FriendProgressViewHolder) b0_2;
         Object obj = this.progressList.get(i);
-        f40.j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         FriendProgress friendProgress = (FriendProgress) obj;
         BaseGridItemBinding baseGridItemBinding = friendProgressViewHolder.binding;
         DecoView decoView = baseGridItemBinding.toolbar.decoView;
@@ -83,7 +84,7 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
         // any device locale. For example, 3.456 shows as "3.46", 2.5 as "2.5", and 2.0 as "2.0",
         // because String.valueOf keeps one decimal.
         String format = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US)).format(friendProgress.getDistance());
-        f40.j_2.f(format, "decimalFormat.format(this)");
+        Intrinsics.checkNotNullExpressionValue(format, "decimalFormat.format(this)");
         String valueOf = String.valueOf(Double.parseDouble(format));
         gaugeSummaryBinding.valueText2.setText(valueOf);
         float calories = friendProgress.getCalories();
@@ -92,13 +93,13 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
         float f = calories > caloriesGoal ? 100.0f : androidx.databinding.a_2.f(calories, Float.valueOf(caloriesGoal));
         View view = gaugeSummaryBinding.i;
         Context context = view.getContext();
-        f40.j_2.f(context, "binding.container.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.container.root.context");
         // Each metric adds a full background track at 100 first, then a progress series starting
         // at 0 that the event below animates.
         pi.m_2 caloriesBackground = DurationFormatter.createArcSeries(context, 100.0f, R.color.calories_arc_bg, 40.0f, 16.0f);
         decoView.b(caloriesBackground);
         Context context2 = view.getContext();
-        f40.j_2.f(context2, "binding.container.root.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "binding.container.root.context");
         int b = decoView.b(DurationFormatter.createArcSeries(context2, 0.0f, R.color.calories_arc, 40.0f, 16.0f));
         // The event must carry the index returned when the progress series was added, not the
         // background one, or the wrong arc moves.
@@ -111,10 +112,10 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
         // Steps follow the same cap-at-100 rule as calories.
         float f2 = steps > stepGoal ? 100.0f : androidx.databinding.a_2.f(steps, Float.valueOf(stepGoal));
         Context context3 = view.getContext();
-        f40.j_2.f(context3, "binding.container.root.context");
+        Intrinsics.checkNotNullExpressionValue(context3, "binding.container.root.context");
         decoView.b(DurationFormatter.createStepsArcSeries(context3, 100.0f, R.color.steps_arc_bg, 16.0f));
         Context context4 = view.getContext();
-        f40.j_2.f(context4, "binding.container.root.context");
+        Intrinsics.checkNotNullExpressionValue(context4, "binding.container.root.context");
         int b2 = decoView.b(DurationFormatter.createStepsArcSeries(context4, 0.0f, R.color.steps_arc, 16.0f));
         qi.a_2.a_3 stepsEvent = new qi.a_2.a_3(f2);
         stepsEvent.c = b2;
@@ -130,10 +131,10 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
             f2 = androidx.databinding.a_2.f(distance, Float.valueOf(distanceGoal));
         }
         Context context5 = view.getContext();
-        f40.j_2.f(context5, "binding.container.root.context");
+        Intrinsics.checkNotNullExpressionValue(context5, "binding.container.root.context");
         decoView.b(DurationFormatter.createArcSeries(context5, 100.0f, R.color.distance_arc_bg, 20.0f, 16.0f));
         Context context6 = view.getContext();
-        f40.j_2.f(context6, "binding.container.root.context");
+        Intrinsics.checkNotNullExpressionValue(context6, "binding.container.root.context");
         int b3 = decoView.b(DurationFormatter.createArcSeries(context6, 0.0f, R.color.distance_arc, 20.0f, 16.0f));
         qi.a_2.a_3 distanceEvent = new qi.a_2.a_3(f2);
         distanceEvent.b = 1000L;
@@ -157,21 +158,21 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
                     Integer count = next.getCount();
                     i2 += count != null ? count.intValue() : 0;
                     String emoji = next.getEmoji();
-                    if (f40.j_2.b(emoji, Emoji.EmojiHeart.getEmoji())) {
+                    if (Intrinsics.areEqual(emoji, Emoji.EmojiHeart.getEmoji())) {
                         ImageView imageView = baseGridItemBinding.iconThird;
-                        f40.j_2.f(imageView, "binding.ivGiveEmojiHeart");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivGiveEmojiHeart");
                         ViewExtensionsKt.showView(imageView);
-                    } else if (f40.j_2.b(emoji, Emoji.EmojiHand.getEmoji())) {
+                    } else if (Intrinsics.areEqual(emoji, Emoji.EmojiHand.getEmoji())) {
                         ImageView imageView2 = baseGridItemBinding.iconFourth;
-                        f40.j_2.f(imageView2, "binding.ivGiveEmojiStrong");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivGiveEmojiStrong");
                         ViewExtensionsKt.showView(imageView2);
-                    } else if (f40.j_2.b(emoji, Emoji.Emoji100.getEmoji())) {
+                    } else if (Intrinsics.areEqual(emoji, Emoji.Emoji100.getEmoji())) {
                         ImageView imageView3 = baseGridItemBinding.iconFirst;
-                        f40.j_2.f(imageView3, "binding.ivGiveEmoji100");
+                        Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivGiveEmoji100");
                         ViewExtensionsKt.showView(imageView3);
-                    } else if (f40.j_2.b(emoji, Emoji.EmojiFire.getEmoji())) {
+                    } else if (Intrinsics.areEqual(emoji, Emoji.EmojiFire.getEmoji())) {
                         ImageView imageView4 = baseGridItemBinding.iconSecond;
-                        f40.j_2.f(imageView4, "binding.ivGiveEmojiFire");
+                        Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivGiveEmojiFire");
                         ViewExtensionsKt.showView(imageView4);
                     }
                 }
@@ -204,7 +205,7 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
         int i2 = BaseGridItemBinding.rootId;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         BaseGridItemBinding baseGridItemBinding = (BaseGridItemBinding) ViewDataBinding.s(d, R.layout.item_friend_list, recyclerView, false, (Object) null);
-        f40.j_2.f(baseGridItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(baseGridItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new FriendProgressViewHolder(baseGridItemBinding);
     }
 

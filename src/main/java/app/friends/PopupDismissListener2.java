@@ -1,5 +1,6 @@
 package app.friends;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.widget.PopupWindow;
 
@@ -18,12 +19,12 @@ public final class PopupDismissListener2 implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        f40.j_2.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        f40.j_2.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // The popup field can be null, and dismiss is skipped then.
         PopupWindow popupWindow = this.fragment.reactionPopup;
         if (popupWindow != null) {
@@ -33,11 +34,11 @@ public final class PopupDismissListener2 implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        f40.j_2.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        f40.j_2.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

@@ -1,5 +1,6 @@
 package app.friends;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -29,21 +30,21 @@ public final class ProgressLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         FriendProgressAdapter friendProgressAdapter = this.adapter;
-        f40.j_2.g(friendProgressAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(friendProgressAdapter, "this$0");
         FriendProgressAdapter.FriendProgressViewHolder friendProgressViewHolder = this.holder;
-        f40.j_2.g(friendProgressViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(friendProgressViewHolder, "this$1");
         FriendProgress friendProgress = this.friendProgress;
-        f40.j_2.g(friendProgress, "$friendProgress");
+        Intrinsics.checkNotNullParameter(friendProgress, "$friendProgress");
         // On the user's own cell the press is not consumed and no popup is shown.
         if (this.isMe) {
             return false;
         }
         BaseGridItemBinding baseGridItemBinding = friendProgressViewHolder.binding;
         ConstraintLayout constraintLayout = baseGridItemBinding.toolbar.rootLayout;
-        f40.j_2.f(constraintLayout, "binding.container.container");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.container.container");
         int d2 = friendProgressViewHolder.getBindingAdapterPosition();
         Context context = baseGridItemBinding.toolbar.rootLayout.getContext();
-        f40.j_2.f(context, "binding.container.container.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.container.container.context");
         // The listener comes from the adapter, not the holder, so every cell reports to the same
         // place.
         friendProgressAdapter.listener.showProgressPopup(constraintLayout, d2, context, friendProgress);

@@ -33,7 +33,7 @@ import com.miravio.ui.friends.profile.timeline.TimelineFragment;
 import com.miravio.ui.friends.request.sent.RequestSentFragment;
 import com.miravio.ui.myDevice.manage.CheckForUpdatesFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour does not depend on kind. Every branch hands the emitted value to callback unchanged,
@@ -62,154 +62,154 @@ public final class FunctionObserver implements Observer {
         switch (kind) {
             case 0:
                 int splashInit = SplashActivity.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // The value is passed as is with no cast, so the callback must accept whatever
                 // type the observed LiveData emits. A mismatch surfaces inside the callback.
                 function1.invoke(obj);
                 break;
             case 1:
                 int challengeNewInit = ChallengeNewFragment.INITIAL_FLAG;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 2:
                 int challengeEndedInit = ChallengeEndedFragment.p;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 3:
                 int anniversarySaleInit = BottomSheetAnniversarySale.k;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 4:
                 int myAlarmInit = MyAlarmFragment.q;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 5:
                 int addAppListInit = AddAppListSelectionFragment.p;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 6:
                 int editHeartRateInit = EditHeartRateSettingsFragment.o_2;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 7:
                 int editMealReminderInit = EditMealReminderFragment.o_2;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 8:
                 int medicineReminderInit = MedicineReminderFragment.o_2;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 9:
                 int quickReplyInit = QuickReplyFragment.u;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 10:
                 int addSportInit = AddLanteRoFragment.p;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 11:
                 int zhAddSportInit = ZhAddLanteRoFragment.DEFAULT_INT;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 12:
                 int addStockInit = AddStockBottomSheet.initialIndex;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 13:
                 int weatherInit = WeatherFragment.q;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 14:
                 int bloodOxygenInit = BloodOxygenDetailsFragment.DEFAULT_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 15:
                 int stepsInit = StepsDetailsFragment.s_3;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 16:
                 int summaryInit = SummaryFragment.INIT_FLAG;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 17:
                 int zaldeNoInit = ZaldeNoFragment.w;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 18:
                 int diyAnalogInit = ZaldeNoAnalogFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 19:
                 int postCommentInit = PostCommentFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 20:
                 int noiseProfileInit = NoiseProfileFragment.INITIAL_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 21:
                 int friendsListInit = FriendsListFragment.defaultIndex;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 22:
                 int nearMeInit = NearMeFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 23:
                 int locationSheetInit = LocationBottomSheet.requestCode;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 24:
                 int interestSheetInit = BottomSheetInterest.DEFAULT_STYLE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 25:
                 int friendProfileInit = FriendProfileFragment.INIT_MARKER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 26:
                 int allFriendInit = FAllFriendFragment.DEFAULT_FILTER;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 27:
                 int timelineInit = TimelineFragment.INIT_FLAG;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 28:
                 int requestSentInit = RequestSentFragment.INIT_FLAG;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             default:
                 int checkForUpdatesInit = CheckForUpdatesFragment.s;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
         }

@@ -26,7 +26,7 @@ import app.bracelet.sync.AppLog;
 import app.bracelet.sync.DateUtils;
 import app.spans.BaseActivity;
 import app.spans.ViewExtensionsKt;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import t30.h_2;
 import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
@@ -61,19 +61,19 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
                 SplashActivity activity = (SplashActivity) owner;
                 Map<String, Boolean> resultMap = (Map) result;
                 int splashInit = SplashActivity.j;
-                j_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Boolean allowed = Boolean.TRUE;
                 // Both Bluetooth entries are tested. If either check fails, including when an
                 // entry is absent from the map, the user gets the error with an allow action
                 // instead.
-                if (j_2.b(resultMap.get("android.permission.BLUETOOTH_SCAN"), allowed) && j_2.b(resultMap.get("android.permission.BLUETOOTH_CONNECT"), allowed)) {
+                if (Intrinsics.areEqual(resultMap.get("android.permission.BLUETOOTH_SCAN"), allowed) && Intrinsics.areEqual(resultMap.get("android.permission.BLUETOOTH_CONNECT"), allowed)) {
                     // Enqueue the rescue worker once Bluetooth permissions are granted
                     c4.t_2.a_2 workBuilder = new c4.n_2.a_2(RescueServiceInBgWorker.class);
                     l4.p_2 workSpec = workBuilder.b;
                     workSpec.q = true;
                     workSpec.r = 1;
                     c4.t_2 workRequest = workBuilder.b();
-                    j_2.f(workRequest, "OneTimeWorkRequestBuilde\u2026EST)\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(workRequest, "OneTimeWorkRequestBuilde\u2026EST)\n            .build()");
                     c4.n_2 rescueServiceWork = (c4.n_2) workRequest;
                     // A new request is built on every call, so each grant that reaches this point
                     // submits another one-time request. It is submitted before
@@ -83,7 +83,7 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
                     break;
                 } else {
                     String title = activity.getString(R.string.text_permission_required);
-                    j_2.f(title, "getString(R.string.text_permission_required)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.text_permission_required)");
                     String message = activity.getString(R.string.text_permission_denial_near_by_device_bluetooth);
                     String allowText = activity.getString(R.string.text_allow);
                     SplashActivity.AllowActionListener listener = new SplashActivity.AllowActionListener(activity);
@@ -95,17 +95,17 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
             case 1:
                 WeatherFragment weatherFragment = (WeatherFragment) owner;
                 int weatherInit = WeatherFragment.q;
-                j_2.g(weatherFragment, "this$0");
+                Intrinsics.checkNotNullParameter(weatherFragment, "this$0");
                 Map locationResultMap = (Map) result;
                 // Coarse and fine location must both pass. Approximate-only access falls to the
                 // error.
-                if (j_2.b(locationResultMap.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) && j_2.b(locationResultMap.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(locationResultMap.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) && Intrinsics.areEqual(locationResultMap.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
                     weatherFragment.onLocationPermissionsGranted();
                     break;
                 } else {
                     BaseActivity hostActivity = weatherFragment.getBaseActivity();
                     String locationTitle = weatherFragment.getString(R.string.text_permission_required);
-                    j_2.f(locationTitle, "getString(R.string.text_permission_required)");
+                    Intrinsics.checkNotNullExpressionValue(locationTitle, "getString(R.string.text_permission_required)");
                     String locationMessage = weatherFragment.getString(R.string.text_permission_denial_location_weather);
                     String locationAllowText = weatherFragment.getString(R.string.text_allow);
                     WeatherFragment.AllowActionListener allowListener = new WeatherFragment.AllowActionListener(weatherFragment);
@@ -118,7 +118,7 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
                 StepsDetailsFragment stepsFragment = (StepsDetailsFragment) owner;
                 androidx.activity.result.ActivityResult stepsResult = (androidx.activity.result.ActivityResult) result;
                 int stepsInit = StepsDetailsFragment.s_3;
-                j_2.g(stepsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepsFragment, "this$0");
                 // -1 is the value of Activity.RESULT_OK. Any other code leaves the dates alone and
                 // skips fetchData.
                 if (stepsResult.getResultCode() == -1) {
@@ -154,7 +154,7 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
                 StressDetailsFragment stressFragment = (StressDetailsFragment) owner;
                 androidx.activity.result.ActivityResult stressResult = (androidx.activity.result.ActivityResult) result;
                 int stressInit = StressDetailsFragment.t_3;
-                j_2.g(stressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stressFragment, "this$0");
                 // This mirrors the steps branch step for step, against the stress view model.
                 if (stressResult.getResultCode() == -1) {
                     Intent stressIntent = stressResult.getData();
@@ -184,8 +184,8 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
                 WatchFaceFragment watchFaceFragment = (WatchFaceFragment) owner;
                 Boolean granted = (Boolean) result;
                 int watchFaceInit = WatchFaceFragment.w;
-                j_2.g(watchFaceFragment, "this$0");
-                j_2.f(granted, "it");
+                Intrinsics.checkNotNullParameter(watchFaceFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(granted, "it");
                 // A null Boolean would throw on unboxing here.
                 if (granted.booleanValue()) {
                     watchFaceFragment.onPermissionGranted();
@@ -206,8 +206,8 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
     public final void e(Bundle bundle, String key) {
         FeedFragment feedFragment = (FeedFragment) this.owner;
         int feedInit = FeedFragment.s;
-        j_2.g(feedFragment, "this$0");
-        j_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(feedFragment, "this$0");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (bundle.getBoolean("isSelected")) {
             // The timestamp is stored before the flag.
             feedFragment.getViewModel().preferences.setSelectionTimestamp(System.currentTimeMillis());
@@ -223,7 +223,7 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
     public final void onResponse(DrinkInfo drinkInfo) {
         SedentaryData sedentaryData;
         BraceletPresenter presenter = (BraceletPresenter) this.owner;
-        j_2.g(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         if (drinkInfo != null) {
             // The six drink fields fill the leading parameters in order. The rest are passed as 0,
             // null, null, 448 and null.
@@ -247,7 +247,7 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
     @Override // q8.d_2
     public final float f(t8.e_2 dataSet, s8.f_2 dataProvider) {
         LineChart lineChart = (LineChart) this.owner;
-        j_2.g(lineChart, "$lineChart");
+        Intrinsics.checkNotNullParameter(lineChart, "$lineChart");
         return lineChart.getAxisLeft().getAxisMinimum();
     }
 

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.miravio.SplashActivity;
@@ -64,182 +65,182 @@ public final class ScreenResultObserver implements Observer {
                 int initFlag = SplashActivity.INIT_MARKER;
                 // Called with the callback and the text "$tmp0" before invoke, in this same order
                 // in every branch.
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 1: {
                 int INITIAL_FLAG = ChallengeNewFragment.INITIAL_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 2: {
                 int initFlag = HandleDeepLinkChallengeDetailFrag.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 3: {
                 int DEFAULT_POSITION = ChallengeEndedFragment.DEFAULT_POSITION;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 4: {
                 int DEFAULT_INDEX = JoinedChallengeFragment.DEFAULT_INDEX;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 5: {
                 int DEFAULT_INT = BottomSheetAnniversarySale.DEFAULT_INT;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 6: {
                 int CONSTANT_ZERO = AddAppListSelectionFragment.CONSTANT_ZERO;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 7: {
                 int initFlag = EditHeartRateSettingsFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 8: {
                 int initFlag = EditMealReminderFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 9: {
                 int initFlag = MedicineReminderFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 10: {
                 int DEFAULT_INDEX = MusicControlFragment.DEFAULT_INDEX;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 11: {
                 int initFlag = QuickReplyFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 12: {
                 int initFlag = AddLanteRoFragment.DEFAULT_POSITION;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 13: {
                 int DEFAULT_INT = ZhAddLanteRoFragment.DEFAULT_INT;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 14: {
                 int initialIndex = AddStockBottomSheet.initialIndex;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 15: {
                 int initFlag = WeatherFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 16: {
                 int initFlag = WorldClockFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 17: {
                 int initFlag = HeartRateDetailsFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 18: {
                 int initFlag = StepsDetailsFragment.DEFAULT_POSITION;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 19: {
                 int initFlag = SummaryFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 20: {
                 int initFlag = ZaldeNoFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 21: {
                 int DEFAULT_POSITION = ZaldeNoAnalogFragment.DEFAULT_POSITION;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 22: {
                 int INITIAL_INDEX = NoiseProfileFragment.INITIAL_INDEX;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 23: {
                 int defaultIndex = FriendsListFragment.defaultIndex;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 24: {
                 int initFlag = FriendProfileFragment.INIT_MARKER;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 25: {
                 int DEFAULT_FILTER = FAllFriendFragment.DEFAULT_FILTER;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 26: {
                 int initFlag = TimelineFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 27: {
                 int DEFAULT_INDEX = ReactionsBottomSheetPaginate.DEFAULT_INDEX;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 28: {
                 int INIT_FLAG = RequestSentFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             // Catches every selector without its own label, not just one reserved value.
             default: {
                 int defaultRequestCode = RateAndEarnFragment.defaultRequestCode;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.miravio.SplashActivity;
@@ -61,139 +62,139 @@ public final class ScreenSecondaryObserver implements Observer {
                 int initFlag = SplashActivity.INIT_MARKER;
                 // Runs with the callback and the text "$tmp0" ahead of invoke, as in every other
                 // branch.
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 1: {
                 int DEFAULT_VALUE = ChallengeLeaderboardFragment.DEFAULT_VALUE;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 2: {
                 int DEFAULT_INDEX = CustomChallengeListFragment.DEFAULT_INDEX;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 3: {
                 int DEFAULT_INDEX = JoinedChallengeFragment.DEFAULT_INDEX;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 4: {
                 int DEFAULT_INDEX = WContentDetailsFragment.DEFAULT_INDEX;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 5: {
                 int initFlag = ContactListFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 6: {
                 int initFlag = MedicineReminderFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 7: {
                 int DEFAULT_POSITION = AddReminderFragment.DEFAULT_POSITION;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 8: {
                 int initFlag = AppNotificationFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 9: {
                 int initFlag = AddLanteRoFragment.DEFAULT_POSITION;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 10: {
                 int DEFAULT_INT = ZhAddLanteRoFragment.DEFAULT_INT;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 11: {
                 int initFlag = WeatherFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 12: {
                 int initFlag = HeartRateDetailsFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 13: {
                 int initFlag = StepsDetailsFragment.DEFAULT_POSITION;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 14: {
                 int initFlag = SummaryFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 15: {
                 int initFlag = ZaldeNoFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 16: {
                 int DEFAULT_POSITION = ZaldeNoAnalogFragment.DEFAULT_POSITION;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 17: {
                 int INITIAL_INDEX = NoiseProfileFragment.INITIAL_INDEX;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 18: {
                 int defaultIndex = FriendsListFragment.defaultIndex;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 19: {
                 int initFlag = PastWinnerFragment.defaultIndex;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 20: {
                 int initFlag = FriendProfileFragment.INIT_MARKER;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 21: {
                 int initFlag = TimelineFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 22: {
                 int DEFAULT_INDEX = ReactionsBottomSheetPaginate.DEFAULT_INDEX;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
@@ -201,44 +202,44 @@ public final class ScreenSecondaryObserver implements Observer {
                 // The only branch here that reads an array field rather than an int. It still
                 // forwards obj the same way.
                 String[] initValues = CameraShutterActivity.INIT_VALUES;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 24: {
                 int defaultRequestCode = RateAndEarnFragment.defaultRequestCode;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 25: {
                 int DEFAULT_INDEX = WarrantyFragmentOld.DEFAULT_INDEX;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 26: {
                 int defaultCode = FindDeviceListFragment.defaultCode;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 27: {
                 int streakFlag = StepStreakFragment.INIT_FLAG;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 28: {
                 int INITIAL_VALUE = YourVoucherCoinsFragment.INITIAL_VALUE;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             // Reached by every selector lacking an explicit label.
             default: {
                 int defaultValue = FeedbackFragment.defaultValue;
-                f40.j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }

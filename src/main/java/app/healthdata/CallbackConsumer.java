@@ -2,7 +2,7 @@ package app.healthdata;
 
 import kotlin.jvm.functions.Function1;
 import f30.b_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import wd.f_2;
 
 /**
@@ -19,14 +19,14 @@ public final class CallbackConsumer implements b_2, f_2 {
     @Override
     public final void b(Object obj) {
         Function1 function1 = this.function;
-        j_2.g(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     @Override
     public final void accept(Object obj) {
         Function1 function1 = this.function;
-        j_2.g(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

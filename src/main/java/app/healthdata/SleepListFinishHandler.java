@@ -7,7 +7,7 @@ import app.events.ActivityEvents;
 import app.events.DataListener;
 
 import kotlin.jvm.functions.Function1;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import t30.o;
 
@@ -27,7 +27,7 @@ public final class SleepListFinishHandler extends k_2 implements Function1 {
         AppLog.logDebug("VisionHelperMethods Sleep List finish");
         DataListener listener = this.activityHandler.listener;
         if (listener != null) {
-            j_2.f(sleepData, "sleepDataList");
+            Intrinsics.checkNotNullExpressionValue(sleepData, "sleepDataList");
             listener.onEvent(new ActivityEvents.SleepEvent(sleepData));
         }
         return o.a;

@@ -5,7 +5,7 @@ import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
 import app.bracelet.sync.Analytics;
 import app.bracelet.sync.AppLog;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorldClockResultCallback implements ResultCallBack {
     public final WatchUpdateHandler watchUpdateHandler;
@@ -22,7 +22,7 @@ public final class WorldClockResultCallback implements ResultCallBack {
 
     @Override
     public final void onSuccess(int i, Object[] objArr) {
-        j_2.g(objArr, "objects");
+        Intrinsics.checkNotNullParameter(objArr, "objects");
         WatchUpdateHandler.onCommandComplete(this.watchUpdateHandler);
         Analytics.logEvent("Set world clock 8002 success ");
     }

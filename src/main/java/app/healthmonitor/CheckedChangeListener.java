@@ -14,7 +14,7 @@ import com.miravio.ui.dashboard.feature.healthMonitor.heartRate.OnlyHeartRateFra
 import com.lordatec.models.HeartRateInterval;
 import com.lordatec.models.MenstrualData;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import x3.a_2;
 
 /**
@@ -37,7 +37,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0:
                 FemaleHealthFragment femaleHealthFragment = (FemaleHealthFragment) baseFragment;
-                j_2.g(femaleHealthFragment, "this$0");
+                Intrinsics.checkNotNullParameter(femaleHealthFragment, "this$0");
                 // isPressed is true only during a user touch, so programmatic setChecked calls
                 // save nothing.
                 if (compoundButton.isPressed()) {
@@ -54,15 +54,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 OnlyHeartRateFragment onlyHeartRateFragment = (OnlyHeartRateFragment) baseFragment;
-                j_2.g(onlyHeartRateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onlyHeartRateFragment, "this$0");
                 if (compoundButton.isPressed()) {
                     a_2 binding = onlyHeartRateFragment.binding;
-                    j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View view = ((ThreeViewBaseBinding) binding).includeBody.i;
-                    j_2.f(view, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar.root");
                     ViewExtensionsKt.showView(view);
                     a_2 binding2 = onlyHeartRateFragment.binding;
-                    j_2.d(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     // The switch is read directly instead of using z; the interval always spans
                     // 00:00 to 23:59.
                     boolean isChecked = ((ThreeViewBaseBinding) binding2).includeToggle.toggleSwitch.isChecked();

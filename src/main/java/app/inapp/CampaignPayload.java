@@ -2,7 +2,7 @@ package app.inapp;
 
 import el.PayloadUtils;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class CampaignPayload {
 
 
     public CampaignPayload(String campaignId, JSONObject payload, HashMap payloadAttributes) {
-        Intrinsics.g(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.campaignId = campaignId;
         this.payload = payload;
         this.attributes = payloadAttributes;
@@ -29,9 +29,9 @@ public final class CampaignPayload {
      * id never becomes a CampaignPayload.
      */
     public static final CampaignPayload fromJson(JSONObject payload) throws JSONException {
-        Intrinsics.g(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         String string = payload.getString("cid");
-        Intrinsics.f(string, "payload.getString(CAMPAIGN_ID)");
+        Intrinsics.checkNotNullExpressionValue(string, "payload.getString(CAMPAIGN_ID)");
         HashMap campaignAttributes = PayloadUtils.c(payload);
         return new CampaignPayload(string, payload, campaignAttributes);
     }
@@ -44,12 +44,12 @@ public final class CampaignPayload {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (other != null && Intrinsics.b(CampaignPayload.class, other.getClass())) {
+        } else if (other != null && Intrinsics.areEqual(CampaignPayload.class, other.getClass())) {
             CampaignPayload otherCampaign = (CampaignPayload) other;
-            if (!Intrinsics.b(this.campaignId, otherCampaign.campaignId)) {
+            if (!Intrinsics.areEqual(this.campaignId, otherCampaign.campaignId)) {
                 return false;
             } else {
-                return Intrinsics.b(this.attributes, otherCampaign.attributes);
+                return Intrinsics.areEqual(this.attributes, otherCampaign.attributes);
             }
         } else {
             return false;
@@ -65,7 +65,7 @@ public final class CampaignPayload {
     public final String toString() {
         // Returns the raw JSON text rather than a field summary.
         String jsonPayloadStr = this.payload.toString();
-        Intrinsics.f(jsonPayloadStr, "payload.toString()");
+        Intrinsics.checkNotNullExpressionValue(jsonPayloadStr, "payload.toString()");
         return jsonPayloadStr;
     }
 }

@@ -4,7 +4,7 @@ import app.action.Action;
 
 import v4.AccountMeta;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickData extends InAppBaseData {
 
@@ -15,7 +15,7 @@ public final class ClickData extends InAppBaseData {
      */
     public ClickData(InAppBaseData base, Action action) {
         super(base);
-        Intrinsics.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 

@@ -2,7 +2,7 @@ package app.inapp;
 
 import v4.AccountMeta;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ta.AccountBaseData;
 
@@ -17,8 +17,8 @@ public class InAppBaseData extends AccountBaseData {
 
     public InAppBaseData(CampaignData campaignData, AccountMeta accountMeta) {
         super(accountMeta);
-        Intrinsics.g(campaignData, "campaignData");
-        Intrinsics.g(accountMeta, "accountMeta");
+        Intrinsics.checkNotNullParameter(campaignData, "campaignData");
+        Intrinsics.checkNotNullParameter(accountMeta, "accountMeta");
         this.campaignData = campaignData;
     }
 

@@ -2,14 +2,14 @@ package app.inapp;
 
 import a9.ListFormatter;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelfHandledCampaign {
     public final String payload;
     public final long dismissInterval;
 
     public SelfHandledCampaign(long dismissInterval, String payload) {
-        Intrinsics.g(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.payload = payload;
         this.dismissInterval = dismissInterval;
     }
@@ -29,7 +29,7 @@ public final class SelfHandledCampaign {
         } else {
             SelfHandledCampaign campaign = (SelfHandledCampaign) other;
             String otherPayload = campaign.payload;
-            if (!Intrinsics.b(payload, otherPayload)) {
+            if (!Intrinsics.areEqual(payload, otherPayload)) {
                 return false;
             } else {
                 // Equal only when both payload text and dismissInterval match, which keeps equals

@@ -18,7 +18,7 @@ import a10.DimenUtils;
 import app.core.InstanceContext;
 import logging.SdkLogger;
 import callbacks.ContextCallback;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inapp.model.CampaignPayload;
 import inapp.model.ConfigChangeMeta;
 import inapp.model.NativeCampaignPayload;

@@ -33,7 +33,7 @@ import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
 import com.miravio.ui.onboarding.WelcomeFragment;
 import com.miravio.ui.onboarding.otp.number.OtpNumberFragment;
 import kotlin.jvm.functions.Function1;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that passes every observed value to one callback. The index chosen at construction
@@ -69,158 +69,158 @@ public final class FragmentTagObserverA implements Observer {
                 // unless the field is a compile-time constant that was inlined. The number read is
                 // not part of what the callback gets.
                 int value = MainActivity.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 // Whatever invoke returns is dropped.
                 callback.invoke(o);
                 // Each branch ends in return, so no case falls through into the next one.
                 return;
             case 1:
                 int value_2 = ConnectionService.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 2:
                 int value_3 = ChallengeDetailsFragmentV2.defaultIndex;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 3:
                 int value_4 = ChallengeRequestListFragment.DEFAULT_POSITION;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 4:
                 int value_5 = ChallengeDetailsFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 5:
                 int value_6 = ChallengeListingFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 6:
                 int value_7 = AppListSelectionFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 7:
                 int value_8 = AddContactListFragment.DEFAULT_COUNT;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 8:
                 int value_9 = ManageAppsFragment.DEFAULT_TAB_INDEX;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 9:
                 int value_10 = Spo2MeasurementFragment.DEFAULT_SPO2;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 10:
                 int value_11 = StocksFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 11:
                 int value_12 = RalmeNiaFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 12:
                 int value_13 = SummaryFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 13:
                 int value_14 = DiyWfDigitalFragment.initialPosition;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 14:
                 int value_15 = BottomSheetChallengePicker.DEFAULT_INDEX;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 15:
                 int value_16 = FeedFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             // Same class and index as in the B variant; in the C variant this field sits at index
             // 24.
             case 16:
                 int value_17 = CreateTordeTraFragment.zero;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 17:
                 int value_18 = PostDetailsFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 18:
                 int value_19 = FriendsFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 19:
                 int value_20 = ContactFragment.DEFAULT_POSITION;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 20:
                 int value_21 = CompetitionsListFragment.DEFAULT_POSITION;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 21:
                 int value_22 = FriendProfileFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 22:
                 int value_23 = FriendBadgeFragment.defaultCount;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 23:
                 int value_24 = RequestReceivedFragment.DEFAULT_INDEX;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 24:
                 int value_25 = MyDeviceFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 25:
                 int value_26 = SolveRelUploadImageFragment.DEFAULT_PHASE;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 26:
                 int value_27 = WarrantyFragment.INITIAL_INDEX;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 27:
                 int value_28 = NPLDashboardFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 28:
                 int value_29 = WelcomeFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             // Every index outside 0 to 28, negatives and values above 28 alike, lands here and
             // reads OtpNumberFragment's field.
             default:
                 int value_30 = OtpNumberFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
         }

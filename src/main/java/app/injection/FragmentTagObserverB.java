@@ -33,7 +33,7 @@ import com.miravio.ui.myDevice.manage.DeviceManagementFragment;
 import com.miravio.ui.myDevice.warranty.WarrantyFragment;
 import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
 import kotlin.jvm.functions.Function1;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dispatch as the A variant but with its own index table: index 3 reads GlobalHistoryFragment
@@ -64,153 +64,153 @@ public final class FragmentTagObserverB implements Observer {
                 // The first access to a static field initializes its class unless the field is an
                 // inlined compile-time constant; the value read does not reach the callback.
                 int value = MainActivity.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 // The result of invoke is discarded.
                 callback.invoke(o);
                 // Returning here keeps the case from falling through to the next one.
                 return;
             case 1:
                 int value_2 = ConnectionService.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 2:
                 int value_3 = ChallengeDetailsFragmentV2.defaultIndex;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 3:
                 int value_4 = GlobalHistoryFragment.DEFAULT_POSITION;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 4:
                 int value_5 = ChallengeDetailsFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 5:
                 int value_6 = SolmeZoFragment.DEFAULT_FLAG;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 6:
                 int value_7 = MyGoalFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 7:
                 int value_8 = MyReminderFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             // Indices 8 and 9 read the same classes as in the A variant. A match at one index says
             // nothing about its neighbours: index 10 already differs.
             case 8:
                 int value_9 = ManageAppsFragment.DEFAULT_TAB_INDEX;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 9:
                 int value_10 = Spo2MeasurementFragment.DEFAULT_SPO2;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 10:
                 int value_11 = ZhLanteRoFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 11:
                 int value_12 = StocksFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 12:
                 int value_13 = RalmeNiaFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 13:
                 int value_14 = WidgetSelectionFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 14:
                 int value_15 = SummaryFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             // Indices 15 to 17 read FeedFragment, CreateTordeTraFragment and PostDetailsFragment
             // in both this and the A variant.
             case 15:
                 int value_16 = FeedFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 16:
                 int value_17 = CreateTordeTraFragment.zero;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 17:
                 int value_18 = PostDetailsFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 18:
                 int value_19 = ContactFragment.DEFAULT_POSITION;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 19:
                 int value_20 = CompetitionsListFragment.DEFAULT_POSITION;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 20:
                 int value_21 = SearchStateFragment.initialCount;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 21:
                 int value_22 = FriendBadgeFragment.defaultCount;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 22:
                 int value_23 = MyFriendListFragment.defaultIndex;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 23:
                 int value_24 = CompeteRequestListFragment.DEFAULT_INDEX;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 24:
                 int value_25 = RequestReceivedFragment.DEFAULT_INDEX;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 25:
                 int value_26 = LanguageDetailsFragment.REQUEST_CODE;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 26:
                 int value_27 = MyDeviceFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 27:
                 int value_28 = DeviceManagementFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 28:
                 int value_29 = WarrantyFragment.INITIAL_INDEX;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             // Every index outside 0 to 28, negative or larger than 28, falls here.
@@ -218,7 +218,7 @@ public final class FragmentTagObserverB implements Observer {
             // one.
             default:
                 int value_30 = NPLDashboardFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
         }

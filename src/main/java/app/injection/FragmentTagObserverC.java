@@ -33,7 +33,7 @@ import com.miravio.ui.friends.location.search.SearchStateFragment;
 import com.miravio.ui.friends.profile.badges.FriendBadgeFragment;
 import com.miravio.ui.friends.profile.myfriend.MyFriendListFragment;
 import kotlin.jvm.functions.Function1;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Third variant with its own index table. Beyond indices 0 to 2 the numbers mostly do not line up
@@ -65,152 +65,152 @@ public final class FragmentTagObserverC implements Observer {
                 // field is a compile-time constant inlined at this site; the number is not passed
                 // on.
                 int value = MainActivity.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 // The callback's return value is ignored.
                 callback.invoke(o);
                 // return ends the branch, so control never falls into the following case.
                 return;
             case 1:
                 int value_2 = ConnectionService.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 2:
                 int value_3 = ChallengeDetailsFragmentV2.defaultIndex;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             // Index 3 matches the B variant here but not the A variant.
             case 3:
                 int value_4 = GlobalHistoryFragment.DEFAULT_POSITION;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 4:
                 int value_5 = NewChallengeFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 5:
                 int value_6 = HandWashReminderFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 6:
                 int value_7 = AlertHeartRateFragment.initialIndex;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 7:
                 int value_8 = HeartRateSettingsFragment.DEFAULT_FLAG;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 8:
                 int value_9 = EditMedicineReminderFragment.DEFAULT_POSITION;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 9:
                 int value_10 = SolmeZoFragment.DEFAULT_FLAG;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 10:
                 int value_11 = IdleReminderFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 11:
                 int value_12 = MyGoalFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 12:
                 int value_13 = MyReminderFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 13:
                 int value_14 = ZhLanteRoFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 14:
                 int value_15 = StocksFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 15:
                 int value_16 = RalmeNiaFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 16:
                 int value_17 = WidgetSelectionFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 17:
                 int value_18 = SummaryFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 18:
                 int value_19 = ZaldeNo2SelectionFragment.DEFAULT_TAB;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 19:
                 int value_20 = BottomSheetCompetitionPicker.DEFAULT_INDEX;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 20:
                 int value_21 = CreatePostFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 21:
                 int value_22 = RingStyle1Fragment.DEFAULT_POSITION;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 22:
                 int value_23 = UpdatePostFragment.ZERO_VALUE;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 23:
                 int value_24 = FeedFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             // CreateTordeTraFragment sits at index 16 in the A and B variants, so the same class
             // needs a different index per variant.
             case 24:
                 int value_25 = CreateTordeTraFragment.zero;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 25:
                 int value_26 = PostDetailsFragment.initMarker;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 26:
                 int value_27 = ContactFragment.DEFAULT_POSITION;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 27:
                 int value_28 = SearchStateFragment.initialCount;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             case 28:
                 int value_29 = FriendBadgeFragment.defaultCount;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             // Any index outside 0 to 28, negative or above 28, reaches this branch.
@@ -218,7 +218,7 @@ public final class FragmentTagObserverC implements Observer {
             // here.
             default:
                 int value_30 = MyFriendListFragment.defaultIndex;
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
         }

@@ -33,7 +33,7 @@ import com.miravio.ui.npl.quiz.NplQuizFragment;
 import com.miravio.ui.onboarding.auth.EmailFragment;
 import com.miravio.ui.onboarding.onboardProfile.goals.OnBoardStepsGoalFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards each observed value to the callback; the index tells which screen created it.
 public final class IndexedLiveDataObserver2 implements Observer {
@@ -71,149 +71,149 @@ public final class IndexedLiveDataObserver2 implements Observer {
         switch (index) {
             case 0:
                 int mainActivityValue = MainActivity.INIT_FLAG;
-                // In every branch j_2.g receives the callback and the string "$tmp0" before invoke
+                // In every branch Intrinsics.checkNotNullParameter receives the callback and the string "$tmp0" before invoke
                 // runs. Keep that pair first, in this order, when adding or editing a case.
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 1:
                 int createChallengePosition = CreateChallengeFragment.defaultPosition;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 2:
                 int challengeInfoIndex = ChallengeInfoFragment.DEFAULT_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 3:
                 int leaderboardValue = LeaderboardFriendsFragment.DEFAULT_VALUE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 4:
                 int yourWinsPage = YourWinsFragment.DEFAULT_PAGE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 5:
                 int completedChallengePosition = CompletedChallengeFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 6:
                 int alarmPosition = MyAlarmFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 7:
                 int drinkReminderValue = DrinkReminderFragment.DEFAULT_VALUE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 8:
                 int smartNotificationIndex = SmartNotificationFragment.defaultIndex;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 9:
                 int findPhoneValue = FindPhoneFragment.DEFAULT_VALUE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 10:
                 int stressValue = StressSettingsFragment.DEFAULT_VALUE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 11:
                 int sosState = SOSFragment.DEFAULT_STATE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 12:
                 int sleepDayTime = SleepDayFragment.DEFAULT_TIME;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 13:
                 int summaryRange = SummaryFragment.INIT_FLAG;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 14:
                 int diyMode = ZaldeNoFragment.DEFAULT_MODE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 15:
                 int deletePcCount = DeletePCBottomSheet.DEFAULT_COUNT;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 16:
                 int postCommentPosition = PostCommentFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 17:
                 int workoutPickerPosition = BottomSheetWorkoutPicker.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 18:
                 int createPostLimit = CreatePostFragment.DEFAULT_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 19:
                 int templateIndex = TordeTraTemplateFragment.DEFAULT_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 20:
                 int feedSort = FeedFragment.DEFAULT_SORT;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 21:
                 int noiseProfileIndex = NoiseProfileFragment.INITIAL_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 22:
                 int tordeTraZero = CreateTordeTraFragment.zero;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 23:
                 int competePosition = CompeteFriendListFragment.defaultPosition;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 24:
                 int timelineRow = TimelineFragment.INIT_FLAG;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 25:
                 int updateStep = CheckForUpdatesFragment.DEFAULT_STEP;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 26:
                 int nplVersion = NPLDashboardFragment.DEFAULT_VERSION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 27:
                 int quizScore = NplQuizFragment.DEFAULT_SCORE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 28:
                 int emailState = EmailFragment.DEFAULT_STATE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             // Any index outside 0 to 28, negative ones too, lands here. No index is rejected: an
@@ -221,7 +221,7 @@ public final class IndexedLiveDataObserver2 implements Observer {
             // changes.
             default:
                 int stepsGoalRequestCode = OnBoardStepsGoalFragment.requestCode;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
         }
     }

@@ -33,7 +33,7 @@ import com.miravio.ui.roundup.RoundUpLandingFragment;
 import com.miravio.ui.watchface.WatchFaceUpdateFragment;
 import com.miravio.ui.watchface.custom.iconBuzz.DaFitCustomWatchFaceFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards each observed value to the callback; the index tells which screen created it.
 public final class IndexedLiveDataObserverSecondary implements Observer {
@@ -67,9 +67,9 @@ public final class IndexedLiveDataObserverSecondary implements Observer {
         switch (this.index) {
             case 0:
                 int mainActivityValue = MainActivity.INIT_FLAG;
-                // j_2.g is called with the callback and "$tmp0" ahead of invoke in every case. New
+                // Intrinsics.checkNotNullParameter is called with the callback and "$tmp0" ahead of invoke in every case. New
                 // cases should keep the same two steps in the same order.
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 // Each case returns right after the callback. The switch is the last statement, so
                 // a break would behave the same, but mixing the two styles across cases changes
@@ -77,149 +77,149 @@ public final class IndexedLiveDataObserverSecondary implements Observer {
                 return;
             case 1:
                 int challengeInfoIndex = ChallengeInfoFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 2:
                 int completedChallengePosition = CompletedChallengeFragment.DEFAULT_POSITION;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 3:
                 int alarmPosition = MyAlarmFragment.DEFAULT_POSITION;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 4:
                 int smartNotificationIndex = SmartNotificationFragment.defaultIndex;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 5:
                 int heartRateValue = EditHeartRateSettingsFragment.DEFAULT_VALUE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 6:
                 int stressValue = StressSettingsFragment.DEFAULT_VALUE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 7:
                 int qrPaymentState = QrPaymentFragment.DEFAULT_STATE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 8:
                 int sosState = SOSFragment.DEFAULT_STATE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 9:
                 int summaryRange = SummaryFragment.INIT_FLAG;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 10:
                 int diyMode = ZaldeNoFragment.DEFAULT_MODE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 11:
                 int postCommentPosition = PostCommentFragment.DEFAULT_POSITION;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 12:
                 int workoutPickerPosition = BottomSheetWorkoutPicker.DEFAULT_POSITION;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 13:
                 int createPostLimit = CreatePostFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 14:
                 int noiseProfileIndex = NoiseProfileFragment.INITIAL_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 15:
                 int tordeTraZero = CreateTordeTraFragment.zero;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 16:
                 int addFriendsItem = AddFriendsFragment.DEFAULT_ITEM;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 17:
                 int nearMePosition = NearMeFragment.DEFAULT_POSITION;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 18:
                 int timelineRow = TimelineFragment.INIT_FLAG;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 19:
                 int updateStep = CheckForUpdatesFragment.DEFAULT_STEP;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 20:
                 int nplVersion = NPLDashboardFragment.DEFAULT_VERSION;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 21:
                 int quizScore = NplQuizFragment.DEFAULT_SCORE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 22:
                 int emailState = EmailFragment.DEFAULT_STATE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 23:
                 int otpResultCode = OtpVerifyFragment.resultCode;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 24:
                 int allTasksIndex = AllTasksFragment.DEFAULT_INDEX;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 25:
                 int voucherValue = VoucherCollectBottomSheet.DEFAULT_VALUE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 26:
                 int spinDefault = WheelSpinnerFragment.DEFAULT_SPIN;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 27:
                 int roundUpSegmentMs = RoundUpLandingFragment.DEFAULT_SEGMENT_MS;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 28:
                 int watchFaceUpdateStep = WatchFaceUpdateFragment.DEFAULT_STEP;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             // Covers every index other than 0 to 28, negatives included. The callback still runs,
             // so an unexpected index is never dropped.
             default:
                 int daFitStyle = DaFitCustomWatchFaceFragment.DEFAULT_STYLE;
-                j_2.g(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
         }

@@ -33,7 +33,7 @@ import com.miravio.ui.reward.voucher.expired.ExpiredVoucherFragment;
 import com.miravio.ui.reward.voucher.voucherdetails.bottom.VoucherCollectBottomSheet;
 import com.miravio.ui.reward2.spin.WheelSpinnerFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards each observed value to the callback; the index tells which screen created it.
 public final class IndexedLiveDataObserverTertiary implements Observer {
@@ -70,156 +70,156 @@ public final class IndexedLiveDataObserverTertiary implements Observer {
         switch (index) {
             case 0:
                 int mainActivityValue = MainActivity.INIT_FLAG;
-                // In each branch j_2.g takes the callback and "$tmp0" before invoke. Keep both
+                // In each branch Intrinsics.checkNotNullParameter takes the callback and "$tmp0" before invoke. Keep both
                 // calls and their order when adding a case.
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 1:
                 int challengeInfoIndex = ChallengeInfoFragment.DEFAULT_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 2:
                 int alarmPosition = MyAlarmFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 3:
                 int appListValue = AddAppListSelectionFragment.CONSTANT_ZERO;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 4:
                 int findMyDeviceValue = FindMyDeviceFragment.DEFAULT_DEVICE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 5:
                 int heartRateValue = EditHeartRateSettingsFragment.DEFAULT_VALUE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 6:
                 int qrPaymentState = QrPaymentFragment.DEFAULT_STATE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 7:
                 int sosState = SOSFragment.DEFAULT_STATE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 8:
                 int summaryRange = SummaryFragment.INIT_FLAG;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 9:
                 int diyMode = ZaldeNoFragment.DEFAULT_MODE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 10:
                 int postCommentPosition = PostCommentFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 11:
                 int workoutPickerPosition = BottomSheetWorkoutPicker.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 12:
                 int createPostLimit = CreatePostFragment.DEFAULT_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 13:
                 int noiseProfileIndex = NoiseProfileFragment.INITIAL_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 14:
                 int tordeTraZero = CreateTordeTraFragment.zero;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 15:
                 int friendsListIndex = FriendsListFragment.defaultIndex;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 16:
                 int addFriendsItem = AddFriendsFragment.DEFAULT_ITEM;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 17:
                 int nearMePosition = NearMeFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 18:
                 int interestStyle = BottomSheetInterest.DEFAULT_STYLE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 19:
                 int timelineRow = TimelineFragment.INIT_FLAG;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 20:
                 int updateStep = CheckForUpdatesFragment.DEFAULT_STEP;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 21:
                 int nplVersion = NPLDashboardFragment.DEFAULT_VERSION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 22:
                 int quizScore = NplQuizFragment.DEFAULT_SCORE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 23:
                 int emailState = EmailFragment.DEFAULT_STATE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 24:
                 int otpResultCode = OtpVerifyFragment.resultCode;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 25:
                 int profileState = ProfileFragment.DEFAULT_STATE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 26:
                 int allTasksIndex = AllTasksFragment.DEFAULT_INDEX;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 27:
                 int expiredVoucherPosition = ExpiredVoucherFragment.DEFAULT_POSITION;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             case 28:
                 int voucherValue = VoucherCollectBottomSheet.DEFAULT_VALUE;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
                 break;
             // Reached for any index not listed, negative or above 28. The value still goes to the
             // callback, so no index is turned away.
             default:
                 int spinDefault = WheelSpinnerFragment.DEFAULT_SPIN;
-                j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
         }
     }

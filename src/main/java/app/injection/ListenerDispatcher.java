@@ -1,5 +1,6 @@
 package app.injection;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -81,11 +82,11 @@ public final class ListenerDispatcher
                 final CallAlertFragment fragment = (CallAlertFragment) target;
                 Map<String, Boolean> permissions = (Map<String, Boolean>) obj;
                 String[] requestKeys = CallAlertFragment.requiredPermissions;
-                f40.j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The outcome comes from hasCallPermission, not from the returned permission map.
                 if (fragment.hasCallPermission()) {
                     x3.a_2 viewBinding = fragment.binding;
-                    f40.j_2.d(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((BaseTextSwitchBinding) viewBinding).secondSwitch.toggleSwitch.setChecked(true);
                     fragment.getViewModel().setCallAlertEnabled(true);
                     return;
@@ -93,11 +94,11 @@ public final class ListenerDispatcher
                 // On denial the switch is turned back off before the prompt is queued, so the
                 // toggle does not stay on while permission is missing.
                 x3.a_2 viewBinding2 = fragment.binding;
-                f40.j_2.d(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 ((BaseTextSwitchBinding) viewBinding2).secondSwitch.toggleSwitch.setChecked(false);
                 SplashView splashView = fragment.getSplashView();
                 String string = fragment.getString(R.string.text_permission_required);
-                f40.j_2.f(string, "getString(R.string.text_permission_required)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_permission_required)");
                 String string2 = fragment.getString(R.string.text_permission_denial_call);
                 String string3 = fragment.getString(R.string.text_allow);
                 PermissionDeniedListener listener = new PermissionDeniedListener(fragment);
@@ -108,15 +109,15 @@ public final class ListenerDispatcher
                 final QrScanFragment fragment2 = (QrScanFragment) target;
                 Map<String, Boolean> permissions2 = (Map<String, Boolean>) obj;
                 int classInit = QrScanFragment.classInit;
-                f40.j_2.g(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Object coarse = permissions2.get("android.permission.ACCESS_COARSE_LOCATION");
                 Boolean expected = Boolean.TRUE;
                 // Both coarse and fine location must map to TRUE. A missing key or FALSE for
                 // either one shows the denial prompt instead of continuing.
-                if (!f40.j_2.b(coarse, expected) || !f40.j_2.b(permissions2.get("android.permission.ACCESS_FINE_LOCATION"), expected)) {
+                if (!Intrinsics.areEqual(coarse, expected) || !Intrinsics.areEqual(permissions2.get("android.permission.ACCESS_FINE_LOCATION"), expected)) {
                     SplashView splashView2 = fragment2.getSplashView();
                     String string4 = fragment2.getString(R.string.text_permission_required);
-                    f40.j_2.f(string4, "getString(R.string.text_permission_required)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.text_permission_required)");
                     String string5 = fragment2.getString(R.string.text_permission_denial_location);
                     String string6 = fragment2.getString(R.string.text_allow);
                     LocationDeniedListener listener2 = new LocationDeniedListener(fragment2);
@@ -133,8 +134,8 @@ public final class ListenerDispatcher
     public final void e(Bundle result, String requestKey) {
         Activity activity = (MainActivity) this.owner;
         int classInit = MainActivity.INIT_FLAG;
-        f40.j_2.g(activity, "this$0");
-        f40.j_2.g(requestKey, "key");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(requestKey, "key");
         // Only a true "isSelected" ends the app; a false or absent value leaves it running. The
         // activity is finished before the process exits.
         if (result.getBoolean("isSelected")) {
@@ -147,7 +148,7 @@ public final class ListenerDispatcher
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = (GlobalLeaderboardFragment) this.owner;
         int classInit = GlobalLeaderboardFragment.classInit;
-        f40.j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Position picks from two labels in order: 0 gets text_all and 1 gets text_friends, so the
         // layout must have exactly these two tabs.
         tab.setText((CharSequence) b4.a_2.P(new String[]{fragment.getString(R.string.text_all), fragment.getString(R.string.text_friends)}).get(position));
@@ -156,14 +157,14 @@ public final class ListenerDispatcher
     @Override
     public final void onConnectionStateChange(int state) {
         BleConnectionHolder holder = (BleConnectionHolder) this.owner;
-        f40.j_2.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         String tag = holder.tag;
         // 0 is treated as disconnected and 2 as connected. Any other value only clears connected
         // and leaves connecting as it was.
         if (state == 0) {
             holder.connecting = false;
             AppLog appLog = AppLog.instance;
-            f40.j_2.f(tag, "TAG");
+            Intrinsics.checkNotNullExpressionValue(tag, "TAG");
             appLog.getClass();
             AppLog.logDebugTagged(tag, "connection status : STATE_DISCONNECTED");
             holder.connected = false;
@@ -186,7 +187,7 @@ public final class ListenerDispatcher
             // or connecting sees the new state.
             holder.connected = true;
             AppLog appLog = AppLog.instance;
-            f40.j_2.f(tag, "TAG");
+            Intrinsics.checkNotNullExpressionValue(tag, "TAG");
             appLog.getClass();
             AppLog.logDebugTagged(tag, "connection status : STATE_CONNECTED");
             holder.connecting = false;
@@ -220,7 +221,7 @@ public final class ListenerDispatcher
     @Override
     public final void onOperationChange(int operationType) {
         DeviceHost host = (DeviceHost) this.owner;
-        f40.j_2.g(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Only the low 8 bits count: 256 casts to 0 and is handled like 0.
         byte b2 = (byte) operationType;
         // 0, 6 and 7 all go to handlePlayback. 1 and 2 change track, with 2 passing true. 4 and 5
@@ -253,17 +254,17 @@ public final class ListenerDispatcher
     @Override
     public final void onResult(List list) {
         BraceletPresenter braceletPresenter = (BraceletPresenter) this.owner;
-        f40.j_2.g(braceletPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(braceletPresenter, "this$0");
         WatchCommandHandler watchCommandHandler = braceletPresenter.commandHandler;
         // With no handler the list is dropped without mapping. An empty list still sends a
         // ContactsUpdate with no entries.
         if (watchCommandHandler != null) {
-            f40.j_2.f(list, "contactBeanList");
+            Intrinsics.checkNotNullExpressionValue(list, "contactBeanList");
             braceletPresenter.mapper.getClass();
             ArrayList contactList = new ArrayList();
             for (ContactsBean contactsBean : (List<ContactsBean>) list) {
                 String number = contactsBean.number;
-                f40.j_2.f(number, "contactsBean.number");
+                Intrinsics.checkNotNullExpressionValue(number, "contactsBean.number");
                 String name = contactsBean.name;
                 // Each contact's single number is used both as the first field and as the only
                 // element of the number list.
@@ -278,7 +279,7 @@ public final class ListenerDispatcher
     public final void onRefresh() {
         ActivityFragment activityFragment = (ActivityFragment) this.owner;
         int classInit = ActivityFragment.classInit;
-        f40.j_2.g(activityFragment, "this$0");
+        Intrinsics.checkNotNullParameter(activityFragment, "this$0");
         SDKWatchType valueOf = activityFragment.getViewModel().watchDeviceInfo.getWatchType();
         // A null watch type skips the sync but still schedules the runnable below.
         if (valueOf != null) {

@@ -2,7 +2,7 @@ package app.lantero;
 
 import android.view.View;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SportItemLongClickListener implements View.OnLongClickListener {
     public final SportsModeAdapter2 adapter;
@@ -19,9 +19,9 @@ public final class SportItemLongClickListener implements View.OnLongClickListene
      */
     public final boolean onLongClick(View view) {
         SportsModeAdapter2 sportsModeAdapter2 = this.adapter;
-        Intrinsics.g(sportsModeAdapter2, "this$0");
+        Intrinsics.checkNotNullParameter(sportsModeAdapter2, "this$0");
         SportsModeAdapter2.SportViewHolder sportViewHolder = this.holder;
-        Intrinsics.g(sportViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(sportViewHolder, "this$1");
         sportViewHolder.getBindingAdapterPosition();
         sportsModeAdapter2.listener.onClear();
         return true;

@@ -14,7 +14,7 @@ import app.databinding.RowLanteRoBinding;
 import app.spans.SportsClickListener;
 import app.spans.ViewExtensionsKt;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class SportsModeAdapter2 extends RecyclerView.Adapter {
     public boolean removeMode;
 
     public SportsModeAdapter2(LanteRoFragment lanteRoFragment) {
-        Intrinsics.g(lanteRoFragment, "action");
+        Intrinsics.checkNotNullParameter(lanteRoFragment, "action");
         this.listener = lanteRoFragment;
     }
 
@@ -44,7 +44,7 @@ public final class SportsModeAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SportViewHolder sportViewHolder = (SportViewHolder) holder;
         Object obj = this.sportsModes.get(i);
-        Intrinsics.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         SportsModeList.SportsMode sportsMode = (SportsModeList.SportsMode) obj;
         RowLanteRoBinding rowLanteRoBinding = sportViewHolder.binding;
         TextView textView = rowLanteRoBinding.titleText;
@@ -61,7 +61,7 @@ public final class SportsModeAdapter2 extends RecyclerView.Adapter {
         // Every branch sets visibility explicitly because recycled rows keep their previous state.
         if (this.removeMode) {
             View removeView = rowLanteRoBinding.arrowIcon;
-            Intrinsics.f(removeView, "binding.ivRemove");
+            Intrinsics.checkNotNullExpressionValue(removeView, "binding.ivRemove");
             if (sportsMode.getRemove()) {
                 ViewExtensionsKt.showView(removeView);
             } else {
@@ -69,7 +69,7 @@ public final class SportsModeAdapter2 extends RecyclerView.Adapter {
             }
         } else {
             View removeView2 = rowLanteRoBinding.arrowIcon;
-            Intrinsics.f(removeView2, "binding.ivRemove");
+            Intrinsics.checkNotNullExpressionValue(removeView2, "binding.ivRemove");
             ViewExtensionsKt.hideView(removeView2);
         }
         // Listeners are re-created on every bind so they capture this row's holder and item, not
@@ -81,9 +81,9 @@ public final class SportsModeAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         RecyclerView recyclerView = (RecyclerView) parent;
-        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         RowLanteRoBinding inflate = RowLanteRoBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
-        Intrinsics.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new SportViewHolder(inflate);
     }
 

@@ -6,7 +6,7 @@ import com.miravio.ui.challenge.challengeLeaderboard.ChallengeLeaderboardFragmen
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import t30.Unit;
 
@@ -25,7 +25,7 @@ public final class AddBuddyStatusUpdater extends Lambda implements Function0<Obj
         // If allAdapter is unset, this throws instead of returning.
         LeaderboardAdapter adapter = fragment.allAdapter;
         if (adapter == null) {
-            Intrinsics.n("allAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("allAdapter");
             throw null;
         }
         ArrayList<Leadership> items = adapter.leaderships;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.miravio.data.remote.response.Leadership;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuddyClickListener2 implements View.OnClickListener {
     public final LeaderboardAdapter adapter;
@@ -19,8 +19,8 @@ public final class BuddyClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intrinsics.g(adapter, "this$0");
-        Intrinsics.g(leadership, "$leadership");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(leadership, "$leadership");
         BuddyClickListener listener = adapter.listener;
         // A null listener makes the click a no-op. The row and position passed are those captured
         // when this listener was built.

@@ -34,7 +34,7 @@ import com.miravio.ui.watchface.FavouriteRalreNiaFragment;
 import com.miravio.ui.watchface.WatchFaceFragment;
 
 import kotlin.jvm.functions.Function1;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Observer that hands every change to the wrapped function; the id tells which screen created it. */
 public final class IndexedObserver implements Observer {
@@ -63,7 +63,7 @@ public final class IndexedObserver implements Observer {
             case 0: {
                 Function1 function = this.function;
                 int i = ChallengeLeaderboardFragment.DEFAULT_VALUE;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -72,28 +72,28 @@ public final class IndexedObserver implements Observer {
             case 1: {
                 Function1 function = this.function;
                 int i = CustomChallengeListFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
                 Function1 function = this.function;
                 int i = CustomHistoryFragment.DEFAULT_FLAGS;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
                 Function1 function = this.function;
                 int i = LeaderboardAllFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
                 Function1 function = this.function;
                 int i = JoinedChallengeFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -102,14 +102,14 @@ public final class IndexedObserver implements Observer {
             case 5: {
                 Function1 function = this.function;
                 int i = ContactListFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
                 Function1 function = this.function;
                 int i = EditHandWashFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -117,21 +117,21 @@ public final class IndexedObserver implements Observer {
             case 7: {
                 Function1 function = this.function;
                 int i = HeartRateWithIntervalFragment.DEFAULT_INTERVAL_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
                 Function1 function = this.function;
                 int i = QrCodeListingFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
                 Function1 function = this.function;
                 int i = AddWidgetSelectionFragment.defaultIndex;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -139,35 +139,35 @@ public final class IndexedObserver implements Observer {
             case 10: {
                 Function1 function = this.function;
                 int i = BloodOxygenDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 11: {
                 Function1 function = this.function;
                 int i = SleepDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 12: {
                 Function1 function = this.function;
                 int i = StepsDetailsFragment.DEFAULT_POSITION;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 13: {
                 Function1 function = this.function;
                 int i = BodyTemperatureDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 14: {
                 Function1 function = this.function;
                 int i = SummaryFragment.INIT_FLAG;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -175,28 +175,28 @@ public final class IndexedObserver implements Observer {
             case 15: {
                 Function1 function = this.function;
                 int i = ZaldeNoFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 16: {
                 Function1 function = this.function;
                 int i = ZaldeNoAnalogFragment.DEFAULT_POSITION;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 17: {
                 Function1 function = this.function;
                 int i = DiyWfDigitalFragment.initialPosition;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 18: {
                 Function1 function = this.function;
                 int i = NoiseProfileFragment.INITIAL_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -204,28 +204,28 @@ public final class IndexedObserver implements Observer {
             case 19: {
                 Function1 function = this.function;
                 int i = LocationBottomSheet.requestCode;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 20: {
                 Function1 function = this.function;
                 int i = FriendProfileFragment.INIT_MARKER;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 21: {
                 Function1 function = this.function;
                 int i = FMutualFriendFragment.START_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 22: {
                 Function1 function = this.function;
                 int i = WarrantyFragmentOld.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -233,42 +233,42 @@ public final class IndexedObserver implements Observer {
             case 23: {
                 Function1 function = this.function;
                 int i = EmailOtpFragment.flag;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 24: {
                 Function1 function = this.function;
                 int i = FindDeviceListFragment.defaultCode;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 25: {
                 Function1 function = this.function;
                 int i = StepStreakFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 26: {
                 Function1 function = this.function;
                 int i = FeedbackFragment.defaultValue;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 27: {
                 Function1 function = this.function;
                 int i = TrophiesStepsFragment.defaultIndex;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 28: {
                 Function1 function = this.function;
                 int i = FavouriteRalreNiaFragment.DEFAULT_POSITION;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -277,7 +277,7 @@ public final class IndexedObserver implements Observer {
             default: {
                 Function1 function = this.function;
                 int i = WatchFaceFragment.DEFAULT_INDEX;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }

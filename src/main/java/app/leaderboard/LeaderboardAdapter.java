@@ -18,7 +18,7 @@ import com.miravio.R;
 import com.miravio.data.remote.response.Leadership;
 import com.lordatec.models.Units;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
         binding.label1.setText(leadership.getFirst_name());
 
         // Team name (if available)
-        if (leadership.getTeamName() != null && !Intrinsics.b(leadership.getTeamName(), "")) {
+        if (leadership.getTeamName() != null && !Intrinsics.areEqual(leadership.getTeamName(), "")) {
             ViewExtensionsKt.showView(binding.tvTeam);
             binding.tvTeam.setText("/ " + leadership.getTeamName());
         }
@@ -117,10 +117,10 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
         // picks the buddy background. A null status gets the self background with a clickable add
         // icon.
         if (leadership.getStatus() != null) {
-            buddyIcon = Intrinsics.b(leadership.getStatus(), "1") || Intrinsics.b(leadership.getStatus(), "4") ?
+            buddyIcon = Intrinsics.areEqual(leadership.getStatus(), "1") || Intrinsics.areEqual(leadership.getStatus(), "4") ?
                     R.drawable.add_buddy_disabled : R.drawable.add_buddy;
-            isClickable = !Intrinsics.b(leadership.getStatus(), "1") && !Intrinsics.b(leadership.getStatus(), "4");
-            backColor = Intrinsics.b(leadership.getStatus(), "3") ?
+            isClickable = !Intrinsics.areEqual(leadership.getStatus(), "1") && !Intrinsics.areEqual(leadership.getStatus(), "4");
+            backColor = Intrinsics.areEqual(leadership.getStatus(), "3") ?
                     R.drawable.back_buddy_leader : R.drawable.back_leader;
         } else {
             buddyIcon = R.drawable.add_buddy;
@@ -128,7 +128,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
             backColor = R.drawable.back_self_leader;
         }
 
-        if (leadership.getMobile() != null && !Intrinsics.b(leadership.getMobile(), "")) {
+        if (leadership.getMobile() != null && !Intrinsics.areEqual(leadership.getMobile(), "")) {
             ViewExtensionsKt.showView(binding.ivAdd);
         } else {
             ViewExtensionsKt.hideView(binding.ivAdd);

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.miravio.ui.challenge2.leaderboard.all.LeaderboardAllFragment;
 import com.miravio.ui.challenge2.requestlist.LeaderboardFriendsFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two fixed pages: position 0 is LeaderboardAllFragment and position 1 is
@@ -25,7 +25,7 @@ public final class LeaderboardPagerAdapter extends FragmentStateAdapter {
 
     public LeaderboardPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int i, String str) {
         super(fragmentManager, lifecycle);
-        j_2.g(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         this.challengeId = i;
         this.tag = str;
     }
@@ -45,7 +45,7 @@ public final class LeaderboardPagerAdapter extends FragmentStateAdapter {
             if (i != 1) {
                 return new LeaderboardAllFragment();
             }
-            j_2.g(str, "tag");
+            Intrinsics.checkNotNullParameter(str, "tag");
             Bundle bundle = new Bundle();
             bundle.putInt("challengeId", i2);
             bundle.putString("tag", str);
@@ -53,7 +53,7 @@ public final class LeaderboardPagerAdapter extends FragmentStateAdapter {
             fragment.setArguments(bundle);
             return fragment;
         }
-        j_2.g(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         Bundle bundle = new Bundle();
         bundle.putInt("challengeId", i2);
         bundle.putString("tag", str);

@@ -13,7 +13,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.databinding.ItemLeaderboardFriendBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -48,13 +48,13 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LeaderboardViewHolder leaderboardViewHolder = (LeaderboardViewHolder) holder;
         Object obj = this.items.get(position);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         LeaderboardResponseModel leaderboardResponseModel = (LeaderboardResponseModel) obj;
         ItemLeaderboardFriendBinding itemLeaderboardFriendBinding = leaderboardViewHolder.binding;
         ShapeableImageView shapeableImageView = itemLeaderboardFriendBinding.ivProfile;
-        j_2.f(shapeableImageView, "binding.ivProfile");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.ivProfile");
         Context context = itemLeaderboardFriendBinding.ivProfile.getContext();
-        j_2.f(context, "binding.ivProfile.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivProfile.context");
         ViewExtensionsKt.loadUrlWithPlaceholder(shapeableImageView, context, leaderboardResponseModel.getImageUrl(), R.drawable.ic_default_profile_image);
         if (leaderboardResponseModel.getUserRank() == null) {
             itemLeaderboardFriendBinding.tvRank.setText("-");
@@ -71,7 +71,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         // locale's own case rules.
         if (challengeType != null) {
             lowerCase = challengeType.toLowerCase(Locale.ROOT);
-            j_2.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         } else {
             lowerCase = null;
         }
@@ -79,7 +79,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         String unit;
         // Only "step" and "calories" have their own branch; any other type, including a missing
         // one, is shown in kms.
-        if (j_2.b(lowerCase, "step")) {
+        if (Intrinsics.areEqual(lowerCase, "step")) {
             Float progress = leaderboardResponseModel.getProgress();
             // Casting to long drops the fraction before formatting, e.g. 1234.9 steps is shown as
             // 1234.
@@ -90,9 +90,9 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             String lowerCase2 = null;
             if (challengeType2 != null) {
                 lowerCase2 = challengeType2.toLowerCase(Locale.ROOT);
-                j_2.f(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             }
-            if (j_2.b(lowerCase2, "calories")) {
+            if (Intrinsics.areEqual(lowerCase2, "calories")) {
                 Float progress2 = leaderboardResponseModel.getProgress();
                 strRawValue = String.valueOf(progress2 != null ? ViewExtensionsKt.formatIndianNumber((long) progress2.floatValue()) : noProgress);
                 unit = "kcal";
@@ -111,7 +111,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        j_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ItemLeaderboardFriendBinding itemLeaderboardFriendBindingInflate = ItemLeaderboardFriendBinding.inflate(LayoutInflater.from(recyclerView.getContext()), (RecyclerView) recyclerView);
         return new LeaderboardViewHolder(itemLeaderboardFriendBindingInflate);
     }

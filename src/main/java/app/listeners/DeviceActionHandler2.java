@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.miravio.receiver.service.ConnectionService;
 import com.lordatec.models.ColorFitDevice;
 import com.lordatec.models.DeviceType;
@@ -34,11 +35,11 @@ public final class DeviceActionHandler2 extends f40.k_2 implements kotlin.jvm.fu
             // Without an update handler nothing is dispatched, because the throw lands in the
             // catch below.
             if (updateDeviceHandler == null) {
-                f40.j_2.n("updateDeviceHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("updateDeviceHandler");
                 throw null;
             }
             ColorFitDevice device = connectionService.getLocalDataStore().getConnectedDevice();
-            f40.j_2.d(device);
+            Intrinsics.checkNotNull(device);
             UpdateDataActions updateDataActions = updateDeviceHandler.getQueryActions(device);
             String str = connectionService.TAG;
             // A null result is logged twice, once per message, and no action is dispatched.

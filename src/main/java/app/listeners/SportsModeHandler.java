@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 import com.miravio.receiver.service.ConnectionService;
@@ -96,7 +97,7 @@ public final class SportsModeHandler extends f40.k_2 implements kotlin.jvm.funct
                     // the three excluded ones.
                     String responseType = ((ActivityEvents.SportsModeDataObtained) activityEvent).requestList.getResponseType();
                     // updates, pauses and resumes carry no new activities to store
-                    if (responseType == null || responseType.length() == 0 || !(f40.j_2.b(((ActivityEvents.SportsModeDataObtained) activityEvent).requestList.getResponseType(), "update") || f40.j_2.b(((ActivityEvents.SportsModeDataObtained) activityEvent).requestList.getResponseType(), "pause") || f40.j_2.b(((ActivityEvents.SportsModeDataObtained) activityEvent).requestList.getResponseType(), "resume"))) {
+                    if (responseType == null || responseType.length() == 0 || !(Intrinsics.areEqual(((ActivityEvents.SportsModeDataObtained) activityEvent).requestList.getResponseType(), "update") || Intrinsics.areEqual(((ActivityEvents.SportsModeDataObtained) activityEvent).requestList.getResponseType(), "pause") || Intrinsics.areEqual(((ActivityEvents.SportsModeDataObtained) activityEvent).requestList.getResponseType(), "resume"))) {
                         String str2 = connectionService2.TAG;
                         SportsModeRequestList sportsModeRequestList = ((ActivityEvents.SportsModeDataObtained) activityEvent).requestList;
                         List<SportsModeResponse> activities = sportsModeRequestList.getActivities();

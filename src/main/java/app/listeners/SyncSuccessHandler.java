@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.miravio.receiver.service.ConnectionService;
 import com.lordatec.models.SyncDataStatus;
 
@@ -20,7 +21,7 @@ public final class SyncSuccessHandler extends f40.k_2 implements kotlin.jvm.func
             SyncDataStatus syncDataStatus = singleUseValue.value;
             // refreshState runs only when the status check against "success" passes. The value is
             // read directly, not through takeValue.
-            if (syncDataStatus != null && f40.j_2.b(syncDataStatus.getStatus(), "success")) {
+            if (syncDataStatus != null && Intrinsics.areEqual(syncDataStatus.getStatus(), "success")) {
                 ConnectionService connectionService = this.connectionService;
                 connectionService.refreshState();
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.miravio.receiver.service.ConnectionService;
 import com.lordatec.models.ColorFitDevice;
 import app.bracelet.sync.AppLog;
@@ -30,7 +31,7 @@ public final class UserActivityActionHandler extends f40.k_2 implements kotlin.j
             UserActivityHandler userActivityHandler = connectionService.userActivityHandler;
             // There is no try here, so the throw propagates to whoever invoked this handler.
             if (userActivityHandler == null) {
-                f40.j_2.n("userActivityHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("userActivityHandler");
                 throw null;
             }
             UserActivityDataActions userActivityDataActions = userActivityHandler.getDataActions(connectedDevice);
@@ -45,14 +46,14 @@ public final class UserActivityActionHandler extends f40.k_2 implements kotlin.j
                 } else {
                     // Actions without data are compared against their INSTANCE singletons. Actions
                     // carrying data are matched by instanceof and then unpacked.
-                    boolean isFetchHeartRate = f40.j_2.b(it, ActivityAction.FetchHeartRate.INSTANCE);
+                    boolean isFetchHeartRate = Intrinsics.areEqual(it, ActivityAction.FetchHeartRate.INSTANCE);
                     if (isFetchHeartRate) {
                         userActivityDataActions.fetchHeartRate();
-                    } else if (f40.j_2.b(it, ActivityAction.FetchBloodOxygen.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, ActivityAction.FetchBloodOxygen.INSTANCE)) {
                         userActivityDataActions.fetchBloodOxygen();
-                    } else if (f40.j_2.b(it, ActivityAction.FetchBloodPressure.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, ActivityAction.FetchBloodPressure.INSTANCE)) {
                         userActivityDataActions.fetchBloodPressure();
-                    } else if (f40.j_2.b(it, ActivityAction.FetchSteps.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(it, ActivityAction.FetchSteps.INSTANCE)) {
                         userActivityDataActions.fetchSteps();
                     } else if (it instanceof ActivityAction.FetchCalories) {
                         userActivityDataActions.fetchCalories();

@@ -10,7 +10,7 @@ import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
 
 import app.databinding.ConfettiBinding2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 
@@ -38,7 +38,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 			case 0: {
 				SleepDayFragment sleepDayFragment = (SleepDayFragment) fragment;
 				int DEFAULT_FLAG = SleepDayFragment.DEFAULT_TIME;
-				j_2.g(sleepDayFragment, "this$0");
+				Intrinsics.checkNotNullParameter(sleepDayFragment, "this$0");
 				sleepDayFragment.onGraphTouched();
 				sleepDayFragment.updateTouchState(false);
 				return false;
@@ -46,7 +46,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 			case 1: {
 				StepsGraphFragment stepsGraphFragment = (StepsGraphFragment) fragment;
 				int DEFAULT_FLAG = StepsGraphFragment.DEFAULT_FLAG;
-				j_2.g(stepsGraphFragment, "this$0");
+				Intrinsics.checkNotNullParameter(stepsGraphFragment, "this$0");
 				stepsGraphFragment.onGraphTouched();
 				stepsGraphFragment.updateTouchState(false);
 				return false;
@@ -56,8 +56,8 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 				// finger is down.
 				BaseFragment nPLDashboardFragment = (NPLDashboardFragment) fragment;
 				int DEFAULT_FLAG = NPLDashboardFragment.DEFAULT_INDEX;
-				j_2.g(nPLDashboardFragment, "this$0");
-				j_2.g(motionEvent, "event");
+				Intrinsics.checkNotNullParameter(nPLDashboardFragment, "this$0");
+				Intrinsics.checkNotNullParameter(motionEvent, "event");
 				// MotionEvent actions: 0 down, 1 up, 2 move. Any other action, such as cancel (3),
 				// returns false and leaves the intercept flag as it was.
 				int action = motionEvent.getAction();
@@ -65,7 +65,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 					if (action == 1) {
 						// Finger lifted: let the parent intercept touches again
 						a_2 viewBinding = (a_2) nPLDashboardFragment.binding;
-						j_2.d(viewBinding);
+						Intrinsics.checkNotNull(viewBinding);
 						((ConfettiBinding2) viewBinding).sv.requestDisallowInterceptTouchEvent(false);
 						// Up still reaches the view's own handling.
 						return false;
@@ -76,7 +76,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
 				}
 				// Down or move: keep the parent from stealing the gesture
 				a_2 viewBinding2 = (a_2) nPLDashboardFragment.binding;
-				j_2.d(viewBinding2);
+				Intrinsics.checkNotNull(viewBinding2);
 				((ConfettiBinding2) viewBinding2).sv.requestDisallowInterceptTouchEvent(true);
 				return false;
 			}

@@ -12,7 +12,7 @@ import com.miravio.data.remote.response.SleepBlogCategories;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three owners. type decides how owner and item are cast, so a
@@ -40,8 +40,8 @@ public final class ItemClickListener implements View.OnClickListener {
 			case 0: {
 				SleepBlogCategoryAdapter sleepBlogCategoryAdapter = (SleepBlogCategoryAdapter) owner;
 				SleepBlogCategories sleepBlogCategories = (SleepBlogCategories) item;
-				j_2.g(sleepBlogCategoryAdapter, "this$0");
-				j_2.g(sleepBlogCategories, "$blog");
+				Intrinsics.checkNotNullParameter(sleepBlogCategoryAdapter, "this$0");
+				Intrinsics.checkNotNullParameter(sleepBlogCategories, "$blog");
 				sleepBlogCategoryAdapter.listener.onCategoryClick(sleepBlogCategories);
 				return;
 			}
@@ -49,8 +49,8 @@ public final class ItemClickListener implements View.OnClickListener {
 				PostCommentAdapter postCommentAdapter = (PostCommentAdapter) owner;
 				CommentData commentData = (CommentData) item;
 				int DEFAULT_FLAG = PostCommentAdapter.CommentConstants.DEFAULT_FLAG;
-				j_2.g(postCommentAdapter, "this$0");
-				j_2.g(commentData, "$data");
+				Intrinsics.checkNotNullParameter(postCommentAdapter, "this$0");
+				Intrinsics.checkNotNullParameter(commentData, "$data");
 				postCommentAdapter.listener.onCommentClick(commentData);
 				return;
 			}
@@ -58,8 +58,8 @@ public final class ItemClickListener implements View.OnClickListener {
 				PostViewHolder fullPostHolder = (PostViewHolder.FullPostHolder) owner;
 				FeedOverView.Post post = (FeedOverView.Post) item;
 				int DEFAULT_FLAG = PostViewHolder.FullPostHolder.stableFlag;
-				j_2.g(fullPostHolder, "this$0");
-				j_2.g(post, "$data");
+				Intrinsics.checkNotNullParameter(fullPostHolder, "this$0");
+				Intrinsics.checkNotNullParameter(post, "$data");
 				kotlin.jvm.functions.Function1 function1 = fullPostHolder.clickListener;
 				// The post holder's click listener may be unset; the click is then dropped.
 				if (function1 != null) {

@@ -14,7 +14,7 @@ import com.miravio.ui.dashboard.graphs.sleep.SleepBlogClickListener;
 
 import app.databinding.ImageTextBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class SleepBlogCategoryAdapter extends RecyclerView.Adapter {
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i11) {
 		SleepBlogCategoryViewHolder sleepBlogCategoryViewHolder2 = (SleepBlogCategoryViewHolder) viewHolder;
 		Object obj = this.mDataset.get(i11);
-		j_2.f(obj, "mDataSet[position]");
+		Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
 		SleepBlogCategories sleepBlogCategories = (SleepBlogCategories) obj;
 		ImageTextBinding imageTextBinding = sleepBlogCategoryViewHolder2.binding;
 		imageTextBinding.text.setText(sleepBlogCategories.getTitle());
@@ -64,7 +64,7 @@ public final class SleepBlogCategoryAdapter extends RecyclerView.Adapter {
 		LayoutInflater from = androidx.fragment.app.n_2.d(recyclerView, "parent");
 		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
 		ImageTextBinding imageTextBinding = (ImageTextBinding) ViewDataBinding.s(from, R.layout.item_about_sleep_layout, recyclerView, false, null);
-		j_2.f(imageTextBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+		Intrinsics.checkNotNullExpressionValue(imageTextBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 		return new SleepBlogCategoryViewHolder(imageTextBinding);
 	}
 }

@@ -13,7 +13,7 @@ import com.miravio.data.remote.response.SleepSubCategory;
 
 import app.databinding.AbstractTileBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class SleepBlogSubCategoryAdapter extends RecyclerView.Adapter {
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i11) {
 		SleepBlogSubCategoryViewHolder sleepBlogSubCategoryViewHolder2 = (SleepBlogSubCategoryViewHolder) viewHolder;
 		Object obj = this.mDataset.get(i11);
-		j_2.f(obj, "mDataSet[position]");
+		Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
 		SleepSubCategory sleepBlogSubCategories = (SleepSubCategory) obj;
 		AbstractTileBinding abstractTileBinding = sleepBlogSubCategoryViewHolder2.binding;
 		abstractTileBinding.subtitleText.setText(sleepBlogSubCategories.getTitle());
@@ -57,7 +57,7 @@ public final class SleepBlogSubCategoryAdapter extends RecyclerView.Adapter {
 		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
 		int i12 = AbstractTileBinding.defaultId;
 		AbstractTileBinding abstractTileBinding = (AbstractTileBinding) ViewDataBinding.s(from, R.layout.row_sleep_blog_detail, recyclerView, false, null);
-		j_2.f(abstractTileBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+		Intrinsics.checkNotNullExpressionValue(abstractTileBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 		return new SleepBlogSubCategoryViewHolder(abstractTileBinding);
 	}
 }

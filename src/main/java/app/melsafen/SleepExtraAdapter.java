@@ -15,7 +15,7 @@ import app.databinding.BaseStatsRowBinding;
 
 import f0.a_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class SleepExtraAdapter extends RecyclerView.Adapter<RecyclerView.V
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i11) {
 		SleepExtraViewHolder sleepExtraViewHolder2 = (SleepExtraViewHolder) viewHolder;
 		Object obj = this.items.get(i11);
-		j_2.f(obj, "mDataSet[position]");
+		Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
 		SleepExtraData sleepExtraData = (SleepExtraData) obj;
 		BaseStatsRowBinding baseStatsRowBinding = sleepExtraViewHolder2.binding;
 		baseStatsRowBinding.labelText.setText(sleepExtraData.getTitle());
@@ -88,7 +88,7 @@ public final class SleepExtraAdapter extends RecyclerView.Adapter<RecyclerView.V
 		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
 		int i12 = BaseStatsRowBinding.rootId;
 		BaseStatsRowBinding baseStatsRowBinding = (BaseStatsRowBinding) ViewDataBinding.s(from, R.layout.item_sleep_data_layout, recyclerView, false, null);
-		j_2.f(baseStatsRowBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+		Intrinsics.checkNotNullExpressionValue(baseStatsRowBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 		return new SleepExtraViewHolder(baseStatsRowBinding);
 	}
 }

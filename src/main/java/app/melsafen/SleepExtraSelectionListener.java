@@ -3,7 +3,7 @@ package app.melsafen;
 import com.miravio.ui.dashboard.graphs.sleep.SleepDetailsFragment;
 import com.miravio.ui.dashboard.graphs.sleep.SleepExtraType;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one extra row selected and passes the chosen type to the view model.
@@ -18,7 +18,7 @@ public final class SleepExtraSelectionListener implements SleepExtraAdapter.Extr
 	
 	@Override
 	public final void onExtraSelected(SleepExtraType overlayType, int index) {
-		j_2.g(overlayType, "overlayType");
+		Intrinsics.checkNotNullParameter(overlayType, "overlayType");
 		SleepDetailsFragment fragment = this.fragment;
 		// A selectedIndex of -1 means nothing is selected yet.
 		int oldIndex = fragment.selectedIndex;
@@ -28,7 +28,7 @@ public final class SleepExtraSelectionListener implements SleepExtraAdapter.Extr
 			SleepExtraType type = SleepExtraType.NONE;
 			int oldIndex2 = fragment.selectedIndex;
 			adapter.getClass();
-			j_2.g(type, "overlayType");
+			Intrinsics.checkNotNullParameter(type, "overlayType");
 			adapter.items.get(oldIndex2).setSelected(false);
 			adapter.notifyItemChanged(oldIndex2);
 		}

@@ -1,5 +1,6 @@
 package app.navdirections;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +68,13 @@ public final class ChallengeTypeAdapter extends RecyclerView.Adapter<ChallengeTy
     public void onBindViewHolder(ChallengeTypeHolder holder, int position) {
 
         ChallengeTypeData data = mDataSet.get(position);
-        f40.j_2.f(data, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "mDataSet[position]");
         ChallengeTypeData challengeTypeData = data;
 
         ImageView imageView = holder.binding.ivIcon;
-        f40.j_2.f(imageView, "binding.ivTypeLogo");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivTypeLogo");
         Context context = holder.binding.ivIcon.getContext();
-        f40.j_2.f(context, "binding.ivTypeLogo.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivTypeLogo.context");
         ViewExtensionsKt.loadUrl(imageView, context, challengeTypeData.getIconUrl());
         holder.binding.tvLabel.setText(challengeTypeData.getName());
 
@@ -83,13 +84,13 @@ public final class ChallengeTypeAdapter extends RecyclerView.Adapter<ChallengeTy
 
         // Only the row whose id equals selectedId shows the border. Other rows use INVISIBLE (4),
         // which keeps the view's space, unlike GONE.
-        if (f40.j_2.b(selectedId,challengeTypeData.getId())){
+        if (Intrinsics.areEqual(selectedId,challengeTypeData.getId())){
             View view = holder.binding.vTop;
-            f40.j_2.f(view, "binding.border");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.border");
             ViewExtensionsKt.showView(view);
         }else{
             View view = holder.binding.vTop;
-            f40.j_2.f(view, "binding.border");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.border");
             view.setVisibility(4);
         }
 

@@ -1,5 +1,6 @@
 package app.navdirections;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                 if (motionEvent.getAction() != MotionEvent.ACTION_UP)
                     return true;
                 CreateChallengeFragment challengeFragment = (CreateChallengeFragment)this.fragment;
-                f40.j_2.g(challengeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
                 challengeFragment.getViewModel().sessionManager.logEvent("challenges_custom_date_click");
                 // The result listener is registered before navigating, so the picker's result
                 // under DATE_REQUEST_KEY reaches this fragment.
@@ -52,7 +53,7 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 HrGraphFragment graphFragment = (HrGraphFragment)this.fragment;
-                f40.j_2.g(graphFragment, "this$0");
+                Intrinsics.checkNotNullParameter(graphFragment, "this$0");
                 graphFragment.clearMarkerView();
                 graphFragment.toggleMarkerView(false);
                 break;

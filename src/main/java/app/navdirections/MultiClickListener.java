@@ -1,5 +1,6 @@
 package app.navdirections;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.feeds.collect.ChallengeAdapter;
@@ -45,8 +46,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 VisualsAdapter adapter = (VisualsAdapter)this.target;
                 VisualsData data = (VisualsData)this.payload;
-                f40.j_2.g(adapter, "this$0");
-                f40.j_2.g(data, "$data");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 // The id is stored before the callback and the full rebind, so the old overlay is
                 // hidden and the new one shown in one pass.
                 adapter.selectedId = data.getId();
@@ -57,8 +58,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 ChallengesAdapter.ChallengeGroupViewHolder.ChallengeGroupAltHolder holder = (ChallengesAdapter.ChallengeGroupViewHolder.ChallengeGroupAltHolder)this.target;
                 ChallengeModel challengeModel = (ChallengeModel)this.payload;
-                f40.j_2.g(holder, "this$0");
-                f40.j_2.g(challengeModel, "$challengeModel");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(challengeModel, "$challengeModel");
                 Function2 clickListener = holder.clickListener;
                 // If the holder has no listener, the click is dropped.
                 if (clickListener != null)
@@ -68,7 +69,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2: {
                 v_2 alert = (v_2)this.target;
                 ErrorListener listener = (ErrorListener)this.payload;
-                f40.j_2.g(alert, "$alert");
+                Intrinsics.checkNotNullParameter(alert, "$alert");
                 // Same shape as the retry alert, but this branch calls onCancel after dismissing.
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)alert.a;
                 if (dialog != null)
@@ -80,16 +81,16 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3: {
                 ChallengeAdapter adapter = (ChallengeAdapter)this.target;
                 ChallengeTordeTraModel challenge = (ChallengeTordeTraModel)this.payload;
-                f40.j_2.g(adapter, "this$0");
-                f40.j_2.g(challenge, "$challenge");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(challenge, "$challenge");
                 adapter.onChallengeClick.onChallengeSelected(challenge);
                 return;
             }
             case 4: {
                 PostViewHolder.FullPostHolder holder = (PostViewHolder.FullPostHolder)this.target;
                 FeedOverView.Post post = (FeedOverView.Post)this.payload;
-                f40.j_2.g(holder, "this$0");
-                f40.j_2.g(post, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$data");
                 kotlin.jvm.functions.Function1 clickListener = holder.clickListener;
                 if (clickListener != null)
                     clickListener.invoke(new FeedAction.ShowProfileAction(
@@ -100,8 +101,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 5: {
                 PostViewHolder.MediaPostHolder holder = (PostViewHolder.MediaPostHolder)this.target;
                 FeedOverView.Post post = (FeedOverView.Post)this.payload;
-                f40.j_2.g(holder, "this$0");
-                f40.j_2.g(post, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$data");
                 kotlin.jvm.functions.Function1 clickListener = holder.clickListener;
                 // This path reads getPostData().getPostId(), so post data must be present when a
                 // listener is set.
@@ -115,24 +116,24 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6: {
                 PostsAdapter adapter = (PostsAdapter)this.target;
                 TimelineData data = (TimelineData)this.payload;
-                f40.j_2.g(adapter, "this$0");
-                f40.j_2.g(data, "$data");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 adapter.listener.onPostClicked(data);
                 return;
             }
             case 7: {
                 ReceivedRequestsAdapter adapter = (ReceivedRequestsAdapter)this.target;
                 Requests requests = (Requests)this.payload;
-                f40.j_2.g(adapter, "this$0");
-                f40.j_2.g(requests, "$requests");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(requests, "$requests");
                 adapter.listener.onDecline(requests);
                 return;
             }
             case 8: {
                 WatchFaceAdapter adapter = (WatchFaceAdapter)this.target;
                 WatchFace watchFace = (WatchFace)this.payload;
-                f40.j_2.g(adapter, "this$0");
-                f40.j_2.g(watchFace, "$watchFace");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(watchFace, "$watchFace");
                 Integer id = watchFace.getId();
                 // Unboxing here throws NullPointerException when the face has no id, before the
                 // listener runs.
@@ -147,8 +148,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The workout rows of SportsModeResponse are SportsActivityAdapter's (a guess: no adapter of
                 // that name takes them).
                 SportsActivityAdapter adapter = (SportsActivityAdapter)this.payload;
-                f40.j_2.g(activity, "$activity");
-                f40.j_2.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Header rows are not selectable; their clicks are swallowed.
                 if (!activity.getHeader()) {
                     adapter.listener.onItemClick(activity);

@@ -1,5 +1,6 @@
 package app.navdirections;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class ParticipantsTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 CreateChallengeFragment challengeFragment = (CreateChallengeFragment)this.fragment;
-                f40.j_2.g(challengeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(challengeFragment, "this$0");
                 challengeFragment.getViewModel().sessionManager.logEvent("challenges_custom_add_participants_click");
                 // onTouch fires for every event of a gesture (down, move, up), so this check is
                 // what stops a second navigation onto the screen.
@@ -50,7 +51,7 @@ public final class ParticipantsTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 HrDayGraphFragment graphFragment = (HrDayGraphFragment)this.fragment;
-                f40.j_2.g(graphFragment, "this$0");
+                Intrinsics.checkNotNullParameter(graphFragment, "this$0");
                 graphFragment.clearMarkerView();
                 graphFragment.setMarkerVisible(false);
                 break;

@@ -1,5 +1,6 @@
 package app.navdirections;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,8 +45,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0: {
                 ChallengeTypeAdapter adapter = (ChallengeTypeAdapter)this.target;
                 ChallengeTypeData data = (ChallengeTypeData)this.payload;
-                f40.j_2.g(adapter, "this$0");
-                f40.j_2.g(data, "$data");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 // The new id is stored before the callback and the redraw, so both see it.
                 // notifyDataSetChanged rebinds every row, which also hides the previous row's
                 // border.
@@ -57,8 +58,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1: {
                 ChallengesAdapter.ChallengeGroupViewHolder.ChallengeGroupItemHolder holder = (ChallengesAdapter.ChallengeGroupViewHolder.ChallengeGroupItemHolder)this.target;
                 ChallengeModel challengeModel = (ChallengeModel)this.payload;
-                f40.j_2.g(holder, "this$0");
-                f40.j_2.g(challengeModel, "$challengeModel");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(challengeModel, "$challengeModel");
                 Function2 clickListener = holder.clickListener;
                 // If the holder has no listener set, the click is ignored.
                 if (clickListener != null)
@@ -68,7 +69,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2: {
                 v_2 alert = (v_2)this.target;
                 ErrorListener listener = (ErrorListener)this.payload;
-                f40.j_2.g(alert, "$alert");
+                Intrinsics.checkNotNullParameter(alert, "$alert");
                 // The dialog is closed before onRetry runs. Both steps skip a null.
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)alert.a;
                 if (dialog != null)
@@ -80,8 +81,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 3: {
                 PostViewHolder.FullPostHolder holder = (PostViewHolder.FullPostHolder)this.target;
                 FeedOverView.Post post = (FeedOverView.Post)this.payload;
-                f40.j_2.g(holder, "this$0");
-                f40.j_2.g(post, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$data");
                 kotlin.jvm.functions.Function1 clickListener = holder.clickListener;
                 if (clickListener != null)
                     clickListener.invoke(new FeedAction.ShowProfileAction(
@@ -92,18 +93,18 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4: {
                 HeaderBaseBinding binding = (HeaderBaseBinding)this.target;
                 CommentData comment = (CommentData)this.payload;
-                f40.j_2.g(binding, "$this_apply");
-                f40.j_2.g(comment, "$it");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(comment, "$it");
                 TextView textView = binding.titleText;
-                f40.j_2.f(textView, "tvContent");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvContent");
                 ViewExtensionsKt.showView(textView);
                 TextView textView2 = binding.descriptionText;
-                f40.j_2.f(textView2, "tvReadMore");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvReadMore");
                 ViewExtensionsKt.showView(textView2);
                 // Toggles on the current label text. If it reads "read more", the comment expands
                 // to Integer.MAX_VALUE lines; any other label collapses it to 2 lines. The label
                 // must therefore come from the same string resource.
-                if (f40.j_2.b(textView2.getText(), textView2.getContext().getString(R.string.text_read_more))) {
+                if (Intrinsics.areEqual(textView2.getText(), textView2.getContext().getString(R.string.text_read_more))) {
                     textView2.setText(textView2.getContext().getText(R.string.text_read_less));
                     textView.setMaxLines(2147483647);
                 } else {
@@ -117,8 +118,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 5: {
                 BrataDorItemsAdapter adapter = (BrataDorItemsAdapter)this.target;
                 BrataDorModel value = (BrataDorModel)this.payload;
-                f40.j_2.g(adapter, "this$0");
-                f40.j_2.g(value, "$value");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(value, "$value");
                 // listener is dereferenced without a null check, so it must be set before any
                 // click.
                 adapter.listener.onItemClick(value);
@@ -127,8 +128,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             default: {
                 CustomWatchFaceAdapter adapter = (CustomWatchFaceAdapter)this.target;
                 CustomWatchFace watchFace = (CustomWatchFace)this.payload;
-                f40.j_2.g(adapter, "this$0");
-                f40.j_2.g(watchFace, "$watchFace");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(watchFace, "$watchFace");
                 // As above, the adapter's listener must be set before any click.
                 adapter.listener.onCustomWatchFaceSelected(watchFace);
                 return;

@@ -1,5 +1,6 @@
 package app.navdirections;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +63,13 @@ public final class VisualsAdapter extends RecyclerView.Adapter<VisualsAdapter.Vi
     public void onBindViewHolder(VisualsHolder holder, int position) {
 
         VisualsData data = mDataSet.get(position);
-        f40.j_2.f(data, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "mDataSet[position]");
         VisualsData visualsData = data;
 
         ShapeableImageView shapeableImageView = holder.binding.shapeImage;
-        f40.j_2.f(shapeableImageView, "binding.imageView");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.imageView");
         Context context = holder.binding.shapeImage.getContext();
-        f40.j_2.f(context, "binding.imageView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.imageView.context");
         ViewExtensionsKt.loadUrl(shapeableImageView, context, visualsData.getImageUrl());
 
         // kind 0 of MultiClickListener is the visual-select branch. It is created per bind so a
@@ -77,13 +78,13 @@ public final class VisualsAdapter extends RecyclerView.Adapter<VisualsAdapter.Vi
 
         // The overlay is visible only on the selected item. Others use INVISIBLE (4), which keeps
         // their layout space.
-        if (f40.j_2.b(selectedId,visualsData.getId())){
+        if (Intrinsics.areEqual(selectedId,visualsData.getId())){
             View view = holder.binding.overlayView;
-            f40.j_2.f(view, "binding.view1");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.view1");
             ViewExtensionsKt.showView(view);
         }else{
             View view = holder.binding.overlayView;
-            f40.j_2.f(view, "binding.view1");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.view1");
             view.setVisibility(4);
         }
 

@@ -10,7 +10,7 @@ import receiver.OtpListener;
 
 import com.miravio.ui.onboarding.otp.verify.OtpVerifyFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a received OTP into the input field and then stops listening for further OTP broadcasts.
@@ -29,7 +29,7 @@ public final class OtpReceiverCallback implements OtpListener {
         AppLog.logDebug("OTP Received");
         OtpVerifyFragment otpVerifyFragment = this.fragment;
         x3.a_2 binding = otpVerifyFragment.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((DialogInputBinding) binding).inputField.setText(otp);
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered. Swallowing it makes a repeated OTP delivery harmless. When getActivity()

@@ -16,7 +16,7 @@ import com.miravio.ui.workout.ActivityShareFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by several screens. kind selects a branch, and every branch passes the emitted
@@ -40,7 +40,7 @@ public final class ScreenObserver implements Observer {
         switch (kind) {
             case 0: {
                 int value = OtpVerifyFragment.resultCode;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 // obj is forwarded as received, null included, so callback must accept whatever
                 // the observed source emits.
                 callback.invoke(obj);
@@ -48,61 +48,61 @@ public final class ScreenObserver implements Observer {
             }
             case 1: {
                 int value = AllTasksFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 2: {
                 int value = WheelSpinnerFragment.DEFAULT_SPIN;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 3: {
                 int value = RoundUpLandingFragment.DEFAULT_SEGMENT_MS;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 4: {
                 int value = HelpAndSupportDetailsFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 5: {
                 int value = WatchFaceCategoryFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 6: {
                 int value = WatchFaceUpdateFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 7: {
                 int value = Watchface2CategoryFragment.DEFAULT_TAG;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 8: {
                 int value = MyDiyCreationDetailBottomSheet.DEFAULT_VALUE;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 9: {
                 int value = ActivityFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
                 int value = ActivityShareFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }

@@ -19,7 +19,7 @@ import com.miravio.ui.workout.ActivityFragment;
 import com.miravio.ui.workout.session.ActivityStartFragment;
 
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by settings-related screens. Each branch forwards the emitted value to callback
@@ -43,92 +43,92 @@ public final class SettingsScreenObserver implements Observer {
         switch (kind) {
             case 0: {
                 int value = OtpVerifyFragment.resultCode;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 // A null emission reaches callback unchanged.
                 callback.invoke(obj);
                 return;
             }
             case 1: {
                 int value = ProfileFragment.DEFAULT_STATE;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 2: {
                 int value = AboutStreaksFragment.DEFAULT_INDEX;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 3: {
                 int value = ExpiredVoucherFragment.DEFAULT_POSITION;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 4: {
                 int value = VoucherCollectBottomSheet.DEFAULT_VALUE;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 5: {
                 int value = WheelSpinnerFragment.DEFAULT_SPIN;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 6: {
                 int value = HelpAndSupportFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 7: {
                 int value = DeviceSettingFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 8: {
                 int value = ShopCategoryDataListingFragment.defaultPosition;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 9: {
                 int value = TrophiesFragment.defaultTabIndex;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 10: {
                 int value = WatchFaceUpdateFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 11: {
                 int value = WatchFaceListingFragment.classInit;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 12: {
                 int value = Watchface2SubListFragment.DEFAULT_POSITION;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 13: {
                 int value = ActivityFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
                 int value = ActivityStartFragment.initMarker;
-                j_2.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }

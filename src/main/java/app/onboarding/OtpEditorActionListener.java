@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.miravio.ui.onboarding.otp.number.OtpNumberFragment;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits the OTP number fragment when the keyboard's done action fires.

@@ -28,7 +28,7 @@ import app.spans.ViewExtensionsKt;
 
 import f3.j0_2;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settingjobs.SettingClickJob;
 

@@ -12,7 +12,7 @@ import app.databinding.StatsBinding;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps the round-up intro for the goal options: the intro is shown while the animation runs, and

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import f3.j0_2;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.InstalledAppRegistry;
 

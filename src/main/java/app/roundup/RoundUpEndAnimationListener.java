@@ -15,7 +15,7 @@ import app.databinding.StatsBinding;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the closing animation ends, hides the intro and goal options, shows the goal animation

@@ -10,7 +10,7 @@ import com.miravio.ui.roundup.RoundUpEndGameFragment;
 import com.miravio.ui.roundup.RoundUpEntryFragment;
 import com.miravio.ui.roundup.RoundUpStepFragment;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter for the round-up screens. The page count comes only from the mutable count field,

@@ -6,7 +6,7 @@ import com.miravio.ui.dashboard.feature.healthMonitor.solmeZo.SolmeZoFragment;
 
 import app.databinding.AbstractReminderBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 
@@ -26,7 +26,7 @@ public final class SolmeZoSwitchListener implements CompoundButton.OnCheckedChan
 	public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
 		int DEFAULT_FLAG = SolmeZoFragment.DEFAULT_FLAG;
 		SolmeZoFragment fragment = this.fragment;
-		j_2.g(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// Only react to changes made by the user, not programmatic ones
 		if (compoundButton.isPressed()) {
 			if (z) {
@@ -37,7 +37,7 @@ public final class SolmeZoSwitchListener implements CompoundButton.OnCheckedChan
 			// The binding is non-null only while the view exists; the row's enabled state follows
 			// the checked value.
 			a_2 viewBinding = fragment.binding;
-			j_2.d(viewBinding);
+			Intrinsics.checkNotNull(viewBinding);
 			((AbstractReminderBinding) viewBinding).reminderSettings.getRoot().setEnabled(z);
 		}
 		

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.miravio.ui.dashboard.feature.spo2.AutoSpo2Fragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Spo2ToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final AutoSpo2Fragment fragment;
@@ -17,7 +17,7 @@ public final class Spo2ToggleListener implements CompoundButton.OnCheckedChangeL
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i2 = AutoSpo2Fragment.defaultIndex;
         AutoSpo2Fragment autoSpo2Fragment = this.fragment;
-        j_2.g(autoSpo2Fragment, "this$0");
+        Intrinsics.checkNotNullParameter(autoSpo2Fragment, "this$0");
         // isPressed is true only during a user touch, so a setChecked call from code does not
         // resend the setting.
         if (compoundButton.isPressed()) {

@@ -9,7 +9,7 @@ import com.miravio.receiver.workManager.SportWork;
 
 import common.BindInfoFetchTask;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -58,7 +58,7 @@ public final class SportResultCollector<T> implements FlowCollector {
                     // processing of the response.
                     for (JsonElement resultObject : (JsonArray) baseResponseObj.get("result")) {
                         BindInfoFetchTask bindInfoFetchTask = sportWork.bindInfoFetchTask;
-                        j_2.f(resultObject, "resultObject");
+                        Intrinsics.checkNotNullExpressionValue(resultObject, "resultObject");
                         // Elements are parsed and handled one at a time, so a failure partway
                         // leaves earlier matches already handled.
                         SportWork.onMatchResult(sportWork, bindInfoFetchTask.parse(resultObject));

@@ -11,7 +11,7 @@ import app.maputil.SingleUseValue;
 
 import app.useractivity.ActivityEvents;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TimerTask;
 
@@ -31,11 +31,11 @@ public final class SyncSuccessObserver implements Observer {
         // Reads the wrapped value through the field directly.
         SingleUseValue singleUseValue = (SingleUseValue) data;
         ActivitySyncWork work = this.work;
-        j_2.g(work, "this$0");
+        Intrinsics.checkNotNullParameter(work, "this$0");
         TimerTask timer = this.timer;
-        j_2.g(timer, "$timer");
+        Intrinsics.checkNotNullParameter(timer, "$timer");
         kotlin.jvm.functions.Function0 success = this.success;
-        j_2.g(success, "$success");
+        Intrinsics.checkNotNullParameter(success, "$success");
         ActivityEvents value = (ActivityEvents) singleUseValue.value;
         if (value != null && (value instanceof ActivityEvents.SportsModeDataSyncSuccess)) {
             AppLog appLog = AppLog.instance;

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import com.miravio.data.repository.LastSyncItems;
 import app.bracelet.sync.DateUtils;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.TimestampStore;
 import text.LogFormatter;
 

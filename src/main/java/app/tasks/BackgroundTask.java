@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -45,9 +46,9 @@ public final class BackgroundTask implements Runnable {
                     String image = this.payload;
                     Fragment fragment = (TimelineFragment) this.target;
                     int marker = TimelineFragment.marker;
-                    f40.j_2.g(mainThreadHandler, "$mainThreadHandler");
-                    f40.j_2.g(image, "$image");
-                    f40.j_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(mainThreadHandler, "$mainThreadHandler");
+                    Intrinsics.checkNotNullParameter(image, "$image");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // This is posted before the download starts, so the main thread runs it while
                     // this thread blocks on the network.
                     mainThreadHandler.post(new c2_2(fragment, 7));
@@ -57,7 +58,7 @@ public final class BackgroundTask implements Runnable {
                         Bitmap bitmap = BitmapFactory.decodeStream(input);
                         if (bitmap != null) {
                             Context context = fragment.requireContext();
-                            f40.j_2.f(context, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             Uri uri = BitmapFiles.toUri(context, bitmap);
                             mainThreadHandler.post(new PostedAction(4, fragment, uri));
                         }
@@ -71,9 +72,9 @@ public final class BackgroundTask implements Runnable {
                     AppComponent appComponent = (AppComponent) this.owner;
                     String sql = this.payload;
                     List list = (List) this.target;
-                    f40.j_2.g(appComponent, "this$0");
-                    f40.j_2.g(sql, "$sql");
-                    f40.j_2.g(list, "$inputArguments");
+                    Intrinsics.checkNotNullParameter(appComponent, "this$0");
+                    Intrinsics.checkNotNullParameter(sql, "$sql");
+                    Intrinsics.checkNotNullParameter(list, "$inputArguments");
                     throw null;
             }
         } catch (Throwable thrown) {

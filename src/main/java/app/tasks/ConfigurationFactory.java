@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -49,7 +50,7 @@ public final class ConfigurationFactory implements OpenHelper.Factory {
             // Expects sources to hold an OpenHelper.Factory and keys an Executor. The helper built
             // by the factory is wrapped together with that executor.
             OpenHelper delegate = ((OpenHelper.Factory) this.sources).create(configuration);
-            f40.j_2.f(delegate, "delegate.create(configuration)");
+            Intrinsics.checkNotNullExpressionValue(delegate, "delegate.create(configuration)");
             Executor executor = (Executor) this.keys;
             oq1.d(this.extras);
             return new ExecutorOpenHelper(delegate, executor);

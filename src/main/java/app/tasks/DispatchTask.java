@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import animation.ResultListener;
 import animation.ResultTask;
 import animation.TaskResult;
@@ -62,7 +63,7 @@ public final class DispatchTask implements Runnable {
                 BluetoothService.delayStartMusicFor((BluetoothService) this.target);
                 return;
             case 0:
-                f40.j_2.g((AppComponent) this.target, "this$0");
+                Intrinsics.checkNotNullParameter((AppComponent) this.target, "this$0");
                 throw null;
         }
     }

@@ -18,7 +18,7 @@ import e60.h_2$a_2$a;
 import app.camera.FragmentRunnable2;
 import priravel.DispatchRunnable;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -9,7 +9,7 @@ import com.caltenex.ble.conn.bean.CRPWatchFaceLayoutInfo;
 import com.caltenex.ble.conn.callback.CRPDeviceDisplayWatchFaceCallback;
 import com.lordatec.models.WatchFaceLayout;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a display selection: it selects the display, sends the layout, then queries the

@@ -6,7 +6,7 @@ import com.caltenex.ble.conn.callback.CRPDeviceFirmwareVersionCallback;
 
 import java.util.ArrayList;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n40.x0_2;
 
 /**

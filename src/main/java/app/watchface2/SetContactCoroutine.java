@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n40.CoroutineScope;
 import t30.Unit;
 import w30.Continuation;

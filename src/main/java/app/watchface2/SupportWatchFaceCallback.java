@@ -10,7 +10,7 @@ import com.caltenex.ble.conn.callback.CRPDeviceSupportWatchFaceCallback;
 
 import java.util.ArrayList;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportWatchFaceCallback implements CRPDeviceSupportWatchFaceCallback {
 

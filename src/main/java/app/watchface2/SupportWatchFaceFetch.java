@@ -7,7 +7,7 @@ import com.lordatec.models.WatchFace;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n40.CoroutineScope;
 import t30.Unit;
 import w30.Continuation;

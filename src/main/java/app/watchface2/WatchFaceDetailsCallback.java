@@ -6,7 +6,7 @@ import com.caltenex.ble.conn.bean.CRPWatchFaceDetailsRequestInfo;
 import com.caltenex.ble.conn.callback.CRPJieliWatchFaceCallback;
 import com.lordatec.models.WatchFace;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n40.x0_2;
 
 /**

@@ -6,7 +6,7 @@ import com.caltenex.ble.conn.bean.CRPWatchFaceLayoutInfo;
 import com.caltenex.ble.conn.callback.CRPDeviceWatchFaceLayoutCallback;
 import com.lordatec.models.WatchFaceLayout;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the device's layout reply, with the image, layout and display index captured for this

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import t30.Unit;
 
 /**

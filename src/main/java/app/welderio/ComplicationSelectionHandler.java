@@ -12,7 +12,7 @@ import app.session.SessionManager;
 import app.zaldeno.ComplicationListsKt;
 
 import kotlin.jvm.functions.Function2;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import t30.Unit;
 
@@ -40,8 +40,8 @@ public final class ComplicationSelectionHandler extends Lambda implements Functi
         Object match;
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        Intrinsics.g(str, "<anonymous parameter 0>");
-        Intrinsics.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         boolean isEmpty = true;
         String string = bundle.getString("selected");
         // A missing or empty selected string ignores the result entirely, leaving digital

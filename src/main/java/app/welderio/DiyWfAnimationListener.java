@@ -15,7 +15,7 @@ import com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment;
 import app.databinding.InviteChallengeBaseBinding;
 import app.spans.ViewExtensionsKt;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches views around one animator run. Start schedules the header reveal after a delay; end
@@ -31,7 +31,7 @@ public final class DiyWfAnimationListener extends AnimatorListenerAdapter {
     }
 
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
         BaseFragment baseFragment = this.fragment;
         // Each step re-reads binding and skips on null. An animation that ends after the views are
@@ -87,7 +87,7 @@ public final class DiyWfAnimationListener extends AnimatorListenerAdapter {
     }
 
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationStart(animator);
         // Waits 300 ms, counted from this animation's start, before showing the header and
         // starting the stored animator.

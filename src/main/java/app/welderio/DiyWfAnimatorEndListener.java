@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator;
 
 import com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiyWfAnimatorEndListener extends AnimatorListenerAdapter {
     public final DiyWfDigitalFragment fragment;
@@ -20,7 +20,7 @@ public final class DiyWfAnimatorEndListener extends AnimatorListenerAdapter {
      * bottomAnimator yet, nothing follows.
      */
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
         ObjectAnimator bottomAnimator = this.fragment.bottomAnimator;
         if (bottomAnimator != null) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.databinding.InviteChallengeBaseBinding;
 
 import kotlin.jvm.functions.Function0;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import t30.Unit;
 import x3.ViewBinding;
@@ -61,7 +61,7 @@ public final class DiyWfHeaderUpdateAction extends Lambda implements Function0 {
             }
         }
         ViewBinding binding = diyWfDigitalFragment.binding;
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((InviteChallengeBaseBinding) binding).viewTitle.setText(headerType.getType());
         DiyWfDigitalViewModel viewModel2 = diyWfDigitalFragment.getViewModel();
         viewModel2.getClass();

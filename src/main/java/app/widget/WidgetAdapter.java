@@ -16,7 +16,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.databinding.RowLanteRoBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.y_2;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public WidgetAdapter(WidgetSelectionFragment widgetSelectionFragment) {
-        j_2.g(widgetSelectionFragment, "action");
+        Intrinsics.checkNotNullParameter(widgetSelectionFragment, "action");
         this.listener = widgetSelectionFragment;
         this.widgets = new ArrayList<>();
     }
@@ -59,7 +59,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         WidgetViewHolder widgetViewHolder = (WidgetViewHolder) viewHolder;
         Widget widget = this.widgets.get(i);
-        j_2.f(widget, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(widget, "mDataSet[position]");
         RowLanteRoBinding rowLanteRoBinding = widgetViewHolder.binding;
         TextView textView = rowLanteRoBinding.titleText;
         // Only the first character is changed below. An empty name skips that step, since
@@ -74,14 +74,14 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // character, such as a digit, is kept as it is.
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
-                j_2.f(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 firstLetter = y_2.v(charAt, locale);
             } else {
                 firstLetter = String.valueOf(charAt);
             }
             sb.append(firstLetter);
             String substring = name.substring(1);
-            j_2.f(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             sb.append(substring);
             name = sb.toString();
         }
@@ -93,19 +93,19 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Both handles get a visibility on every bind because recycled rows keep what the previous
         // widget set. Drag shows only for sortable widgets.
         if (this.editing) {
-            j_2.f(removeView, "binding.ivRemove");
+            Intrinsics.checkNotNullExpressionValue(removeView, "binding.ivRemove");
             ViewExtensionsKt.showView(removeView);
             if (widget.getSortable()) {
-                j_2.f(dragView, "binding.ivDrag");
+                Intrinsics.checkNotNullExpressionValue(dragView, "binding.ivDrag");
                 ViewExtensionsKt.showView(dragView);
             } else {
-                j_2.f(dragView, "binding.ivDrag");
+                Intrinsics.checkNotNullExpressionValue(dragView, "binding.ivDrag");
                 ViewExtensionsKt.hideView(dragView);
             }
         } else {
-            j_2.f(dragView, "binding.ivDrag");
+            Intrinsics.checkNotNullExpressionValue(dragView, "binding.ivDrag");
             ViewExtensionsKt.hideView(dragView);
-            j_2.f(removeView, "binding.ivRemove");
+            Intrinsics.checkNotNullExpressionValue(removeView, "binding.ivRemove");
             ViewExtensionsKt.hideView(removeView);
         }
         // Listeners are replaced on each bind so they hold this row's holder and widget, not those
@@ -117,9 +117,9 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
-        j_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         RowLanteRoBinding binding = RowLanteRoBinding.inflate(LayoutInflater.from(recyclerView.getContext()), (RecyclerView) recyclerView);
-        j_2.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new WidgetViewHolder(binding);
     }
 }

@@ -2,7 +2,7 @@ package app.widget;
 
 import android.view.View;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-pressing a row calls holder.d() and then toggles edit mode.
@@ -14,9 +14,9 @@ public final class WidgetLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         WidgetAdapter widgetAdapter = this.adapter;
-        j_2.g(widgetAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(widgetAdapter, "this$0");
         WidgetAdapter.WidgetViewHolder widgetViewHolder = this.holder;
-        j_2.g(widgetViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(widgetViewHolder, "this$1");
         widgetViewHolder.getBindingAdapterPosition();
         widgetAdapter.listener.onEditModeToggled();
         // Returning true marks the long press as handled, so a regular click does not follow it.

@@ -3,7 +3,7 @@ package app.widget;
 import android.view.MotionEvent;
 import android.view.View;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag-handle listener. onTouch returns true, so every event on the handle is consumed, not only
@@ -16,9 +16,9 @@ public final class WidgetTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         WidgetAdapter widgetAdapter = this.adapter;
-        j_2.g(widgetAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(widgetAdapter, "this$0");
         WidgetAdapter.WidgetViewHolder widgetViewHolder = this.holder;
-        j_2.g(widgetViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(widgetViewHolder, "this$1");
         // 0 is ACTION_DOWN: start dragging as soon as the handle is touched
         if (motionEvent.getAction() == 0) {
             widgetAdapter.listener.onStartDrag(widgetViewHolder);

@@ -7,7 +7,7 @@ import app.databinding.ActivityHeartRateZoneBinding;
 import app.databinding.HeartRateChartBinding2;
 import app.spans.ViewExtensionsKt;
 import com.miravio.ui.workout.ActivityHeartRateZoneActivity;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps the chart's maximum heart-rate readout on and off, and rewrites the average field to
@@ -31,13 +31,13 @@ public final class HeartRateZoneMaxListener implements ToggleCallback {
             HeartRateChartBinding2 binding = ((ActivityHeartRateZoneBinding) activity.getBinding()).heartRateLayout;
 
             TextView tvMaximumTitle = binding.tvMaximumTitle;
-            j_2.f(tvMaximumTitle, "tvMaximumTitle");
+            Intrinsics.checkNotNullExpressionValue(tvMaximumTitle, "tvMaximumTitle");
             ViewExtensionsKt.makeInvisible(tvMaximumTitle);
             TextView tvHeartMaxValue = binding.tvHeartMaxValue;
-            j_2.f(tvHeartMaxValue, "tvHeartMaxValue");
+            Intrinsics.checkNotNullExpressionValue(tvHeartMaxValue, "tvHeartMaxValue");
             ViewExtensionsKt.makeInvisible(tvHeartMaxValue);
             TextView tvMaxUnit = binding.tvMaxUnit;
-            j_2.f(tvMaxUnit, "tvMaxUnit");
+            Intrinsics.checkNotNullExpressionValue(tvMaxUnit, "tvMaxUnit");
             ViewExtensionsKt.makeInvisible(tvMaxUnit);
 
             // Zero or negative shows "-": 0 gives "-", 142 gives "142".
@@ -48,13 +48,13 @@ public final class HeartRateZoneMaxListener implements ToggleCallback {
             HeartRateChartBinding2 binding = ((ActivityHeartRateZoneBinding) activity.getBinding()).heartRateLayout;
 
             TextView tvMaximumTitle = binding.tvMaximumTitle;
-            j_2.f(tvMaximumTitle, "tvMaximumTitle");
+            Intrinsics.checkNotNullExpressionValue(tvMaximumTitle, "tvMaximumTitle");
             ViewExtensionsKt.showView(tvMaximumTitle);
             TextView tvHeartMaxValue = binding.tvHeartMaxValue;
-            j_2.f(tvHeartMaxValue, "tvHeartMaxValue");
+            Intrinsics.checkNotNullExpressionValue(tvHeartMaxValue, "tvHeartMaxValue");
             ViewExtensionsKt.showView(tvHeartMaxValue);
             TextView tvMaxUnit = binding.tvMaxUnit;
-            j_2.f(tvMaxUnit, "tvMaxUnit");
+            Intrinsics.checkNotNullExpressionValue(tvMaxUnit, "tvMaxUnit");
             ViewExtensionsKt.showView(tvMaxUnit);
 
             // The untoggled path shows defaultValue as it is, with no "-" for zero.

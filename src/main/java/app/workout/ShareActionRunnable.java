@@ -10,7 +10,7 @@ import app.databinding.AbstractImageGridBinding;
 import app.spans.ViewExtensionsKt;
 import com.miravio.ui.workout.ActivityShareFragment;
 import app.binding.ViewFinder;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import x3.a_2;
 
 /**
@@ -32,18 +32,18 @@ public final class ShareActionRunnable implements Runnable {
     public final void run() {
         int i = ActivityShareFragment.initMarker;
         ActivityShareFragment fragment = this.fragment;
-        j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         a_2 viewBinding = fragment.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         AbstractImageGridBinding imageGridBinding = (AbstractImageGridBinding) viewBinding;
         View root = imageGridBinding.contentBinding.getRoot();
-        j_2.f(root, "binding.progressBar.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
         ViewExtensionsKt.hideView(root);
         int action = this.action;
         // Codes 0 to 3 are handled. Any other value only hides the progress bar.
         if (action == 0) {
             Context requireContext = fragment.requireContext();
-            j_2.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             Uri uri = fragment.shareImageUri;
             AppLog.instance.getClass();
             AppLog.logDebug("sdasddsa " + uri);
@@ -56,15 +56,15 @@ public final class ShareActionRunnable implements Runnable {
             requireContext.startActivity(Intent.createChooser(intent, "Share Image"));
         } else if (action == 1) {
             Context requireContext2 = fragment.requireContext();
-            j_2.f(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             ViewFinder.shareImageToInstagram(requireContext2, fragment.shareImageUri);
         } else if (action == 2) {
             Context requireContext3 = fragment.requireContext();
-            j_2.f(requireContext3, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
             ViewFinder.shareImageToWhatsApp(requireContext3, fragment.shareImageUri);
         } else if (action == 3) {
             Context requireContext4 = fragment.requireContext();
-            j_2.f(requireContext4, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
             ViewFinder.shareImageToFacebook(requireContext4, fragment.shareImageUri);
         }
     }

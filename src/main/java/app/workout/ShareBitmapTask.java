@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.miravio.ui.workout.ActivityShareFragment;
 import app.binding.ViewFinder;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the view to a bitmap, then posts every UI step to mainHandler instead of running it
@@ -36,11 +36,11 @@ public final class ShareBitmapTask implements Runnable {
         Bitmap bitmap;
         int i = ActivityShareFragment.initMarker;
         Handler mainThreadHandler = this.mainHandler;
-        j_2.g(mainThreadHandler, "$mainThreadHandler");
+        Intrinsics.checkNotNullParameter(mainThreadHandler, "$mainThreadHandler");
         ActivityShareFragment fragment = this.fragment;
-        j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = this.view;
-        j_2.g(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         mainThreadHandler.post(new r0.g_2(fragment, 8));
         // The bitmap and image uri are cached on the fragment, so repeat shares reuse the first
         // render and saved image.
@@ -59,7 +59,7 @@ public final class ShareBitmapTask implements Runnable {
         if (bitmap2 != null) {
             if (fragment.shareImageUri == null) {
                 Context requireContext = fragment.requireContext();
-                j_2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 fragment.shareImageUri = ViewFinder.saveBitmap(requireContext, bitmap2);
             }
             mainThreadHandler.post(new ShareActionRunnable(fragment, this.action));

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.miravio.ui.workout.ActivityShareFragment;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import w1.a_2;
 
 /**
@@ -33,11 +33,11 @@ public final class SharePermissionTask implements Runnable {
         Bitmap bitmap;
         int i = ActivityShareFragment.initMarker;
         Handler mainThreadHandler = this.mainHandler;
-        j_2.g(mainThreadHandler, "$mainThreadHandler");
+        Intrinsics.checkNotNullParameter(mainThreadHandler, "$mainThreadHandler");
         ActivityShareFragment fragment = this.fragment;
-        j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = this.view;
-        j_2.g(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         mainThreadHandler.post(new androidx.activity.b_2(fragment, 7));
         if (fragment.shareBitmap == null) {
             try {

@@ -10,7 +10,7 @@ import com.lordatec.models.CompImagePosition;
 import com.lordatec.models.DigitalCompImagePosition;
 import com.lordatec.models.WatchSupportedComp;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m40.text_2.n_2;
 import u30.q_2;
 
@@ -89,16 +89,16 @@ public final class ComplicationListsKt {
      * value gives TwoBottom.
      */
     public static final DigitalCompStyle parseDigitalCompStyle(String value) {
-        if (Intrinsics.b(value != null ? value.toLowerCase(Locale.ROOT) : null, DigitalCompStyle.NoComplication.getType())) {
+        if (Intrinsics.areEqual(value != null ? value.toLowerCase(Locale.ROOT) : null, DigitalCompStyle.NoComplication.getType())) {
             return DigitalCompStyle.NoComplication;
         }
-        if (Intrinsics.b(value != null ? value.toLowerCase(Locale.ROOT) : null, DigitalCompStyle.Right.getType())) {
+        if (Intrinsics.areEqual(value != null ? value.toLowerCase(Locale.ROOT) : null, DigitalCompStyle.Right.getType())) {
             return DigitalCompStyle.Right;
         }
-        if (Intrinsics.b(value != null ? value.toLowerCase(Locale.ROOT) : null, DigitalCompStyle.Bottom.getType())) {
+        if (Intrinsics.areEqual(value != null ? value.toLowerCase(Locale.ROOT) : null, DigitalCompStyle.Bottom.getType())) {
             return DigitalCompStyle.Bottom;
         }
-        if (Intrinsics.b(value != null ? value.toLowerCase(Locale.ROOT) : null, DigitalCompStyle.TopBottom.getType())) {
+        if (Intrinsics.areEqual(value != null ? value.toLowerCase(Locale.ROOT) : null, DigitalCompStyle.TopBottom.getType())) {
             return DigitalCompStyle.TopBottom;
         }
         return DigitalCompStyle.TwoBottom;
@@ -112,16 +112,16 @@ public final class ComplicationListsKt {
         if (oq1.e(WatchSupportedComp.Date.getType(), Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", value != null ? value.toLowerCase(Locale.ROOT) : null)) {
             return WatchSupportedComp.Date;
         }
-        if (Intrinsics.b(value != null ? value.toLowerCase(Locale.ROOT) : null, WatchSupportedComp.Calories.getType().toLowerCase(Locale.ROOT))) {
+        if (Intrinsics.areEqual(value != null ? value.toLowerCase(Locale.ROOT) : null, WatchSupportedComp.Calories.getType().toLowerCase(Locale.ROOT))) {
             return WatchSupportedComp.Calories;
         }
-        if (Intrinsics.b(value != null ? value.toLowerCase(Locale.ROOT) : null, WatchSupportedComp.HeartRate.getType().toLowerCase(Locale.ROOT))) {
+        if (Intrinsics.areEqual(value != null ? value.toLowerCase(Locale.ROOT) : null, WatchSupportedComp.HeartRate.getType().toLowerCase(Locale.ROOT))) {
             return WatchSupportedComp.HeartRate;
         }
-        if (Intrinsics.b(value != null ? value.toLowerCase(Locale.ROOT) : null, WatchSupportedComp.Steps.getType().toLowerCase(Locale.ROOT))) {
+        if (Intrinsics.areEqual(value != null ? value.toLowerCase(Locale.ROOT) : null, WatchSupportedComp.Steps.getType().toLowerCase(Locale.ROOT))) {
             return WatchSupportedComp.Steps;
         }
-        return Intrinsics.b(value != null ? value.toLowerCase(Locale.ROOT) : null, WatchSupportedComp.Battery.getType().toLowerCase(Locale.ROOT)) ? WatchSupportedComp.Battery : WatchSupportedComp.Off;
+        return Intrinsics.areEqual(value != null ? value.toLowerCase(Locale.ROOT) : null, WatchSupportedComp.Battery.getType().toLowerCase(Locale.ROOT)) ? WatchSupportedComp.Battery : WatchSupportedComp.Off;
     }
 
     public static final String lastPathSegment(String str) {
@@ -138,7 +138,7 @@ public final class ComplicationListsKt {
      * Off. Every branch needs at least four entries; otherwise the result is empty.
      */
     public static final ArrayList<DiyWfCompAnalog> buildAnalogComplications(CompStyle compStyle, ArrayList<DiyWfCompImageAnalog> complications) {
-        Intrinsics.g(compStyle, "compStyle");
+        Intrinsics.checkNotNullParameter(compStyle, "compStyle");
         ArrayList<DiyWfCompAnalog> arrayList = new ArrayList<>();
         int i11 = WhenMappings.$SwitchMap$com$miravio$ui$diy2$diyAnalog$CompStyle[compStyle.ordinal()];
         if (i11 == 1) {

@@ -9,7 +9,7 @@ import com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogViewModel;
 import com.lordatec.models.WatchSupportedComp;
 import kotlin.jvm.functions.Function2;
 import app.session.SessionManager;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import t30.Unit;
 
@@ -39,8 +39,8 @@ public final class ComplicationSelectCallback extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        Intrinsics.g(str, "<anonymous parameter 0>");
-        Intrinsics.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         String string = bundle.getString("selected");
         // A missing or empty "selected" value changes nothing and logs nothing.
         if (string != null && string.length() != 0) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogFragment;
 import app.spans.ViewExtensionsKt;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ChallengeListBinding4;
 
 /**
@@ -30,7 +30,7 @@ public final class DiyAnalogRevealListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator2) {
-        Intrinsics.g(animator2, "animation");
+        Intrinsics.checkNotNullParameter(animator2, "animation");
         super.onAnimationEnd(animator2);
         ViewDataBinding viewDataBinding2;
         ViewDataBinding viewDataBinding3;
@@ -71,7 +71,7 @@ public final class DiyAnalogRevealListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator2) {
-        Intrinsics.g(animator2, "animation");
+        Intrinsics.checkNotNullParameter(animator2, "animation");
         super.onAnimationStart(animator2);
         // The delayed step reads the fragment's binding when it runs, 300 ms later, not now.
         ViewExtensionsKt.runDelayed(300L, new DiyAnalogRevealListener$onAnimationStart$1(this.fragment, this.animator));

@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator;
 
 import com.miravio.ui.diy2.diyAnalog.ZaldeNoAnalogFragment;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the attached animation ends, starts the fragment's glow animator. If glowAnimator is null,
@@ -21,7 +21,7 @@ public final class FragmentAnimatorEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
         ObjectAnimator glowAnimator = this.fragment.glowAnimator;
         if (glowAnimator != null) {

@@ -18,7 +18,7 @@ import com.miravio.R;
 import com.miravio.data.model.BrataDorModel;
 import com.miravio.ui.settings.help.BrataDorLinkHandler;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class BrataDorItemsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BrataDorViewHolder brataDorViewHolder = (BrataDorViewHolder) holder;
         Object obj = this.items.get(position);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         BrataDorModel brataDorModel = (BrataDorModel) obj;
         brataDorViewHolder.binding.thirdLabel.setText(brataDorModel.getTitle());
         brataDorViewHolder.binding.secondLabel.setText(brataDorModel.getMsg());
@@ -81,7 +81,7 @@ public final class BrataDorItemsAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl dataBinderMapper = e_2.a;
         // attachToParent is false because the RecyclerView adds the row itself.
         ThreeLabelBinding threeLabelBinding = (ThreeLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_fitness_health_details_items, parent, false, null);
-        j_2.f(threeLabelBinding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(threeLabelBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new BrataDorViewHolder(threeLabelBinding);
     }
 

@@ -3,7 +3,7 @@ package diy2.top;
 import com.miravio.data.model.DiyWfTopAnalog;
 import com.miravio.ui.diy2.diyAnalog.DiyHeaderType;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DiyItemEvent {
     /**
@@ -31,7 +31,7 @@ public abstract class DiyItemEvent {
                     return false;
                 } else {
                     final ItemClick item = (ItemClick) other;
-                    return j_2.b(this.data, item.data) && this.position == item.position && this.diyHeaderType == item.diyHeaderType;
+                    return Intrinsics.areEqual(this.data, item.data) && this.position == item.position && this.diyHeaderType == item.diyHeaderType;
                 }
             }
         }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h6.f_2;
 
@@ -119,7 +119,7 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
             } else {
                 style = complicationType.getStyle();
             }
-            boolean b = j_2.b(style, CompStyle.Corner.getType());
+            boolean b = Intrinsics.areEqual(style, CompStyle.Corner.getType());
             AvatarRowBinding avatarRowBinding = this.binding;
             if (b) {
                 // Corner style: only the four corner slots are visible.
@@ -133,36 +133,36 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                         while (iterator.hasNext()) {
                             final DiyWfCompAnalog diyWfCompAnalog = (DiyWfCompAnalog) iterator.next();
                             final String title = diyWfCompAnalog.getTitle();
-                            final boolean b2 = j_2.b(title, CompImagePosition.TopLeft.getType());
+                            final boolean b2 = Intrinsics.areEqual(title, CompImagePosition.TopLeft.getType());
                             final WatchComplicationBinding lytCornerComp = avatarRowBinding.avatar;
                             if (b2) {
                                 final ImageView ulImv = lytCornerComp.ulImv;
-                                j_2.f(ulImv, "binding.lytCornerComp.ulImv");
+                                Intrinsics.checkNotNullExpressionValue(ulImv, "binding.lytCornerComp.ulImv");
                                 final Context context = lytCornerComp.ulImv.getContext();
-                                j_2.f(context, "binding.lytCornerComp.ulImv.context");
+                                Intrinsics.checkNotNullExpressionValue(context, "binding.lytCornerComp.ulImv.context");
                                 ViewExtensionsKt.loadUrl(ulImv, context, diyWfCompAnalog.getImgUrl());
-                            } else if (j_2.b(title, CompImagePosition.TopRight.getType())) {
+                            } else if (Intrinsics.areEqual(title, CompImagePosition.TopRight.getType())) {
                                 final ImageView urImv = lytCornerComp.urImv;
-                                j_2.f(urImv, "binding.lytCornerComp.urImv");
+                                Intrinsics.checkNotNullExpressionValue(urImv, "binding.lytCornerComp.urImv");
                                 final Context context2 = lytCornerComp.urImv.getContext();
-                                j_2.f(context2, "binding.lytCornerComp.urImv.context");
+                                Intrinsics.checkNotNullExpressionValue(context2, "binding.lytCornerComp.urImv.context");
                                 ViewExtensionsKt.loadUrl(urImv, context2, diyWfCompAnalog.getImgUrl());
-                            } else if (j_2.b(title, CompImagePosition.BottomLeft.getType())) {
+                            } else if (Intrinsics.areEqual(title, CompImagePosition.BottomLeft.getType())) {
                                 final ImageView blImv = lytCornerComp.blImv;
-                                j_2.f(blImv, "binding.lytCornerComp.blImv");
+                                Intrinsics.checkNotNullExpressionValue(blImv, "binding.lytCornerComp.blImv");
                                 final Context context3 = lytCornerComp.blImv.getContext();
-                                j_2.f(context3, "binding.lytCornerComp.blImv.context");
+                                Intrinsics.checkNotNullExpressionValue(context3, "binding.lytCornerComp.blImv.context");
                                 ViewExtensionsKt.loadUrl(blImv, context3, diyWfCompAnalog.getImgUrl());
                             } else {
-                                if (!j_2.b(title, CompImagePosition.BottomRight.getType())) {
+                                if (!Intrinsics.areEqual(title, CompImagePosition.BottomRight.getType())) {
                                     // Titles that are not one of the four corner positions are
                                     // skipped in corner style.
                                     continue;
                                 }
                                 final ImageView brImv = lytCornerComp.brImv;
-                                j_2.f(brImv, "binding.lytCornerComp.brImv");
+                                Intrinsics.checkNotNullExpressionValue(brImv, "binding.lytCornerComp.brImv");
                                 final Context context4 = lytCornerComp.brImv.getContext();
-                                j_2.f(context4, "binding.lytCornerComp.brImv.context");
+                                Intrinsics.checkNotNullExpressionValue(context4, "binding.lytCornerComp.brImv.context");
                                 ViewExtensionsKt.loadUrl(brImv, context4, diyWfCompAnalog.getImgUrl());
                             }
                         }
@@ -172,30 +172,30 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                 // there is no complication list.
                 final WatchComplicationBinding lytCornerComp2 = avatarRowBinding.avatar;
                 final ImageView ulImv = lytCornerComp2.ulImv;
-                j_2.f(ulImv, "ulImv");
+                Intrinsics.checkNotNullExpressionValue(ulImv, "ulImv");
                 ViewExtensionsKt.showView(ulImv);
                 final ImageView urImv = lytCornerComp2.urImv;
-                j_2.f(urImv, "urImv");
+                Intrinsics.checkNotNullExpressionValue(urImv, "urImv");
                 ViewExtensionsKt.showView(urImv);
                 final ImageView blImv2 = lytCornerComp2.blImv;
-                j_2.f(blImv2, "blImv");
+                Intrinsics.checkNotNullExpressionValue(blImv2, "blImv");
                 ViewExtensionsKt.showView(blImv2);
                 final ImageView brImv2 = lytCornerComp2.brImv;
-                j_2.f(brImv2, "brImv");
+                Intrinsics.checkNotNullExpressionValue(brImv2, "brImv");
                 ViewExtensionsKt.showView(brImv2);
                 final ShapeableImageView topImv = lytCornerComp2.topImv;
-                j_2.f(topImv, "topImv");
+                Intrinsics.checkNotNullExpressionValue(topImv, "topImv");
                 ViewExtensionsKt.hideView(topImv);
                 final ShapeableImageView bottomImv = lytCornerComp2.bottomImv;
-                j_2.f(bottomImv, "bottomImv");
+                Intrinsics.checkNotNullExpressionValue(bottomImv, "bottomImv");
                 ViewExtensionsKt.hideView(bottomImv);
                 final ShapeableImageView mlImv = lytCornerComp2.mlImv;
-                j_2.f(mlImv, "mlImv");
+                Intrinsics.checkNotNullExpressionValue(mlImv, "mlImv");
                 ViewExtensionsKt.hideView(mlImv);
                 final ShapeableImageView mrImv = lytCornerComp2.mrImv;
-                j_2.f(mrImv, "mrImv");
+                Intrinsics.checkNotNullExpressionValue(mrImv, "mrImv");
                 ViewExtensionsKt.hideView(mrImv);
-            } else if (j_2.b(style, CompStyle.Three.getType())) {
+            } else if (Intrinsics.areEqual(style, CompStyle.Three.getType())) {
                 // Three style: middle-left, middle-right and bottom slots are visible.
                 final DiyWf2DefaultData diyWf2DefaultData3 = handList.getDiyWf2DefaultData();
                 if (diyWf2DefaultData3 != null) {
@@ -205,31 +205,31 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                         while (iterator2.hasNext()) {
                             final DiyWfCompAnalog diyWfCompAnalog2 = (DiyWfCompAnalog) iterator2.next();
                             final String title2 = diyWfCompAnalog2.getTitle();
-                            final boolean b3 = j_2.b(title2, CompImagePosition.MiddleLeft.getType());
+                            final boolean b3 = Intrinsics.areEqual(title2, CompImagePosition.MiddleLeft.getType());
                             final WatchComplicationBinding lytCornerComp3 = avatarRowBinding.avatar;
                             if (b3) {
                                 final ShapeableImageView mlImv2 = lytCornerComp3.mlImv;
-                                j_2.f(mlImv2, "binding.lytCornerComp.mlImv");
+                                Intrinsics.checkNotNullExpressionValue(mlImv2, "binding.lytCornerComp.mlImv");
                                 final Context context5 = lytCornerComp3.mlImv.getContext();
                                 // Unlike the corner slots, these slots load through
                                 // InAppHelper.loadAnalogImage. It receives the whole complication
                                 // entry, not just its image URL.
                                 InAppHelper.loadAnalogImage(context5, "binding.lytCornerComp.mlImv.context", diyWfCompAnalog2, mlImv2, context5);
                             }
-                            else if (j_2.b(title2, CompImagePosition.MiddleRight.getType())) {
+                            else if (Intrinsics.areEqual(title2, CompImagePosition.MiddleRight.getType())) {
                                 final ShapeableImageView mrImv2 = lytCornerComp3.mrImv;
-                                j_2.f(mrImv2, "binding.lytCornerComp.mrImv");
+                                Intrinsics.checkNotNullExpressionValue(mrImv2, "binding.lytCornerComp.mrImv");
                                 final Context context6 = lytCornerComp3.mrImv.getContext();
                                 InAppHelper.loadAnalogImage(context6, "binding.lytCornerComp.mrImv.context", diyWfCompAnalog2, mrImv2, context6);
                             }
                             else {
-                                if (!j_2.b(title2, CompImagePosition.Bottom.getType())) {
+                                if (!Intrinsics.areEqual(title2, CompImagePosition.Bottom.getType())) {
                                     // In three style, entries titled with any other position, such
                                     // as Top or a corner, are ignored.
                                     continue;
                                 }
                                 final ShapeableImageView bottomImv2 = lytCornerComp3.bottomImv;
-                                j_2.f(bottomImv2, "binding.lytCornerComp.bottomImv");
+                                Intrinsics.checkNotNullExpressionValue(bottomImv2, "binding.lytCornerComp.bottomImv");
                                 final Context context7 = lytCornerComp3.bottomImv.getContext();
                                 InAppHelper.loadAnalogImage(context7, "binding.lytCornerComp.bottomImv.context", diyWfCompAnalog2, bottomImv2, context7);
                             }
@@ -240,30 +240,30 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                 // another style cannot keep stale slots visible.
                 final WatchComplicationBinding lytCornerComp4 = avatarRowBinding.avatar;
                 final ImageView ulImv2 = lytCornerComp4.ulImv;
-                j_2.f(ulImv2, "ulImv");
+                Intrinsics.checkNotNullExpressionValue(ulImv2, "ulImv");
                 ViewExtensionsKt.hideView(ulImv2);
                 final ImageView urImv2 = lytCornerComp4.urImv;
-                j_2.f(urImv2, "urImv");
+                Intrinsics.checkNotNullExpressionValue(urImv2, "urImv");
                 ViewExtensionsKt.hideView(urImv2);
                 final ImageView blImv3 = lytCornerComp4.blImv;
-                j_2.f(blImv3, "blImv");
+                Intrinsics.checkNotNullExpressionValue(blImv3, "blImv");
                 ViewExtensionsKt.hideView(blImv3);
                 final ImageView brImv3 = lytCornerComp4.brImv;
-                j_2.f(brImv3, "brImv");
+                Intrinsics.checkNotNullExpressionValue(brImv3, "brImv");
                 ViewExtensionsKt.hideView(brImv3);
                 final ShapeableImageView topImv2 = lytCornerComp4.topImv;
-                j_2.f(topImv2, "topImv");
+                Intrinsics.checkNotNullExpressionValue(topImv2, "topImv");
                 ViewExtensionsKt.hideView(topImv2);
                 final ShapeableImageView bottomImv3 = lytCornerComp4.bottomImv;
-                j_2.f(bottomImv3, "bottomImv");
+                Intrinsics.checkNotNullExpressionValue(bottomImv3, "bottomImv");
                 ViewExtensionsKt.showView(bottomImv3);
                 final ShapeableImageView mlImv3 = lytCornerComp4.mlImv;
-                j_2.f(mlImv3, "mlImv");
+                Intrinsics.checkNotNullExpressionValue(mlImv3, "mlImv");
                 ViewExtensionsKt.showView(mlImv3);
                 final ShapeableImageView mrImv3 = lytCornerComp4.mrImv;
-                j_2.f(mrImv3, "mrImv");
+                Intrinsics.checkNotNullExpressionValue(mrImv3, "mrImv");
                 ViewExtensionsKt.showView(mrImv3);
-            } else if (j_2.b(style, CompStyle.Four.getType())) {
+            } else if (Intrinsics.areEqual(style, CompStyle.Four.getType())) {
                 // Four style: top, middle-left, middle-right and bottom slots are visible.
                 final DiyWf2DefaultData diyWf2DefaultData4 = handList.getDiyWf2DefaultData();
                 if (diyWf2DefaultData4 != null) {
@@ -274,31 +274,31 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                             final DiyWfCompAnalog diyWfCompAnalog3 = (DiyWfCompAnalog) iterator3.next();
                             final String title3 = diyWfCompAnalog3.getTitle();
                             // Four style is the only branch that loads and shows topImv.
-                            if (j_2.b(title3, CompImagePosition.Top.getType())) {
+                            if (Intrinsics.areEqual(title3, CompImagePosition.Top.getType())) {
                                 final ShapeableImageView topImv3 = avatarRowBinding.avatar.topImv;
-                                j_2.f(topImv3, "binding.lytCornerComp.topImv");
+                                Intrinsics.checkNotNullExpressionValue(topImv3, "binding.lytCornerComp.topImv");
                                 final Context context8 = avatarRowBinding.avatar.topImv.getContext();
                                 InAppHelper.loadAnalogImage(context8, "binding.lytCornerComp.topImv.context", diyWfCompAnalog3, topImv3, context8);
                             }
-                            else if (j_2.b(title3, CompImagePosition.MiddleLeft.getType())) {
+                            else if (Intrinsics.areEqual(title3, CompImagePosition.MiddleLeft.getType())) {
                                 final ShapeableImageView mlImv4 = avatarRowBinding.avatar.mlImv;
-                                j_2.f(mlImv4, "binding.lytCornerComp.mlImv");
+                                Intrinsics.checkNotNullExpressionValue(mlImv4, "binding.lytCornerComp.mlImv");
                                 final Context context9 = avatarRowBinding.avatar.mlImv.getContext();
                                 InAppHelper.loadAnalogImage(context9, "binding.lytCornerComp.mlImv.context", diyWfCompAnalog3, mlImv4, context9);
                             }
-                            else if (j_2.b(title3, CompImagePosition.MiddleRight.getType())) {
+                            else if (Intrinsics.areEqual(title3, CompImagePosition.MiddleRight.getType())) {
                                 final ShapeableImageView mrImv4 = avatarRowBinding.avatar.mrImv;
-                                j_2.f(mrImv4, "binding.lytCornerComp.mrImv");
+                                Intrinsics.checkNotNullExpressionValue(mrImv4, "binding.lytCornerComp.mrImv");
                                 final Context context10 = avatarRowBinding.avatar.mrImv.getContext();
                                 InAppHelper.loadAnalogImage(context10, "binding.lytCornerComp.mrImv.context", diyWfCompAnalog3, mrImv4, context10);
                             }
                             else {
-                                if (!j_2.b(title3, CompImagePosition.Bottom.getType())) {
+                                if (!Intrinsics.areEqual(title3, CompImagePosition.Bottom.getType())) {
                                     // Corner titles are skipped in four style.
                                     continue;
                                 }
                                 final ShapeableImageView bottomImv4 = avatarRowBinding.avatar.bottomImv;
-                                j_2.f(bottomImv4, "binding.lytCornerComp.bottomImv");
+                                Intrinsics.checkNotNullExpressionValue(bottomImv4, "binding.lytCornerComp.bottomImv");
                                 final Context context11 = avatarRowBinding.avatar.bottomImv.getContext();
                                 InAppHelper.loadAnalogImage(context11, "binding.lytCornerComp.bottomImv.context", diyWfCompAnalog3, bottomImv4, context11);
                             }
@@ -308,36 +308,36 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
                 // Same as the three style layout, except that topImv is also shown.
                 final WatchComplicationBinding lytCornerComp5 = avatarRowBinding.avatar;
                 final ImageView ulImv3 = lytCornerComp5.ulImv;
-                j_2.f(ulImv3, "ulImv");
+                Intrinsics.checkNotNullExpressionValue(ulImv3, "ulImv");
                 ViewExtensionsKt.hideView(ulImv3);
                 final ImageView urImv3 = lytCornerComp5.urImv;
-                j_2.f(urImv3, "urImv");
+                Intrinsics.checkNotNullExpressionValue(urImv3, "urImv");
                 ViewExtensionsKt.hideView(urImv3);
                 final ImageView blImv4 = lytCornerComp5.blImv;
-                j_2.f(blImv4, "blImv");
+                Intrinsics.checkNotNullExpressionValue(blImv4, "blImv");
                 ViewExtensionsKt.hideView(blImv4);
                 final ImageView brImv4 = lytCornerComp5.brImv;
-                j_2.f(brImv4, "brImv");
+                Intrinsics.checkNotNullExpressionValue(brImv4, "brImv");
                 ViewExtensionsKt.hideView(brImv4);
                 final ShapeableImageView topImv4 = lytCornerComp5.topImv;
-                j_2.f(topImv4, "topImv");
+                Intrinsics.checkNotNullExpressionValue(topImv4, "topImv");
                 ViewExtensionsKt.showView(topImv4);
                 final ShapeableImageView bottomImv5 = lytCornerComp5.bottomImv;
-                j_2.f(bottomImv5, "bottomImv");
+                Intrinsics.checkNotNullExpressionValue(bottomImv5, "bottomImv");
                 ViewExtensionsKt.showView(bottomImv5);
                 final ShapeableImageView mlImv5 = lytCornerComp5.mlImv;
-                j_2.f(mlImv5, "mlImv");
+                Intrinsics.checkNotNullExpressionValue(mlImv5, "mlImv");
                 ViewExtensionsKt.showView(mlImv5);
                 final ShapeableImageView mrImv5 = lytCornerComp5.mrImv;
-                j_2.f(mrImv5, "mrImv");
+                Intrinsics.checkNotNullExpressionValue(mrImv5, "mrImv");
                 ViewExtensionsKt.showView(mrImv5);
             }
             // The background, outline and hand layers are loaded for every style, including a null
             // or unrecognised one.
             final ShapeableImageView bgImv = avatarRowBinding.bgImv;
-            j_2.f(bgImv, "binding.bgImv");
+            Intrinsics.checkNotNullExpressionValue(bgImv, "binding.bgImv");
             final Context context12 = bgImv.getContext();
-            j_2.f(context12, "binding.bgImv.context");
+            Intrinsics.checkNotNullExpressionValue(context12, "binding.bgImv.context");
             final DiyWf2DefaultData diyWf2DefaultData5 = handList.getDiyWf2DefaultData();
             DiyWfImageAnalog bgImage;
             String image2;
@@ -350,11 +350,11 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
             }
             ViewExtensionsKt.loadUrl(bgImv, context12, image2);
             final ShapeableImageView outlineImv = avatarRowBinding.outlineImv;
-            j_2.f(outlineImv, "binding.outlineImv");
+            Intrinsics.checkNotNullExpressionValue(outlineImv, "binding.outlineImv");
             // The outline and hand loads use the background view's context rather than their own
             // view's context.
             final Context context13 = bgImv.getContext();
-            j_2.f(context13, "binding.bgImv.context");
+            Intrinsics.checkNotNullExpressionValue(context13, "binding.bgImv.context");
             final DiyWf2DefaultData diyWf2DefaultData6 = handList.getDiyWf2DefaultData();
             String image3 = null;
             DiyWfOutlineAnalog outline;
@@ -366,9 +366,9 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
             }
             ViewExtensionsKt.loadUrl(outlineImv, context13, image4);
             final ShapeableImageView handImv = avatarRowBinding.handImv;
-            j_2.f(handImv, "binding.handImv");
+            Intrinsics.checkNotNullExpressionValue(handImv, "binding.handImv");
             final Context context14 = bgImv.getContext();
-            j_2.f(context14, "binding.bgImv.context");
+            Intrinsics.checkNotNullExpressionValue(context14, "binding.bgImv.context");
             final DiyWf2DefaultData diyWf2DefaultData7 = handList.getDiyWf2DefaultData();
             // image3 is never reassigned. image5 therefore stays null unless both the default data
             // and its hand exist.

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import campaign.CampaignContext;
 import checks.Preconditions;
 import enums.ScreenOrientation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CampaignPayload {
     public final String campaignId;

@@ -2,7 +2,7 @@ package inapp.model;
 
 import app.core.ViewDimension;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaMeta {
 

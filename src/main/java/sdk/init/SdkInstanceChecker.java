@@ -2,7 +2,7 @@ package sdk.init;
 
 import app.core.InstanceContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkInstanceChecker {
 

@@ -16,7 +16,7 @@ import com.miravio.R;
 import com.miravio.watch.WatchForm;
 import com.lordatec.models.CustomWatchFace;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -53,17 +53,17 @@ public final class CustomWatchFaceAdapter extends RecyclerView.Adapter<RecyclerV
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CustomWatchFaceAdapter.CustomWatchFaceViewHolder viewHolder = (CustomWatchFaceAdapter.CustomWatchFaceViewHolder) holder;
         Object obj = items.get(position);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         CustomWatchFace customWatchFace = (CustomWatchFace) obj;
         AvatarBinding binding = viewHolder.binding;
         // Exactly one background view is visible per row. Both visibility calls run on every bind
         // because recycled holders keep the previous state.
         if (watchForm == WatchForm.CIRCLE) {
             ShapeableImageView imageViewBackgroundLayerCircle = binding.ivBackgroundLayerCircle;
-            j_2.f(imageViewBackgroundLayerCircle, "binding.ivBackgroundLayerCircle");
+            Intrinsics.checkNotNullExpressionValue(imageViewBackgroundLayerCircle, "binding.ivBackgroundLayerCircle");
             ViewExtensionsKt.showView(imageViewBackgroundLayerCircle);
             ShapeableImageView imageViewBackgroundLayer = binding.ivBackgroundLayer;
-            j_2.f(imageViewBackgroundLayer, "binding.ivBackgroundLayer");
+            Intrinsics.checkNotNullExpressionValue(imageViewBackgroundLayer, "binding.ivBackgroundLayer");
             ViewExtensionsKt.hideView(imageViewBackgroundLayer);
 
             if (backgroundUri == null)
@@ -76,11 +76,11 @@ public final class CustomWatchFaceAdapter extends RecyclerView.Adapter<RecyclerV
             }
         } else {
             ShapeableImageView imageViewBackgroundLayerCircle = binding.ivBackgroundLayerCircle;
-            j_2.f(imageViewBackgroundLayerCircle, "binding.ivBackgroundLayerCircle");
+            Intrinsics.checkNotNullExpressionValue(imageViewBackgroundLayerCircle, "binding.ivBackgroundLayerCircle");
             ViewExtensionsKt.hideView(imageViewBackgroundLayerCircle);
 
             ShapeableImageView imageViewBackgroundLayer = binding.ivBackgroundLayer;
-            j_2.f(imageViewBackgroundLayer, "binding.ivBackgroundLayer");
+            Intrinsics.checkNotNullExpressionValue(imageViewBackgroundLayer, "binding.ivBackgroundLayer");
             ViewExtensionsKt.showView(imageViewBackgroundLayer);
             if (watchForm == WatchForm.ARC) {
                 // For ARC, the view's shape is replaced by a new model built from the current one
@@ -111,7 +111,7 @@ public final class CustomWatchFaceAdapter extends RecyclerView.Adapter<RecyclerV
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because the RecyclerView attaches rows itself.
         AvatarBinding inflate = (AvatarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_watch_face_custom, parent, false, null);
-        j_2.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CustomWatchFaceViewHolder(inflate);
     }
 

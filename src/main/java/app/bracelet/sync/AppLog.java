@@ -2,7 +2,7 @@ package app.bracelet.sync;
 
 import com.google.gson.h_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry points to the logging library. Tagged variants log under the given tag, and
@@ -20,13 +20,13 @@ public final class AppLog extends h60.a_2.b_2{
 
 
     public static final void logDebug(String log) {
-        j_2.g(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         h60.a_2.b.a(log, new Object[0]);
     }
 
     public static final void logDebugTagged(String tag, String log) {
-        j_2.g(tag, "tag");
-        j_2.g(log, "log");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(log, "log");
         h60.a_2.a(tag).a(log);
     }
 
@@ -45,28 +45,28 @@ public final class AppLog extends h60.a_2.b_2{
     }
 
     public static final void logInfo(String error) {
-        j_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         h60.a_2.b.c(error, new Object[0]);
     }
 
     public static final void logInfoTagged(String tag, String log) {
-        j_2.g(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         h60.a_2.a(tag).c(log);
     }
 
     public static final void logWarning(String log) {
-        j_2.g(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         h60.a_2.b.e(log, new Object[0]);
     }
 
     public static final void logWarningTagged(String tag, String log) {
-        j_2.g(tag, "tag");
-        j_2.g(log, "log");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(log, "log");
         h60.a_2.a(tag).e(log);
     }
 
     public static final void logErrorTagged(String tag, String log) {
-        j_2.g(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         h60.a_2.a(tag).i(log);
     }
 

@@ -9,7 +9,7 @@ import java.io.File;
 
 import com.miravio.commons.base.MiravioApplication;
 import app.camera.HashUtils;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for one log write. It first prunes oversized files in the "logs" folder, then
@@ -62,7 +62,7 @@ public final class WriteLogsContinuation extends y30.i_2 implements kotlin.jvm.f
                 if (files != null) {
                     // Delete log files larger than 10 MB
                     for (File file : files) {
-                        j_2.f(file, "file");
+                        Intrinsics.checkNotNullExpressionValue(file, "file");
                         // A file that no longer exists counts as 0 bytes.
                         double size = !file.exists() ? 0.0 : file.length();
                         double kilo = 1024;

@@ -90,7 +90,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import f3.j0_2;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks5.e_2;
 import app.callbacks5.s1_2;
@@ -144,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ChallengeDetailsFragmentV2 challengeDetailsFragmentV2 = (ChallengeDetailsFragmentV2) this.target;
                 int challengeV2DefaultIndex = ChallengeDetailsFragmentV2.defaultIndex;
-                Intrinsics.g(challengeDetailsFragmentV2, "this$0");
+                Intrinsics.checkNotNullParameter(challengeDetailsFragmentV2, "this$0");
                 SessionManager sessionManager = challengeDetailsFragmentV2.getViewModel().sessionManager;
                 HashMap params = new HashMap();
                 // The count stays 0 when the challenge detail or its participant list is not
@@ -164,13 +164,13 @@ public final class ClickHandler implements View.OnClickListener {
                 sessionManager.logEventWithParams("challenges_custom_DP_sendreminder_click", params);
                 ChallengeDetailViewModel viewModel = challengeDetailsFragmentV2.getViewModel();
                 String challengeId = ((ChallengeDetailsArgs) challengeDetailsFragmentV2.navArgs.getValue()).getChallengeId();
-                Intrinsics.f(challengeId, "args.challengeId");
+                Intrinsics.checkNotNullExpressionValue(challengeId, "args.challengeId");
                 viewModel.sendChallengeReminder(challengeId);
                 return;
             case 1:
                 BaseFragment baseFragment = (ChallengeDetailsFragment) this.target;
                 int challengeDefaultIndex = ChallengeDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // View.NO_ID is -1, so only a view without an id navigates up. A view that has an
                 // id does nothing here.
                 if (view.getId() == -1) {
@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 JoinedChallengeFragment joinedChallengeFragment = (JoinedChallengeFragment) this.target;
                 int joinedDefaultIndex = JoinedChallengeFragment.DEFAULT_INDEX;
-                Intrinsics.g(joinedChallengeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(joinedChallengeFragment, "this$0");
                 MutableLiveData<SingleUseValue<Boolean>> clickEvent = joinedChallengeFragment.getSharedViewModel().refreshEvent;
                 // postValue hands the value to the main thread later. If it is posted twice before
                 // delivery, observers see only the last value.
@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 TimeBottomSheet timeBottomSheet = (TimeBottomSheet) this.target;
                 int timeSheetDefaultIndex = TimeBottomSheet.DEFAULT_INDEX;
-                Intrinsics.g(timeBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(timeBottomSheet, "this$0");
                 // The bundle key names must match what the TIME_REQUEST_KEY receiver reads. Note
                 // that flag travels under "unit". Any of the three may be null.
                 Pair[] timePairs = new Pair[3];
@@ -207,10 +207,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 WContentDetailsFragment wContentDetailsFragment = (WContentDetailsFragment) this.target;
                 int contentDefaultIndex = WContentDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(wContentDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wContentDetailsFragment, "this$0");
                 int playerStateNone = ContentPlayerActivity.STATE_NONE;
                 Context context = wContentDetailsFragment.requireContext();
-                Intrinsics.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String url = wContentDetailsFragment.getViewModel().videoUrl;
                 // A missing url or title becomes an empty string, so the launcher always gets
                 // non-null text.
@@ -229,7 +229,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 AddAlarmBottomSheet addAlarmBottomSheet = (AddAlarmBottomSheet) this.target;
                 int alarmSheetDefaultIndex = AddAlarmBottomSheet.DEFAULT_INDEX;
-                Intrinsics.g(addAlarmBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(addAlarmBottomSheet, "this$0");
                 // ALARM_ADD is the default. ALARM_CHANGE is used only when the view model is
                 // editing.
                 AlarmAction alarmAction = AlarmAction.ALARM_ADD;
@@ -255,14 +255,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 AddContactListFragment addContactListFragment = (AddContactListFragment) this.target;
                 int contactDefaultCount = AddContactListFragment.DEFAULT_COUNT;
-                Intrinsics.g(addContactListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addContactListFragment, "this$0");
                 FragmentActivity activity = addContactListFragment.getActivity();
                 // With no activity attached, for example after the fragment is detached, the tap
                 // does nothing.
                 if (activity != null) {
                     int webViewDefaultFlag = WebViewActivity.defaultFlag;
                     String privacyTitle = addContactListFragment.getString(R.string.text_privacy_policy);
-                    Intrinsics.f(privacyTitle, "getString(R.string.text_privacy_policy)");
+                    Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(R.string.text_privacy_policy)");
                     addContactListFragment.startActivity(WebViewActivity.IntentFactory.createIntent(activity, privacyTitle, "https://www.vendor.example/pages/app-privacy-policy"));
                     return;
                 }
@@ -270,7 +270,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 EditDrinkFragment editDrinkFragment = (EditDrinkFragment) this.target;
                 int drinkDefaultIndex = EditDrinkFragment.DEFAULT_INDEX;
-                Intrinsics.g(editDrinkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editDrinkFragment, "this$0");
                 // The REPEAT_REQUEST_KEY listener is set up before navigating to the repeat sheet.
                 // Null repeat days become an empty array.
                 j0_2.u(editDrinkFragment, "REPEAT_REQUEST_KEY", new EditDrinkFragment.RepeatSelectedListener(editDrinkFragment));
@@ -280,7 +280,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 FemaleHealthFragment femaleHealthFragment = (FemaleHealthFragment) this.target;
                 int femaleDefaultIndex = FemaleHealthFragment.DEFAULT_INDEX;
-                Intrinsics.g(femaleHealthFragment, "this$0");
+                Intrinsics.checkNotNullParameter(femaleHealthFragment, "this$0");
                 // The VALUE_REQUEST_KEY listener is set up before the value selector is opened.
                 j0_2.u(femaleHealthFragment, "VALUE_REQUEST_KEY", new FemaleHealthFragment.ValueResultListener(femaleHealthFragment, 1));
                 String remindDaysText = JsonUtils.d(femaleHealthFragment.getViewModel().remindStartDaysBefore, " Days");
@@ -291,37 +291,37 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 HealthMonitorFragment healthMonitorFragment = (HealthMonitorFragment) this.target;
                 int menstrualDataNone = HealthMonitorFragment.MENSTRUAL_DATA_NONE;
-                Intrinsics.g(healthMonitorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(healthMonitorFragment, "this$0");
                 healthMonitorFragment.navigateTo(R.id.mealReminderFragment, (Bundle) null);
                 return;
             case 10:
                 EditHeartRateSettingsFragment editHeartRateSettingsFragment = (EditHeartRateSettingsFragment) this.target;
                 int heartRateDefaultIndex = EditHeartRateSettingsFragment.DEFAULT_INDEX;
-                Intrinsics.g(editHeartRateSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editHeartRateSettingsFragment, "this$0");
                 // The VALUE_REQUEST_KEY listener is set up before the value selector is opened.
                 j0_2.u(editHeartRateSettingsFragment, "VALUE_REQUEST_KEY", new EditHeartRateSettingsFragment.ValueResultListener(editHeartRateSettingsFragment));
                 String selectedValue = editHeartRateSettingsFragment.getViewModel().getSelectedValue();
                 String[] frequencyOptions = editHeartRateSettingsFragment.getViewModel().frequencyOptions;
-                Intrinsics.d(frequencyOptions);
+                Intrinsics.checkNotNull(frequencyOptions);
                 String frequencyTitle = editHeartRateSettingsFragment.getString(R.string.text_freqency);
                 editHeartRateSettingsFragment.navigateWithAction(new ActionEditHeartRateSettingsToValueSelector(selectedValue, frequencyOptions, frequencyTitle));
                 return;
             case 11:
                 MealReminderFragment mealReminderFragment = (MealReminderFragment) this.target;
                 int mealDefaultIndex = MealReminderFragment.initialValue;
-                Intrinsics.g(mealReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mealReminderFragment, "this$0");
                 mealReminderFragment.navigateUp();
                 return;
             case 12:
                 MedicineReminderFragment medicineReminderFragment = (MedicineReminderFragment) this.target;
                 int medicineDefaultIndex = MedicineReminderFragment.DEFAULT_INDEX;
-                Intrinsics.g(medicineReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(medicineReminderFragment, "this$0");
                 medicineReminderFragment.navigateUp();
                 return;
             case 13:
                 EditIdleFragment editIdleFragment = (EditIdleFragment) this.target;
                 int idleInitialIndex = EditIdleFragment.INITIAL_INDEX;
-                Intrinsics.g(editIdleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editIdleFragment, "this$0");
                 // This is the same ordering as the drink screen: listener first, then navigation.
                 // Null repeat days become an empty array.
                 j0_2.u(editIdleFragment, "REPEAT_REQUEST_KEY", new com.miravio.ui.dashboard.feature.idle.RepeatSelectedListener(editIdleFragment));
@@ -331,19 +331,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 MyGoalFragment myGoalFragment = (MyGoalFragment) this.target;
                 int goalDefaultIndex = MyGoalFragment.DEFAULT_INDEX;
-                Intrinsics.g(myGoalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myGoalFragment, "this$0");
                 myGoalFragment.navigateUp();
                 return;
             case 15:
                 AppNotificationFragment appNotificationFragment = (AppNotificationFragment) this.target;
                 int appNotificationDefaultIndex = AppNotificationFragment.DEFAULT_INDEX;
-                Intrinsics.g(appNotificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appNotificationFragment, "this$0");
                 appNotificationFragment.refreshAppList();
                 return;
             case 16:
                 BaseBottomSheetWithTransparent baseBottomSheetWithTransparent = (BottomSheetEditQr) this.target;
                 int qrDefaultStyle = BottomSheetEditQr.DEFAULT_STYLE;
-                Intrinsics.g(baseBottomSheetWithTransparent, "this$0");
+                Intrinsics.checkNotNullParameter(baseBottomSheetWithTransparent, "this$0");
                 // Here the sheet is dismissed before its QR_EDIT result is handed over, which is
                 // the reverse of the time and alarm sheets.
                 baseBottomSheetWithTransparent.dismissSheet();
@@ -355,7 +355,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 17:
                 StepsDetailsFragment stepsDetailsFragment = (StepsDetailsFragment) this.target;
                 int stepsDefaultIndex = StepsDetailsFragment.DEFAULT_POSITION;
-                Intrinsics.g(stepsDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepsDetailsFragment, "this$0");
                 MutableLiveData<GraphInterval> intervalLiveData = stepsDetailsFragment.getViewModel().graphInterval;
                 // DAY is set only when it is not already the value, so a repeated tap does not
                 // notify the observers again.
@@ -367,7 +367,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 18:
                 CreatePostFragment createPostFragment = (CreatePostFragment) this.target;
                 int createPostDefaultIndex = CreatePostFragment.DEFAULT_INDEX;
-                Intrinsics.g(createPostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createPostFragment, "this$0");
                 // The upload click is logged before the event is posted.
                 createPostFragment.getViewModel().sessionManager.logEvent("Feed_TordeTra_image_upload_click");
                 MutableLiveData<SingleUseValue<Boolean>> uploadClickEvent = createPostFragment.getViewModel().uploadClickEvent;
@@ -376,7 +376,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 19:
                 TordeTraMediaBottomSheet tordeTraMediaBottomSheet = (TordeTraMediaBottomSheet) this.target;
                 int mediaSheetDefaultMode = TordeTraMediaBottomSheet.defaultMode;
-                Intrinsics.g(tordeTraMediaBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(tordeTraMediaBottomSheet, "this$0");
                 // The "WORKOUTS" type is handed over under PM_MEDIA_REQUEST_KEY before the sheet
                 // navigates up.
                 j0_2.t(BundleKt.bundleOf(new Pair("type", "WORKOUTS")), tordeTraMediaBottomSheet, "PM_MEDIA_REQUEST_KEY");
@@ -385,18 +385,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 20:
                 PostDetailsFragment postDetailsFragment = (PostDetailsFragment) this.target;
                 int postDetailsDefaultIndex = PostDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(postDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(postDetailsFragment, "this$0");
                 ViewBinding postBinding = postDetailsFragment.binding;
-                Intrinsics.d(postBinding);
+                Intrinsics.checkNotNull(postBinding);
                 View emojiView = ((ContentListBinding) postBinding).headerBinding.imageSeven;
-                Intrinsics.f(emojiView, "binding.lytPost.ivEmoji");
+                Intrinsics.checkNotNullExpressionValue(emojiView, "binding.lytPost.ivEmoji");
                 if (postDetailsFragment.binding != null) {
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     postDetailsFragment.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                     int screenWidth = displayMetrics.widthPixels;
                     PostMediaBinding emojiBinding = PostMediaBinding.inflate(LayoutInflater.from(postDetailsFragment.requireContext()));
                     ConstraintLayout emojiContainer = emojiBinding.containerLayout;
-                    Intrinsics.f(emojiContainer, "binding.emojiContainer");
+                    Intrinsics.checkNotNullExpressionValue(emojiContainer, "binding.emojiContainer");
                     ViewExtensionsKt.showView(emojiContainer);
                     PopupWindow popupWindow = new PopupWindow(postDetailsFragment.requireContext());
                     popupWindow.setOutsideTouchable(true);
@@ -433,7 +433,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21:
                 BottomSheetProfileOptions bottomSheetProfileOptions = (BottomSheetProfileOptions) this.target;
                 int profileUnsetValue = BottomSheetProfileOptions.UNSET_VALUE;
-                Intrinsics.g(bottomSheetProfileOptions, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetProfileOptions, "this$0");
                 FragmentManager supportFragmentManager = bottomSheetProfileOptions.requireActivity().getSupportFragmentManager();
                 Pair[] profilePairs = new Pair[1];
                 Boolean allow = Boolean.TRUE;
@@ -446,7 +446,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 22:
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.target;
                 int videoDefaultIndex = VideoPlayerActivity.DEFAULT_INDEX;
-                Intrinsics.g(videoPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 e_2 currentPlayer = videoPlayerActivity.player;
                 if (currentPlayer != null) {
                     // The icon always shows the action of the next tap: play while paused after
@@ -455,7 +455,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (currentPlayer.isPlaying()) {
                         ((PlayerScreenBinding) videoPlayerActivity.getBinding()).iconImage.setImageResource(R.drawable.ic_video_play);
                         s1_2 pausingPlayer = videoPlayerActivity.player;
-                        Intrinsics.d(pausingPlayer);
+                        Intrinsics.checkNotNull(pausingPlayer);
                         pausingPlayer.j(false);
                         // The watch is updated only in sports mode and only when a request exists.
                         // The same request object gets its status changed and is then queued.
@@ -472,7 +472,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         ((PlayerScreenBinding) videoPlayerActivity.getBinding()).iconImage.setImageResource(R.drawable.ic_video_pause);
                         s1_2 resumingPlayer = videoPlayerActivity.player;
-                        Intrinsics.d(resumingPlayer);
+                        Intrinsics.checkNotNull(resumingPlayer);
                         resumingPlayer.j(true);
                         if (videoPlayerActivity.isSportsMode) {
                             SportsModeRequest resumeRequest = videoPlayerActivity.sportsModeRequest;
@@ -490,7 +490,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 23:
                 MyDeviceFragment myDeviceFragment = (MyDeviceFragment) this.target;
                 int myDeviceDefaultIndex = MyDeviceFragment.DEFAULT_INDEX;
-                Intrinsics.g(myDeviceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myDeviceFragment, "this$0");
                 // The event is logged before navigation, so it is recorded even if navigateTo does
                 // not move.
                 myDeviceFragment.logEvent("mydevice_quick_reply_click");
@@ -499,13 +499,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 24:
                 CameraShutterActivity cameraShutterActivity = (CameraShutterActivity) this.target;
                 String[] requiredPermissions = CameraShutterActivity.REQUIRED_PERMISSIONS;
-                Intrinsics.g(cameraShutterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraShutterActivity, "this$0");
                 cameraShutterActivity.startCameraShutter();
                 return;
             case 25:
                 DeviceManagementFragment deviceManagementFragment = (DeviceManagementFragment) this.target;
                 int deviceDefaultIndex = DeviceManagementFragment.DEFAULT_INDEX;
-                Intrinsics.g(deviceManagementFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deviceManagementFragment, "this$0");
                 // Despite the name, only a ConnectingState event counts. Any other event, or null,
                 // fails the instanceof check and takes the toast path.
                 boolean isConnected = deviceManagementFragment.sessionManager.getConnectState().getValue() instanceof ConnectEvent.ConnectingState;
@@ -524,7 +524,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 26:
                 WarrantyFragment warrantyFragment = (WarrantyFragment) this.target;
                 int warrantyInitialIndex = WarrantyFragment.INITIAL_INDEX;
-                Intrinsics.g(warrantyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(warrantyFragment, "this$0");
                 // The VALUE_REQUEST_KEY listener is set up even when the selector is not opened,
                 // because the marketplace list is empty.
                 j0_2.u(warrantyFragment, "VALUE_REQUEST_KEY", new com.miravio.ui.myDevice.warranty.MarketPlaceResultListener(warrantyFragment));
@@ -542,7 +542,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // falls through to fetching, so the first tap may only load the data.
                 if (!marketPlaceNames.isEmpty()) {
                     ViewBinding warrantyBinding = warrantyFragment.binding;
-                    Intrinsics.d(warrantyBinding);
+                    Intrinsics.checkNotNull(warrantyBinding);
                     // The current text of tvError is passed as the preselected value of the
                     // selector.
                     String selectedText = ((FormBinding2) warrantyBinding).tvError.getText().toString();
@@ -561,7 +561,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 28:
                 NPLDashboardFragment nPLDashboardFragment = (NPLDashboardFragment) this.target;
                 int nplDefaultIndex = NPLDashboardFragment.DEFAULT_INDEX;
-                Intrinsics.g(nPLDashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(nPLDashboardFragment, "this$0");
                 // Each tap logs two events, the info icon click and the how-to-play click, before
                 // navigating.
                 nPLDashboardFragment.getViewModel().sessionManager.logEvent("npl_home_info_icon_click");
@@ -571,12 +571,12 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 LiveScoreFragment liveScoreFragment = (LiveScoreFragment) this.target;
                 int liveScoreDefaultIndex = LiveScoreFragment.DEFAULT_INDEX;
-                Intrinsics.g(liveScoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveScoreFragment, "this$0");
                 AppPreferences appPreferences = liveScoreFragment.localDataStore;
                 // A null localDataStore or sessionManager ends the click in an exception. Both
                 // must be set before the fragment receives taps.
                 if (appPreferences == null) {
-                    Intrinsics.n("localDataStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                     throw null;
                 } else if (appPreferences.isUnitsCustomized()) {
                     SessionManager liveScoreSessionManager = liveScoreFragment.sessionManager;
@@ -586,7 +586,7 @@ public final class ClickHandler implements View.OnClickListener {
                         liveScoreFragment.navigateTo(R.id.nplDashboardFragment, (Bundle) null);
                         return;
                     }
-                    Intrinsics.n("sessionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                     throw null;
                 } else {
                     // The NPL_TERMS_KEY listener is tied to this fragment's lifecycle. It is

@@ -18,7 +18,7 @@ import app.databinding.ProfileCardBinding8;
 
 import androidx.core.text.HtmlCompat;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class ChallengeInfoAdapter extends RecyclerView.Adapter<ChallengeIn
     @Override
     public final void onBindViewHolder(@NonNull ChallengeInfoAdapter.ChallengeInfoViewHolder holder, int position) {
         Object object = items.get(position);
-        Intrinsics.f(object, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(object, "mDataSet[position]");
         ChallengeInfoResponseData item = (ChallengeInfoResponseData) object;
         ProfileCardBinding8 binding = holder.binding;
         binding.nameText.setText(item.getHeading());
@@ -45,13 +45,13 @@ public final class ChallengeInfoAdapter extends RecyclerView.Adapter<ChallengeIn
         // The divider is hidden under the last item only
         if (items.size()-1 == holder.getBindingAdapterPosition()) {
             View division = binding.progressIndicator.rootView;
-            Intrinsics.f(division, "binding.divider1.root");
+            Intrinsics.checkNotNullExpressionValue(division, "binding.divider1.root");
             ViewExtensionsKt.hideView(division);
         } else {
             // Shown explicitly because holders are reused: one that last bound the final row would
             // otherwise keep its divider hidden in the middle of the list.
             View division = binding.progressIndicator.rootView;
-            Intrinsics.f(division, "binding.divider1.root");
+            Intrinsics.checkNotNullExpressionValue(division, "binding.divider1.root");
             ViewExtensionsKt.showView(division);
         }
     }
@@ -61,7 +61,7 @@ public final class ChallengeInfoAdapter extends RecyclerView.Adapter<ChallengeIn
     public final ChallengeInfoAdapter.ChallengeInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         ProfileCardBinding8 binding = (ProfileCardBinding8) ViewDataBinding.s(inflater, R.layout.item_challenge_info, parent, false, null);
-        Intrinsics.f(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new ChallengeInfoViewHolder(binding);
     }
 

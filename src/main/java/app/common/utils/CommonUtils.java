@@ -40,7 +40,7 @@ import descriptor.ImageDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import features.FeatureRegistry;
 
@@ -138,8 +138,8 @@ public class CommonUtils implements Logger2, FlagSupplier {
 
    @Override
    public void debug(String tag, String message) {
-      Intrinsics.g(tag, "tag");
-      Intrinsics.g(message, "message");
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(message, "message");
       Log.d(tag, message);
    }
 
@@ -174,12 +174,12 @@ public class CommonUtils implements Logger2, FlagSupplier {
       if (featureDetectionEnabled && error != null) {
          HashSet features = new HashSet();
          StackTraceElement[] stackTrace = error.getStackTrace();
-         Intrinsics.f(stackTrace, "e.stackTrace");
+         Intrinsics.checkNotNullExpressionValue(stackTrace, "e.stackTrace");
 
          for (StackTraceElement element : stackTrace) {
-            Intrinsics.f(element, "it");
+            Intrinsics.checkNotNullExpressionValue(element, "it");
             String className = element.getClassName();
-            Intrinsics.f(className, "it.className");
+            Intrinsics.checkNotNullExpressionValue(className, "it.className");
             HashMap prefixMap;
             // The prefix table is filled only once, on the first call that finds it empty, and the
             // fill is done under the registry lock.
@@ -221,7 +221,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
             }
 
             if (feature != FeatureRegistry.Feature.Unknown) {
-               Intrinsics.g(feature, "feature");
+               Intrinsics.checkNotNullParameter(feature, "feature");
                // Each frame that matches rewrites its feature's preference entry; the set below
                // keeps a repeated feature from being reported twice.
                AppContext.getContext().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit()
@@ -241,7 +241,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
    }
 
    public static final Outcome.Failure toFailure(Throwable exception) {
-      Intrinsics.g(exception, "exception");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       return new Outcome.Failure(exception);
    }
 
@@ -273,7 +273,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
     */
    public static final List singletonList(Object element) {
       List list = Collections.singletonList(element);
-      Intrinsics.f(list, "singletonList(element)");
+      Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
       return list;
    }
 
@@ -281,7 +281,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
     * Returns a new ArrayList on each call, so callers may add to it.
     */
    public static final ArrayList newArrayListOf(Object... elements) {
-      Intrinsics.g(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       ArrayList result;
       if (elements.length == 0) {
          result = new ArrayList();
@@ -369,7 +369,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
    }
 
    public static final ArrayList newArrayList(Object... elements) {
-      Intrinsics.g(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       ArrayList result;
       if (elements.length == 0) {
          result = new ArrayList();
@@ -385,7 +385,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
     * throw before the options are built.
     */
    public static final RouteOptions buildOptions(Function1 optionsBuilder) {
-      Intrinsics.g(optionsBuilder, "optionsBuilder");
+      Intrinsics.checkNotNullParameter(optionsBuilder, "optionsBuilder");
       RouteOptionsBuilder builder = new RouteOptionsBuilder();
       optionsBuilder.invoke(builder);
       boolean launchSingleTop = builder.launchSingleTop;
@@ -531,7 +531,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
     * shows that as "0".
     */
    public static String formatSpeed(Units unit, Long distance, Long time) {
-      Intrinsics.g(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       if (distance == null) {
          return "";
       } else if (time == null) {
@@ -558,7 +558,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
     * not capped and may take three digits.
     */
    public static String formatPace(Units unit, Long distance, Long time) {
-      Intrinsics.g(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       if (distance == null) {
          return "";
       } else if (time == null) {
@@ -570,7 +570,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
          }
 
          String formatted = String.format(Locale.ENGLISH, "%1$02d\'%2$02d", new Object[]{(int)(pace / (float)60), (int)(pace % (float)60)});
-         Intrinsics.f(formatted, "format(\n            Loca\u2026e % 60).toInt()\n        )");
+         Intrinsics.checkNotNullExpressionValue(formatted, "format(\n            Loca\u2026e % 60).toInt()\n        )");
          return formatted;
       }
    }
@@ -579,7 +579,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
     * Gives exactly the same result as formatPace for every input.
     */
    public static String formatPaceAlt(Units unit, Long distance, Long time) {
-      Intrinsics.g(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       if (distance == null) {
          return "";
       } else if (time == null) {
@@ -591,13 +591,13 @@ public class CommonUtils implements Logger2, FlagSupplier {
          }
 
          String formatted = String.format(Locale.ENGLISH, "%1$02d\'%2$02d", new Object[]{(int)(pace / (float)60), (int)(pace % (float)60)});
-         Intrinsics.f(formatted, "format(\n//            Lo\u2026e % 60).toInt()\n        )");
+         Intrinsics.checkNotNullExpressionValue(formatted, "format(\n//            Lo\u2026e % 60).toInt()\n        )");
          return formatted;
       }
    }
 
    public static String formatPaceClamped(Units unit, Long distance, Long time) {
-      Intrinsics.g(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       if (distance == null) {
          return "";
       } else if (time == null) {
@@ -614,11 +614,11 @@ public class CommonUtils implements Logger2, FlagSupplier {
             }
 
             String formatted = String.format(Locale.ENGLISH, "%1$02d\'%2$02d\"", new Object[]{(int)(pace / (float)60), (int)(pace % (float)60)});
-            Intrinsics.f(formatted, "format(\n                \u202660).toInt()\n            )");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(\n                \u202660).toInt()\n            )");
             return formatted;
          } else {
             String formatted = String.format(Locale.ENGLISH, "%1$02d\'%2$02d\"", new Object[]{Integer.valueOf(0), Integer.valueOf(0)});
-            Intrinsics.f(formatted, "format(Locale.ENGLISH, \"%1$02d\'%2$02d\\\"\", 0, 0)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(Locale.ENGLISH, \"%1$02d\'%2$02d\\\"\", 0, 0)");
             return formatted;
          }
       }
@@ -648,7 +648,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
          // Going through String.valueOf keeps the float's short decimal form, so 0.1f gives
          // "0.10". Mode 1 is ROUND_DOWN, so 6.2199 becomes "6.21" and -1.239 becomes "-1.23".
          String formatted = new BigDecimal(String.valueOf(number)).setScale(2, 1).toString();
-         Intrinsics.f(formatted, "BigDecimal(number.toStri\u2026al.ROUND_DOWN).toString()");
+         Intrinsics.checkNotNullExpressionValue(formatted, "BigDecimal(number.toStri\u2026al.ROUND_DOWN).toString()");
          return formatted;
       }
    }
@@ -782,19 +782,19 @@ public class CommonUtils implements Logger2, FlagSupplier {
     * An empty list gives -1.
     */
    public static final int lastIndex(List list) {
-      Intrinsics.g(list, "<this>");
+      Intrinsics.checkNotNullParameter(list, "<this>");
       return list.size() - 1;
    }
 
    // Binary search in the segment directory; when absent, the insertion point is returned
    public static final int findSegmentIndex(SegmentedBytes segmented, int position) {
-      Intrinsics.h(segmented, "$this$segment");
+      Intrinsics.checkParameterIsNotNull(segmented, "$this$segment");
       // The search runs over the first segments.length entries only. With entries 3, 7, 10,
       // position 2 gives 0, and positions 3 to 6 give 1, because the key is position + 1.
       int key = position + 1;
       int count = segmented.segments.length;
       int[] directory = segmented.directory;
-      Intrinsics.h(directory, "$this$binarySearch");
+      Intrinsics.checkParameterIsNotNull(directory, "$this$binarySearch");
       int low = 0;
       int high = count - 1;
 
@@ -825,8 +825,8 @@ public class CommonUtils implements Logger2, FlagSupplier {
          syncNow = false;
       }
 
-      Intrinsics.g(context, "context");
-      Intrinsics.g(sdkInstance, "sdkInstance");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
       OptInStatusMessage optInMessage = new OptInStatusMessage(false, syncNow);
       SdkLogger logger;
       // Logging, the permission attribute and the timestamp happen on every call; only the sync
@@ -844,7 +844,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
          SdkLogger.log(logger, 0, SyncStartMessage.INSTANCE, 3);
          PushCore.INSTANCE.getClass();
          String appId = sdkInstance.instanceMeta.instanceId;
-         Intrinsics.g(appId, "appId");
+         Intrinsics.checkNotNullParameter(appId, "appId");
          InstanceContext instanceForApp = SdkInstanceManager.getInstance(appId);
          // The sync is skipped when no instance is registered for this appId.
          if (instanceForApp != null) {

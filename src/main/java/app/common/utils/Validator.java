@@ -4,7 +4,7 @@ import checks.ParamChecks;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Validator<T> {
    static {
@@ -15,8 +15,8 @@ public abstract class Validator<T> {
     * ("x", "too small") gives "too small value: x".
     */
    public static String formatMessage(Object value, String message) {
-      Intrinsics.g(value, "value");
-      Intrinsics.g(message, "message");
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(message, "message");
       return message + " value: " + value;
    }
 
@@ -31,7 +31,7 @@ public abstract class Validator<T> {
        */
       public static ValueValidator of(Object value, int verificationMode) {
          CommonUtils logger = CommonUtils.instance;
-         Intrinsics.g(value, "<this>");
+         Intrinsics.checkNotNullParameter(value, "<this>");
          ParamChecks.checkMode(verificationMode, "verificationMode");
          return new ValueValidator<>(value, verificationMode, logger);
       }

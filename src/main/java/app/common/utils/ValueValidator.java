@@ -4,7 +4,7 @@ import checks.ParamChecks;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueValidator<T> extends Validator<T> {
    public final T value;
@@ -13,7 +13,7 @@ public final class ValueValidator<T> extends Validator<T> {
    public final Logger2 logger;
 
    public ValueValidator(Object value, int verificationMode, Logger2 logger) {
-      Intrinsics.g(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       ParamChecks.checkMode(verificationMode, "verificationMode");
       this.value = (T) value;
       this.tag = "p";
@@ -28,7 +28,7 @@ public final class ValueValidator<T> extends Validator<T> {
 
    @Override
    public final Validator<T> validate(String message, Function1<? super T, Boolean> condition) {
-      Intrinsics.g(condition, "condition");
+      Intrinsics.checkNotNullParameter(condition, "condition");
       // Passing returns this, so chained validate calls go on with the same value; the first
       // failure switches to a DiyViewHolder carrying the message, tag "p", logger and mode.
       return ((Boolean)condition.invoke(this.value)).booleanValue() ? this : new DiyViewHolder<>(this.value, this.tag, message, this.logger, this.verificationMode);

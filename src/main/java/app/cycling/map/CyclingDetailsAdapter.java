@@ -1,5 +1,6 @@
 package app.cycling.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,7 +27,7 @@ public final class CyclingDetailsAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = n_2.d(parent, "parent");
         // Inflated without attaching to parent, because RecyclerView attaches the row itself.
         TripleTextBinding tripleTextBinding = (TripleTextBinding) ViewDataBinding.s(inflater, R.layout.row_cycling_details_item, parent, false, null);
-        f40.j_2.f(tripleTextBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(tripleTextBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new DetailViewHolder(tripleTextBinding);
     }
 
@@ -35,7 +36,7 @@ public final class CyclingDetailsAdapter extends RecyclerView.Adapter {
         DetailViewHolder detailHolder = (DetailViewHolder) holder;
         // Throws IndexOutOfBoundsException if items shrank without the adapter being notified.
         Object element = this.items.get(position);
-        f40.j_2.f(element, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(element, "mDataSet[position]");
         DetailData item = (DetailData) element;
         TripleTextBinding tripleTextBinding = detailHolder.binding;
         // The title goes into secondText and the value into firstText, so the layout's field

@@ -1,5 +1,6 @@
 package app.cycling.map;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -30,9 +31,9 @@ public final class HeartRateZoneAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         StatCardBinding statCardBinding = (StatCardBinding) ViewDataBinding.s(inflater, R.layout.row_cycling_heart_rate_zone, parent, false, null);
-        f40.j_2.f(statCardBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(statCardBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         Context context = parent.getContext();
-        f40.j_2.f(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         return new HeartRateViewHolder(statCardBinding, context);
     }
 
@@ -42,7 +43,7 @@ public final class HeartRateZoneAdapter extends RecyclerView.Adapter {
         // view type.
         HeartRateViewHolder heartRateHolder = (HeartRateViewHolder) holder;
         Object element = this.items.get(position);
-        f40.j_2.f(element, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(element, "mDataSet[position]");
         HeartRateZoneData item = (HeartRateZoneData) element;
         // The same progress feeds label and bar. For example, 35 shows as "35%" with bar progress
         // 35.

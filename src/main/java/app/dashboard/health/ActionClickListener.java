@@ -9,7 +9,7 @@ import com.miravio.data.remote.response.Requests;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two screens. classId selects how target and item are cast, so they must
@@ -40,12 +40,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 HealthOverviewViewHolder stepsViewHolder = (HealthOverviewViewHolder.StepsViewHolder) target;
                 HealthOverview.Sleep sleep = (HealthOverview.Sleep) item;
-                j_2.g(stepsViewHolder, "this$0");
-                j_2.g(sleep, "$sleep");
+                Intrinsics.checkNotNullParameter(stepsViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(sleep, "$sleep");
                 kotlin.jvm.functions.Function3 clickListener = stepsViewHolder.clickListener;
                 // With no clickListener set on the holder, the click is dropped without error.
                 if (clickListener != null) {
-                    j_2.f(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     clickListener.invoke(view, sleep, position);
                     return;
                 }
@@ -54,8 +54,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 PendingRequestsAdapter pendingRequestsAdapter = (PendingRequestsAdapter) target;
                 Requests requests = (Requests) item;
                 int viewType = PendingRequestsAdapter.PendingRequestViewHolder.VIEW_TYPE;
-                j_2.g(pendingRequestsAdapter, "this$0");
-                j_2.g(requests, "$requests");
+                Intrinsics.checkNotNullParameter(pendingRequestsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(requests, "$requests");
                 pendingRequestsAdapter.listener.onAccept(requests, position);
                 return;
         }

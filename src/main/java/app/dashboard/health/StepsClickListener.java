@@ -6,7 +6,7 @@ import com.miravio.data.model.HealthOverview;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on a Steps entry, with the position captured at construction, to the holder's
@@ -26,13 +26,13 @@ public final class StepsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HealthOverviewViewHolder sleepViewHolder = this.viewHolder;
-        j_2.g(sleepViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(sleepViewHolder, "this$0");
         HealthOverview.Steps steps = this.steps;
-        j_2.g(steps, "$steps");
+        Intrinsics.checkNotNullParameter(steps, "$steps");
         kotlin.jvm.functions.Function3 clickListener = sleepViewHolder.clickListener;
         // If no clickListener is set, the click is ignored.
         if (clickListener != null) {
-            j_2.f(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             clickListener.invoke(view, steps, this.position);
         }
     }

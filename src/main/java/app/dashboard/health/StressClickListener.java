@@ -6,7 +6,7 @@ import com.miravio.data.model.HealthOverview;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on a Stress entry to the holder's clickListener. The position is the one
@@ -26,13 +26,13 @@ public final class StressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HealthOverviewViewHolder stressViewHolder = this.viewHolder;
-        j_2.g(stressViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(stressViewHolder, "this$0");
         HealthOverview.Stress stress = this.stress;
-        j_2.g(stress, "$stress");
+        Intrinsics.checkNotNullParameter(stress, "$stress");
         kotlin.jvm.functions.Function3 clickListener = stressViewHolder.clickListener;
         // If no clickListener is registered, nothing happens.
         if (clickListener != null) {
-            j_2.f(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             clickListener.invoke(view, stress, this.position);
         }
     }

@@ -6,7 +6,7 @@ import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.dashboard.feature.findPhone.FindPhoneFragment;
 import com.miravio.ui.dashboard.feature.ralmeNia.RalmeNiaFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two fragments; the fragment passed in must match type, or the cast in
@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 FindPhoneFragment findPhoneFragment = (FindPhoneFragment) baseFragment;
                 int findPhoneDefault = FindPhoneFragment.DEFAULT_VALUE;
-                j_2.g(findPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(findPhoneFragment, "this$0");
                 // isPressed is true only during a user touch, so programmatic setChecked calls,
                 // such as restoring saved state, change nothing here.
                 if (compoundButton.isPressed()) {
@@ -48,7 +48,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default:
                 RalmeNiaFragment ralmeNiaFragment = (RalmeNiaFragment) baseFragment;
                 int ralmeNiaDefault = RalmeNiaFragment.DEFAULT_VALUE;
-                j_2.g(ralmeNiaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ralmeNiaFragment, "this$0");
                 // Walk reminder updates both its enabled flag and the reminder state; find phone
                 // only updates its flag.
                 if (compoundButton.isPressed()) {

@@ -14,7 +14,7 @@ import com.miravio.ui.dashboard.feature.stock.AddStockBottomSheet;
 
 import app.databinding.TextPairBaseBinding;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,14 +36,14 @@ public final class AddStockAdapter extends RecyclerView.Adapter<AddStockAdapter.
      */
     public AddStockAdapter(AddStockBottomSheet fragment) {
         super();
-        Intrinsics.g(fragment, "listener");
+        Intrinsics.checkNotNullParameter(fragment, "listener");
         this.listener = fragment;
     }
 
     @Override
     public final void onBindViewHolder(@NonNull AddStockAdapter.AddStockViewHolder holder, int position) {
         Object object = stocks.get(position);
-        Intrinsics.f(object, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(object, "mDataSet[position]");
         StockNetwork stock = (StockNetwork) object;
         TextPairBaseBinding binding = holder.binding;
         binding.tvStreak.setText(stock.getDisplayName());
@@ -60,7 +60,7 @@ public final class AddStockAdapter extends RecyclerView.Adapter<AddStockAdapter.
     public final AddStockAdapter.AddStockViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         TextPairBaseBinding binding = (TextPairBaseBinding) ViewDataBinding.s(inflater, R.layout.row_add_stock, parent, false, null);
-        Intrinsics.f(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new AddStockViewHolder(binding);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import t30.Unit;
@@ -28,7 +28,7 @@ public final class AddStockListObserver extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         List stockList = (List) object;
         AddStockAdapter adapter = (AddStockAdapter) sheet.adapter$delegate.getValue();
-        Intrinsics.f(stockList, "it");
+        Intrinsics.checkNotNullExpressionValue(stockList, "it");
         adapter.getClass();
         // The posted list must be an ArrayList or this cast fails; the adapter keeps that same
         // instance, uncopied.

@@ -10,7 +10,7 @@ import app.spans.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import t30.Unit;
@@ -31,22 +31,22 @@ public final class AddStockLoadingObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Boolean value = (Boolean) object;
-        Intrinsics.f(value, "it");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         // A null value would throw on unboxing, so the loading flag must always be posted as true
         // or false.
         boolean isLoading = value.booleanValue();
 
         if (isLoading) {
             ViewBinding binding = sheet.binding;
-            Intrinsics.d(binding);
+            Intrinsics.checkNotNull(binding);
             View viewShow = ((SearchBinding5) binding).toolbar.i;
-            Intrinsics.f(viewShow, "binding.progressBar.root");
+            Intrinsics.checkNotNullExpressionValue(viewShow, "binding.progressBar.root");
             ViewExtensionsKt.showView(viewShow);
         } else {
             ViewBinding binding = sheet.binding;
-            Intrinsics.d(binding);
+            Intrinsics.checkNotNull(binding);
             View hideView = ((SearchBinding5) binding).toolbar.i;
-            Intrinsics.f(hideView, "binding.progressBar.root");
+            Intrinsics.checkNotNullExpressionValue(hideView, "binding.progressBar.root");
             ViewExtensionsKt.hideView(hideView);
         }
         return Unit.INSTANCE;

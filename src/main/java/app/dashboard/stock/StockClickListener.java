@@ -13,7 +13,7 @@ import app.feed.PostViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t30.Unit;
 
@@ -46,9 +46,9 @@ public final class StockClickListener implements View.OnClickListener{
             case 0:
                 AddStockAdapter adapter = (AddStockAdapter) this.target;
                 StockNetwork stock = (StockNetwork) this.data;
-                Intrinsics.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
-                Intrinsics.g(stock, "$stock");
+                Intrinsics.checkNotNullParameter(stock, "$stock");
                 // The stock captured at bind time is reported, not whatever the row's position now
                 // holds.
                 adapter.listener.onStockClicked(stock);
@@ -56,8 +56,8 @@ public final class StockClickListener implements View.OnClickListener{
             case 1:
                 PostViewHolder.MediaPostHolder postHolder = (PostViewHolder.MediaPostHolder) this.target;
                 FeedOverView.Post data = (FeedOverView.Post) this.data;
-                Intrinsics.g(postHolder, "this$0");
-                Intrinsics.g(data, "$data");
+                Intrinsics.checkNotNullParameter(postHolder, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 // The holder's click callback may be unset; the click is then ignored.
                 kotlin.jvm.functions.Function1 function1 = postHolder.clickListener;
                 if (function1 != null) {
@@ -69,15 +69,15 @@ public final class StockClickListener implements View.OnClickListener{
                 PostsAdapter postsAdapter = (PostsAdapter) this.target;
                 TimelineData timelineData = (TimelineData) this.data;
 
-                Intrinsics.g(postsAdapter, "this$0");
-                Intrinsics.g(timelineData, "$data");
+                Intrinsics.checkNotNullParameter(postsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(timelineData, "$data");
 
                 postsAdapter.listener.onPostClicked(timelineData);
                 return;
             default:
                 oq1.d(this.target);
                 Balloon balloon = (Balloon) this.data;
-                Intrinsics.g(balloon, "this$0");
+                Intrinsics.checkNotNullParameter(balloon, "this$0");
                 // R8's null check of the balloon's builder (b, private there; never null once built).
                 balloon.getClass();
         }

@@ -20,7 +20,7 @@ import app.midanix.DragTouchListener;
 
 import app.databinding.ItemCardBinding;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -46,14 +46,14 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
 
     public StockListAdapter(StocksFragment fragment) {
         super();
-        Intrinsics.g(fragment, "action");
+        Intrinsics.checkNotNullParameter(fragment, "action");
         this.action = fragment;
     }
 
     @Override
     public final void onBindViewHolder(@NonNull StockListAdapter.StockViewHolder holder, int position) {
         Object object = stocks.get(position);
-        Intrinsics.f(object, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(object, "mDataSet[position]");
         StockInfoList.Stock stock = (StockInfoList.Stock) object;
         ItemCardBinding binding = holder.binding;
         binding.textFour.setText(stock.getName());
@@ -64,11 +64,11 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
         binding.textOne.setText((CharSequence) quote.b);
         if (this.inRemoveMode) {
             View showView = binding.imageTwo;
-            Intrinsics.f(showView, "binding.ivRemove");
+            Intrinsics.checkNotNullExpressionValue(showView, "binding.ivRemove");
             ViewExtensionsKt.showView(showView);
         } else {
             View hideView = binding.imageTwo;
-            Intrinsics.f(hideView, "binding.ivRemove");
+            Intrinsics.checkNotNullExpressionValue(hideView, "binding.ivRemove");
             ViewExtensionsKt.hideView(hideView);
         }
         // Listeners are rebuilt on every bind with this holder and stock, so a reused row acts on
@@ -83,7 +83,7 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
     public final StockListAdapter.StockViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = n_2.d(parent, "parent");
         ItemCardBinding binding = (ItemCardBinding) ViewDataBinding.s(inflater, R.layout.row_stock, parent, false, null);
-        Intrinsics.f(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new StockViewHolder(binding);
     }
 
@@ -125,7 +125,7 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
             Object[] object = new Object[]{stock.getLatestPrice()};
             // Formats use the default locale, so the decimal separator follows the device.
             String value1 = String.format("%.2f", Arrays.copyOf(object, object.length));
-            Intrinsics.f(value1, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(value1, "format(format, *args)");
             statusString.append(value1);
             statusString.append("  ");
             // Negative numbers carry their own minus sign, so only a plus is added.
@@ -134,7 +134,7 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
             }
             Object[] changeArgs = new Object[]{Float.valueOf(change)};
             String value3 = String.format("%.2f", Arrays.copyOf(changeArgs, changeArgs.length));
-            Intrinsics.f(value3, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(value3, "format(format, *args)");
             statusString.append(value3);
             statusString.append("  ");
             if (roundedPercent >= 0) {
@@ -143,11 +143,11 @@ public final class StockListAdapter extends RecyclerView.Adapter<StockListAdapte
 
             Object[] percentArgs = new Object[]{Double.valueOf(roundedPercent)};
             String value2 = String.format("%.2f", Arrays.copyOf(percentArgs, percentArgs.length));
-            Intrinsics.f(value2, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(value2, "format(format, *args)");
             statusString.append(value2).append("%");
             first = color;
             String statusString1 = statusString.toString();
-            Intrinsics.f(statusString1, "statusString.toString()");
+            Intrinsics.checkNotNullExpressionValue(statusString1, "statusString.toString()");
             second = statusString1;
         }
 

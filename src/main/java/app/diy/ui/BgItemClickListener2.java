@@ -7,7 +7,7 @@ import com.miravio.data.model.DiyCustomWatchFaceBg;
 
 import app.common.utils.CommonUtils;
 import app.spans.ViewExtensionsKt;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,9 +27,9 @@ public final class BgItemClickListener2 implements View.OnClickListener {
         BgListAdapter bgListAdapter = this.bgListAdapter;
         int position = this.position;
         BgListAdapter.BgViewHolder holder = this.holder;
-        Intrinsics.g(diyCustomWatchFaceBg, "$data");
-        Intrinsics.g(bgListAdapter, "this$0");
-        Intrinsics.g(holder, "this$1");
+        Intrinsics.checkNotNullParameter(diyCustomWatchFaceBg, "$data");
+        Intrinsics.checkNotNullParameter(bgListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         // Re-clicking the selected item is ignored, and no snapshot or callback happens.
         if (diyCustomWatchFaceBg.isSelected()) {
             return;
@@ -60,7 +60,7 @@ public final class BgItemClickListener2 implements View.OnClickListener {
         // The bitmap is captured from the holder's view at click time, so it reflects any color
         // matrix already applied.
         ShapeableImageView bgImv = holder.binding.ivAvatar;
-        Intrinsics.f(bgImv, "binding.bgImv");
+        Intrinsics.checkNotNullExpressionValue(bgImv, "binding.bgImv");
         diyCustomWatchFaceBg.setFilterBitmap(ViewExtensionsKt.viewToBitmap(bgImv));
         bgListAdapter.listener.onSelect(diyCustomWatchFaceBg);
     }

@@ -21,7 +21,7 @@ import com.miravio.watch.WatchForm;
 
 import app.databinding.ProfileImageBinding;
 import app.spans.ViewExtensionsKt;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -69,7 +69,7 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int defaultId = ProfileImageBinding.NO_ID;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ProfileImageBinding inflate = (ProfileImageBinding) ViewDataBinding.s(inflater, R.layout.layout_diy_sub_image_list, parent, false, null);
-        Intrinsics.f(inflate, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026          false\n        )");
         return new BgViewHolder(inflate);
     }
 
@@ -77,7 +77,7 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BgViewHolder holder = (BgViewHolder) viewHolder;
         Object obj = this.items.get(position);
-        Intrinsics.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         DiyCustomWatchFaceBg diyCustomWatchFaceBg = (DiyCustomWatchFaceBg) obj;
         int linkMissing = 0;
         if (diyCustomWatchFaceBg.isSelected()) {
@@ -85,12 +85,12 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // background it last had.
             if (this.watchForm == WatchForm.CIRCLE) {
                 View vCircleBackSelector = holder.binding.background;
-                Intrinsics.f(vCircleBackSelector, "binding.background");
+                Intrinsics.checkNotNullExpressionValue(vCircleBackSelector, "binding.background");
                 ViewExtensionsKt.showView(vCircleBackSelector);
                 holder.binding.background.setBackgroundResource(R.drawable.bazzel_circle_white);
             } else {
                 View vBackSelector = holder.binding.divider;
-                Intrinsics.f(vBackSelector, "binding.divider");
+                Intrinsics.checkNotNullExpressionValue(vBackSelector, "binding.divider");
                 ViewExtensionsKt.showView(vBackSelector);
                 holder.binding.divider.setBackgroundResource(R.drawable.bazzel_small_white);
             }
@@ -112,32 +112,32 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (bgLink != null) {
             // Locale.ROOT keeps the comparison independent of the device locale's case rules.
             lowerCase = bgLink.toLowerCase(Locale.ROOT);
-            Intrinsics.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         } else {
             lowerCase = null;
         }
         // A bgLink of "default_none", in any case, marks the blank slot that shows the upload
         // button.
-        boolean isNone = Intrinsics.b(lowerCase, "default_none");
+        boolean isNone = Intrinsics.areEqual(lowerCase, "default_none");
         ShapeableImageView bgImv = holder.binding.ivAvatar;
         ImageView btnUpload = holder.binding.ivBadge;
         ShapeableImageView bgLayerImv = holder.binding.ivCover;
         if (isNone) {
-            Intrinsics.f(btnUpload, "binding.ivBadge");
+            Intrinsics.checkNotNullExpressionValue(btnUpload, "binding.ivBadge");
             ViewExtensionsKt.showView(btnUpload);
             loadImage(btnUpload, Integer.valueOf(R.drawable.ic_bg_blank_rectange));
-            Intrinsics.f(bgImv, "binding.ivAvatar");
+            Intrinsics.checkNotNullExpressionValue(bgImv, "binding.ivAvatar");
             // 4 is View.INVISIBLE. The images keep their layout space while hidden, so the cell
             // size stays fixed.
             bgImv.setVisibility(4);
-            Intrinsics.f(bgLayerImv, "binding.ivCover");
+            Intrinsics.checkNotNullExpressionValue(bgLayerImv, "binding.ivCover");
             bgLayerImv.setVisibility(4);
         } else {
-            Intrinsics.f(btnUpload, "binding.ivBadge");
+            Intrinsics.checkNotNullExpressionValue(btnUpload, "binding.ivBadge");
             ViewExtensionsKt.hideView(btnUpload);
-            Intrinsics.f(bgImv, "binding.ivAvatar");
+            Intrinsics.checkNotNullExpressionValue(bgImv, "binding.ivAvatar");
             ViewExtensionsKt.showView(bgImv);
-            Intrinsics.f(bgLayerImv, "binding.ivCover");
+            Intrinsics.checkNotNullExpressionValue(bgLayerImv, "binding.ivCover");
             ViewExtensionsKt.showView(bgLayerImv);
             // Images load only when a text layer link exists and bgLink is non-empty. Otherwise
             // the images stay cleared.
@@ -186,13 +186,13 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (this.watchForm) {
             case CIRCLE:
                 Context context = imageView.getContext();
-                Intrinsics.f(context, "bgImv.context");
+                Intrinsics.checkNotNullExpressionValue(context, "bgImv.context");
                 ViewExtensionsKt.loadCircleImage(imageView, context, t5);
                 return;
             default:
                 ViewExtensionsKt.scaleToFitXY(imageView);
                 Context context2 = imageView.getContext();
-                Intrinsics.f(context2, "bgImv.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "bgImv.context");
                 ViewExtensionsKt.loadWithSpinner(imageView, context2, t5);
                 return;
         }

@@ -17,7 +17,7 @@ import com.miravio.watch.WatchForm;
 
 import app.databinding.CardItemBinding;
 import app.spans.ViewExtensionsKt;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Preconditions;
 
 import java.util.ArrayList;
@@ -68,13 +68,13 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (adapter.watchForm) {
             case CIRCLE: {
                 Context context = imageView.getContext();
-                Intrinsics.f(context, "bgImv.context");
+                Intrinsics.checkNotNullExpressionValue(context, "bgImv.context");
                 ViewExtensionsKt.loadCircleImage(imageView, context, data);
                 return;
             }
             default: {
                 Context context2 = imageView.getContext();
-                Intrinsics.f(context2, "bgImv.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "bgImv.context");
                 ViewExtensionsKt.loadWithSpinner(imageView, context2, data);
             }
         }
@@ -86,7 +86,7 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int flags = CardItemBinding.INITIAL_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         CardItemBinding binding = (CardItemBinding) ViewDataBinding.s(inflater, R.layout.layout_diy_sub_font_list, parent, false, null);
-        Intrinsics.f(binding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new FontViewHolder(binding);
     }
 
@@ -94,19 +94,19 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontViewHolder viewHolder = (FontViewHolder) holder;
         Object obj = this.items.get(position);
-        Intrinsics.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         DiyCustomWatchFaceBg diyCustomWatchFaceBg = (DiyCustomWatchFaceBg) obj;
         // The selected item shows only the selector for the current form. Unselected items clear
         // both, because holders are reused.
         if (diyCustomWatchFaceBg.isSelected()) {
             if (this.watchForm == WatchForm.CIRCLE) {
                 View vCircleBackSelector = viewHolder.binding.dividerBottom;
-                Intrinsics.f(vCircleBackSelector, "binding.dividerBottom");
+                Intrinsics.checkNotNullExpressionValue(vCircleBackSelector, "binding.dividerBottom");
                 ViewExtensionsKt.showView(vCircleBackSelector);
                 viewHolder.binding.dividerBottom.setBackgroundResource(R.drawable.back_modal_circle_white);
             } else {
                 View vBackSelector = viewHolder.binding.dividerTop;
-                Intrinsics.f(vBackSelector, "binding.dividerTop");
+                Intrinsics.checkNotNullExpressionValue(vBackSelector, "binding.dividerTop");
                 ViewExtensionsKt.showView(vBackSelector);
                 viewHolder.binding.dividerTop.setBackgroundResource(R.drawable.back_modal_white);
             }
@@ -117,20 +117,20 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Every item gets a solid backdrop matching the form, under the font layer.
         if (this.watchForm == WatchForm.CIRCLE) {
             ShapeableImageView bgImv = viewHolder.binding.avatarImage;
-            Intrinsics.f(bgImv, "binding.avatarImage");
+            Intrinsics.checkNotNullExpressionValue(bgImv, "binding.avatarImage");
             loadImage(this, bgImv, Integer.valueOf(R.drawable.back_modal_solid_circle));
         } else {
             ShapeableImageView bgImv2 = viewHolder.binding.avatarImage;
-            Intrinsics.f(bgImv2, "binding.avatarImage");
+            Intrinsics.checkNotNullExpressionValue(bgImv2, "binding.avatarImage");
             loadImage(this, bgImv2, Integer.valueOf(R.drawable.back_modal_solid_10));
         }
         // A null bgLink clears the layer image and its tint, because holders are reused.
         if (diyCustomWatchFaceBg.getBgLink() != null) {
             ShapeableImageView bgLayerImv = viewHolder.binding.logoImage;
-            Intrinsics.f(bgLayerImv, "binding.logoImage");
+            Intrinsics.checkNotNullExpressionValue(bgLayerImv, "binding.logoImage");
             ViewExtensionsKt.showView(bgLayerImv);
             ShapeableImageView bgLayerImv2 = viewHolder.binding.logoImage;
-            Intrinsics.f(bgLayerImv2, "binding.logoImage");
+            Intrinsics.checkNotNullExpressionValue(bgLayerImv2, "binding.logoImage");
             loadImage(this, bgLayerImv2, diyCustomWatchFaceBg.getBgLink());
             // A color of 0 is treated as unset, and the preview is tinted opaque white.
             if (diyCustomWatchFaceBg.getColor() == 0) {

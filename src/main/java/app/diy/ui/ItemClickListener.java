@@ -11,7 +11,7 @@ import app.common.utils.CommonUtils;
 import ui.compete.friends.CompeteFriendsAdapter;
 import obdaren.BgTypeListAdapter;
 import ui.clicks.EndGameAdapter;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Preconditions;
 
 import java.util.ArrayList;
@@ -54,8 +54,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 DiyCustomWatchFaceBg diyCustomWatchFaceBg = (DiyCustomWatchFaceBg) first;
                 BgImageAdapter bgImageAdapter = (BgImageAdapter) second;
-                Intrinsics.g(diyCustomWatchFaceBg, "$data");
-                Intrinsics.g(bgImageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(diyCustomWatchFaceBg, "$data");
+                Intrinsics.checkNotNullParameter(bgImageAdapter, "this$0");
                 // Clicking the already selected item does nothing, and the listener is not called
                 // again.
                 if (diyCustomWatchFaceBg.isSelected()) {
@@ -99,8 +99,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 DiyWfCompTypeAnalog diyWfCompTypeAnalog = (DiyWfCompTypeAnalog) first;
                 BgTypeListAdapter bgTypeListAdapter = (BgTypeListAdapter) second;
                 int defaultValue = BgTypeListAdapter.TypeViewHolder.$stable;
-                Intrinsics.g(diyWfCompTypeAnalog, "$data");
-                Intrinsics.g(bgTypeListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(diyWfCompTypeAnalog, "$data");
+                Intrinsics.checkNotNullParameter(bgTypeListAdapter, "this$0");
                 if (diyWfCompTypeAnalog.isSelected()) {
                     return;
                 }
@@ -134,8 +134,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 CompeteFriendsAdapter competeFriendsAdapter = (CompeteFriendsAdapter) first;
                 CompeteFriend competeFriend = (CompeteFriend) second;
                 int defaultValue = CompeteFriendsAdapter.CompeteFriendViewHolder.VIEW_TYPE;
-                Intrinsics.g(competeFriendsAdapter, "this$0");
-                Intrinsics.g(competeFriend, "$data");
+                Intrinsics.checkNotNullParameter(competeFriendsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(competeFriend, "$data");
                 competeFriendsAdapter.listener.onFriendClick(competeFriend, index);
                 return;
             }
@@ -144,8 +144,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 EndGameAdapter endGameAdapter = (EndGameAdapter) first;
                 EndGame endGame = (EndGame) second;
                 int defaultValue = EndGameAdapter.EndGameViewHolder.DEFAULT_VALUE;
-                Intrinsics.g(endGameAdapter, "this$0");
-                Intrinsics.g(endGame, "$endGame");
+                Intrinsics.checkNotNullParameter(endGameAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(endGame, "$endGame");
                 // The selected position is stored even when no listener is set.
                 endGameAdapter.selectedPosition = index;
                 EndGameAdapter.OnEndGameClickListener onEndGameClickListener = endGameAdapter.listener;

@@ -3,7 +3,7 @@ package app.diy.ui2;
 import com.miravio.data.model.WeldeRioHeaderType;
 import com.miravio.data.model.DiyWfTopDigital;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for events raised by DIY list items. ItemClick is the subtype defined here.
@@ -26,7 +26,7 @@ public abstract class DiyItemEvent {
                 WeldeRioHeaderType headerType
         ) {
             super();
-            j_2.g(headerType, "diyHeaderType");
+            Intrinsics.checkNotNullParameter(headerType, "diyHeaderType");
             data = itemData;
             position = itemIndex;
             diyHeaderType = headerType;
@@ -41,7 +41,7 @@ public abstract class DiyItemEvent {
             } else {
                 ItemClick other = (ItemClick) obj;
 
-                if (!j_2.b(data, other.data))
+                if (!Intrinsics.areEqual(data, other.data))
                     return false;
                 if (position != other.position)
                     return false;

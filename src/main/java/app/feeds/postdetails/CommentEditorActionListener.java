@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.miravio.ui.feeds.postdetails.PostDetailsFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentEditorActionListener implements TextView.OnEditorActionListener {
     public final PostDetailsFragment fragment;
@@ -17,7 +17,7 @@ public final class CommentEditorActionListener implements TextView.OnEditorActio
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         PostDetailsFragment fragment = this.fragment;
-        j_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE; returning true marks it handled, other actions fall
         // through.
         if (actionId == 6) {

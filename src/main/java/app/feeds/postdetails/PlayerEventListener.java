@@ -7,7 +7,7 @@ import app.spans.ViewExtensionsKt;
 
 import com.miravio.R;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -158,7 +158,7 @@ public final class PlayerEventListener implements j1.c_2 {
             player.pause();
             ProfileHeaderBinding6 profileHeaderBinding6 = this.binding;
             ImageView ivPlay = profileHeaderBinding6.itemBinding.ivPlay;
-            j_2.f(ivPlay, "lytSvPlayer.ivPlay");
+            Intrinsics.checkNotNullExpressionValue(ivPlay, "lytSvPlayer.ivPlay");
             ViewExtensionsKt.showView(ivPlay);
             // The image is set explicitly so the button shows the play drawable whatever it
             // displayed while playing.

@@ -7,7 +7,7 @@ import app.databinding.ProfileHeaderBinding6;
 import app.databinding.VideoPlayerBinding2;
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerVisibilityListener implements com.google.android.exoplayer2.ui.b_2.d_2 {
     public final ProfileHeaderBinding6 binding;
@@ -23,21 +23,21 @@ public final class PlayerVisibilityListener implements com.google.android.exopla
     @Override
     public final void X(int visibility) {
         ProfileHeaderBinding6 this_apply = this.binding;
-        j_2.g(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // The play icon lives in the nested player binding, not directly in this binding.
         VideoPlayerBinding2 itemBinding = this_apply.itemBinding;
         if (visibility == 0) {
             AppLog.instance.getClass();
             AppLog.logDebug("Visible");
             ImageView ivPlay = itemBinding.ivPlay;
-            j_2.f(ivPlay, "lytSvPlayer.ivPlay");
+            Intrinsics.checkNotNullExpressionValue(ivPlay, "lytSvPlayer.ivPlay");
             ViewExtensionsKt.showView(ivPlay);
             return;
         }
         AppLog.instance.getClass();
         AppLog.logDebug("Hide");
         ImageView ivPlay2 = itemBinding.ivPlay;
-        j_2.f(ivPlay2, "lytSvPlayer.ivPlay");
+        Intrinsics.checkNotNullExpressionValue(ivPlay2, "lytSvPlayer.ivPlay");
         ViewExtensionsKt.hideView(ivPlay2);
     }
 }

@@ -9,7 +9,7 @@ import app.maputil.SingleUseValue;
 import com.miravio.data.model.timeline.TimelineData;
 import com.miravio.ui.feeds.postdetails.PostDetailsFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the handling branch: 0 confirms a delete; any other value handles delete, edit and
@@ -30,16 +30,16 @@ public final class PostDetailsResultListener implements j0_2 {
         PostDetailsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                j_2.g(fragment, "this$0");
-                j_2.g(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 if (bundle.getBoolean("delete")) {
                     fragment.getViewModel().deleteConfirmed.postValue(new SingleUseValue<>(Boolean.TRUE));
                     return;
                 }
                 return;
             default:
-                j_2.g(fragment, "this$0");
-                j_2.g(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 // The flags are checked independently, so one bundle can trigger delete, edit and
                 // share together.
                 if (bundle.getBoolean("delete")) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.databinding.ProfileHeaderBinding6;
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadMoreToggleTask implements Runnable {
     public final View view;
@@ -23,17 +23,17 @@ public final class ReadMoreToggleTask implements Runnable {
         // labelTwo holds the post content and labelSix the read-more label, as the asserted names
         // show.
         TextView tvContent = profileHeaderBinding6.labelTwo;
-        j_2.f(tvContent, "tvContent");
+        Intrinsics.checkNotNullExpressionValue(tvContent, "tvContent");
         // Show the read-more label only when the content is longer than ten entries.
         if (androidx.databinding.a_2.g(tvContent).size() > 10) {
             TextView tvReadMore = profileHeaderBinding6.labelSix;
-            j_2.f(tvReadMore, "tvReadMore");
+            Intrinsics.checkNotNullExpressionValue(tvReadMore, "tvReadMore");
             ViewExtensionsKt.showView(tvReadMore);
             return;
         }
         // Ten entries or fewer hides the label, so short content never shows it.
         TextView tvReadMore2 = profileHeaderBinding6.labelSix;
-        j_2.f(tvReadMore2, "tvReadMore");
+        Intrinsics.checkNotNullExpressionValue(tvReadMore2, "tvReadMore");
         ViewExtensionsKt.hideView(tvReadMore2);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.miravio.ui.friends.profile.FriendProfileViewModel;
 
 import ui.error.ActionListener;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * execute launches UpdateCompetitionStatusAction for userId with the given status string. onCancel
@@ -28,7 +28,7 @@ public final class FriendStatusAction implements ActionListener {
         // getClass throws NullPointerException on a null viewModel before status is checked or
         // anything is launched.
         friendProfileViewModel.getClass();
-        Intrinsics.g(str, "status");
+        Intrinsics.checkNotNullParameter(str, "status");
         n40.f_2.b(ViewModelKt.getViewModelScope(friendProfileViewModel), null, new UpdateCompetitionStatusAction(friendProfileViewModel, i, str, null), 3);
     }
 

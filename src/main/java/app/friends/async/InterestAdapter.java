@@ -13,7 +13,7 @@ import com.miravio.R;
 import com.miravio.data.model.FriendInterest;
 
 import app.databinding.TitleTextBinding2;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,13 +32,13 @@ public final class InterestAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InterestViewHolder holder = (InterestViewHolder) viewHolder;
         Object obj = this.interests.get(position);
-        f40.Intrinsics.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         FriendInterest item = (FriendInterest) obj;
 
         TitleTextBinding2 binding = holder.binding;
         binding.titleText.setText(item.getName());
         // isCommon is a Boolean compared against TRUE. Null and false both get the dimmed style.
-        if (Intrinsics.b(item.isCommon(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(item.isCommon(), Boolean.TRUE)) {
             binding.titleText.setBackgroundResource(R.drawable.back_modal_10);
             binding.titleText.setTextColor(Color.parseColor("#ffffff"));
         } else {
@@ -54,7 +54,7 @@ public final class InterestAdapter extends RecyclerView.Adapter {
         int i = TitleTextBinding2.INCLUDE_ROOT_ID;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         TitleTextBinding2 inflate = (TitleTextBinding2) ViewDataBinding.s(from, R.layout.row_interest, parent, false, null);
-        f40.Intrinsics.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return new InterestViewHolder(inflate);
     }

@@ -20,7 +20,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.databinding.CardInfoBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -61,11 +61,11 @@ public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView
         int step = 0;
         FriendBadgeViewHolder friendBadgeViewHolder = (FriendBadgeViewHolder) holder;
         Object obj = this.badges.get(position);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         FriendBadge friendBadge = (FriendBadge) obj;
         CardInfoBinding cardInfoBinding = friendBadgeViewHolder.binding;
         ImageView imageView = cardInfoBinding.leftIcon;
-        j_2.f(imageView, "binding.ivNotification");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivNotification");
         // The notification icon is hidden on every bind, whatever the badge.
         ViewExtensionsKt.hideView(imageView);
         if (TrophiesType.STEPS == (m40.j_2.S(friendBadge.getType(), "steps", false) ? TrophiesType.STEPS : TrophiesType.DISTANCE)) {
@@ -76,9 +76,9 @@ public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView
             cardInfoBinding.titleText.setText(strFormat + " Steps");
             String badge_type = friendBadge.getBadge_type();
             // Only the "daily" and "lifetime" badge types set an image.
-            if (j_2.b(badge_type, "daily")) {
+            if (Intrinsics.areEqual(badge_type, "daily")) {
                 cardInfoBinding.rightIcon.setImageResource(R.drawable.ic_steps_milestones);
-            } else if (j_2.b(badge_type, "lifetime")) {
+            } else if (Intrinsics.areEqual(badge_type, "lifetime")) {
                 cardInfoBinding.rightIcon.setImageResource(R.drawable.ic_steps_lifetime);
             }
         } else {
@@ -86,12 +86,12 @@ public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView
             Double value2 = friendBadge.getValue();
             // The cast drops fractional metres, e.g. 12345.7 becomes 12345.
             int meters = (int) (value2 != null ? value2.doubleValue() : 0.0d);
-            j_2.g(Units.METRIC, "unit");
+            Intrinsics.checkNotNullParameter(Units.METRIC, "unit");
             // English symbols keep '.' as the decimal separator so the text parses on any device
             // locale; 12345 m formats as "12.3", and 500 m as ".5" because the pattern has no
             // integer digit.
             String str = new DecimalFormat(".#", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(Float.valueOf(meters / 1000.0f));
-            j_2.f(str, "df.format(convertedValue)");
+            Intrinsics.checkNotNullExpressionValue(str, "df.format(convertedValue)");
             // An empty string, or one that fails the check or the parse, leaves step at 0, so the
             // card shows 0 KM.
             if (str.length() != 0) {
@@ -119,9 +119,9 @@ public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView
             cardInfoBinding.subtitleText.setText(strFormat3);
             cardInfoBinding.titleText.setText(strFormat3 + " KM");
             String badge_type2 = friendBadge.getBadge_type();
-            if (j_2.b(badge_type2, "daily")) {
+            if (Intrinsics.areEqual(badge_type2, "daily")) {
                 cardInfoBinding.rightIcon.setImageResource(R.drawable.ic_distance_milestones);
-            } else if (j_2.b(badge_type2, "lifetime")) {
+            } else if (Intrinsics.areEqual(badge_type2, "lifetime")) {
                 cardInfoBinding.rightIcon.setImageResource(R.drawable.ic_distance_lifettime);
             }
         }
@@ -133,7 +133,7 @@ public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView
         int noId = CardInfoBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         CardInfoBinding cardInfoBinding = (CardInfoBinding) ViewDataBinding.s(inflater, R.layout.row_friends_badges, recyclerView, false, null);
-        j_2.f(cardInfoBinding, "inflate(\n            Lay\u2026, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(cardInfoBinding, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new FriendBadgeViewHolder(cardInfoBinding);
     }
 }

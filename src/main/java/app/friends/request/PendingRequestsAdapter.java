@@ -15,7 +15,7 @@ import app.dashboard.health.ActionClickListener;
 import app.databinding.RowCprReceivedBinding;
 import app.spans.ViewExtensionsKt;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u30.n_2;
 

@@ -17,7 +17,7 @@ import timeline.RequestClickListener;
 
 import u30.q_2;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.miravio.ui.friends.request.received.DeclineAction;
 import com.miravio.ui.friends.request.received.RequestReceivedFragment;
 import com.miravio.ui.friends.request.received.RequestReceivedViewModel;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one fragment result for a single request. The request and row position are fixed at
@@ -32,9 +32,9 @@ public final class RequestResultListener implements j0_2 {
     public final void e(Bundle bundle, String requestKey) {
         RequestReceivedFragment fragment = this.fragment;
         Requests requests = this.request;
-        Intrinsics.g(fragment, "this$0");
-        Intrinsics.g(requests, "$requests");
-        Intrinsics.g(requestKey, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(requests, "$requests");
+        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
         // A missing "accept" key reads as false, so the result is treated as a decline.
         boolean accept = bundle.getBoolean("accept");
         if (accept) {

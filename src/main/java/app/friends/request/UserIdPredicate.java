@@ -3,7 +3,7 @@ package app.friends.request;
 import com.miravio.data.remote.response.Requests;
 
 import kotlin.jvm.functions.Function1;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class UserIdPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Requests it = (Requests) o;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getUser_id() == this.request.getUser_id();
     }
 }

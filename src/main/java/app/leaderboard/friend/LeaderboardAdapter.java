@@ -19,7 +19,7 @@ import app.spans.ViewExtensionsKt;
 
 import com.miravio.ui.custom.RippleAnimation;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -46,7 +46,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemLeaderboardFriendBinding inflate = ItemLeaderboardFriendBinding.inflate(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
         return new ViewHolder(inflate);
     }
@@ -60,7 +60,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        Intrinsics.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         LeaderboardResponseModel leaderboardResponseModel = (LeaderboardResponseModel) obj;
         int adapterPosition = viewHolder2.getAdapterPosition();
         CharSequence charSequence = null;
@@ -110,12 +110,12 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         // The type is lower-cased with Locale.ROOT so the match ignores case and the device
         // locale. "step" shows "steps" and "calories" shows "kcal". Anything else, including a
         // null type, shows "kms".
-        itemLeaderboardFriendBinding.tvChallengeType.setText(Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "step") ? "steps" : Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "calories") ? "kcal" : "kms");
+        itemLeaderboardFriendBinding.tvChallengeType.setText(Intrinsics.areEqual(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "step") ? "steps" : Intrinsics.areEqual(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "calories") ? "kcal" : "kms");
         itemLeaderboardFriendBinding.tvName.setText(leaderboardResponseModel.getFirstName());
         TextView textView9 = itemLeaderboardFriendBinding.tvChallengeCount;
         // Types other than distance drop the fraction of progress before formatting, e.g. 12345.9
         // is formatted as 12345.
-        if (!Intrinsics.b(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "distance")) {
+        if (!Intrinsics.areEqual(leaderboardResponseModel.getChallengeType() != null ? leaderboardResponseModel.getChallengeType().toLowerCase(Locale.ROOT) : null, "distance")) {
             Float progress = leaderboardResponseModel.getProgress();
             if (progress != null) {
                 charSequence2 = ViewExtensionsKt.formatIndianNumber((long) progress.floatValue());

@@ -1,5 +1,6 @@
 package app.npl.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -36,7 +37,7 @@ public final class BackgroundTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 PredictionMatchAdapter bindSession = (PredictionMatchAdapter) this.target;
-                f40.j_2.g(bindSession, "this$0");
+                Intrinsics.checkNotNullParameter(bindSession, "this$0");
                 ArrayList<LiveMatch> arrayList = bindSession.matches;
                 // The size check skips a stale index after the list has shrunk, e.g. index 3 on a
                 // 3-item list does nothing instead of throwing. The index must not be negative.
@@ -48,7 +49,7 @@ public final class BackgroundTask implements Runnable {
             }
             default: {
                 Cf2QueryDeviceUnitsHandler handler = (Cf2QueryDeviceUnitsHandler) this.target;
-                f40.j_2.g(handler, "this$0");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
                 try {
                     // faces or its data may be null. The loop is then skipped, and an empty list
                     // is still posted to the main looper.

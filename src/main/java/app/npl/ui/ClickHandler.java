@@ -1,5 +1,6 @@
 package app.npl.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,9 +39,9 @@ public final class ClickHandler implements View.OnClickListener {
                 LiveMatch match = (LiveMatch) this.first;
                 PredictionMatchAdapter bindSession = (PredictionMatchAdapter) this.second;
                 PredictionMatchAdapter.MatchViewHolder matchViewHolder = (PredictionMatchAdapter.MatchViewHolder) this.holder;
-                f40.j_2.g(match, "$matchData");
-                f40.j_2.g(bindSession, "this$0");
-                f40.j_2.g(matchViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(match, "$matchData");
+                Intrinsics.checkNotNullParameter(bindSession, "this$0");
+                Intrinsics.checkNotNullParameter(matchViewHolder, "this$1");
                 // A match that already has a user team ignores the click. Otherwise team A becomes
                 // the pick, or null if team A is missing, and the listener is told before the row
                 // refresh.
@@ -57,9 +58,9 @@ public final class ClickHandler implements View.OnClickListener {
                 NplWinAdapter adapter = (NplWinAdapter) this.second;
                 NplWinAdapter.WinViewHolder winViewHolder = (NplWinAdapter.WinViewHolder) this.holder;
                 int classInit = NplWinAdapter.WinViewHolder.classInit;
-                f40.j_2.g(match, "$resultData");
-                f40.j_2.g(adapter, "this$0");
-                f40.j_2.g(winViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(match, "$resultData");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(winViewHolder, "this$1");
                 // Rows without a prediction id ignore the click.
                 Number predictionId = match.getPrediction_id();
                 if (predictionId != null) {
@@ -75,9 +76,9 @@ public final class ClickHandler implements View.OnClickListener {
                 CustomDaFitIcons icons = (CustomDaFitIcons) this.second;
                 IconAdapter.IconViewHolder iconViewHolder = (IconAdapter.IconViewHolder) this.holder;
                 int classInit = IconAdapter.IconViewHolder.classInit;
-                f40.j_2.g(adapter, "this$0");
-                f40.j_2.g(icons, "$customDaFitIcons");
-                f40.j_2.g(iconViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(icons, "$customDaFitIcons");
+                Intrinsics.checkNotNullParameter(iconViewHolder, "this$1");
                 int position = iconViewHolder.getBindingAdapterPosition();
                 adapter.listener.onIconClick(icons, position);
                 return;

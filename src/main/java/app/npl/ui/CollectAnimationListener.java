@@ -1,5 +1,6 @@
 package app.npl.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 
@@ -22,33 +23,33 @@ public final class CollectAnimationListener implements Animator.AnimatorListener
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        f40.j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        f40.j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         // Reads the fragment's binding each time, so the animation has to end while that binding
         // is set. Field access on a missing binding would throw.
         x3.a_2 binding = this.fragment.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         View view = ((ConfettiBinding2) binding).viewTint;
-        f40.j_2.f(view, "binding.vTouchBlock");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.vTouchBlock");
         ViewExtensionsKt.hideView(view);
         x3.a_2 currentBinding = this.fragment.binding;
-        f40.j_2.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         LottieAnimationView lottieAnimationView = ((ConfettiBinding2) currentBinding).viewSportType;
-        f40.j_2.f(lottieAnimationView, "binding.vAnimCollect");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.vAnimCollect");
         ViewExtensionsKt.hideView(lottieAnimationView);
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        f40.j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        f40.j_2.g(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 }

@@ -1,5 +1,6 @@
 package app.npl.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -47,112 +48,112 @@ public final class FragmentObserver implements Observer {
             case 0: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = NPLDashboardFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 1: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = PredictionHistoryFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = NplQuizFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = OtpCountryFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = ProfileFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = AboutStreaksFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = TransactionHistoryFragment.defaultPosition;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = YourVoucherCoinsFragment.INITIAL_VALUE;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = HelpAndSupportListFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = TrophiesFragment.defaultTabIndex;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 10: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = WatchFaceUpdateFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 11: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = NfhCustomWatchFaceFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 12: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = RalvaliaCustomiseWatchFaceFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 13: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = WatchFaceListingFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 14: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = Watchface2SubListFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 15: {
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
                 int classInit = ActivityDetailsFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -163,8 +164,8 @@ public final class FragmentObserver implements Observer {
                 CheckForUpdatesFragment checkForUpdatesFragment = (CheckForUpdatesFragment) this.target;
                 Integer num = (Integer) obj;
                 int classInit = CheckForUpdatesFragment.classInit;
-                f40.j_2.g(checkForUpdatesFragment, "this$0");
-                f40.j_2.f(num, "it");
+                Intrinsics.checkNotNullParameter(checkForUpdatesFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
                 int targetProgress = checkForUpdatesFragment.targetProgress;
                 boolean inProgress = false;
@@ -172,15 +173,15 @@ public final class FragmentObserver implements Observer {
                 // finishes. If targetProgress is 0 or less, even 0 finishes.
                 if (intValue >= targetProgress) {
                     x3.a_2 binding = checkForUpdatesFragment.binding;
-                    f40.j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View progressRoot = ((ButtonRowBinding) binding).contentHolder.i;
-                    f40.j_2.f(progressRoot, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
                     // autoInstall is set before performClick, which runs the click handler at
                     // once, so that handler already sees it true.
                     checkForUpdatesFragment.getViewModel().updateManager.autoInstall = true;
                     x3.a_2 currentBinding = checkForUpdatesFragment.binding;
-                    f40.j_2.d(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     ((ButtonRowBinding) currentBinding).actionButton.performClick();
                     // removeObservers drops every observer the view lifecycle owner has on
                     // progress, not only this one, so later values are not delivered here.
@@ -192,9 +193,9 @@ public final class FragmentObserver implements Observer {
                 // for a target of 100. Zero and negative values do nothing and keep observing.
                 if ((1 <= currentValue && currentValue < targetProgress) ? true : inProgress) {
                     x3.a_2 binding = checkForUpdatesFragment.binding;
-                    f40.j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View progressRoot = ((ButtonRowBinding) binding).contentHolder.i;
-                    f40.j_2.f(progressRoot, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
                     checkForUpdatesFragment.onUpdateIncomplete();
                     checkForUpdatesFragment.getViewModel().updateManager.progress.removeObservers(checkForUpdatesFragment.getViewLifecycleOwner());

@@ -1,5 +1,6 @@
 package app.npl.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.miravio.ui.npl.dashboard.NPLDashboardFragment;
@@ -47,7 +48,7 @@ public final class SwitchObserver implements Observer {
             case 0: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = NPLDashboardFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // The value goes through unchanged, null included; nothing is filtered, cast or
                 // de-duplicated here.
                 function.invoke(obj);
@@ -56,112 +57,112 @@ public final class SwitchObserver implements Observer {
             case 1: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = PredictionHistoryFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = NplQuizFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = OtpCountryFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = OtpVerifyFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = ProfileFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = AboutStreaksFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = ExpiredVoucherFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = VoucherCollectBottomSheet.DEFAULT_VALUE;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = HelpAndSupportFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 10: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = DeviceSettingFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 11: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = TrophiesFragment.defaultTabIndex;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 12: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = CustomiseWatchfaceFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 13: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = WatchFaceUpdateFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 14: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = WatchFaceListingFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 15: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = Watchface2SubListFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 16: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = ActivityFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -170,7 +171,7 @@ public final class SwitchObserver implements Observer {
             default: {
                 kotlin.jvm.functions.Function1 function = this.listener;
                 int classInit = ActivityStartFragment.classInit;
-                f40.j_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }

@@ -63,7 +63,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import f3.j0_2;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.miravio.commons.base.MiravioApplication;
 import app.useractivity.WatchCommandQueue;

@@ -4,7 +4,7 @@ import com.miravio.ui.onboarding.otp.country.OtpCountryFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import t30.Unit;

@@ -5,7 +5,7 @@ import app.core.KeyValueFlag;
 
 import app.request.sync.FlaggedSyncRequest;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public final class ApiManager
     public final String tag;
 
     public ApiManager(InstanceContext sdkInstance, KeyValueFlag encryptionConfig) {
-        j_2.g(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.sdkInstance = sdkInstance;
         this.encryptionConfig = encryptionConfig;
         this.tag = "PelroTro_4.6.0_ApiManager";

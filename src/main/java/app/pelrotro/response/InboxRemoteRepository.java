@@ -21,7 +21,7 @@ import com.moengage.pushamp.internal.model.CampaignData;
 
 import logging.SdkLogger;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class InboxRemoteRepository implements InboxRepository {
     public final String tag;
 
     public InboxRemoteRepository(InstanceContext sdkInstance, ApiManager apiManager) {
-        j_2.g(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.sdkInstance = sdkInstance;
         this.apiManager = apiManager;
         this.parser = new ResponseParser(sdkInstance);
@@ -70,7 +70,7 @@ public final class InboxRemoteRepository implements InboxRepository {
         try {
             // The path is appended encoded, so it must already be URL-safe.
             Uri uri = RequestFactory.baseUri(managerInstance).appendEncodedPath("v1/getAndroidInboxMessages").build();
-            j_2.f(uri, "uriBuilder.build()");
+            Intrinsics.checkNotNullExpressionValue(uri, "uriBuilder.build()");
             RequestBuilder requestBuilder = new RequestBuilder(uri, 2);
             requestBuilder.encryption = apiManager.encryptionConfig;
             requestBuilder.body = ApiManager.requestBody(managerInstance, syncRequest);

@@ -17,7 +17,7 @@ import com.miravio.ui.onboarding.PrivacyBottomDialogFragment;
 import com.miravio.ui.settings.setting.device.DeviceSettingFragment;
 import com.lordatec.models.DoNotDisturb;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             case 0:
                 MealReminderFragment mealReminderFragment = (MealReminderFragment) fragment;
                 int i = MealReminderFragment.initialValue;
-                j_2.g(mealReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mealReminderFragment, "this$0");
                 // Only user presses act. setChecked calls made from code, without the pressed
                 // state, leave the status untouched.
                 if (compoundButton.isPressed()) {
@@ -65,7 +65,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             case 1:
                 MedicineReminderFragment medicineReminderFragment = (MedicineReminderFragment) fragment;
                 int i2 = MedicineReminderFragment.classInit;
-                j_2.g(medicineReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(medicineReminderFragment, "this$0");
                 if (compoundButton.isPressed()) {
                     if (z) {
                         medicineReminderFragment.updateStatus(true);
@@ -79,7 +79,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             case 2:
                 CallAlertFragment callAlertFragment = (CallAlertFragment) fragment;
                 String[] strArr = CallAlertFragment.permissions;
-                j_2.g(callAlertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callAlertFragment, "this$0");
                 if (compoundButton.isPressed()) {
                     if (z) {
                         // Without call permission, switching on only launches the permission
@@ -109,27 +109,27 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             case 3:
                 PrivacyBottomDialogFragment privacyBottomDialogFragment = (PrivacyBottomDialogFragment) fragment;
                 int i3 = PrivacyBottomDialogFragment.classInit;
-                j_2.g(privacyBottomDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(privacyBottomDialogFragment, "this$0");
                 // This branch has no isPressed check, so the agree button follows the box for
                 // changes made from code as well.
                 if (z) {
                     BaseTermsBinding baseTermsBinding = (BaseTermsBinding) ((BaseBottomSheet) privacyBottomDialogFragment).binding;
-                    j_2.d(baseTermsBinding);
+                    Intrinsics.checkNotNull(baseTermsBinding);
                     View view = baseTermsBinding.btnAgree;
-                    j_2.f(view, "binding.btnAgree");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.btnAgree");
                     view.setEnabled(true);
                     return;
                 }
                 BaseTermsBinding baseTermsBinding2 = (BaseTermsBinding) ((BaseBottomSheet) privacyBottomDialogFragment).binding;
-                j_2.d(baseTermsBinding2);
+                Intrinsics.checkNotNull(baseTermsBinding2);
                 View view2 = baseTermsBinding2.btnAgree;
-                j_2.f(view2, "binding.btnAgree");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.btnAgree");
                 view2.setEnabled(false);
                 return;
             default:
                 DeviceSettingFragment deviceSettingFragment = (DeviceSettingFragment) fragment;
                 int i4 = DeviceSettingFragment.classInit;
-                j_2.g(deviceSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deviceSettingFragment, "this$0");
                 if (compoundButton.isPressed()) {
                     // Loading is set before the change is sent; the watch's answer clears it (the screen's observer).
                     deviceSettingFragment.getViewModel().setLoading(true);

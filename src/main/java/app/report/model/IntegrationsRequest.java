@@ -2,7 +2,7 @@ package app.report.model;
 
 import app.core.IntegrationMeta;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +17,8 @@ public final class IntegrationsRequest extends BaseRequest {
 
     public IntegrationsRequest(BaseRequest baseRequest, ArrayList arrayList) {
         super(baseRequest);
-        j_2.g(baseRequest, "baseRequest");
-        j_2.g(arrayList, "integrations");
+        Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
+        Intrinsics.checkNotNullParameter(arrayList, "integrations");
         this.base = baseRequest;
         this.integrations = arrayList;
     }

@@ -2,7 +2,7 @@ package app.report.model;
 
 import app.report.item.ItemRecord;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class ItemsRequest extends BaseRequest {
 
     public ItemsRequest(BaseRequest baseRequest, List<ItemRecord> list) {
         super(baseRequest);
-        j_2.g(baseRequest, "request");
+        Intrinsics.checkNotNullParameter(baseRequest, "request");
 
         this.items = list;
     }

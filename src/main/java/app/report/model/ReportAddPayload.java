@@ -1,6 +1,6 @@
 package app.report.model;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -9,8 +9,8 @@ public final class ReportAddPayload {
     public final JSONObject queryParams;
 
     public ReportAddPayload(JSONObject jSONObject, JSONObject jSONObject2) {
-        j_2.g(jSONObject, "batchData");
-        j_2.g(jSONObject2, "queryParams");
+        Intrinsics.checkNotNullParameter(jSONObject, "batchData");
+        Intrinsics.checkNotNullParameter(jSONObject2, "queryParams");
         this.batchData = jSONObject;
         this.queryParams = jSONObject2;
     }
@@ -27,10 +27,10 @@ public final class ReportAddPayload {
             return false;
         }
         ReportAddPayload reportAddPayload = (ReportAddPayload) obj;
-        if (!j_2.b(this.batchData, reportAddPayload.batchData)) {
+        if (!Intrinsics.areEqual(this.batchData, reportAddPayload.batchData)) {
             return false;
         }
-        if (!j_2.b(this.queryParams, reportAddPayload.queryParams)) {
+        if (!Intrinsics.areEqual(this.queryParams, reportAddPayload.queryParams)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.report.model;
 
 import androidx.fragment.app.n_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.report.meta.ReportAddMeta;
 
@@ -20,7 +20,7 @@ public final class ReportAddRequest extends BaseRequest {
         // meta is read before any field is set, so a null meta fails here with
         // NullPointerException.
         super(baseRequest, Boolean.valueOf(reportAddMeta.debugFlag));
-        j_2.g(baseRequest, "baseRequest");
+        Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
         this.base = baseRequest;
         this.requestId = str;
         this.payload = reportAddPayload;
@@ -54,19 +54,19 @@ public final class ReportAddRequest extends BaseRequest {
             return false;
         }
         ReportAddRequest reportAddRequest = (ReportAddRequest) obj;
-        if (!j_2.b(this.base, reportAddRequest.base)) {
+        if (!Intrinsics.areEqual(this.base, reportAddRequest.base)) {
             return false;
         }
-        if (!j_2.b(this.requestId, reportAddRequest.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, reportAddRequest.requestId)) {
             return false;
         }
-        if (!j_2.b(this.payload, reportAddRequest.payload)) {
+        if (!Intrinsics.areEqual(this.payload, reportAddRequest.payload)) {
             return false;
         }
         if (this.testServer != reportAddRequest.testServer) {
             return false;
         }
-        if (!j_2.b(this.meta, reportAddRequest.meta)) {
+        if (!Intrinsics.areEqual(this.meta, reportAddRequest.meta)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.report.model;
 
 import splitinstall.internal.ModuleInfo;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inherits a new timestamp and a FALSE debugFlag. name and extra2 may be null.
@@ -14,7 +14,7 @@ public final class TokenRequest extends BaseRequest {
 
     public TokenRequest(BaseRequest baseRequest, String str, ModuleInfo moduleInfo) {
         super(baseRequest);
-        j_2.g(baseRequest, "baseRequest");
+        Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
         this.name = str;
         this.extra2 = moduleInfo;
     }

@@ -9,7 +9,7 @@ import app.spans.ViewExtensionsKt;
 import com.airbnb.lottie.LottieAnimationView;
 import com.miravio.ui.reward2.spin.WheelSpinnerFragment;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view model's spinAllowed flag in step with the wheel animation. It is set while the

@@ -8,7 +8,7 @@ import com.lordatec.models.HeartRateInterval;
 
 import java.util.HashMap;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.CardPanelBinding;
 
@@ -36,7 +36,7 @@ public final class HeartRateSettingsSwitchListener implements CompoundButton.OnC
             // The edit area's visibility follows the new state before anything is sent.
             fragment.updateEditVisibility(z);
             // while this state is false the alert settings are sent along with the interval
-            boolean saveAlert = j_2.b(fragment.getViewModel().alertStatus.getValue(), Boolean.FALSE);
+            boolean saveAlert = Intrinsics.areEqual(fragment.getViewModel().alertStatus.getValue(), Boolean.FALSE);
             // Both the enabled flag and the last interval flag come from the header switch as it
             // is now.
             boolean isChecked = ((CardPanelBinding) fragment.binding).headerCard.toggleSwitch.isChecked();

@@ -22,7 +22,7 @@ import com.ralvalia.watch.adapter.model.entity.LibHealthDomain;
 import com.ralvalia.watch.adapter.model.entity.LibHealthStepDomain;
 import com.ralvalia.watch.adapter.model.entity.LibSportDomain;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -182,8 +182,8 @@ public final class HealthDataConverter {
      * rather than on first use.
      */
     public HealthDataConverter(Context context, Gson gson, WatchDataSource watchDataStore) {
-        j_2.g(watchDataStore, "watchDataStore");
-        j_2.g(gson, "gson");
+        Intrinsics.checkNotNullParameter(watchDataStore, "watchDataStore");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.watchDataStore = watchDataStore;
         this.gson = gson;
     }
@@ -341,8 +341,8 @@ public final class HealthDataConverter {
      * the base time that item offsets count from.
      */
     public static StepsData buildStepsData(String str, TempStepDataWrapper tempStepDataWrapper) {
-        j_2.g(str, "dateKey");
-        j_2.g(tempStepDataWrapper, "tempStepDataWrapper");
+        Intrinsics.checkNotNullParameter(str, "dateKey");
+        Intrinsics.checkNotNullParameter(tempStepDataWrapper, "tempStepDataWrapper");
         StepsData stepsData = new StepsData();
         LibHealthStepDomain libHealthStepDomain = tempStepDataWrapper.stepHealthDomain;
         stepsData.setTotalSteps(libHealthStepDomain != null ? libHealthStepDomain.getTotal() : 0);
@@ -368,7 +368,7 @@ public final class HealthDataConverter {
             if (items != null) {
                 for (IntValue intValue : items) {
                     Locale locale = DateUtils.locale;
-                    j_2.d(baseTime);
+                    Intrinsics.checkNotNull(baseTime);
 
                     // Offsets count in interval units. For example, offset 12 with interval 300
                     // gives 3600 seconds, which is one hour after baseTime.
@@ -382,7 +382,7 @@ public final class HealthDataConverter {
                     // Several items in the same hour are summed, not replaced.
                     if (map.containsKey(Integer.valueOf(i))) {
                         Object obj2 = map.get(Integer.valueOf(i));
-                        j_2.d(obj2);
+                        Intrinsics.checkNotNull(obj2);
 
                         TempStep24DataWrapper tempStep24DataWrapper = (TempStep24DataWrapper) obj2;
                         int intValue2 = tempStep24DataWrapper.step != null ? tempStep24DataWrapper.step : 0;
@@ -404,7 +404,7 @@ public final class HealthDataConverter {
             if (items2 != null) {
                 for (IntValue intValue3 : items2) {
                     Locale locale2 = DateUtils.locale;
-                    j_2.d(baseTime);
+                    Intrinsics.checkNotNull(baseTime);
 
                     long time2 = DateUtils.addSeconds(intValue3.getOffset() * interval, baseTime);
                     Calendar instance2 = Calendar.getInstance();
@@ -413,7 +413,7 @@ public final class HealthDataConverter {
                     int i2 = instance2.get(Calendar.HOUR_OF_DAY);
                     if (map.containsKey(Integer.valueOf(i2))) {
                         Object obj5 = map.get(Integer.valueOf(i2));
-                        j_2.d(obj5);
+                        Intrinsics.checkNotNull(obj5);
 
                         TempStep24DataWrapper tempStep24DataWrapper2 = (TempStep24DataWrapper) obj5;
                         // An hour first created by the step pass has distance null here, which is
@@ -436,7 +436,7 @@ public final class HealthDataConverter {
             if (items3 != null) {
                 for (IntValue intValue5 : items3) {
                     Locale locale3 = DateUtils.locale;
-                    j_2.d(baseTime);
+                    Intrinsics.checkNotNull(baseTime);
 
                     long time3 = DateUtils.addSeconds(intValue5.getOffset() * interval, baseTime);
                     Calendar instance3 = Calendar.getInstance();
@@ -445,7 +445,7 @@ public final class HealthDataConverter {
                     int i3 = instance3.get(Calendar.HOUR_OF_DAY);
                     if (map.containsKey(Integer.valueOf(i3))) {
                         Object obj8 = map.get(Integer.valueOf(i3));
-                        j_2.d(obj8);
+                        Intrinsics.checkNotNull(obj8);
 
                         TempStep24DataWrapper tempStep24DataWrapper3 = (TempStep24DataWrapper) obj8;
                         // A null calorie field is counted as 0, the same as in the distance pass.

@@ -8,7 +8,7 @@ import app.watchface.state.AnalyticsEvents;
 
 import app.session.SessionManager;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraSwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final CameraSwitchFragment fragment;
@@ -21,7 +21,7 @@ public final class CameraSwitchCheckListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CameraSwitchFragment cameraSwitchFragment = this.fragment;
         int defaultArg = CameraSwitchFragment.DEFAULT_ARG;
-        Intrinsics.g(cameraSwitchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cameraSwitchFragment, "this$0");
         // Only user presses are reported. A programmatic setChecked leaves isPressed false, so no
         // event is sent.
         if (compoundButton.isPressed()) {
@@ -31,7 +31,7 @@ public final class CameraSwitchCheckListener implements CompoundButton.OnChecked
             if (sessionManager != null) {
                 sessionManager.sendUpdateQueryAction(new AnalyticsEvents.CameraSwitchChanged(isChecked));
             } else {
-                Intrinsics.n("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
         }

@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 
@@ -49,7 +49,7 @@ public final class RotateImageTask extends SuspendLambda implements Function2<Co
             // Rethrows when the coroutine resumed with a failure, before any file is touched.
             CommonUtils.throwIfFailure(obj);
             Uri uri = Uri.fromFile(this.$file);
-            Intrinsics.f(uri, "fromFile(this)");
+            Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.$activity.getContentResolver(), uri);
             // A missing orientation tag reads as 1, which maps to 0 degrees.
             int attributeInt;

@@ -1,6 +1,6 @@
 package app.ui.carousel;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -37,14 +37,14 @@ public final class CarouselItem{
             return false;
         else{
             CarouselItem item=(CarouselItem)other;
-            if(!j_2.b(this.imageUrl,item.imageUrl))
+            if(!Intrinsics.areEqual(this.imageUrl,item.imageUrl))
                 return false;
-            else if(!j_2.b(this.imageDrawable,item.imageDrawable))
+            else if(!Intrinsics.areEqual(this.imageDrawable,item.imageDrawable))
                 return false;
-            else if(!j_2.b(this.caption,item.caption))
+            else if(!Intrinsics.areEqual(this.caption,item.caption))
                 return false;
             else
-                return j_2.b(this.headers,item.headers);
+                return Intrinsics.areEqual(this.headers,item.headers);
         }
     }
 

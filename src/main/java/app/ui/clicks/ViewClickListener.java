@@ -64,7 +64,7 @@ import com.miravio.ui.onboarding.otp.number.OtpNumberFragment;
 import com.miravio.ui.onboarding.pairing.pair.PairingFragment;
 
 import app.results.ByteUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonUtils;
 import registry.InstalledAppRegistry;
@@ -271,7 +271,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     this_15.player.verifyThread();
                     volume = this_15.player.volume;
                 }
-                boolean muted = Intrinsics.areEqual(volume);
+                boolean muted = f40.Intrinsics.areEqual(volume);
                 ProfileHeaderBinding6 postBinding = this_15.binding;
                 // Toggles between full volume (1.0) and silence (0.0), and the sound icon follows
                 // the branch taken.

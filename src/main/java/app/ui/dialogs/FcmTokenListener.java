@@ -1,5 +1,6 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import com.miravio.ui.onboarding.FirebaseUpdateViewModel;
 
@@ -19,8 +20,8 @@ public final class FcmTokenListener implements wd.d_2 {
     @Override // wd.d_2
     public final void E(Task task) {
         FirebaseUpdateViewModel firebaseUpdateViewModel = this.viewModel;
-        f40.j_2.g(firebaseUpdateViewModel, "this$0");
-        f40.j_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(firebaseUpdateViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed fetch is only logged. Nothing is stored or sent.
         if (!task.p()) {
             AppLog.logDebug("Fetching FCM registration token failed, " + task.k());
@@ -28,7 +29,7 @@ public final class FcmTokenListener implements wd.d_2 {
         }
         String token = (String) task.l();
         AppLog.logDebug("FCM TOKEN:: received");
-        f40.j_2.f(token, "token");
+        Intrinsics.checkNotNullExpressionValue(token, "token");
         AppPreferences appPreferences = firebaseUpdateViewModel.localDataStore;
         // Only pushes the token when a user is stored and the token differs from the saved one.
         if (appPreferences.getUser() != null && !m40.j_2.S(appPreferences.getAvatarUrl(), token, true)) {

@@ -1,5 +1,6 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -74,7 +75,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 PrivacyBottomDialogFragment privacyBottomDialogFragment = (PrivacyBottomDialogFragment) fragment;
                 int initialValue = PrivacyBottomDialogFragment.initialValue;
-                f40.j_2.g(privacyBottomDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(privacyBottomDialogFragment, "this$0");
                 // The listener may be unset. The dialog is dismissed either way.
                 PrivacyBottomDialogFragment.ActionListener listener = privacyBottomDialogFragment.listener;
                 if (listener != null) {
@@ -85,13 +86,13 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1:
                 SetupProfileFragment setupProfileFragment = (SetupProfileFragment) fragment;
                 int requestCode = SetupProfileFragment.REQUEST_CODE;
-                f40.j_2.g(setupProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setupProfileFragment, "this$0");
                 setupProfileFragment.navigateAfterSetup();
                 return;
             case 2:
                 PairingFragment pairingFragment = (PairingFragment) fragment;
                 int pairingInitialState = PairingFragment.INITIAL_STATE;
-                f40.j_2.g(pairingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pairingFragment, "this$0");
                 // Every press counts as a retry and clears any pending pairing before the state is
                 // checked.
                 pairingFragment.getViewModel().retryCount++;
@@ -117,7 +118,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             pairingFragment.getViewModel().isPairRequested = false;
                             pairingFragment.getViewModel().isPairConfirmed = false;
                             ColorFitDevice colorFitDevice = pairingFragment.getArgs().getColorFitDevice();
-                            f40.j_2.f(colorFitDevice, "args.colorFitDevice");
+                            Intrinsics.checkNotNullExpressionValue(colorFitDevice, "args.colorFitDevice");
                             pairingFragment.connectDevice(colorFitDevice);
                             // A new main-looper handler replaces the field, and a task is posted
                             // on it to run after 60000 ms, which is 60 seconds.
@@ -138,7 +139,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 3:
                 QrScanFragment qrScanFragment = (QrScanFragment) fragment;
                 int qrInitialState = QrScanFragment.INITIAL_STATE;
-                f40.j_2.g(qrScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrScanFragment, "this$0");
                 RemoteView remoteView = qrScanFragment.remoteView;
                 int lightOn = 1;
                 // lightOn is 1 only when a scanner view exists and reports its light as on.
@@ -155,7 +156,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         litRemoteView.switchLight();
                     }
                     x3.a_2 litBinding = qrScanFragment.binding;
-                    f40.j_2.d(litBinding);
+                    Intrinsics.checkNotNull(litBinding);
                     ((ImageButtonFrameBinding) litBinding).iconView.setImageResource(flashIcons[1]);
                     return;
                 }
@@ -164,13 +165,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                     darkRemoteView.switchLight();
                 }
                 x3.a_2 darkBinding = qrScanFragment.binding;
-                f40.j_2.d(darkBinding);
+                Intrinsics.checkNotNull(darkBinding);
                 ((ImageButtonFrameBinding) darkBinding).iconView.setImageResource(flashIcons[0]);
                 return;
             case 4:
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) fragment;
                 int noneValue = ProfileEditFragment.NONE;
-                f40.j_2.g(profileEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileEditFragment, "this$0");
                 f3.j0_2.u(profileEditFragment, "DATE_REQUEST_KEY", new com.miravio.ui.profile.DatePickedCallback(profileEditFragment));
                 String dobTitle = profileEditFragment.getString(R.string.dob);
                 // The picker opens at the year, month and day already held by the view model.
@@ -182,7 +183,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 5:
                 MyProfileFragment myProfileFragment = (MyProfileFragment) fragment;
                 int noResult = MyProfileFragment.NO_RESULT;
-                f40.j_2.g(myProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myProfileFragment, "this$0");
                 // The event is tracked before the region check, so it is logged for every region.
                 myProfileFragment.trackEvent("hamburger_customer_support_click");
                 String regionLabel = "";
@@ -191,9 +192,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (myProfileFragment.getViewModel().getRegion() == AppRegion.INDIA) {
                     int defaultFlag = WebViewActivity.defaultFlag;
                     FragmentActivity requireActivity = myProfileFragment.requireActivity();
-                    f40.j_2.f(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     String supportTitle = myProfileFragment.getString(R.string.text_customer_support);
-                    f40.j_2.f(supportTitle, "getString(R.string.text_customer_support)");
+                    Intrinsics.checkNotNullExpressionValue(supportTitle, "getString(R.string.text_customer_support)");
                     myProfileFragment.startActivity(WebViewActivity.IntentFactory.createIntent(requireActivity, supportTitle, "https://www.shop.example/pages/register-your-complaint"));
                     return;
                 }
@@ -212,7 +213,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     String subject = regionLabel + " " + myProfileFragment.getString(R.string.text_support_subject);
                     String mailBody = myProfileFragment.getString(R.string.text_support_mail_body);
-                    f40.j_2.f(mailBody, "getString(R.string.text_support_mail_body)");
+                    Intrinsics.checkNotNullExpressionValue(mailBody, "getString(R.string.text_support_mail_body)");
                     // Uri.encode escapes the subject and body, so spaces, '&' or '?' in the
                     // strings can't break the mailto query.
                     intent.setData(Uri.parse("mailto:" + supportEmail + "?subject=" + Uri.encode(subject) + "&body=" + Uri.encode(mailBody)));
@@ -229,7 +230,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 6:
                 VoucherDetailFragment voucherDetailFragment = (VoucherDetailFragment) fragment;
                 int defaultCount = VoucherDetailFragment.DEFAULT_COUNT;
-                f40.j_2.g(voucherDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(voucherDetailFragment, "this$0");
                 Integer selectedCoins = null;
                 // No coupon code yet: log the avail event and open the confirmation sheet with the
                 // voucher's coin value, or 0 when that is unknown.
@@ -275,7 +276,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 7:
                 VoucherConfirmationBottomSheet voucherConfirmationBottomSheet = (VoucherConfirmationBottomSheet) fragment;
                 int defaultValue = VoucherConfirmationBottomSheet.DEFAULT_VALUE;
-                f40.j_2.g(voucherConfirmationBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(voucherConfirmationBottomSheet, "this$0");
                 // The "allow" result of false is prepared under "VOUCHER_CONFIRM_KEY" before the
                 // sheet closes.
                 f3.j0_2.t(d2.d_2.c(new t30.h_2[]{new t30.h_2<>("allow", Boolean.FALSE)}), voucherConfirmationBottomSheet, "VOUCHER_CONFIRM_KEY");
@@ -284,7 +285,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 8:
                 RoundUpEntryFragment roundUpEntryFragment = (RoundUpEntryFragment) fragment;
                 int roundUpInitialState = RoundUpEntryFragment.INITIAL_STATE;
-                f40.j_2.g(roundUpEntryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roundUpEntryFragment, "this$0");
                 RoundEndOptions value2 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                 // A goal with a type is required. Without one, only a toast is shown and nothing
                 // is saved or sent.
@@ -296,7 +297,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // If sessionManager was never set, the click ends in an exception and none of the
                 // steps below run.
                 if (roundUpSessionManager == null) {
-                    f40.j_2.n("sessionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                     throw null;
                 }
                 HashMap hashMap3 = new HashMap();
@@ -317,53 +318,53 @@ public final class FragmentClickListener implements View.OnClickListener {
                 RoundEndOptions value6 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                 // Types are compared as strings. A type that matches none of the four options
                 // leaves animationRes at 0.
-                boolean isGetFitter = f40.j_2.b(String.valueOf(value6 != null ? value6.getType() : null), RoundEndOptions.GET_FITTER.getType());
+                boolean isGetFitter = Intrinsics.areEqual(String.valueOf(value6 != null ? value6.getType() : null), RoundEndOptions.GET_FITTER.getType());
                 int animationRes = 0;
                 if (isGetFitter) {
                     animationRes = R.raw.anim_round_up_weight_loss;
                 } else {
                     RoundEndOptions value7 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
-                    if (f40.j_2.b(String.valueOf(value7 != null ? value7.getType() : null), RoundEndOptions.ADD_NEW_FRIENDS.getType())) {
+                    if (Intrinsics.areEqual(String.valueOf(value7 != null ? value7.getType() : null), RoundEndOptions.ADD_NEW_FRIENDS.getType())) {
                         animationRes = R.raw.anim_round_up_add_new_friends;
                     } else {
                         RoundEndOptions value8 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
-                        if (f40.j_2.b(String.valueOf(value8 != null ? value8.getType() : null), RoundEndOptions.MEET_DAILY_GOALS.getType())) {
+                        if (Intrinsics.areEqual(String.valueOf(value8 != null ? value8.getType() : null), RoundEndOptions.MEET_DAILY_GOALS.getType())) {
                             animationRes = R.raw.anim_roundup_meet_daily_goals;
                         } else {
                             RoundEndOptions value9 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
-                            if (f40.j_2.b(String.valueOf(value9 != null ? value9.getType() : null), RoundEndOptions.BETTER_SLEEP.getType())) {
+                            if (Intrinsics.areEqual(String.valueOf(value9 != null ? value9.getType() : null), RoundEndOptions.BETTER_SLEEP.getType())) {
                                 animationRes = R.raw.anim_round_up_better_sleep;
                             }
                         }
                     }
                 }
                 x3.a_2 ctaBinding = roundUpEntryFragment.binding;
-                f40.j_2.d(ctaBinding);
+                Intrinsics.checkNotNull(ctaBinding);
                 // The CTA layout is hidden and the animation layout shown before the goal text is
                 // set and the animation plays.
                 View ctaRoot = ((StatsBinding) ctaBinding).chartSection.i;
-                f40.j_2.f(ctaRoot, "binding.lytCtaContent.root");
+                Intrinsics.checkNotNullExpressionValue(ctaRoot, "binding.lytCtaContent.root");
                 ViewExtensionsKt.hideView(ctaRoot);
                 x3.a_2 animationBinding = roundUpEntryFragment.binding;
-                f40.j_2.d(animationBinding);
+                Intrinsics.checkNotNull(animationBinding);
                 View animationRoot = ((StatsBinding) animationBinding).statsSection.i;
-                f40.j_2.f(animationRoot, "binding.lytAnimation.root");
+                Intrinsics.checkNotNullExpressionValue(animationRoot, "binding.lytAnimation.root");
                 ViewExtensionsKt.showView(animationRoot);
                 x3.a_2 goalBinding = roundUpEntryFragment.binding;
-                f40.j_2.d(goalBinding);
+                Intrinsics.checkNotNull(goalBinding);
                 StatsBinding statsBinding = (StatsBinding) goalBinding;
                 RoundEndOptions value10 = roundUpEntryFragment.getViewModel().roundEndOptionsLiveData.getValue();
                 statsBinding.statsSection.tvTitle.setText(String.valueOf(value10 != null ? value10.getType() : null));
                 x3.a_2 lottieBinding = roundUpEntryFragment.binding;
-                f40.j_2.d(lottieBinding);
+                Intrinsics.checkNotNull(lottieBinding);
                 LottieAnimationView lottieAnimationView = ((StatsBinding) lottieBinding).statsSection.lottieView;
-                f40.j_2.f(lottieAnimationView, "binding.lytAnimation.lvAnim");
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.lytAnimation.lvAnim");
                 ViewExtensionsKt.playAnimation(lottieAnimationView, -1, animationRes);
                 return;
             case 9:
                 DeviceSettingFragment deviceSettingFragment = (DeviceSettingFragment) fragment;
                 int deviceSettingInitialState = DeviceSettingFragment.INITIAL_STATE;
-                f40.j_2.g(deviceSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deviceSettingFragment, "this$0");
                 // A device without a password opens the sheet with an empty string.
                 String password = deviceSettingFragment.getViewModel().deviceSetting.getPassword();
                 String passwordOrEmpty = password != null ? password : "";
@@ -372,7 +373,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 10:
                 TrophiesDetailsFragment trophiesDetailsFragment = (TrophiesDetailsFragment) fragment;
                 int zero = TrophiesDetailsFragment.ZERO;
-                f40.j_2.g(trophiesDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(trophiesDetailsFragment, "this$0");
                 DailyItem dailyItem = trophiesDetailsFragment.dailyItem;
                 if (dailyItem != null) {
                     // STEPS selects the steps badge id. Any other type, null included, selects the
@@ -389,9 +390,9 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 11:
                 DiyAldeNixBottomDialog diyAldeNixBottomDialog = (DiyAldeNixBottomDialog) fragment;
                 int initialPage = DiyAldeNixBottomDialog.INITIAL_PAGE;
-                f40.j_2.g(diyAldeNixBottomDialog, "this$0");
+                Intrinsics.checkNotNullParameter(diyAldeNixBottomDialog, "this$0");
                 x3.a_2 buttonBinding = diyAldeNixBottomDialog.binding;
-                f40.j_2.d(buttonBinding);
+                Intrinsics.checkNotNull(buttonBinding);
                 // The left button doubles as "done". When its text equals R.string.text_done the
                 // dialog closes; otherwise the pager animates to the next page.
                 if (((TabPagerBinding) buttonBinding).leftButton.getText().equals(diyAldeNixBottomDialog.getString(R.string.text_done))) {
@@ -399,10 +400,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
                 x3.a_2 pagerBinding = diyAldeNixBottomDialog.binding;
-                f40.j_2.d(pagerBinding);
+                Intrinsics.checkNotNull(pagerBinding);
                 TabPagerBinding tabPagerBinding = (TabPagerBinding) pagerBinding;
                 x3.a_2 currentPageBinding = diyAldeNixBottomDialog.binding;
-                f40.j_2.d(currentPageBinding);
+                Intrinsics.checkNotNull(currentPageBinding);
                 // The next page is the current one plus one, for example page 2 goes to page 3.
                 int nextItem = ((TabPagerBinding) currentPageBinding).pager.getCurrentItem() + 1;
                 tabPagerBinding.pager.setCurrentItem(nextItem, true);
@@ -410,17 +411,17 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 12:
                 ActivityDetailsFragment activityDetailsFragment = (ActivityDetailsFragment) fragment;
                 int detailsInitialState = ActivityDetailsFragment.INITIAL_STATE;
-                f40.j_2.g(activityDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityDetailsFragment, "this$0");
                 activityDetailsFragment.setMapType(2);
                 return;
             default:
                 ActivityStartFragment activityStartFragment = (ActivityStartFragment) fragment;
                 int startInitialState = ActivityStartFragment.INITIAL_STATE;
-                f40.j_2.g(activityStartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityStartFragment, "this$0");
                 x3.a_2 startBinding = activityStartFragment.binding;
-                f40.j_2.d(startBinding);
+                Intrinsics.checkNotNull(startBinding);
                 View progressRoot = ((ActivityBinding) startBinding).includedBinding.i;
-                f40.j_2.f(progressRoot, "binding.progressBar.root");
+                Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                 // The progress view is shown before anything is sent. Without a request it stays
                 // shown and no command goes out.
                 ViewExtensionsKt.showView(progressRoot);

@@ -1,5 +1,6 @@
 package app.ui.dialogs;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.miravio.ui.onboarding.WelcomeFragment;
@@ -41,87 +42,87 @@ public final class LiveDataDispatcher implements Observer {
         switch (index) {
             case 0:
                 int welcomeState = WelcomeFragment.INITIAL_STATE;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
                 int otpState = OtpNumberFragment.INITIAL_STATE;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
                 int findDeviceCode = FindDeviceListFragment.defaultCode;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
                 int pairingState = PairingFragment.INITIAL_STATE;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
                 int profileEditValue = ProfileEditFragment.NONE;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
                 int myProfileValue = MyProfileFragment.NO_RESULT;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
                 int voucherDetailCount = VoucherDetailFragment.DEFAULT_COUNT;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
                 int voucherWinsTab = YourVoucherWinsFragment.DEFAULT_POSITION;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
                 int rewardsPosition = RewardsFragment.DEFAULT_POSITION;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 9:
                 int feedbackState = FeedbackFragment.defaultValue;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 10:
                 int helpSupportIndex = HelpAndSupportV2Fragment.defaultIndex;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 11:
                 int shopIndex = ShopFragment.DEFAULT_INDEX;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 12:
                 int watchface2Tag = Watchface2CategoryFragment.DEFAULT_TAG;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
                 int myCreationState = MyCreationWfFragment.INITIAL_STATE;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
                 int watchFaceCategoriesPosition = WatchFaceCategoriesFragment.DEFAULT_POSITION;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
                 int cyclingIndex = ActivityCyclingFragment.DEFAULT_INDEX;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
                 int workoutListingIndex = StartWorkoutListingFragment.defaultIndex;
-                f40.j_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 import tordetra.async.CreateTordeTraFragmentArgs;
 import tordetra.async.CreateTordeTraFragmentDirections;
 import x3.a_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import a9.d_2;
 
 /**
@@ -58,37 +58,37 @@ public final class ActionRunnable implements Runnable {
             // Case 0 does no further work for the DeviceIdHandler after its first call.
             case 0:
                 DeviceIdHandler deviceIdHandler = (DeviceIdHandler) obj;
-                j_2.g(deviceIdHandler, "this$0");
+                Intrinsics.checkNotNullParameter(deviceIdHandler, "this$0");
                 return;
             case 1:
                 DiyWfDigitalFragment diyWfDigitalFragment = (DiyWfDigitalFragment) obj;
                 int i = DiyWfDigitalFragment.initialPosition;
-                j_2.g(diyWfDigitalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(diyWfDigitalFragment, "this$0");
                 InviteChallengeBaseBinding inviteChallengeBaseBinding = diyWfDigitalFragment.binding;
                 // If the binding is null, this case does nothing and no animator is created.
                 if (inviteChallengeBaseBinding != null) {
                     ImageOnlyBinding2 imageOnlyBinding2 = inviteChallengeBaseBinding.pendingRequests;
                     ImageView imageView = imageOnlyBinding2.bgWatch;
-                    j_2.f(imageView, "it.lytToAnimate.bgWatch");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "it.lytToAnimate.bgWatch");
                     FragmentActivity requireActivity = diyWfDigitalFragment.requireActivity();
-                    j_2.f(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     ViewExtensionsKt.loadModel(imageView, requireActivity, R.drawable.bg_diy_5_pointer);
                     // This is the height from the last measure pass, so it is 0 if bgWatch has not
                     // been measured yet.
                     float measuredHeight = (float) imageOnlyBinding2.bgWatch.getMeasuredHeight();
                     a_2 viewBinding = diyWfDigitalFragment.binding;
-                    j_2.d(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     View constraintLayout = ((InviteChallengeBaseBinding) viewBinding).pendingRequests.getRoot();
-                    j_2.f(constraintLayout, "binding.lytToAnimate.root");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.lytToAnimate.root");
                     ViewExtensionsKt.showView(constraintLayout);
                     a_2 viewBinding2 = diyWfDigitalFragment.binding;
-                    j_2.d(viewBinding2);
+                    Intrinsics.checkNotNull(viewBinding2);
                     View constraintLayout2 = ((InviteChallengeBaseBinding) viewBinding2).pendingRequests.getRoot();
-                    j_2.f(constraintLayout2, "binding.lytToAnimate.root");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.lytToAnimate.root");
                     a_2 viewBinding3 = diyWfDigitalFragment.binding;
-                    j_2.d(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     View constraintLayout3 = ((InviteChallengeBaseBinding) viewBinding3).pending.getRoot();
-                    j_2.f(constraintLayout3, "binding.lytOutlineToAnimate.root");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.lytOutlineToAnimate.root");
                     // The outline fade is not started here. It is handed to the listener on
                     // topAnimator below.
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(constraintLayout3, "alpha", 0.0f, 1.0f);
@@ -148,7 +148,7 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 CreateTordeTraFragment createTordeTraFragment = (CreateTordeTraFragment) obj;
                 int i4 = CreateTordeTraFragment.zero;
-                j_2.g(createTordeTraFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createTordeTraFragment, "this$0");
                 // The template is opened with the fixed type "STREAK", the view model's streak
                 // value, and its image URL under the "image" key.
                 CreateTordeTraFragmentDirections.ActionToTordeTraTemplate actionToTordeTraTemplate = new CreateTordeTraFragmentDirections.ActionToTordeTraTemplate("STREAK", createTordeTraFragment.getViewModel().selectedPosition);
@@ -166,17 +166,17 @@ public final class ActionRunnable implements Runnable {
             case 3:
                 BaseFragment findDeviceListFragment = (FindDeviceListFragment) obj;
                 int i5 = FindDeviceListFragment.defaultCode;
-                j_2.g(findDeviceListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(findDeviceListFragment, "this$0");
                 a_2 viewBinding4 = (a_2) findDeviceListFragment.binding;
                 // The Lottie search animation runs only while the binding exists. A repeat count
                 // of -1 makes it loop without end.
                 if (viewBinding4 != null) {
                     ((LottieListBinding) viewBinding4).animationView.setRepeatCount(-1);
                     a_2 viewBinding5 = (a_2) findDeviceListFragment.binding;
-                    j_2.d(viewBinding5);
+                    Intrinsics.checkNotNull(viewBinding5);
                     ((LottieListBinding) viewBinding5).animationView.setAnimation(R.raw.anim_device_search);
                     a_2 viewBinding6 = (a_2) findDeviceListFragment.binding;
-                    j_2.d(viewBinding6);
+                    Intrinsics.checkNotNull(viewBinding6);
                     ((LottieListBinding) viewBinding6).animationView.playAnimation();
                     return;
                 }

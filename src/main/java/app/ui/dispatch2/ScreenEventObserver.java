@@ -28,7 +28,7 @@ import com.miravio.ui.watchface2.myCreation.MyCreationWfFragment;
 import com.miravio.ui.workout.cycling.ActivityCyclingFragment;
 
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every value it observes, unchanged, to one handler. classId decides only which screen
@@ -59,139 +59,139 @@ public final class ScreenEventObserver implements Observer {
             // changes which screen an existing caller's id selects.
             case 0: {
                 int stable = SearchStateFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 1: {
                 int stable = MyFriendListFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 2: {
                 int stable = CompeteRequestListFragment.DEFAULT_INDEX;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 3: {
                 int stable = LanguageDetailsFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 4: {
                 int stable = MyDeviceFragment.INIT_MARKER;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 5: {
                 int stable = DeviceManagementFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 6: {
                 int stable = ZenbeNixFragment.STABILITY;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 7: {
                 int stable = NPLDashboardFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 8: {
                 int stable = NPLWinListFragment.defaultIndex;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 9: {
                 int stable = JoinMiravioFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 10: {
                 int stable = EndGameFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 11: {
                 int stable = OtpNumberFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 12: {
                 int stable = PairingFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 13: {
                 int stable = ProfileEditFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 14: {
                 int stable = MyProfileFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 15: {
                 int stable = ActiveVoucherFragment.VOUCHER_INDEX;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 16: {
                 int stable = VoucherDetailFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 17: {
                 int stable = RewardsFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 18: {
                 int stable = FeedbackFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 19: {
                 int stable = SettingFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 20: {
                 int stable = ShopFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 21: {
                 int stable = Watchface2CategoryFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
             case 22: {
                 int stable = MyCreationWfFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }
@@ -199,7 +199,7 @@ public final class ScreenEventObserver implements Observer {
             // never rejected here.
             default: {
                 int stable = ActivityCyclingFragment.$stable;
-                j_2.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 return;
             }

@@ -24,7 +24,7 @@ import com.miravio.ui.workout.ActivityFragment;
 
 import dg.s0_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h2.n0_2;
 
@@ -148,7 +148,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 HeartRateDetailsFragment heartRateDetailsFragment = (HeartRateDetailsFragment) this.target;
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i = HeartRateDetailsFragment.s;
-                j_2.g(heartRateDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(heartRateDetailsFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code leaves the date range as it was
                 // and reloads nothing.
                 if (result.getResultCode() == -1) {
@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 FindDeviceListFragment findDeviceListFragment = (FindDeviceListFragment) this.target;
                 androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 int i2 = FindDeviceListFragment.defaultCode;
-                j_2.g(findDeviceListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(findDeviceListFragment, "this$0");
                 int i3 = result2.getResultCode();
                 // RESULT_OK means Bluetooth was switched on. On API 31+ scanning waits for the
                 // Bluetooth runtime permissions. Earlier versions clear scanStarted and scan
@@ -213,8 +213,8 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 CustomiseWatchfaceFragment customiseWatchfaceFragment = (CustomiseWatchfaceFragment) this.target;
                 Boolean bool = (Boolean) obj;
                 int i4 = CustomiseWatchfaceFragment.F;
-                j_2.g(customiseWatchfaceFragment, "this$0");
-                j_2.f(bool, "it");
+                Intrinsics.checkNotNullParameter(customiseWatchfaceFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // A denial only shows a toast; the permission is not requested again here.
                 if (bool.booleanValue()) {
                     customiseWatchfaceFragment.onPermissionGranted();
@@ -227,8 +227,8 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 NfhCustomWatchFaceFragment nfhCustomWatchFaceFragment = (NfhCustomWatchFaceFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
                 int i5 = NfhCustomWatchFaceFragment.A;
-                j_2.g(nfhCustomWatchFaceFragment, "this$0");
-                j_2.f(bool2, "it");
+                Intrinsics.checkNotNullParameter(nfhCustomWatchFaceFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 if (bool2.booleanValue()) {
                     nfhCustomWatchFaceFragment.onPermissionGranted();
                     return;
@@ -240,15 +240,15 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 ActivityFragment activityFragment = (ActivityFragment) this.target;
                 Map map = (Map) obj;
                 int i6 = ActivityFragment.r;
-                j_2.g(activityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityFragment, "this$0");
                 // Up to API 28, coarse and fine location are enough. Later versions also require
                 // the separate background location permission, and their retry action asks for it
                 // specifically; from API 30 it is asked for on its own, so the grants are read.
                 if (Build.VERSION.SDK_INT <= 28) {
-                    if (!j_2.b(map.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) || !j_2.b(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) || !Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
                         SplashView splashView = activityFragment.getSplashView();
                         String string2 = activityFragment.getString(R.string.text_permission_required);
-                        j_2.f(string2, "getString(R.string.text_permission_required)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.text_permission_required)");
                         splashView.addListener(new ErrorResponse2(new ErrorState.ErrorAction(string2, activityFragment.getString(R.string.text_to_track_your_real_time_run_miravio_needs_location), activityFragment.getString(R.string.text_allow), new ActivityFragment.AllowLocationAction(activityFragment))));
                         return;
                     }
@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 if (granted.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != 0 || granted.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0 || granted.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                     SplashView splashView2 = activityFragment.getSplashView();
                     String string3 = activityFragment.getString(R.string.text_permission_required);
-                    j_2.f(string3, "getString(R.string.text_permission_required)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.text_permission_required)");
                     splashView2.addListener(new ErrorResponse2(new ErrorState.ErrorAction(string3, activityFragment.getString(R.string.text_to_track_your_real_time_run_miravio_needs_location), activityFragment.getString(R.string.text_allow), new ActivityFragment.AllowBackgroundLocationAction(activityFragment))));
                     return;
                 }
@@ -276,13 +276,13 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
     public final void e(Bundle bundle, String str) {
         FriendProfileFragment friendProfileFragment = (FriendProfileFragment) this.target;
         int i = FriendProfileFragment.r;
-        j_2.g(friendProfileFragment, "this$0");
-        j_2.g(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(friendProfileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         if (bundle.getBoolean("allow")) {
             FriendProfileViewModel viewModel = friendProfileFragment.getViewModel();
             String valueOf = String.valueOf(friendProfileFragment.getViewModel().friendId);
             viewModel.getClass();
-            j_2.g(valueOf, "friendId");
+            Intrinsics.checkNotNullParameter(valueOf, "friendId");
             n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, new BlockFriendAction(viewModel, valueOf, null), 3);
         }
     }
@@ -293,7 +293,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
     @Override
     public final float f(t8.e_2 dataSet, s8.f_2 provider) {
         LineChart lineChart = (LineChart) this.target;
-        j_2.g(lineChart, "$lineChart");
+        Intrinsics.checkNotNullParameter(lineChart, "$lineChart");
         return lineChart.getAxisLeft().getAxisMinimum();
     }
 

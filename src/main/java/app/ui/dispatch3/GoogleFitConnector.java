@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.miravio.R;
 import com.miravio.ui.dashboard.feature.googlefit.GoogleFitFragment;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.SplashView;
 
@@ -21,12 +21,12 @@ public final class GoogleFitConnector implements o.a_2, wd.e_2 {
         GoogleFitFragment googleFitFragment = (GoogleFitFragment) this.fitFragment;
         Context context = (Context) this.appContext;
         int i = GoogleFitFragment.s;
-        j_2.g(googleFitFragment, "this$0");
-        j_2.g(context, "$context");
-        j_2.g(exc, "e");
+        Intrinsics.checkNotNullParameter(googleFitFragment, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(exc, "e");
         SplashView splashView = googleFitFragment.getSplashView();
         String string = googleFitFragment.getString(R.string.text_google_fit_disable);
-        j_2.f(string, "getString(R.string.text_google_fit_disable)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_google_fit_disable)");
         SplashView.ToastHelper.showToast(splashView, string);
         googleFitFragment.localDataStore.setGoogleFitEnabled(false);
         googleFitFragment.setGoogleFitConnected(false);
@@ -40,7 +40,7 @@ public final class GoogleFitConnector implements o.a_2, wd.e_2 {
         }
         // If googleSignInOptions was never set, this method ends in an exception and the steps
         // above have already run.
-        j_2.n("googleSignInOptions");
+        Intrinsics.throwUninitializedPropertyAccessException("googleSignInOptions");
         throw null;
     }
 

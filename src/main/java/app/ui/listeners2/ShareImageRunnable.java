@@ -10,7 +10,7 @@ import com.miravio.ui.trophies.TrophyCollectDialog;
 import app.binding.ViewFinder;
 import app.spans.ViewExtensionsKt;
 import app.bracelet.sync.AppLog;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once a share image is ready. action 0 opens a generic chooser, and 1, 2 and 3 share to
@@ -29,16 +29,16 @@ public final class ShareImageRunnable implements Runnable{
     @Override
     public final void run(){
         TrophyCollectDialog trophyDialog=dialog;
-        j_2.g(trophyDialog,"this$0");
+        Intrinsics.checkNotNullParameter(trophyDialog,"this$0");
         View progressRoot=trophyDialog.getBinding().loaderInclude.i;
-        j_2.f(progressRoot,"binding.progressBar.root");
+        Intrinsics.checkNotNullExpressionValue(progressRoot,"binding.progressBar.root");
         // The progress bar is hidden for every action, unknown ones included.
         ViewExtensionsKt.hideView(progressRoot);
         switch(this.action){
             case 0: {
                 // requireContext throws if the dialog is no longer attached to a context.
                 Context context=trophyDialog.requireContext();
-                j_2.f(context,"requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context,"requireContext()");
                 Uri shareUri=trophyDialog.badgeUri;
                 AppLog appLog=AppLog.instance;
                 String message="sdasddsa "+shareUri;
@@ -54,19 +54,19 @@ public final class ShareImageRunnable implements Runnable{
             }
             case 1: {
                 Context context=trophyDialog.requireContext();
-                j_2.f(context,"requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context,"requireContext()");
                 ViewFinder.shareImageToInstagram(context,trophyDialog.badgeUri);
                 break;
             }
             case 2: {
                 Context context=trophyDialog.requireContext();
-                j_2.f(context,"requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context,"requireContext()");
                 ViewFinder.shareImageToWhatsApp(context,trophyDialog.badgeUri);
                 break;
             }
             case 3: {
                 Context context=trophyDialog.requireContext();
-                j_2.f(context,"requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context,"requireContext()");
                 ViewFinder.shareImageToFacebook(context,trophyDialog.badgeUri);
                 break;
             }

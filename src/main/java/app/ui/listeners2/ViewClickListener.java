@@ -29,7 +29,7 @@ import app.bracelet.sync.AppLog;
 
 import kotlin.jvm.functions.Function1;
 import f3.j0_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import t30.o;
 
 import java.io.File;
@@ -57,19 +57,19 @@ public final class ViewClickListener implements View.OnClickListener{
         switch(id) {
             case 0: {
                 TrophyCollectDialog dialog = (TrophyCollectDialog) target;
-                j_2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.shareBadgeImage(3);
                 return;
             }
             case 1: {
                 BaseFragment fragment = (WatchFaceCategoryFragment) target;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateBack();
                 return;
             }
             case 2: {
                 WatchFaceUpdateFragment fragment = (WatchFaceUpdateFragment) target;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The start time is stamped before the connection check, so it changes even when
                 // the device is not connected and nothing downloads.
                 fragment.getViewModel().updateStartTime = System.currentTimeMillis();
@@ -88,9 +88,9 @@ public final class ViewClickListener implements View.OnClickListener{
                             String path = watchFace.getZip_file();
                             if (path != null) {
                                 x3.a_2 binding = fragment.binding;
-                                j_2.d(binding);
+                                Intrinsics.checkNotNull(binding);
                                 MaterialButton updateButton = ((CollectScreenBinding) binding).shareButton;
-                                j_2.f(updateButton, "binding.bUpdateWatchFace");
+                                Intrinsics.checkNotNullExpressionValue(updateButton, "binding.bUpdateWatchFace");
                                 // The button is hidden before the battery check. The low-battery
                                 // branch shows it again, and the download branch leaves it hidden.
                                 ViewExtensionsKt.hideView(updateButton);
@@ -104,20 +104,20 @@ public final class ViewClickListener implements View.OnClickListener{
 
                                 if (batteryLevel.intValue() <= fragment.minBatteryLevel) {
                                     x3.a_2 currentBinding = fragment.binding;
-                                    j_2.d(currentBinding);
+                                    Intrinsics.checkNotNull(currentBinding);
                                     MaterialButton shownButton = ((CollectScreenBinding) currentBinding).shareButton;
-                                    j_2.f(shownButton, "binding.bUpdateWatchFace");
+                                    Intrinsics.checkNotNullExpressionValue(shownButton, "binding.bUpdateWatchFace");
                                     ViewExtensionsKt.showView(shownButton);
                                     fragment.showLowBatteryDialog();
                                 } else {
                                     int lastDotIndex = m40.n_2.k0(path, ".", 6);
                                     String extension = path.substring(lastDotIndex);
-                                    j_2.f(extension, "this as java.lang.String).substring(startIndex)");
+                                    Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                                     String name;
                                     // The extension keeps its leading dot, so only an exact ".tar"
                                     // takes the path-derived name. Every other extension is saved
                                     // as "watchface.zip".
-                                    if (j_2.b(extension, ".tar")) {
+                                    if (Intrinsics.areEqual(extension, ".tar")) {
                                         fragment.getViewModel().getClass();
                                         name = WatchFaceUpdateViewModel.getFileName(path);
                                         AppLog appLog = AppLog.instance;
@@ -131,7 +131,7 @@ public final class ViewClickListener implements View.OnClickListener{
                                             fragment.getViewModel().logError("file name empty - ralvalia", WfErrorLogs.FileEmpty);
                                             SplashView splashView = fragment.getSplashView();
                                             String message = fragment.getString(R.string.text_something_went_wrong);
-                                            j_2.f(message, "getString(R.string.text_something_went_wrong)");
+                                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_something_went_wrong)");
                                             SplashView.ToastHelper.showMessage(splashView, message);
                                             return;
                                         }
@@ -152,8 +152,8 @@ public final class ViewClickListener implements View.OnClickListener{
                                             cacheFolder = context.getCacheDir();
                                         }
 
-                                        j_2.f(cacheFolder, "it.externalCacheDir ?: it.cacheDir");
-                                        j_2.d(name);
+                                        Intrinsics.checkNotNullExpressionValue(cacheFolder, "it.externalCacheDir ?: it.cacheDir");
+                                        Intrinsics.checkNotNull(name);
                                         viewModel.downloadWatchFace(cacheFolder, path, name);
                                     }
                                 }
@@ -166,12 +166,12 @@ public final class ViewClickListener implements View.OnClickListener{
             }
             case 3: {
                 BaseWatchfaceViewHolder.SquareItemViewHolder holder = (BaseWatchfaceViewHolder.SquareItemViewHolder) target;
-                j_2.g(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 kotlin.jvm.functions.Function1 listener = holder.listener;
                 // Without a listener the click is ignored. The event carries the item's root view.
                 if (listener != null) {
                     View root = holder.binding.i;
-                    j_2.f(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     listener.invoke(new WatchfaceSubEvent.CreateYourOwnClick(root));
                 }
 
@@ -179,7 +179,7 @@ public final class ViewClickListener implements View.OnClickListener{
             }
             default: {
                 ActivityShareFragment fragment = (ActivityShareFragment) target;
-                j_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The picker result handler is attached under "image_picker_result" before the
                 // sheet is opened.
                 j0_2.u(fragment, "image_picker_result", new ActivityShareFragment.ImagePickerResultListener(fragment));

@@ -9,7 +9,7 @@ import com.miravio.ui.npl.wins.NPLWinListFragment;
 import app.databinding.LottieListBinding2;
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the collect animation ends, this hides the dividerView2 view and the animation view. If the
@@ -33,17 +33,17 @@ public final class CollectAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationEnd(Animator p0) {
-        j_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         x3.a_2 binding = NPLWinListFragment.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         View vTouchBlock = ((LottieListBinding2) binding).dividerView2;
-        j_2.f(vTouchBlock, "binding.vTouchBlock");
+        Intrinsics.checkNotNullExpressionValue(vTouchBlock, "binding.vTouchBlock");
         ViewExtensionsKt.hideView(vTouchBlock);
         // The binding is read again here rather than reused from above.
         x3.a_2 binding1 = NPLWinListFragment.binding;
-        j_2.d(binding1);
+        Intrinsics.checkNotNull(binding1);
         LottieAnimationView vAnimCollect = ((LottieListBinding2) binding1).animationView;
-        j_2.f(vAnimCollect, "binding.vAnimCollect");
+        Intrinsics.checkNotNullExpressionValue(vAnimCollect, "binding.vAnimCollect");
         ViewExtensionsKt.hideView(vAnimCollect);
 
         // Nothing left to collect: show the empty state

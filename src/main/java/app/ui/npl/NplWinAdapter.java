@@ -19,7 +19,7 @@ import app.npl.ui.ClickHandler;
 import app.bracelet.sync.DateUtils;
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent,
                                int viewType) {
-        j_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         PredictWinItemBinding binding =
                 PredictWinItemBinding.bind(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_banner_win, parent, false));
@@ -81,13 +81,13 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         WinViewHolder winViewHolder = (WinViewHolder) holder;
 
         Object obj = this.matches.get(position);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
 
         LiveMatch match = ((LiveMatch) obj);
         PredictWinBinding3 layoutCricketBinding = winViewHolder.binding.layoutPredictWin;
         layoutCricketBinding.tvTeam1.setText(match.getTeamA() == null ? null : match.getTeamA().getTeamNames());
         ShapeableImageView shapeableImageView = layoutCricketBinding.team1.cibAvatar;
-        j_2.f(shapeableImageView, "binding.layoutPredictWin.team1.cibAvatar");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.layoutPredictWin.team1.cibAvatar");
         ViewExtensionsKt.loadGenericWithPlaceholder(shapeableImageView, winViewHolder.binding.layoutPredictWin.team1.cibAvatar.getContext(), match.getTeamA() != null ? match.getTeamA().getImageUrl() : null, null);
 
         String teamNames = match.getTeamB() == null ? null : match.getTeamB().getTeamNames();
@@ -95,7 +95,7 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         textView.setText(teamNames);
         ShapeableImageView shapeableImageView2 = layoutCricketBinding.team2.cibAvatar;
-        j_2.f(shapeableImageView2, "binding.layoutPredictWin.team2.cibAvatar");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "binding.layoutPredictWin.team2.cibAvatar");
         ViewExtensionsKt.loadGenericWithPlaceholder(shapeableImageView2, winViewHolder.binding.layoutPredictWin.team2.cibAvatar.getContext(), match.getTeamB() != null ? match.getTeamB().getImageUrl() : null, null);
         winViewHolder.binding.tvDate.setText(DateUtils.formatDate(match.getStartAt()));
 
@@ -109,7 +109,7 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Team A is shown as the winner only when the winning team equals team A's id. Any other
         // value, including no winning team or a null team A, takes the else branch and marks team
         // B as the winner.
-        if (j_2.b(match.getWinningTeam(), match.getTeamA() != null ? match.getTeamA().getTeamId() : null)) {
+        if (Intrinsics.areEqual(match.getWinningTeam(), match.getTeamA() != null ? match.getTeamA().getTeamId() : null)) {
             tvResultA.setText("Won");
             tvResultB.setText("Lost");
             tvResultA.setTextColor(w1.a_2.d_2.a(tvResultA.getContext(), R.color.steps_arc));
@@ -120,16 +120,16 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // icon while showing the other's. Holders are recycled, so leaving any of these out
             // would keep state from the row bound before.
             View viewStroke = lytTeam2.viewStroke;
-            j_2.f(viewStroke, "binding.layoutPredictWin.lytTeam2.viewStroke");
+            Intrinsics.checkNotNullExpressionValue(viewStroke, "binding.layoutPredictWin.lytTeam2.viewStroke");
             ViewExtensionsKt.hideView(viewStroke);
             ImageView ivTop = lytTeam2.ivTop;
-            j_2.f(ivTop, "binding.layoutPredictWin.lytTeam2.ivTop");
+            Intrinsics.checkNotNullExpressionValue(ivTop, "binding.layoutPredictWin.lytTeam2.ivTop");
             ViewExtensionsKt.hideView(ivTop);
             View viewStroke2 = lytTeam1.viewStroke;
-            j_2.f(viewStroke2, "binding.layoutPredictWin.lytTeam1.viewStroke");
+            Intrinsics.checkNotNullExpressionValue(viewStroke2, "binding.layoutPredictWin.lytTeam1.viewStroke");
             ViewExtensionsKt.showView(viewStroke2);
             ImageView ivTop2 = lytTeam1.ivTop;
-            j_2.f(ivTop2, "binding.layoutPredictWin.lytTeam1.ivTop");
+            Intrinsics.checkNotNullExpressionValue(ivTop2, "binding.layoutPredictWin.lytTeam1.ivTop");
             ViewExtensionsKt.showView(ivTop2);
             ivTop2.setImageResource(R.drawable.ic_accept_duotone);
         } else {
@@ -140,16 +140,16 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvTeamAName.setTextColor(w1.a_2.d_2.a(tvTeamAName.getContext(), R.color.white_48));
             textView.setTextColor(w1.a_2.d_2.a(tvTeamAName.getContext(), R.color.white));
             View viewStroke3 = lytTeam1.viewStroke;
-            j_2.f(viewStroke3, "binding.layoutPredictWin.lytTeam1.viewStroke");
+            Intrinsics.checkNotNullExpressionValue(viewStroke3, "binding.layoutPredictWin.lytTeam1.viewStroke");
             ViewExtensionsKt.hideView(viewStroke3);
             ImageView ivTop3 = lytTeam1.ivTop;
-            j_2.f(ivTop3, "binding.layoutPredictWin.lytTeam1.ivTop");
+            Intrinsics.checkNotNullExpressionValue(ivTop3, "binding.layoutPredictWin.lytTeam1.ivTop");
             ViewExtensionsKt.hideView(ivTop3);
             View viewStroke4 = lytTeam2.viewStroke;
-            j_2.f(viewStroke4, "binding.layoutPredictWin.lytTeam2.viewStroke");
+            Intrinsics.checkNotNullExpressionValue(viewStroke4, "binding.layoutPredictWin.lytTeam2.viewStroke");
             ViewExtensionsKt.showView(viewStroke4);
             ImageView ivTop4 = lytTeam2.ivTop;
-            j_2.f(ivTop4, "binding.layoutPredictWin.lytTeam2.ivTop");
+            Intrinsics.checkNotNullExpressionValue(ivTop4, "binding.layoutPredictWin.lytTeam2.ivTop");
             ViewExtensionsKt.showView(ivTop4);
             ivTop4.setImageResource(R.drawable.ic_accept_duotone);
         }

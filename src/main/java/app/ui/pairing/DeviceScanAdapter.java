@@ -25,7 +25,7 @@ import app.dashboard.videos.DashboardClickHandler;
 
 import app.spans.ViewExtensionsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists scanned devices. Each row shows the Bluetooth name, the MAC address and a watch image,
@@ -54,7 +54,7 @@ public final class DeviceScanAdapter extends RecyclerView.Adapter<DeviceScanAdap
     public final void onBindViewHolder(DeviceViewHolder deviceViewHolder, int position) {
         DeviceViewHolder holder = deviceViewHolder;
         Object obj = this.dataSet.get(position);
-        Intrinsics.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         ColorFitDevice device = (ColorFitDevice) obj;
         ShapeableItemBinding shapeableItemBinding = holder.binding;
         shapeableItemBinding.subtitleText.setText(device.getBluetoothName());
@@ -62,9 +62,9 @@ public final class DeviceScanAdapter extends RecyclerView.Adapter<DeviceScanAdap
         // The title is the localized MAC label, a single space, then the address.
         textView.setText(textView.getContext().getString(R.string.text_mac) + ' ' + device.getAddress());
         ImageView ivWatchImage = shapeableItemBinding.iconImage;
-        Intrinsics.f(ivWatchImage, "binding.ivWatchImage");
+        Intrinsics.checkNotNullExpressionValue(ivWatchImage, "binding.ivWatchImage");
         Context context = holder.itemView.getContext();
-        Intrinsics.f(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         ViewExtensionsKt.loadWatchImage(ivWatchImage, context, device.getUrl());
         // A new handler is made on every bind, so a click always reports the device now bound to
         // this row.
@@ -77,12 +77,12 @@ public final class DeviceScanAdapter extends RecyclerView.Adapter<DeviceScanAdap
         // explicitly because a recycled row may carry either state.
         if (holder.getBindingAdapterPosition() == DeviceScanAdapter.this.dataSet.size() - 1) {
             View vDivider = shapeableItemBinding.extraView;
-            Intrinsics.f(vDivider, "binding.vDivider");
+            Intrinsics.checkNotNullExpressionValue(vDivider, "binding.vDivider");
             ViewExtensionsKt.hideView(vDivider);
             return;
         }
         View vDivider2 = shapeableItemBinding.extraView;
-        Intrinsics.f(vDivider2, "binding.vDivider");
+        Intrinsics.checkNotNullExpressionValue(vDivider2, "binding.vDivider");
         ViewExtensionsKt.showView(vDivider2);
     }
 
@@ -93,7 +93,7 @@ public final class DeviceScanAdapter extends RecyclerView.Adapter<DeviceScanAdap
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // attachToParent is false because RecyclerView adds the row view itself.
         ShapeableItemBinding inflate = (ShapeableItemBinding) ViewDataBinding.s(from, R.layout.row_scan_watch, parent, false, null);
-        Intrinsics.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new DeviceViewHolder(inflate);
     }
 

@@ -19,7 +19,7 @@ import com.miravio.ui.watchfacenew.WatchFaceCategoriesFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serving many fragments. Every branch forwards the value unchanged to the same
@@ -52,73 +52,73 @@ public final class FragmentObserver implements Observer {
                 int pairingDefault = PairingFragment.DEFAULT_VALUE;
                 // The callback must be non-null. This is checked on every change rather than at
                 // construction, so a null callback fails only when the first value arrives.
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
                 int profileNone = ProfileEditFragment.NONE;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
                 int coinDefault = CoinFragment.DEFAULT_VALUE;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
                 int dealsNoId = AllDealsFragment.NO_ID;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
                 int voucherCount = VoucherDetailFragment.DEFAULT_COUNT;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
                 int winsTab = YourVoucherWinsFragment.DEFAULT_POSITION;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
                 int rewardsPosition = RewardsFragment.DEFAULT_POSITION;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
                 int roundUpDefault = RoundUpEntryFragment.DEFAULT_VALUE;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
                 int helpIndex = HelpAndSupportV2Fragment.defaultIndex;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 9:
                 int shopIndex = ShopFragment.DEFAULT_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 10:
                 int trophiesZero = TrophiesDetailsFragment.ZERO;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 11:
                 int watchFaceDefault = WatchFaceFragment.DEFAULT_VALUE;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 12:
                 int creationDefault = MyCreationWfFragment.DEFAULT_VALUE;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             // Any index outside 0 to 12, including negative values, lands here.
             default:
                 int categoriesPosition = WatchFaceCategoriesFragment.DEFAULT_POSITION;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.c1_2;
 import com.miravio.data.model.WatchFaceWidgets;
 import com.miravio.ui.watchface.custom.GridType;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One placed slot on the custom face. Position, grid type and hit rectangle are fixed, while
@@ -57,7 +57,7 @@ public final class AddedCustomWatchFaceView {
         if (Float.compare(this.posX, addedCustomWatchFaceView.posX) != 0 || Float.compare(this.posY, addedCustomWatchFaceView.posY) != 0) {
             return false;
         }
-        if (!(this.gridType == addedCustomWatchFaceView.gridType) || !j_2.b(this.rect, addedCustomWatchFaceView.rect) || !j_2.b(this.widget, addedCustomWatchFaceView.widget) || !j_2.b(this.color, addedCustomWatchFaceView.color)) {
+        if (!(this.gridType == addedCustomWatchFaceView.gridType) || !Intrinsics.areEqual(this.rect, addedCustomWatchFaceView.rect) || !Intrinsics.areEqual(this.widget, addedCustomWatchFaceView.widget) || !Intrinsics.areEqual(this.color, addedCustomWatchFaceView.color)) {
             return false;
         }
         return true;

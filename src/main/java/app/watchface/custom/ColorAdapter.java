@@ -15,7 +15,7 @@ import com.miravio.ui.watchface.custom.HexColorCallback;
 import java.util.ArrayList;
 
 import app.databinding.DualImageBinding;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists colours as hex strings without a leading '#'. Selection is shown by toggling the check
@@ -47,7 +47,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
         Object obj = this.dataSet.get(position);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         String str = (String) obj;
         DualImageBinding dualImageBinding = colorViewHolder.binding;
         // Each entry must be 6 or 8 hex digits, because Color.parseColor throws
@@ -57,12 +57,12 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // only the selected colour shows its check mark
         if (this.selectedPosition == colorViewHolder.getBindingAdapterPosition()) {
             ImageView imageView = dualImageBinding.imageSecond;
-            j_2.f(imageView, "binding.ivSelection");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivSelection");
             ViewExtensionsKt.showView(imageView);
             return;
         }
         ImageView imageView2 = dualImageBinding.imageSecond;
-        j_2.f(imageView2, "binding.ivSelection");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivSelection");
         ViewExtensionsKt.hideView(imageView2);
     }
 
@@ -71,7 +71,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int defaultTag = DualImageBinding.DEFAULT_TAG;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         DualImageBinding dualImageBinding = (DualImageBinding) ViewDataBinding.s(androidx.fragment.app.n_2.d(parent, "parent"), R.layout.row_grid_color, parent, false, (Object) null);
-        j_2.f(dualImageBinding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(dualImageBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new ColorViewHolder(dualImageBinding);
     }
 

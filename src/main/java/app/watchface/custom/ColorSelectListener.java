@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.miravio.ui.watchface.custom.NfhCustomWatchFaceFragment;
 
 import app.databinding.CustomWatchFaceBinding;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a colour from the picker as the face background.
@@ -21,17 +21,17 @@ public final class ColorSelectListener implements w10.a_2 {
     public final void a(t10.b_2 colorEnvelope) {
         int initMarker = NfhCustomWatchFaceFragment.INIT_MARKER;
         NfhCustomWatchFaceFragment nfhCustomWatchFaceFragment = this.fragment;
-        j_2.g(nfhCustomWatchFaceFragment, "this$0");
+        Intrinsics.checkNotNullParameter(nfhCustomWatchFaceFragment, "this$0");
         // A picked colour replaces any background image, both in the view model and on screen, so
         // only one background source remains.
         nfhCustomWatchFaceFragment.getViewModel().backgroundColor = "#" + colorEnvelope.b;
         nfhCustomWatchFaceFragment.getViewModel().wallpaper = null;
         CustomWatchFaceBinding fragmentCustomWatchFaceBinding = (CustomWatchFaceBinding) nfhCustomWatchFaceFragment.binding;
-        j_2.d(fragmentCustomWatchFaceBinding);
+        Intrinsics.checkNotNull(fragmentCustomWatchFaceBinding);
         // The image is cleared first, so the background colour set next is not covered by it.
         fragmentCustomWatchFaceBinding.firstImage.setImageURI((Uri) null);
         CustomWatchFaceBinding fragmentCustomWatchFaceBinding2 = (CustomWatchFaceBinding) nfhCustomWatchFaceFragment.binding;
-        j_2.d(fragmentCustomWatchFaceBinding2);
+        Intrinsics.checkNotNull(fragmentCustomWatchFaceBinding2);
         fragmentCustomWatchFaceBinding2.firstImage.setBackgroundColor(colorEnvelope.a);
     }
 }

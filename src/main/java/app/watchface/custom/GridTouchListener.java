@@ -11,7 +11,7 @@ import com.miravio.ui.watchface.custom.GridType;
 import com.miravio.ui.watchface.custom.NfhCustomWatchFaceFragment;
 import com.miravio.ui.watchface.custom.NfhCustomWatchFaceViewModel;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a touch on the face preview to the placed slot under it.
@@ -26,7 +26,7 @@ public final class GridTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int initMarker = NfhCustomWatchFaceFragment.INIT_MARKER;
         NfhCustomWatchFaceFragment nfhCustomWatchFaceFragment = this.fragment;
-        j_2.g(nfhCustomWatchFaceFragment, "this$0");
+        Intrinsics.checkNotNullParameter(nfhCustomWatchFaceFragment, "this$0");
         // Only action 0 (ACTION_DOWN) selects. Every other action is still consumed without
         // effect.
         if (motionEvent.getAction() != 0) {
@@ -37,12 +37,12 @@ public final class GridTouchListener implements View.OnTouchListener {
         NfhCustomWatchFaceViewModel viewModel = nfhCustomWatchFaceFragment.getViewModel();
         if (nfhCustomWatchFaceFragment.dimenUtils != null) {
             Context requireContext = nfhCustomWatchFaceFragment.requireContext();
-            j_2.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // the grid rects are in dp, so the touch point is converted first
             float xDp = DimenUtils.pxToDp((int) x, requireContext);
             if (nfhCustomWatchFaceFragment.dimenUtils != null) {
                 Context requireContext2 = nfhCustomWatchFaceFragment.requireContext();
-                j_2.f(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 viewModel.getClass();
                 AppLog appLog = AppLog.instance;
                 StringBuilder sb = new StringBuilder("x : ");
@@ -81,10 +81,10 @@ public final class GridTouchListener implements View.OnTouchListener {
                 }
                 return true;
             }
-            j_2.n("screenUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("screenUtils");
             throw null;
         }
-        j_2.n("screenUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("screenUtils");
         throw null;
     }
 }

@@ -13,7 +13,7 @@ import com.miravio.data.model.WatchFaceWidgets;
 import java.util.ArrayList;
 
 import app.databinding.RadioOptionBinding;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice list of widgets. Only the row at selectedPosition is shown as checked.
@@ -45,17 +45,17 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WidgetViewHolder widgetViewHolder = (WidgetViewHolder) viewHolder;
         Object obj = this.dataSet.get(position);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         WatchFaceWidgets watchFaceWidgets = (WatchFaceWidgets) obj;
         RadioOptionBinding radioOptionBinding = widgetViewHolder.binding;
         // a type of -1 marks the entry without a widget image
         if (watchFaceWidgets.getType() == -1) {
             ImageView imageView = radioOptionBinding.icon;
-            j_2.f(imageView, "binding.ivWidget");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivWidget");
             ViewExtensionsKt.hideView(imageView);
         } else {
             ImageView imageView2 = radioOptionBinding.icon;
-            j_2.f(imageView2, "binding.ivWidget");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivWidget");
             ViewExtensionsKt.showView(imageView2);
             radioOptionBinding.icon.setImageResource(watchFaceWidgets.getImage());
         }
@@ -73,7 +73,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int defaultIndex = RadioOptionBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         RadioOptionBinding radioOptionBinding = (RadioOptionBinding) ViewDataBinding.s(androidx.fragment.app.n_2.d(parent, "parent"), R.layout.row_widget, parent, false, (Object) null);
-        j_2.f(radioOptionBinding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(radioOptionBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new WidgetViewHolder(radioOptionBinding);
     }
 

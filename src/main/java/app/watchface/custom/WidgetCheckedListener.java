@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.miravio.data.model.WatchFaceWidgets;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the radio-style widget selection when a row is tapped.
@@ -24,9 +24,9 @@ public final class WidgetCheckedListener implements CompoundButton.OnCheckedChan
         WidgetAdapter widgetAdapter = this.adapter;
         WidgetAdapter.WidgetViewHolder widgetViewHolder = this.holder;
         WatchFaceWidgets watchFaceWidgets = this.widget;
-        j_2.g(widgetAdapter, "this$0");
-        j_2.g(widgetViewHolder, "this$1");
-        j_2.g(watchFaceWidgets, "$watchFaceWidgets");
+        Intrinsics.checkNotNullParameter(widgetAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(widgetViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(watchFaceWidgets, "$watchFaceWidgets");
         // react only to the user's own taps, not to programmatic changes while binding
         if (compoundButton.isPressed() && isChecked) {
             // The position is stored before the listener is called and rows are refreshed, so the

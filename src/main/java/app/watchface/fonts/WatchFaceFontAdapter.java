@@ -19,7 +19,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.databinding.DiySubImageListBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public final class WatchFaceFontAdapter extends RecyclerView.Adapter<RecyclerVie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontViewHolder fontViewHolder = (FontViewHolder) holder;
         Object obj = this.fonts.get(position);
-        j_2.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         DiyWfFontDigitalSub diyWfFontDigitalSub = (DiyWfFontDigitalSub) obj;
         boolean isSelected = diyWfFontDigitalSub.isSelected();
         WatchFaceFontAdapter watchFaceFontAdapter = fontViewHolder.adapter;
@@ -79,12 +79,12 @@ public final class WatchFaceFontAdapter extends RecyclerView.Adapter<RecyclerVie
         if (isSelected) {
             if (watchFaceFontAdapter.watchForm == WatchForm.CIRCLE) {
                 View view = binding.vCircleBackSelector;
-                j_2.f(view, "binding.vCircleBackSelector");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.vCircleBackSelector");
                 ViewExtensionsKt.showView(view);
                 binding.vCircleBackSelector.setBackgroundResource(R.drawable.bazzel_circle_white);
             } else {
                 View view2 = binding.vBackSelector;
-                j_2.f(view2, "binding.vBackSelector");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.vBackSelector");
                 ViewExtensionsKt.showView(view2);
                 binding.vBackSelector.setBackgroundResource(R.drawable.bazzel_small_white);
             }
@@ -95,19 +95,19 @@ public final class WatchFaceFontAdapter extends RecyclerView.Adapter<RecyclerVie
             binding.vBackSelector.setBackgroundResource(R.color.transparent);
         }
         ShapeableImageView shapeableImageView = binding.bgImv;
-        j_2.f(shapeableImageView, "binding.bgImv");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.bgImv");
         String imageUrl = diyWfFontDigitalSub.getImageUrl();
         WatchForm watchForm = watchFaceFontAdapter.watchForm;
         // Circle faces load a circular image; other forms stretch the image to fit before loading
         // it with a spinner.
         if (watchForm == WatchForm.CIRCLE) {
             Context context = shapeableImageView.getContext();
-            j_2.f(context, "bgImv.context");
+            Intrinsics.checkNotNullExpressionValue(context, "bgImv.context");
             ViewExtensionsKt.loadCircleImage(shapeableImageView, context, imageUrl);
         } else {
             ViewExtensionsKt.scaleToFitXY(shapeableImageView);
             Context context2 = shapeableImageView.getContext();
-            j_2.f(context2, "bgImv.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "bgImv.context");
             ViewExtensionsKt.loadWithSpinner(shapeableImageView, context2, imageUrl);
         }
         // A new listener is set on every bind so a recycled row reports its current item; position
@@ -118,9 +118,9 @@ public final class WatchFaceFontAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        j_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         DiySubImageListBinding diySubImageListBinding = DiySubImageListBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
-        j_2.f(diySubImageListBinding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(diySubImageListBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new FontViewHolder(diySubImageListBinding);
     }
 }

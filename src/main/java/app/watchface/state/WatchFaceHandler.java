@@ -3,7 +3,7 @@ package app.watchface.state;
 import com.lordatec.models.ColorFitDevice;
 import com.lordatec.models.WatchFace;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses must implement onInitialize, onUpdate, onRender, onDeviceReady, onDraw, onRelease and
@@ -50,9 +50,9 @@ public abstract class WatchFaceHandler extends base.BaseWatchHandler {
     }
 
     /**
-     * An override that does not call super skips this j_2.g call on the selected face.
+     * An override that does not call super skips this Intrinsics.checkNotNullParameter call on the selected face.
      */
-    public void onWatchFaceSelected(WatchFace watchFace) { j_2.g(watchFace, "watchFace");}
+    public void onWatchFaceSelected(WatchFace watchFace) { Intrinsics.checkNotNullParameter(watchFace, "watchFace");}
 
     public void onSyncStarted() {}
 

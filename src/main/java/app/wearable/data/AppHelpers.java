@@ -36,7 +36,7 @@ import configsource.ConfigTable;
 import configsource.ResultCallback;
 import configsource.ValueSupplier;
 import crashguard.CrashLogger;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import fileutils.BinEncoder;
 import fileutils.ContextHolder;
 import fileutils.FileSuffixFilter;
@@ -105,7 +105,7 @@ public class AppHelpers implements dp0, TrackerCallback, ConfigReader, ResultCal
      * on top. clockDial picks which frame resource is used.
      */
     public static Bitmap overlayFrame(Bitmap bitmap, boolean clockDial) {
-        j_2.g(bitmap, "inputBitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "inputBitmap");
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Context context = MiravioApplication.getContext();
@@ -123,7 +123,7 @@ public class AppHelpers implements dp0, TrackerCallback, ConfigReader, ResultCal
             } catch (IOException ignored) {
             }
         }
-        j_2.d(frame);
+        Intrinsics.checkNotNull(frame);
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(frame, width, height, true);
         if (createScaledBitmap != null) {
             // ARGB_8888 keeps alpha, so transparent parts of the frame stay transparent over the
@@ -147,7 +147,7 @@ public class AppHelpers implements dp0, TrackerCallback, ConfigReader, ResultCal
      * outcom_res gives 3. Other files are skipped.
      */
     public static ArrayList parseOtaFiles(String filepath) {
-        j_2.g(filepath, "filepath");
+        Intrinsics.checkNotNullParameter(filepath, "filepath");
         ArrayList arrayList = new ArrayList();
         try {
             FileUtils.mkdirs(StoragePaths.root() + "/ota/");
@@ -177,60 +177,60 @@ public class AppHelpers implements dp0, TrackerCallback, ConfigReader, ResultCal
             while (iterator.hasNext()) {
                 File next = iterator.next();
                 String nameWithoutExtension = FileUtils.nameWithoutExtension(next);
-                j_2.f(nameWithoutExtension, "getFileNameNoExtension(file)");
+                Intrinsics.checkNotNullExpressionValue(nameWithoutExtension, "getFileNameNoExtension(file)");
                 // Both name and suffix are upper-cased with an English locale, so matching ignores
                 // case. It also avoids locale-specific mappings such as the Turkish dotted capital
                 // I.
                 Locale locale = Locale.ENGLISH;
-                j_2.f(locale, "ENGLISH");
+                Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
                 String nameUpper = nameWithoutExtension.toUpperCase(locale);
-                j_2.f(nameUpper, "this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(nameUpper, "this as java.lang.String).toUpperCase(locale)");
                 String ctrlSuffix = "ctrl_packet".toUpperCase(locale);
-                j_2.f(ctrlSuffix, "this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(ctrlSuffix, "this as java.lang.String).toUpperCase(locale)");
                 // ctrl_packet is tested before any other suffix, so it wins if a name could match
                 // more than one.
                 if (StringSplitter.endsWith(nameUpper, ctrlSuffix, false)) {
                     arrayList.add(new FileEntry(UriUtils.fromFile(next), -1));
                 } else {
                     String nameUpperApp = nameWithoutExtension.toUpperCase(locale);
-                    j_2.f(nameUpperApp, "this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(nameUpperApp, "this as java.lang.String).toUpperCase(locale)");
                     String appSuffix = "outapp".toUpperCase(locale);
-                    j_2.f(appSuffix, "this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(appSuffix, "this as java.lang.String).toUpperCase(locale)");
                     if (!StringSplitter.endsWith(nameUpperApp, appSuffix, false)) {
                         String nameUpperComApp = nameWithoutExtension.toUpperCase(locale);
-                        j_2.f(nameUpperComApp, "this as java.lang.String).toUpperCase(locale)");
+                        Intrinsics.checkNotNullExpressionValue(nameUpperComApp, "this as java.lang.String).toUpperCase(locale)");
                         String comAppSuffix = "outcom_app".toUpperCase(locale);
-                        j_2.f(comAppSuffix, "this as java.lang.String).toUpperCase(locale)");
+                        Intrinsics.checkNotNullExpressionValue(comAppSuffix, "this as java.lang.String).toUpperCase(locale)");
                         if (!StringSplitter.endsWith(nameUpperComApp, comAppSuffix, false)) {
                             String nameUpperEx = nameWithoutExtension.toUpperCase(locale);
-                            j_2.f(nameUpperEx, "this as java.lang.String).toUpperCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(nameUpperEx, "this as java.lang.String).toUpperCase(locale)");
                             String exSuffix = "outex".toUpperCase(locale);
-                            j_2.f(exSuffix, "this as java.lang.String).toUpperCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(exSuffix, "this as java.lang.String).toUpperCase(locale)");
                             if (!StringSplitter.endsWith(nameUpperEx, exSuffix, false)) {
                                 String nameUpperComEx = nameWithoutExtension.toUpperCase(locale);
-                                j_2.f(nameUpperComEx, "this as java.lang.String).toUpperCase(locale)");
+                                Intrinsics.checkNotNullExpressionValue(nameUpperComEx, "this as java.lang.String).toUpperCase(locale)");
                                 String comExSuffix = "outcom_ex".toUpperCase(locale);
-                                j_2.f(comExSuffix, "this as java.lang.String).toUpperCase(locale)");
+                                Intrinsics.checkNotNullExpressionValue(comExSuffix, "this as java.lang.String).toUpperCase(locale)");
                                 if (!StringSplitter.endsWith(nameUpperComEx, comExSuffix, false)) {
                                     String nameUpperFont = nameWithoutExtension.toUpperCase(locale);
-                                    j_2.f(nameUpperFont, "this as java.lang.String).toUpperCase(locale)");
+                                    Intrinsics.checkNotNullExpressionValue(nameUpperFont, "this as java.lang.String).toUpperCase(locale)");
                                     String fontSuffix = "outfont".toUpperCase(locale);
-                                    j_2.f(fontSuffix, "this as java.lang.String).toUpperCase(locale)");
+                                    Intrinsics.checkNotNullExpressionValue(fontSuffix, "this as java.lang.String).toUpperCase(locale)");
                                     if (!StringSplitter.endsWith(nameUpperFont, fontSuffix, false)) {
                                         String nameUpperComFont = nameWithoutExtension.toUpperCase(locale);
-                                        j_2.f(nameUpperComFont, "this as java.lang.String).toUpperCase(locale)");
+                                        Intrinsics.checkNotNullExpressionValue(nameUpperComFont, "this as java.lang.String).toUpperCase(locale)");
                                         String comFontSuffix = "outcom_font".toUpperCase(locale);
-                                        j_2.f(comFontSuffix, "this as java.lang.String).toUpperCase(locale)");
+                                        Intrinsics.checkNotNullExpressionValue(comFontSuffix, "this as java.lang.String).toUpperCase(locale)");
                                         if (!StringSplitter.endsWith(nameUpperComFont, comFontSuffix, false)) {
                                             String nameUpperRes = nameWithoutExtension.toUpperCase(locale);
-                                            j_2.f(nameUpperRes, "this as java.lang.String).toUpperCase(locale)");
+                                            Intrinsics.checkNotNullExpressionValue(nameUpperRes, "this as java.lang.String).toUpperCase(locale)");
                                             String resSuffix = "outres".toUpperCase(locale);
-                                            j_2.f(resSuffix, "this as java.lang.String).toUpperCase(locale)");
+                                            Intrinsics.checkNotNullExpressionValue(resSuffix, "this as java.lang.String).toUpperCase(locale)");
                                             if (!StringSplitter.endsWith(nameUpperRes, resSuffix, false)) {
                                                 String nameUpperComRes = nameWithoutExtension.toUpperCase(locale);
-                                                j_2.f(nameUpperComRes, "this as java.lang.String).toUpperCase(locale)");
+                                                Intrinsics.checkNotNullExpressionValue(nameUpperComRes, "this as java.lang.String).toUpperCase(locale)");
                                                 String comResSuffix = "outcom_res".toUpperCase(locale);
-                                                j_2.f(comResSuffix, "this as java.lang.String).toUpperCase(locale)");
+                                                Intrinsics.checkNotNullExpressionValue(comResSuffix, "this as java.lang.String).toUpperCase(locale)");
                                                 // Only names ending in outres or outcom_res get past
                                                 // this, reaching the add of type 3 below.
                                                 if (!StringSplitter.endsWith(nameUpperComRes, comResSuffix, false)) {
@@ -301,8 +301,8 @@ public class AppHelpers implements dp0, TrackerCallback, ConfigReader, ResultCal
      * same message.
      */
     public static final int randomInRange(RandomSource random, j40.f_2 range) {
-        j_2.g(range, "<this>");
-        j_2.g(random, "random");
+        Intrinsics.checkNotNullParameter(range, "<this>");
+        Intrinsics.checkNotNullParameter(random, "random");
         try {
             return BluetoothState.nextInt(random, range);
         } catch (IllegalArgumentException e) {
@@ -315,10 +315,10 @@ public class AppHelpers implements dp0, TrackerCallback, ConfigReader, ResultCal
      * progression.c: c of -1 with step 3 gives -3, and c of 0 also gives a negative step.
      */
     public static final j40.d_2 step(j40.d_2 progression, int step) {
-        j_2.g(progression, "<this>");
+        Intrinsics.checkNotNullParameter(progression, "<this>");
         boolean isPositive = step > 0;
         Integer valueOf = Integer.valueOf(step);
-        j_2.g(valueOf, "step");
+        Intrinsics.checkNotNullParameter(valueOf, "step");
         if (!isPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + valueOf + ".");
         }

@@ -10,7 +10,7 @@ import ea.s_2;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class BleStateConverter implements p_2 {
      * digital must be non-null because its image URL is read.
      */
     public static void showDigitalImage(Context context, String label, DiyWfCompDigital digital, ShapeableImageView imageView, Context imageContext) {
-        j_2.f(context, label);
+        Intrinsics.checkNotNullExpressionValue(context, label);
         ViewExtensionsKt.loadUrl(imageView, imageContext, digital.getImageUrl());
     }
 }

@@ -18,7 +18,7 @@ import com.lordatec.models.WatchSupportedComp;
 
 import app.databinding.ImageTitleBinding2;
 import app.spans.ViewExtensionsKt;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.summary.DiyComponentClickListener;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class DiyWfCompAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CompViewHolder holder = (CompViewHolder) viewHolder;
         Object obj = this.digitals.get(position);
-        Intrinsics.f(obj, "mDataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "mDataSet[position]");
         DiyWfCompDigital item = (DiyWfCompDigital) obj;
         ImageTitleBinding2 binding = holder.binding;
         TextView textView = binding.title;
@@ -58,11 +58,11 @@ public final class DiyWfCompAdapter extends RecyclerView.Adapter {
         // would leave a stale check on another item.
         if (item.isSelected()) {
             ImageView imageView = binding.icon;
-            Intrinsics.f(imageView, "binding.imvCheck");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imvCheck");
             ViewExtensionsKt.showView(imageView);
         } else {
             ImageView imageView2 = binding.icon;
-            Intrinsics.f(imageView2, "binding.imvCheck");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imvCheck");
             ViewExtensionsKt.hideView(imageView2);
         }
 
@@ -77,7 +77,7 @@ public final class DiyWfCompAdapter extends RecyclerView.Adapter {
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         ImageTitleBinding2 inflate = (ImageTitleBinding2) ViewDataBinding.s(from, R.layout.item_diy_2_com_select_list, parent, false, null);
 
-        Intrinsics.f(inflate, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026          false\n        )");
         return new CompViewHolder(inflate);
     }
 
@@ -103,7 +103,7 @@ public final class DiyWfCompAdapter extends RecyclerView.Adapter {
      */
     public DiyWfCompAdapter(DiyWfDigitalCompSelectBottomSheet diyWf2ComSelectListener) {
 
-        Intrinsics.g(diyWf2ComSelectListener, "diyWf2ComSelectListener");
+        Intrinsics.checkNotNullParameter(diyWf2ComSelectListener, "diyWf2ComSelectListener");
 
         this.listener = diyWf2ComSelectListener;
         this.digitals = new ArrayList<>();

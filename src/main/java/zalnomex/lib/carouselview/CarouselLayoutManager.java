@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselLayoutManager extends LinearLayoutManager {
     /**
@@ -32,7 +32,7 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        j_2.h(state, "state");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         super.onLayoutChildren(recycler, state);
         // Reruns the scaling pass with a delta of 0 on both axes. Only the call that matches the
         // orientation does any work.
@@ -64,7 +64,7 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
                         child.setScaleY(scale);
                     } else {
                         // A null child ends the pass with an exception instead of being skipped.
-                        j_2.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -96,7 +96,7 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
                         child.setScaleY(scale);
                         child.setScaleX(scale);
                     } else {
-                        j_2.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -108,14 +108,14 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        j_2.h(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         CarouselSmoothScroller linearSmoothScroller = smoothScroller;
         if (linearSmoothScroller != null) {
             // The target position has to be stored on the scroller before it is passed to startSmoothScroll.
             linearSmoothScroller.setTargetPosition(position);
             startSmoothScroll(linearSmoothScroller);
         } else {
-            j_2.m();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -130,7 +130,7 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
 
         @Override
         protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-            j_2.h(displayMetrics, "displayMetrics");
+            Intrinsics.checkParameterIsNotNull(displayMetrics, "displayMetrics");
             // Milliseconds per inch divided by dpi gives the time per pixel, for example 150 / 480
             // = 0.3125 at 480 dpi.
             return millisecondsPerInch / ((float) displayMetrics.densityDpi);

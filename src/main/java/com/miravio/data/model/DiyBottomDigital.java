@@ -3,13 +3,13 @@ package com.miravio.data.model;
 import com.miravio.watch.WatchForm;
 
 import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * Every subclass pairs a WeldeRioHeaderType and a title with one or more lists and a screen
- * form. Every reference field passes NullChecks.checkParameter both in the constructor and in each
+ * form. Every reference field passes Intrinsics.checkNotNullParameter both in the constructor and in each
  * setter.
  */
 public abstract class DiyBottomDigital {
@@ -54,10 +54,10 @@ public abstract class DiyBottomDigital {
          */
         public MyImageList(WeldeRioHeaderType diyHeaderType, String title, ArrayList<DiyWfImageDigital> list, WatchForm screenType) {
             super(null);
-            NullChecks.checkParameter(diyHeaderType, "diyHeaderType");
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(diyHeaderType, "diyHeaderType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
             this.diyHeaderType = diyHeaderType;
             this.title = title;
             this.list = list;
@@ -81,7 +81,7 @@ public abstract class DiyBottomDigital {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
     }
@@ -104,10 +104,10 @@ public abstract class DiyBottomDigital {
 
         public FeaturedImageList(WeldeRioHeaderType diyHeaderType, String title, ArrayList<DiyWfImageDigital> list, WatchForm screenType) {
             super(null);
-            NullChecks.checkParameter(diyHeaderType, "diyHeaderType");
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(diyHeaderType, "diyHeaderType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
             this.diyHeaderType = diyHeaderType;
             this.title = title;
             this.list = list;
@@ -131,7 +131,7 @@ public abstract class DiyBottomDigital {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
     }
@@ -153,10 +153,10 @@ public abstract class DiyBottomDigital {
 
         public BbColorList(WeldeRioHeaderType diyHeaderType, String title, ArrayList<DiyWfImageDigital> list, WatchForm screenType) {
             super(null);
-            NullChecks.checkParameter(diyHeaderType, "diyHeaderType");
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(diyHeaderType, "diyHeaderType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
             this.diyHeaderType = diyHeaderType;
             this.title = title;
             this.list = list;
@@ -180,7 +180,7 @@ public abstract class DiyBottomDigital {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
     }
@@ -202,10 +202,10 @@ public abstract class DiyBottomDigital {
 
         public DigitList(WeldeRioHeaderType diyHeaderType, String title, ArrayList<DiyWfDigitDigital> list, WatchForm screenType) {
             super(null);
-            NullChecks.checkParameter(diyHeaderType, "diyHeaderType");
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(diyHeaderType, "diyHeaderType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
             this.diyHeaderType = diyHeaderType;
             this.title = title;
             this.list = list;
@@ -229,7 +229,7 @@ public abstract class DiyBottomDigital {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
     }
@@ -255,11 +255,11 @@ public abstract class DiyBottomDigital {
 
         public DigitFontList(WeldeRioHeaderType diyHeaderType, String title, ArrayList<DiyWfFontDigital> list, ArrayList<DiyWfFontDigital> allFontList, WatchForm screenType) {
             super(null);
-            NullChecks.checkParameter(diyHeaderType, "diyHeaderType");
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(allFontList, "allFontList");
-            NullChecks.checkParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(diyHeaderType, "diyHeaderType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(allFontList, "allFontList");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
             this.diyHeaderType = diyHeaderType;
             this.title = title;
             this.list = list;
@@ -283,7 +283,7 @@ public abstract class DiyBottomDigital {
          * Only the reference changes; the old list is neither cleared nor copied.
          */
         public final void setList(ArrayList<DiyWfFontDigital> list) {
-            NullChecks.checkParameter(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.list = list;
         }
 
@@ -296,7 +296,7 @@ public abstract class DiyBottomDigital {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
     }
@@ -320,11 +320,11 @@ public abstract class DiyBottomDigital {
 
         public DigitFontSubList(WeldeRioHeaderType diyHeaderType, String title, ArrayList<DiyWfFontDigitalSub> list, ArrayList<DiyWfFontDigitalSub> allSubFontList, WatchForm screenType) {
             super(null);
-            NullChecks.checkParameter(diyHeaderType, "diyHeaderType");
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(allSubFontList, "allSubFontList");
-            NullChecks.checkParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(diyHeaderType, "diyHeaderType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(allSubFontList, "allSubFontList");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
             this.diyHeaderType = diyHeaderType;
             this.title = title;
             this.list = list;
@@ -348,7 +348,7 @@ public abstract class DiyBottomDigital {
          * Only the reference changes; allSubFontList is unaffected.
          */
         public final void setList(ArrayList<DiyWfFontDigitalSub> list) {
-            NullChecks.checkParameter(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.list = list;
         }
 
@@ -361,7 +361,7 @@ public abstract class DiyBottomDigital {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
     }
@@ -389,12 +389,12 @@ public abstract class DiyBottomDigital {
 
         public DigitCompList(WeldeRioHeaderType diyHeaderType, String title, ArrayList<DiyWfCompDigital> list, ArrayList<DiyWfCompDigital> selectedDataList, ArrayList<DiyWfCompDigital> allDataList, WatchForm screenType) {
             super(null);
-            NullChecks.checkParameter(diyHeaderType, "diyHeaderType");
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(selectedDataList, "selectedDataList");
-            NullChecks.checkParameter(allDataList, "allDataList");
-            NullChecks.checkParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(diyHeaderType, "diyHeaderType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(selectedDataList, "selectedDataList");
+            Intrinsics.checkNotNullParameter(allDataList, "allDataList");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
             this.diyHeaderType = diyHeaderType;
             this.title = title;
             this.list = list;
@@ -419,7 +419,7 @@ public abstract class DiyBottomDigital {
          * Only the reference changes; the other two lists are untouched.
          */
         public final void setList(ArrayList<DiyWfCompDigital> list) {
-            NullChecks.checkParameter(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.list = list;
         }
 
@@ -432,7 +432,7 @@ public abstract class DiyBottomDigital {
          * see the old list unchanged.
          */
         public final void setSelectedDataList(ArrayList<DiyWfCompDigital> selectedDataList) {
-            NullChecks.checkParameter(selectedDataList, "<set-?>");
+            Intrinsics.checkNotNullParameter(selectedDataList, "<set-?>");
             this.selectedDataList = selectedDataList;
         }
 
@@ -445,7 +445,7 @@ public abstract class DiyBottomDigital {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
     }

@@ -4,7 +4,7 @@ import com.miravio.ui.diy.FilterType;
 import com.miravio.watch.WatchForm;
 
 import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -50,11 +50,11 @@ public abstract class ZaldeNoModal {
          */
         public FilterList(String title, ArrayList<DiyCustomWatchFaceBg> list, WatchForm screenType, String wfType, int colorIntensity, FilterType filterType) {
             super(null);
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(screenType, "screenType");
-            NullChecks.checkParameter(wfType, "wfType");
-            NullChecks.checkParameter(filterType, "filterType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(wfType, "wfType");
+            Intrinsics.checkNotNullParameter(filterType, "filterType");
             this.title = title;
             this.list = list;
             this.screenType = screenType;
@@ -76,7 +76,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
 
@@ -85,7 +85,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setWfType(String wfType) {
-            NullChecks.checkParameter(wfType, "<set-?>");
+            Intrinsics.checkNotNullParameter(wfType, "<set-?>");
             this.wfType = wfType;
         }
 
@@ -105,7 +105,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setFilterType(FilterType filterType) {
-            NullChecks.checkParameter(filterType, "<set-?>");
+            Intrinsics.checkNotNullParameter(filterType, "<set-?>");
             this.filterType = filterType;
         }
     }
@@ -127,10 +127,10 @@ public abstract class ZaldeNoModal {
 
         public FeaturedList(String title, ArrayList<DiyCustomWatchFaceBg> list, WatchForm screenType, FilterType filterType) {
             super(null);
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(screenType, "screenType");
-            NullChecks.checkParameter(filterType, "filterType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(filterType, "filterType");
             this.title = title;
             this.list = list;
             this.screenType = screenType;
@@ -150,7 +150,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
 
@@ -159,7 +159,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setFilterType(FilterType filterType) {
-            NullChecks.checkParameter(filterType, "<set-?>");
+            Intrinsics.checkNotNullParameter(filterType, "<set-?>");
             this.filterType = filterType;
         }
     }
@@ -182,9 +182,9 @@ public abstract class ZaldeNoModal {
 
         public ColorList(String title, FilterType filterType, ArrayList<DiyCustomWatchColor> colorList) {
             super(null);
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(filterType, "filterType");
-            NullChecks.checkParameter(colorList, "colorList");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(filterType, "filterType");
+            Intrinsics.checkNotNullParameter(colorList, "colorList");
             this.title = title;
             this.filterType = filterType;
             this.colorList = colorList;
@@ -203,7 +203,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setFilterType(FilterType filterType) {
-            NullChecks.checkParameter(filterType, "<set-?>");
+            Intrinsics.checkNotNullParameter(filterType, "<set-?>");
             this.filterType = filterType;
         }
     }
@@ -226,10 +226,10 @@ public abstract class ZaldeNoModal {
 
         public PlacementList(String title, ArrayList<DiyCustomWatchFaceBg> list, WatchForm screenType, FilterType filterType) {
             super(null);
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(screenType, "screenType");
-            NullChecks.checkParameter(filterType, "filterType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(filterType, "filterType");
             this.title = title;
             this.list = list;
             this.screenType = screenType;
@@ -249,7 +249,7 @@ public abstract class ZaldeNoModal {
          * it.
          */
         public final void setList(ArrayList<DiyCustomWatchFaceBg> list) {
-            NullChecks.checkParameter(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.list = list;
         }
 
@@ -258,7 +258,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
 
@@ -267,7 +267,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setFilterType(FilterType filterType) {
-            NullChecks.checkParameter(filterType, "<set-?>");
+            Intrinsics.checkNotNullParameter(filterType, "<set-?>");
             this.filterType = filterType;
         }
     }
@@ -289,10 +289,10 @@ public abstract class ZaldeNoModal {
 
         public BackgroundList(String title, ArrayList<DiyCustomWatchFaceBg> list, WatchForm screenType, FilterType filterType) {
             super(null);
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(screenType, "screenType");
-            NullChecks.checkParameter(filterType, "filterType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(filterType, "filterType");
             this.title = title;
             this.list = list;
             this.screenType = screenType;
@@ -312,7 +312,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
 
@@ -321,7 +321,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setFilterType(FilterType filterType) {
-            NullChecks.checkParameter(filterType, "<set-?>");
+            Intrinsics.checkNotNullParameter(filterType, "<set-?>");
             this.filterType = filterType;
         }
     }
@@ -344,10 +344,10 @@ public abstract class ZaldeNoModal {
 
         public FontList(String title, ArrayList<DiyCustomWatchFaceBg> list, WatchForm screenType, FilterType filterType) {
             super(null);
-            NullChecks.checkParameter(title, "title");
-            NullChecks.checkParameter(list, "list");
-            NullChecks.checkParameter(screenType, "screenType");
-            NullChecks.checkParameter(filterType, "filterType");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(screenType, "screenType");
+            Intrinsics.checkNotNullParameter(filterType, "filterType");
             this.title = title;
             this.list = list;
             this.screenType = screenType;
@@ -367,7 +367,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setScreenType(WatchForm screenType) {
-            NullChecks.checkParameter(screenType, "<set-?>");
+            Intrinsics.checkNotNullParameter(screenType, "<set-?>");
             this.screenType = screenType;
         }
 
@@ -376,7 +376,7 @@ public abstract class ZaldeNoModal {
         }
 
         public final void setFilterType(FilterType filterType) {
-            NullChecks.checkParameter(filterType, "<set-?>");
+            Intrinsics.checkNotNullParameter(filterType, "<set-?>");
             this.filterType = filterType;
         }
     }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import d1.Styleable;
 
-import fw.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a ring of the given radius centred in the view. Styleable attributes are read only once,
@@ -35,7 +35,7 @@ public final class CircularProgressView extends View {
         this.progressPaint = new Paint();
         this.trackPaint = new Paint();
         TypedArray arr = this.getContext().obtainStyledAttributes(attrs, Styleable.CircularProgressView);
-        j_2.e(arr, "context.obtainStyledAttr…ble.CircularProgressView)");
+        Intrinsics.checkNotNullExpressionValue(arr, "context.obtainStyledAttr…ble.CircularProgressView)");
 
         try {
             this.strokeWidth = (float)arr.getInt(2, 24);

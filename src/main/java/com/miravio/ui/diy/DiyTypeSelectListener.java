@@ -2,7 +2,7 @@ package com.miravio.ui.diy;
 
 import com.miravio.data.model.DiyCustomWatchType;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ public final class DiyTypeSelectListener implements TypeSelectAdapter.OnTypeClic
         ZaldeNoViewModel viewModel = this.fragment.getViewModel();
         FilterType filterType = type.getFilterType();
         viewModel.getClass();
-        j_2.g(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         viewModel.filterTypeLiveData.postValue(filterType);
         String suffix;
         // Suffix mapping: "filter" gives "filters", "text" gives "text", and any other label gives
@@ -35,13 +35,13 @@ public final class DiyTypeSelectListener implements TypeSelectAdapter.OnTypeClic
             suffix = "filters";
         } else {
             String lowerText = type.getFilterType().getType().toLowerCase(Locale.ROOT);
-            j_2.f(lowerText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (j_2.b(lowerText, "text")) {
+            Intrinsics.checkNotNullExpressionValue(lowerText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (Intrinsics.areEqual(lowerText, "text")) {
                 suffix = "text";
             } else {
                 String backgroundText = type.getFilterType().getType().toLowerCase(Locale.ROOT);
-                j_2.f(backgroundText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                j_2.b(backgroundText, "background");
+                Intrinsics.checkNotNullExpressionValue(backgroundText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.areEqual(backgroundText, "background");
                 suffix = "background";
             }
         }

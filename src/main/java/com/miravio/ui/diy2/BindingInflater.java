@@ -14,7 +14,7 @@ import app.databinding.ChooseStyleBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton inflater for the selection screen's binding, handed to the base fragment constructor.
@@ -33,7 +33,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         ViewGroup p2Casted = (ViewGroup) p2;
         boolean p3Value = (Boolean) p3;
         // Only the inflater is null-checked; the parent may be null.
-        j_2.g(p1Casted, "p0");
+        Intrinsics.checkNotNullParameter(p1Casted, "p0");
 
         ViewDataBinding binding;
         DataBinderMapperImpl mapper;

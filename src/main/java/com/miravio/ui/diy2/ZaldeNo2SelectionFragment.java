@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -89,7 +89,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         this.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView view, int settleState) {
-                j_2.g(view, "recyclerView");
+                Intrinsics.checkNotNullParameter(view, "recyclerView");
                 // Acts only once scrolling has settled (state 0 is idle), so positions passed
                 // during a fling are neither stored nor logged.
                 if (settleState == 0) {
@@ -141,9 +141,9 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
     @SuppressLint("Recycle")
     public final void animateOutAndNavigate() {
         Button btnGetStarted = ((ChooseStyleBinding) this.binding).actionButton;
-        j_2.f(btnGetStarted, "binding.btnGetStarted");
+        Intrinsics.checkNotNullExpressionValue(btnGetStarted, "binding.btnGetStarted");
         TextView titleView = ((ChooseStyleBinding) this.binding).titleView;
-        j_2.f(titleView, "binding.tvChooseStyle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvChooseStyle");
 
         ObjectAnimator fadeOutButton = ObjectAnimator.ofFloat(btnGetStarted, "alpha", new float[]{1.0F, 0.0F});
         fadeOutButton.setDuration(500L);
@@ -158,7 +158,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         fadeOutTitle.addListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationEnd(Animator animator) {
-                j_2.g(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 super.onAnimationEnd(animator);
 
                 // Any exception thrown while navigating is printed and swallowed, so the screen
@@ -242,14 +242,14 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
             @Override
             public final Object invoke(Object p1) {
                 Boolean it = (Boolean) p1;
-                j_2.f(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
                     View progressRoot = ((ChooseStyleBinding) ZaldeNo2SelectionFragment.this.binding).iconSlot.getRoot();
-                    j_2.f(progressRoot, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.show(progressRoot);
                 } else {
                     View progressRoot = ((ChooseStyleBinding) ZaldeNo2SelectionFragment.this.binding).iconSlot.getRoot();
-                    j_2.f(progressRoot, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hide(progressRoot);
                 }
 
@@ -273,10 +273,10 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
                     // scroll listener and the navigation both depend on that order.
                     if (success.booleanValue()) {
                         TextView tvChooseStyle = ((ChooseStyleBinding) ZaldeNo2SelectionFragment.this.binding).titleView;
-                        j_2.f(tvChooseStyle, "binding.tvChooseStyle");
+                        Intrinsics.checkNotNullExpressionValue(tvChooseStyle, "binding.tvChooseStyle");
                         ViewExtensionsKt.show(tvChooseStyle);
                         Button btnGetStarted = ((ChooseStyleBinding) ZaldeNo2SelectionFragment.this.binding).actionButton;
-                        j_2.f(btnGetStarted, "binding.btnGetStarted");
+                        Intrinsics.checkNotNullExpressionValue(btnGetStarted, "binding.btnGetStarted");
                         ViewExtensionsKt.show(btnGetStarted);
                         DiyAnalogAdapter adapter = (DiyAnalogAdapter) ZaldeNo2SelectionFragment.this.adapterLazy.getValue();
                         ArrayList items = new ArrayList<>();
@@ -308,7 +308,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Throws right away if the fragment is not attached to a context.
 

@@ -12,7 +12,7 @@ import app.databinding.ItemStatusBinding;
 import app.friends.BuddiesListener;
 import app.spans.ViewExtensionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Unit;
 

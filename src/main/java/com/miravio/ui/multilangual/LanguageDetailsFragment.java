@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -108,7 +108,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
                 if (factory == null || (delegate = factory.getDefaultViewModelProviderFactory()) == null) {
                     delegate = LanguageDetailsFragment.this.getDefaultViewModelProviderFactory();
                 }
-                j_2.f(delegate, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(delegate, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return delegate;
             }
         });
@@ -129,8 +129,8 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         public final Object invoke(Object key, Object bundleArg) {
             String s = (String) key;
             Bundle bundle = (Bundle) bundleArg;
-            j_2.g(s, "<anonymous parameter 0>");
-            j_2.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(s, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             int selectedPosition = bundle.getInt("selectedPosition");
             String selectedValue = bundle.getString("selectedValue");
             if (selectedValue != null) {
@@ -144,20 +144,20 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
                 d_2.j("updateLanguage ", loggedLanguage != null ? loggedLanguage.getLanguage() : null, appLog);
 
                 AppLanguage appliedLanguage = fragment.getViewModel().selectedLanguage;
-                j_2.d(appliedLanguage);
+                Intrinsics.checkNotNull(appliedLanguage);
                 // Order: apply in the running app, persist locally, notify the session, then
                 // launch the update in the view model's scope.
                 MiraVioApplicationMain.LanguageHelper.setLanguage(appliedLanguage);
 
                 AppPreferences localDataStore = fragment.getViewModel().localDataStore;
                 AppLanguage storedLanguage = fragment.getViewModel().selectedLanguage;
-                j_2.d(storedLanguage);
+                Intrinsics.checkNotNull(storedLanguage);
                 localDataStore.setAppLanguage(storedLanguage);
 
                 SessionManager sessionManager = fragment.getViewModel().sessionManager;
                 AppLanguage selectedLanguage = fragment.getViewModel().selectedLanguage;
                 String language = selectedLanguage != null ? selectedLanguage.getLanguage() : null;
-                j_2.d(language);
+                Intrinsics.checkNotNull(language);
 
                 sessionManager.sendUpdateQueryAction(new QueryAction.SetLanguage(language));
                 LanguageDetailsViewModel viewModel = fragment.getViewModel();
@@ -171,7 +171,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
     public final void setupViews() {
         // The binding must exist, so this runs only while the view is alive.
         x3.a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
 
         TextView titleView = ((TextItemBinding) viewBinding).loaderInclude.tvTitle;
 
@@ -179,12 +179,12 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         this.updateLanguageLabel();
 
         viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
 
         ((TextItemBinding) viewBinding).loaderInclude.closeButton.setOnClickListener(new clicks.ScreenClickListener(this, 20));
 
         viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
 
         TextItemBinding languageBinding = (TextItemBinding) viewBinding;
         ScreenClickListener clickListener = new ScreenClickListener(this, 22);
@@ -200,18 +200,18 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
             @Override
             public final Object invoke(Object value) {
                 Boolean isLoading = (Boolean) value;
-                j_2.f(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 if (isLoading.booleanValue()) {
                     x3.a_2 viewBinding = LanguageDetailsFragment.this.binding;
-                    j_2.d(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     View root = ((TextItemBinding) viewBinding).toolbarInclude.getRoot();
-                    j_2.f(root, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     x3.a_2 viewBinding = LanguageDetailsFragment.this.binding;
-                    j_2.d(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     View root = ((TextItemBinding) viewBinding).toolbarInclude.getRoot();
-                    j_2.f(root, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root);
                 }
 
@@ -279,7 +279,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
                     if (shouldNavigate != null && shouldNavigate.booleanValue() == true) {
                         LanguageDetailsFragment fragment = LanguageDetailsFragment.this;
                         Context context = fragment.requireContext();
-                        j_2.f(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         // Restart from the splash screen in a fresh task
                         Intent intent = new Intent(context, SplashActivity.class);
                         // NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000): the splash opens as the
@@ -302,7 +302,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
 
     public final void updateLanguageLabel() {
         x3.a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         TextItemBinding languageBinding = (TextItemBinding) viewBinding;
         AppLanguage selectedLanguage = getViewModel().selectedLanguage;
         // The label shows the enum constant's name, not getLanguage(). A null selection clears the
@@ -313,7 +313,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -330,7 +330,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup parent = (ViewGroup) parentArg;
             boolean attachToParent = ((Boolean) attachArg).booleanValue();
-            j_2.g(inflater, "p0");
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             // Inflates fragment_language_details. The parent may be null when attachToParent is
             // false.
             return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_language_details, parent, attachToParent, null);

@@ -11,7 +11,7 @@ import com.miravio.watch.AppLanguage;
 
 import data.remote.api.UserRepository;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageDetailsViewModel extends SharedStateViewModel {
     public final MutableLiveData<SingleUseValue<Boolean>> navigateToSplash;
@@ -23,9 +23,9 @@ public final class LanguageDetailsViewModel extends SharedStateViewModel {
     public LanguageDetailsViewModel(AppPreferences  localDataStore,  UserRepository userRepository, SessionManager sessionManager) {
         super();
         // A null dependency throws before any field is assigned.
-        j_2.g(sessionManager,"sessionManager");
-        j_2.g(localDataStore,"localDataStore");
-        j_2.g(userRepository,"userRepository");
+        Intrinsics.checkNotNullParameter(sessionManager,"sessionManager");
+        Intrinsics.checkNotNullParameter(localDataStore,"localDataStore");
+        Intrinsics.checkNotNullParameter(userRepository,"userRepository");
         this.sessionManager = sessionManager;
         this.localDataStore = localDataStore;
         this.userRepository = userRepository;

@@ -4,7 +4,7 @@ import databinding.MyDeviceBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import app.databinding.BaseTermsBinding;
 import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the privacy bottom dialog layout. One shared INSTANCE is handed to the fragment base

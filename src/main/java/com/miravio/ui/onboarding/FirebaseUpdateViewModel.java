@@ -6,7 +6,7 @@ import app.storage.AppPreferences;
 
 import data.remote.api.UserRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the local preference store and the user repository, both supplied through the constructor.

@@ -18,7 +18,7 @@ import app.ui.dialogs.InjectableActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.miravio.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 

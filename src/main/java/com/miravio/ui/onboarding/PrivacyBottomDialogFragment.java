@@ -19,7 +19,7 @@ import app.ui.dialogs.DialogShowListener;
 
 import com.miravio.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 

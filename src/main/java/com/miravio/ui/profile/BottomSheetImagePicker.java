@@ -13,7 +13,7 @@ import app.databinding.AvatarPairBinding;
 import app.callbacks8.ClickDispatcher;
 import app.callbacks8.ViewClickDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AvatarPairBinding;
 

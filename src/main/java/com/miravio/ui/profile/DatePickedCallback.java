@@ -6,7 +6,7 @@ import app.databinding.DeviceSummaryBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import app.bracelet.sync.DateUtils;
@@ -29,8 +29,8 @@ public final class DatePickedCallback extends k_2 implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         String str = (String) o1;
         Bundle bundle = (Bundle) o2;
-        j_2.g(str, "<anonymous parameter 0>");
-        j_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         int i = bundle.getInt("date");
         int i2 = bundle.getInt("month");
         int i3 = bundle.getInt("year");
@@ -42,7 +42,7 @@ public final class DatePickedCallback extends k_2 implements Function2 {
         viewModel.month = i2 + 1;
         viewModel.year = i3;
         DeviceSummaryBinding deviceSummaryBinding = (DeviceSummaryBinding) profileEditFragment.binding;
-        j_2.d(deviceSummaryBinding);
+        Intrinsics.checkNotNull(deviceSummaryBinding);
         deviceSummaryBinding.subtitleText.setText(DateUtils.formatDate(profileEditFragment.getViewModel().getDob()));
         return o.a;
     }

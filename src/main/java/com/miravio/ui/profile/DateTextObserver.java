@@ -4,7 +4,7 @@ import app.databinding.DeviceSummaryBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import app.bracelet.sync.DateUtils;
@@ -21,9 +21,9 @@ final class DateTextObserver extends k_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        if (j_2.b((Boolean) o1, Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) o1, Boolean.TRUE)) {
             DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
-            j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             binding.subtitleText.setText(DateUtils.formatDate(fragment.getViewModel().getDob()));
         }
         return o.a;

@@ -17,7 +17,7 @@ import app.quickreply.SheetShowListener;
 
 import app.databinding.ButtonPairBinding4;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 

@@ -27,7 +27,7 @@ import app.spans.GridSpacingDecoration;
 
 import app.databinding.ButtonsListBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t30.LazyAdapter;
 

@@ -4,7 +4,7 @@ import app.databinding.DeviceSummaryBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import t30.o;
@@ -21,7 +21,7 @@ final class HeightObserver extends k_2 implements Function1 {
     public final Object invoke(Object o1) {
         if ((String) o1 != null) {
             DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
-            j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             binding.labelText3.setText(fragment.getViewModel().getFormattedHeight());
         }
         return o.a;

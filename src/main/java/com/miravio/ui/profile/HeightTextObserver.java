@@ -4,7 +4,7 @@ import app.databinding.DeviceSummaryBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import t30.o;
@@ -22,7 +22,7 @@ final class HeightTextObserver extends k_2 implements Function1 {
         String text = (String) o1;
         if (text != null) {
             DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
-            j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             binding.labelText1.setText(text);
         }
         return o.a;

@@ -6,7 +6,7 @@ import app.databinding.DeviceSummaryBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import app.bracelet.sync.CapitalizeFirstLetter;
@@ -30,19 +30,19 @@ final class InterestsObserver extends k_2 implements Function1 {
         ArrayList list = (ArrayList) o1;
         if (list != null) {
             DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
-            j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             fragment.getViewModel().getClass();
             String text;
             if (list.isEmpty()) {
                 text = "Add interests";
             } else if (list.size() == 1) {
                 String name = ((Interest) u30.q_2.H0(list)).getName();
-                j_2.g(name, "<this>");
+                Intrinsics.checkNotNullParameter(name, "<this>");
                 text = u30.q_2.O0((Iterable) n_2.s0(name, new String[]{" "}, 0, 6), " ", null, null,
                         CapitalizeFirstLetter.instance, 30);
             } else {
                 String name = ((Interest) u30.q_2.H0(list)).getName();
-                j_2.g(name, "<this>");
+                Intrinsics.checkNotNullParameter(name, "<this>");
                 text = u30.q_2.O0((Iterable) n_2.s0(name, new String[]{" "}, 0, 6), " ", null, null,
                         CapitalizeFirstLetter.instance, 30)
                         + " and " + (list.size() - 1) + " more";

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.functions.Function2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ public final class InterestsSelectedCallback extends k_2 implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         String str = (String) o1;
         Bundle bundle = (Bundle) o2;
-        j_2.g(str, "<anonymous parameter 0>");
-        j_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A missing list is ignored, but an empty list is stored and shows "Add interests".
         // postValue delivers the change later on the main thread, unlike the setValue calls in the
         // other callbacks.

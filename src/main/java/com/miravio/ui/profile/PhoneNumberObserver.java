@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import t30.o;
@@ -27,18 +27,18 @@ final class PhoneNumberObserver extends k_2 implements Function1 {
         // Without a number both the label and the value are hidden
         if (phoneNumber == null || phoneNumber.length() == 0) {
             DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
-            j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             MaterialTextView numberLabel = binding.labelText8;
-            j_2.f(numberLabel, "binding.tvNumberLabel");
+            Intrinsics.checkNotNullExpressionValue(numberLabel, "binding.tvNumberLabel");
             ViewExtensionsKt.hide(numberLabel);
             DeviceSummaryBinding binding2 = (DeviceSummaryBinding) fragment.binding;
-            j_2.d(binding2);
+            Intrinsics.checkNotNull(binding2);
             MaterialTextView numberValue = binding2.labelText9;
-            j_2.f(numberValue, "binding.tvNumberValue");
+            Intrinsics.checkNotNullExpressionValue(numberValue, "binding.tvNumberValue");
             ViewExtensionsKt.hide(numberValue);
         } else {
             DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
-            j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             binding.labelText9.setText(phoneNumber);
         }
         return o.a;

@@ -12,7 +12,7 @@ import app.databinding.DeviceSummaryBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance passed to the fragment's base class to create its binding.
@@ -30,7 +30,7 @@ public final class ProfileEditBindingInflater extends h_2 implements Function3 {
         LayoutInflater p0 = (LayoutInflater) layoutInflater;
         ViewGroup viewGroup2 = (ViewGroup) viewGroup;
         boolean zBooleanValue = (Boolean) bool;
-        j_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         int i = DeviceSummaryBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         return (DeviceSummaryBinding) ViewDataBinding.s(p0,

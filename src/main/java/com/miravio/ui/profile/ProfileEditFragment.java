@@ -47,7 +47,7 @@ import app.profile.ViewClickHandler;
 import app.util.AppUtils;
 
 import f3.j0_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import f40.y_2;
 import n40.f_2;
@@ -104,7 +104,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         // it only when the permission is not yet granted.
         ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new c0.c_2(),
                 new ResultCallbackAdapter(this, 6));
-        j_2.f(registerForActivityResult, "registerForActivityResul\u2026equired\")\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026equired\")\n        }\n    }");
         this.cameraPermissionLauncher = registerForActivityResult;
     }
 
@@ -116,16 +116,16 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
     public static final void updateGenderText(ProfileEditFragment profileEditFragment) {
         String genderText;
         DeviceSummaryBinding deviceSummaryBinding = (DeviceSummaryBinding) profileEditFragment.binding;
-        j_2.d(deviceSummaryBinding);
+        Intrinsics.checkNotNull(deviceSummaryBinding);
 
         ProfileEditViewModel viewModel = profileEditFragment.getViewModel();
         viewModel.getClass();
         MiraVioApplicationMain application = MiraVioApplicationMain.instance;
-        j_2.d(application);
+        Intrinsics.checkNotNull(application);
         String[] stringArray = AppUtils.getLocalizedResources(application,
                 viewModel.userPreferences.getSelectedLocale().getLanguage())
                 .getStringArray(com.miravio.R.array.genders);
-        j_2.f(stringArray, "MiraVioApplicationMain.…ingArray(R.array.genders)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "MiraVioApplicationMain.…ingArray(R.array.genders)");
 
         String str = "";
         if (stringArray.length == 4) {
@@ -137,41 +137,41 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
             String strToLowerCase = null;
             if (obj != null) {
                 strToLowerCase = obj.toLowerCase(Locale.ROOT);
-                j_2.f(strToLowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(strToLowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             }
 
-            if (j_2.b(Gender.MALE.getType().toLowerCase(Locale.ROOT), strToLowerCase)) {
+            if (Intrinsics.areEqual(Gender.MALE.getType().toLowerCase(Locale.ROOT), strToLowerCase)) {
                 genderText = stringArray[0];
-                j_2.f(genderText, "genderList[0]");
+                Intrinsics.checkNotNullExpressionValue(genderText, "genderList[0]");
             } else {
                 String obj2 = liveData.getValue();
                 String strToLowerCase3 = null;
                 if (obj2 != null) {
                     strToLowerCase3 = obj2.toLowerCase(Locale.ROOT);
-                    j_2.f(strToLowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(strToLowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 }
 
                 String strToLowerCase4 = Gender.FEMALE.getType().toLowerCase(Locale.ROOT);
-                j_2.f(strToLowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (j_2.b(strToLowerCase3, strToLowerCase4)) {
+                Intrinsics.checkNotNullExpressionValue(strToLowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                if (Intrinsics.areEqual(strToLowerCase3, strToLowerCase4)) {
                     genderText = stringArray[1];
-                    j_2.f(genderText, "genderList[1]");
+                    Intrinsics.checkNotNullExpressionValue(genderText, "genderList[1]");
                 } else {
                     String obj3 = liveData.getValue();
                     String strToLowerCase5 = null;
                     if (obj3 != null) {
                         strToLowerCase5 = obj3.toLowerCase(Locale.ROOT);
-                        j_2.f(strToLowerCase5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(strToLowerCase5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     }
 
                     String lowerCase = Gender.OTHER.getType().toLowerCase(Locale.ROOT);
-                    j_2.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (j_2.b(strToLowerCase5, lowerCase)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    if (Intrinsics.areEqual(strToLowerCase5, lowerCase)) {
                         genderText = stringArray[2];
-                        j_2.f(genderText, "genderList[2]");
+                        Intrinsics.checkNotNullExpressionValue(genderText, "genderList[2]");
                     } else {
                         genderText = stringArray[3];
-                        j_2.f(genderText, "genderList[3]");
+                        Intrinsics.checkNotNullExpressionValue(genderText, "genderList[3]");
                     }
                 }
             }
@@ -186,7 +186,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
                         : String.valueOf(cCharAt);
                 sb.append(strV);
                 String strSubstring = genderText.substring(1);
-                j_2.f(strSubstring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String).substring(startIndex)");
                 sb.append(strSubstring);
                 str = sb.toString();
             } else {
@@ -199,18 +199,18 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
     @Override // com.miravio.ui.common.BaseFragment
     public final void setupViews() {
         AppRegion appRegionC = getViewModel().appConfig.deviceProvider.getAppRegion();
-        j_2.g(appRegionC, "<this>");
+        Intrinsics.checkNotNullParameter(appRegionC, "<this>");
         // The location fields are only offered in India
         if (appRegionC != AppRegion.INDIA) {
             DeviceSummaryBinding deviceSummaryBinding = (DeviceSummaryBinding) this.binding;
-            j_2.d(deviceSummaryBinding);
+            Intrinsics.checkNotNull(deviceSummaryBinding);
             MaterialTextView materialTextView = deviceSummaryBinding.labelText5;
-            j_2.f(materialTextView, "binding.tvLocationLabel");
+            Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.tvLocationLabel");
             ViewExtensionsKt.hide(materialTextView);
             DeviceSummaryBinding deviceSummaryBinding2 = (DeviceSummaryBinding) this.binding;
-            j_2.d(deviceSummaryBinding2);
+            Intrinsics.checkNotNull(deviceSummaryBinding2);
             MaterialTextView materialTextView2 = deviceSummaryBinding2.labelText6;
-            j_2.f(materialTextView2, "binding.tvLocationValue");
+            Intrinsics.checkNotNullExpressionValue(materialTextView2, "binding.tvLocationValue");
             ViewExtensionsKt.hide(materialTextView2);
         }
         // Registered on the activity's fragment manager, so results posted there under
@@ -219,43 +219,43 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         requireActivity().getSupportFragmentManager().setFragmentResultListener("CLOSED_SEARCH_STATE_KEY", this,
                 new ResultCallback(this, 10));
         DeviceSummaryBinding deviceSummaryBinding3 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding3);
+        Intrinsics.checkNotNull(deviceSummaryBinding3);
         deviceSummaryBinding3.labelText6.setOnClickListener(new FragmentClickListener2(this, 28));
         DeviceSummaryBinding deviceSummaryBinding4 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding4);
+        Intrinsics.checkNotNull(deviceSummaryBinding4);
         deviceSummaryBinding4.actionButton.setOnClickListener(new app.contacts.FragmentClickListener(this, 27));
         DeviceSummaryBinding deviceSummaryBinding5 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding5);
+        Intrinsics.checkNotNull(deviceSummaryBinding5);
         deviceSummaryBinding5.backButton.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 29));
         DeviceSummaryBinding deviceSummaryBinding6 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding6);
+        Intrinsics.checkNotNull(deviceSummaryBinding6);
         deviceSummaryBinding6.titleText.setOnClickListener(new ClickDispatcher2(this, 28));
         DeviceSummaryBinding deviceSummaryBinding7 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding7);
+        Intrinsics.checkNotNull(deviceSummaryBinding7);
         deviceSummaryBinding7.avatarImage.setOnClickListener(new ClickHandler(this, 3));
         DeviceSummaryBinding deviceSummaryBinding8 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding8);
+        Intrinsics.checkNotNull(deviceSummaryBinding8);
         deviceSummaryBinding8.labelText7.setOnClickListener(new ClickDispatcher(this, 10));
         DeviceSummaryBinding deviceSummaryBinding9 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding9);
+        Intrinsics.checkNotNull(deviceSummaryBinding9);
         deviceSummaryBinding9.labelText2.setOnClickListener(new FragmentClickListener(this, 7));
         DeviceSummaryBinding deviceSummaryBinding10 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding10);
+        Intrinsics.checkNotNull(deviceSummaryBinding10);
         deviceSummaryBinding10.subtitleText.setOnClickListener(new app.ui.dialogs.FragmentClickListener(this, 4));
         DeviceSummaryBinding deviceSummaryBinding11 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding11);
+        Intrinsics.checkNotNull(deviceSummaryBinding11);
         deviceSummaryBinding11.labelText3.setOnClickListener(
                 new ViewClickHandler(this, 0));
         DeviceSummaryBinding deviceSummaryBinding12 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding12);
+        Intrinsics.checkNotNull(deviceSummaryBinding12);
         deviceSummaryBinding12.labelText11.setOnClickListener(
                 new app.handlers.FragmentClickDispatcher(this, 29));
         DeviceSummaryBinding deviceSummaryBinding13 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding13);
+        Intrinsics.checkNotNull(deviceSummaryBinding13);
         deviceSummaryBinding13.labelText4.setOnClickListener(
                 new app.profile.ClickDispatcher(this, 1));
         DeviceSummaryBinding deviceSummaryBinding14 = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding14);
+        Intrinsics.checkNotNull(deviceSummaryBinding14);
         deviceSummaryBinding14.labelText10.setOnClickListener(
                 new app.warranty.ClickDispatcher(this, 6));
     }
@@ -296,12 +296,12 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
      */
     public final File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        j_2.f(timeStamp, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
+        Intrinsics.checkNotNullExpressionValue(timeStamp, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
         Context context = getContext();
         File externalFilesDir = context != null ? context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) : null;
         File fileCreateTempFile = File.createTempFile("PNG_" + timeStamp + "_", ".png", externalFilesDir);
         String absolutePath = fileCreateTempFile.getAbsolutePath();
-        j_2.f(absolutePath, "absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "absolutePath");
         return fileCreateTempFile;
     }
 
@@ -345,7 +345,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
                 // Every crop writes to the same output.png, so each new crop overwrites the last.
                 this.cropOutputUri = Uri.fromFile(new File(context != null ? context.getCacheDir() : null,
                         "output.png"));
-                j_2.d(uri2);
+                Intrinsics.checkNotNull(uri2);
                 Uri uri3 = this.cropOutputUri;
                 Intent intentC = new Intent();
                 Bundle bundleB = Preconditions.bundleOf("com.yalantis.ucrop.InputUri", uri2,
@@ -414,7 +414,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The location label is filled only once the view exists.
         updateLocationLabel();
@@ -426,7 +426,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
      */
     public final void updateLocationLabel() {
         DeviceSummaryBinding deviceSummaryBinding = (DeviceSummaryBinding) this.binding;
-        j_2.d(deviceSummaryBinding);
+        Intrinsics.checkNotNull(deviceSummaryBinding);
         MaterialTextView materialTextView = deviceSummaryBinding.labelText6;
         ProfileEditViewModel viewModel = getViewModel();
         UserLocation userLocation = viewModel.selectedLocation;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import t30.o;
@@ -24,11 +24,11 @@ final class ProgressVisibilityObserver extends k_2 implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         Boolean loading = (Boolean) o1;
-        j_2.f(loading, "it");
+        Intrinsics.checkNotNullExpressionValue(loading, "it");
         DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         View progressRoot = binding.loaderSection.i;
-        j_2.f(progressRoot, "binding.progressBar.root");
+        Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
         if (loading) {
             ViewExtensionsKt.show(progressRoot);
         } else {

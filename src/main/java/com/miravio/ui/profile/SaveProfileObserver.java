@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.maputil.SingleUseValue;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import java.util.HashMap;
@@ -48,13 +48,13 @@ final class SaveProfileObserver extends k_2 implements Function1 {
             if ((user != null ? user.getUserInfo() : null) != null && user.getUserGoals() != null) {
                 SessionManager sessionManager = fragment.getViewModel().sessionManager;
                 UserInfo userInfo = user.getUserInfo();
-                j_2.d(userInfo);
+                Intrinsics.checkNotNull(userInfo);
                 UserGoals userGoals = user.getUserGoals();
-                j_2.d(userGoals);
+                Intrinsics.checkNotNull(userGoals);
                 String firstName = user.getFirstName();
                 sessionManager.sendUpdateQueryAction(new AnalyticsEvents.MyGoalsUpdated(userInfo, userGoals, firstName));
                 UserGoals goalsForUnits = user.getUserGoals();
-                j_2.d(goalsForUnits);
+                Intrinsics.checkNotNull(goalsForUnits);
                 DeviceUnits units = new DeviceUnits(goalsForUnits.getUnitSystem(), null);
                 fragment.getViewModel().sessionManager.sendUpdateQueryAction(new AnalyticsEvents.UnitsUpdated(units));
 
@@ -63,7 +63,7 @@ final class SaveProfileObserver extends k_2 implements Function1 {
                 String userGender;
                 if (genderInfo != null && (gender = genderInfo.getGender()) != null) {
                     userGender = gender.toLowerCase(Locale.ROOT);
-                    j_2.f(userGender, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(userGender, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 } else {
                     userGender = null;
                 }
@@ -79,13 +79,13 @@ final class SaveProfileObserver extends k_2 implements Function1 {
                     String userGender2;
                     if (otherInfo != null && (otherGender = otherInfo.getGender()) != null) {
                         userGender2 = otherGender.toLowerCase(Locale.ROOT);
-                        j_2.f(userGender2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(userGender2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     } else {
                         userGender2 = null;
                     }
                     String female = Gender.FEMALE.name().toLowerCase(Locale.ROOT);
-                    j_2.f(female, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    genderLabel = j_2.b(userGender2, female) ? "Female" : "Other";
+                    Intrinsics.checkNotNullExpressionValue(female, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    genderLabel = Intrinsics.areEqual(userGender2, female) ? "Female" : "Other";
                 }
 
                 SessionManager propertiesManager = fragment.getViewModel().sessionManager;

@@ -6,7 +6,7 @@ import app.databinding.DeviceSummaryBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import t30.o;
@@ -23,7 +23,7 @@ final class UnitsObserver extends k_2 implements Function1 {
     public final Object invoke(Object o1) {
         if ((Units) o1 != null) {
             DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
-            j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             String text = fragment.getViewModel().units.getValue() == Units.METRIC
                     ? "Metric (cm/kg)" : "Imperial (in/lbs)";
             binding.labelText10.setText(text);

@@ -11,7 +11,7 @@ import app.databinding.DeviceSummaryBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import java.text.DecimalFormat;
@@ -40,8 +40,8 @@ public final class UnitsSelectedCallback extends k_2 implements Function2 {
         Bundle bundle = (Bundle) o2;
         String unitsText;
         String str2;
-        j_2.g(str, "<anonymous parameter 0>");
-        j_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         String string = bundle.getString("selectedValue");
         if (string != null) {
             int i = ProfileEditFragment.NONE;
@@ -53,7 +53,7 @@ public final class UnitsSelectedCallback extends k_2 implements Function2 {
             viewModel.units.setValue(m40.j_2.S(string, "Metric (cm/kg)", false) ? Units.METRIC : Units.IMPERIAL);
             DeviceSummaryBinding deviceSummaryBinding =
                     (DeviceSummaryBinding) profileEditFragment.binding;
-            j_2.d(deviceSummaryBinding);
+            Intrinsics.checkNotNull(deviceSummaryBinding);
             if (profileEditFragment.getViewModel().units.getValue() != Units.METRIC) {
                 unitsText = "Imperial (in/lbs)";
             } else {
@@ -100,7 +100,7 @@ public final class UnitsSelectedCallback extends k_2 implements Function2 {
                                 DecimalFormatSymbols.getInstance(Locale.ENGLISH));
                         str2 = decimalFormat.format(Float.valueOf(integerO.intValue() *
                                 0.393701F));
-                        j_2.f(str2, "df.format(value * CM_TO_INCH)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "df.format(value * CM_TO_INCH)");
                     }
                     mutableLiveData3.setValue(str2);
                     MutableLiveData mutableLiveData4 = viewModel2.weight;
@@ -115,7 +115,7 @@ public final class UnitsSelectedCallback extends k_2 implements Function2 {
                                 DecimalFormatSymbols.getInstance(Locale.ENGLISH));
                         // 60 kg gives 60 × 2.20462 = 132.2772, stored as "132.3".
                         String strFormat = decimalFormat2.format(Float.valueOf(integerO2.intValue() * 2.20462F));
-                        j_2.f(strFormat, "df.format(value * KG_TO_LBS)");
+                        Intrinsics.checkNotNullExpressionValue(strFormat, "df.format(value * KG_TO_LBS)");
                         str3 = strFormat;
                     }
                     mutableLiveData4.setValue(str3);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import t30.o;
@@ -27,11 +27,11 @@ final class UserImageObserver extends k_2 implements Function1 {
     public final Object invoke(Object o1) {
         if ((String) o1 != null) {
             DeviceSummaryBinding binding = (DeviceSummaryBinding) fragment.binding;
-            j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             ShapeableImageView avatarImage = binding.avatarImage;
-            j_2.f(avatarImage, "binding.ivUserImage");
+            Intrinsics.checkNotNullExpressionValue(avatarImage, "binding.ivUserImage");
             Context context = fragment.requireContext();
-            j_2.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             ViewExtensionsKt.loadImage(avatarImage, context, fragment.getViewModel().userImageUrl.getValue());
         }
         return o.a;

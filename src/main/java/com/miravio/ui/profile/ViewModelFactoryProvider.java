@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import t30.e_2;
@@ -35,7 +35,7 @@ public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.fu
                 || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        j_2.f(defaultViewModelProviderFactory,
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory,
                 "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

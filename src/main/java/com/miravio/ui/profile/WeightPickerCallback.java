@@ -6,7 +6,7 @@ import app.databinding.DeviceSummaryBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import m40.text_2.n_2;
@@ -29,8 +29,8 @@ public final class WeightPickerCallback extends k_2 implements Function2 {
         String str = (String) o1;
         Bundle bundle = (Bundle) o2;
         String selectedValue;
-        j_2.g(str, "<anonymous parameter 0>");
-        j_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A missing selectedValue is ignored. Only element 0 of the pieces derived with the space
         // separator is stored as weight. The label then shows the formatted weight. Exceptions are
         // printed and never rethrown.
@@ -43,11 +43,11 @@ public final class WeightPickerCallback extends k_2 implements Function2 {
                 selectedValue = (String) n_2.s0(string, new String[]{" "}, 0,
                         6).get(0);
                 viewModel.getClass();
-                j_2.g(selectedValue, "weight");
+                Intrinsics.checkNotNullParameter(selectedValue, "weight");
                 viewModel.weight.setValue(selectedValue);
                 DeviceSummaryBinding deviceSummaryBinding =
                         (DeviceSummaryBinding) profileEditFragment.binding;
-                j_2.d(deviceSummaryBinding);
+                Intrinsics.checkNotNull(deviceSummaryBinding);
                 deviceSummaryBinding.labelText11.setText(
                         profileEditFragment.getViewModel().getFormattedWeight());
             } catch (Exception e) {

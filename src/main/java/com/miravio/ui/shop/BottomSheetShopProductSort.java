@@ -1,5 +1,6 @@
 package com.miravio.ui.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -36,34 +37,34 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<RadioGroup
                 RadioButton[] buttons = new RadioButton[6];
                 BaseBottomSheet sheet = BottomSheetShopProductSort.this;
                 x3.a_2 viewBinding = sheet.binding;
-                f40.j_2.d(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 MaterialRadioButton rb1 = ((RadioGroupBinding) viewBinding).rbAll;
-                f40.j_2.f(rb1, "binding.rb1");
+                Intrinsics.checkNotNullExpressionValue(rb1, "binding.rb1");
                 buttons[0] = rb1;
                 viewBinding = sheet.binding;
-                f40.j_2.d(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 MaterialRadioButton rb2 = ((RadioGroupBinding) viewBinding).rbDaily;
-                f40.j_2.f(rb2, "binding.rb2");
+                Intrinsics.checkNotNullExpressionValue(rb2, "binding.rb2");
                 buttons[1] = rb2;
                 viewBinding = sheet.binding;
-                f40.j_2.d(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 MaterialRadioButton rb3 = ((RadioGroupBinding) viewBinding).rbWeekly;
-                f40.j_2.f(rb3, "binding.rb3");
+                Intrinsics.checkNotNullExpressionValue(rb3, "binding.rb3");
                 buttons[2] = rb3;
                 viewBinding = sheet.binding;
-                f40.j_2.d(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 MaterialRadioButton rb4 = ((RadioGroupBinding) viewBinding).rbMonthly;
-                f40.j_2.f(rb4, "binding.rb4");
+                Intrinsics.checkNotNullExpressionValue(rb4, "binding.rb4");
                 buttons[3] = rb4;
                 viewBinding = sheet.binding;
-                f40.j_2.d(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 MaterialRadioButton rb5 = ((RadioGroupBinding) viewBinding).rbYearly;
-                f40.j_2.f(rb5, "binding.rb5");
+                Intrinsics.checkNotNullExpressionValue(rb5, "binding.rb5");
                 buttons[4] = rb5;
                 viewBinding = sheet.binding;
-                f40.j_2.d(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 MaterialRadioButton rb6 = ((RadioGroupBinding) viewBinding).rbNever;
-                f40.j_2.f(rb6, "binding.rb6");
+                Intrinsics.checkNotNullExpressionValue(rb6, "binding.rb6");
                 buttons[5] = rb6;
                 return b4.a_2.P(buttons);
             }
@@ -81,7 +82,7 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<RadioGroup
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f40.j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Missing arguments leave no selection, which checks the first button (A_TO_Z).
         Bundle arguments = getArguments();
@@ -110,7 +111,7 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<RadioGroup
             ((RadioButton) ((ArrayList) radioButtons.getValue()).get(sortModes.indexOf(selectedSort))).setChecked(true);
         }
         x3.a_2 viewBinding = binding;
-        f40.j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((RadioGroupBinding) viewBinding).tvTitle.setOnClickListener(new ActionClickListener(this, 0));
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.RadioGroupBinding;
 
@@ -27,7 +27,7 @@ public final class BottomSheetShopProductSortInflater extends f40.h_2 implements
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return (RadioGroupBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.bottom_sheet_shop_product_sort, group, attachToParent, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.miravio.ui.watchface;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
     @Override
     public final void setUpViews() {
         x3.a_2 binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerListBinding7 recyclerListBinding7 = (RecyclerListBinding7) binding;
         recyclerListBinding7.emptyBinding.closeButton.setOnClickListener(new ClickDispatcher(CustomWatchFaceListingFragment.this, 3));
     }
@@ -68,27 +69,27 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        f40.j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         x3.a_2 binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerListBinding7 recyclerListBinding7 = (RecyclerListBinding7) binding;
         TextView titleView = recyclerListBinding7.emptyBinding.tvTitle;
         String title = this.getString(com.miravio.R.string.text_custom_watchface);
-        f40.j_2.f(title, "getString(R.string.text_custom_watchface)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.text_custom_watchface)");
         // Locale.ROOT keeps the upper-casing the same on every device locale, so letters such as
         // "i" do not change under Turkish rules.
         String upperTitle = title.toUpperCase(Locale.ROOT);
-        f40.j_2.f(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         titleView.setText(upperTitle);
         x3.a_2 listBinding = this.binding;
-        f40.j_2.d(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         RecyclerListBinding7 recyclerListBinding7v2 = (RecyclerListBinding7) listBinding;
         // The grid uses two columns.
         GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 2);
         recyclerListBinding7v2.rvList.setLayoutManager(layoutManager);
         x3.a_2 adapterBinding = this.binding;
-        f40.j_2.d(adapterBinding);
+        Intrinsics.checkNotNull(adapterBinding);
         RecyclerListBinding7 recyclerListBinding7v3 = (RecyclerListBinding7) adapterBinding;
         t30.k_2 adapterLazy = this.adapter;
         // The adapter must be attached to the list before its data is set below.
@@ -100,7 +101,7 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
         // sessionManager is set by injection; if it is still null here, the method throws instead
         // of continuing.
         if (manager == null) {
-            f40.j_2.n("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         ColorFitDevice device = (ColorFitDevice) manager.connectedDeviceLive.getValue();

@@ -1,5 +1,6 @@
 package com.miravio.ui.watchface;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -74,13 +75,13 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
     @Override
     public final void setUpViews() {
         x3.a_2 binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerRefreshBinding recyclerRefreshBinding = (RecyclerRefreshBinding) binding;
         ImageTextItemBinding imageTextItemBinding = recyclerRefreshBinding.loaderInclude;
         imageTextItemBinding.imageButton.setOnClickListener(new ClickHandler(FavouriteRalreNiaFragment.this, 12));
         imageTextItemBinding.textView.setText(this.getString(com.miravio.R.string.text_my_favourites));
         x3.a_2 refreshBinding = this.binding;
-        f40.j_2.d(refreshBinding);
+        Intrinsics.checkNotNull(refreshBinding);
         RecyclerRefreshBinding recyclerRefreshBinding2 = (RecyclerRefreshBinding) refreshBinding;
         recyclerRefreshBinding2.refreshLayout.setOnRefreshListener(() -> {
             getViewModel().loadFavourites(true);
@@ -95,21 +96,21 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
             @Override
             public final Object invoke(final Object it) {
                 Boolean visible = (Boolean) it;
-                f40.j_2.f(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 boolean show = visible;
                 // true shows the progress root and false hides it. Every emission sets the state
                 // explicitly, so a missed toggle cannot leave it stuck.
                 if (show) {
                     x3.a_2 binding = FavouriteRalreNiaFragment.this.binding;
-                    f40.j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View view = ((RecyclerRefreshBinding) binding).toolbarInclude.i;
-                    f40.j_2.f(view, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar.root");
                     ViewExtensionsKt.showView(view);
                 } else {
                     x3.a_2 binding = FavouriteRalreNiaFragment.this.binding;
-                    f40.j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View view = ((RecyclerRefreshBinding) binding).toolbarInclude.i;
-                    f40.j_2.f(view, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(view);
                 }
                 return o.a;
@@ -162,7 +163,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
 
     @Override
     public final void onFavouriteToggled(boolean isFav, WatchFace watchface, int position) {
-        f40.j_2.g(watchface, "watchface");
+        Intrinsics.checkNotNullParameter(watchface, "watchface");
     }
 
     @Override
@@ -175,15 +176,15 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        f40.j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         x3.a_2 binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerRefreshBinding recyclerRefreshBinding = (RecyclerRefreshBinding) binding;
         GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 2);
         recyclerRefreshBinding.recyclerView.setLayoutManager(layoutManager);
         x3.a_2 adapterBinding = this.binding;
-        f40.j_2.d(adapterBinding);
+        Intrinsics.checkNotNull(adapterBinding);
         RecyclerRefreshBinding recyclerRefreshBinding2 = (RecyclerRefreshBinding) adapterBinding;
         WatchFaceAdapter watchFaceAdapter = (WatchFaceAdapter) this.adapter.getValue();
         recyclerRefreshBinding2.recyclerView.setAdapter(watchFaceAdapter);

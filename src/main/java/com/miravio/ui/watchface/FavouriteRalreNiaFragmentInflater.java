@@ -10,7 +10,7 @@ import app.databinding.RecyclerRefreshBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavouriteRalreNiaFragmentInflater extends f40.h_2 implements Function3 {
 
@@ -26,7 +26,7 @@ public final class FavouriteRalreNiaFragmentInflater extends f40.h_2 implements 
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int classInit = RecyclerRefreshBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The cast requires the binding built for fragment_favourite_watch_faces to be a

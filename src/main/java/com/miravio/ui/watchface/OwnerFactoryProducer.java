@@ -9,7 +9,7 @@ import viewmodel.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 public final class OwnerFactoryProducer extends k_2 implements Function0 {
@@ -34,7 +34,7 @@ public final class OwnerFactoryProducer extends k_2 implements Function0 {
         if (factory == null || (defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        j_2.f(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

@@ -4,7 +4,7 @@ import app.leaderboard.TabSelectListener;
 
 import app.databinding.BaseViewPagerBinding;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 
@@ -24,9 +24,9 @@ public final class CategoryTabListener implements TabSelectListener {
      */
     @Override
     public final void onTabSelected(int position, String text) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ViewBinding vb = this.fragment.binding;
-        Intrinsics.d(vb);
+        Intrinsics.checkNotNull(vb);
         // Moves the pager to the selected tab with animation.
         ((BaseViewPagerBinding) vb).pager.setCurrentItem(position, true);
     }

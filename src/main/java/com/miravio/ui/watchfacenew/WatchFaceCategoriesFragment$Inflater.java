@@ -11,7 +11,7 @@ import app.databinding.SwipeRefreshListBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.h_2;
 
 /**
@@ -30,7 +30,7 @@ public final class WatchFaceCategoriesFragment$Inflater extends h_2 implements F
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
-        Intrinsics.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int bindingVersion = SwipeRefreshListBinding.BINDING_VERSION;
         DataBinderMapperImpl mapper = e_2.a;
         return (SwipeRefreshListBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_watch_face_categories, viewGroup, attachToParent, null);

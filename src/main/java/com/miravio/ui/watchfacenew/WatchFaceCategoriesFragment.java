@@ -36,7 +36,7 @@ import app.maputil.SingleUseValue;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -95,14 +95,14 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
 
     @Override
     public final void onFavouriteChanged(boolean isFav, WatchFace watchFace, int position, int pagePosition) {
-        Intrinsics.g(watchFace, "watchFace");
+        Intrinsics.checkNotNullParameter(watchFace, "watchFace");
         // pagePosition must be stored before markFavourite runs, because the favourite-result
         // observer reads it back to find which page to update.
         getViewModel().pagePosition = pagePosition;
         WatchFaceCatListViewModel viewModel = getViewModel();
         FavMarkFrom favMarkFrom = FavMarkFrom.CATEGORIES_LISTING;
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         // CATEGORIES_LISTING is the value the favourite-result observer checks before touching
         // this adapter. The toolbar title is sent as the category label.
         viewModel.markFavourite(isFav, watchFace, position, favMarkFrom, ((SwipeRefreshListBinding) viewBinding).toolbarLayout.tvTitle.getText().toString());
@@ -110,7 +110,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
 
     @Override
     public final void onCategoryClicked(int categoryId, String categoryName) {
-        Intrinsics.g(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         navigate(new WatchFaceCategoriesToCategoryArgs(categoryId, categoryName));
     }
 
@@ -125,13 +125,13 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
     @Override
     public final void setupListeners() {
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         SwipeRefreshListBinding binding = (SwipeRefreshListBinding) viewBinding;
         // A pull reloads the categories from the server.
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshListener = () -> getViewModel().loadCategories(true);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
         ViewBinding viewBinding2 = this.binding;
-        Intrinsics.d(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((SwipeRefreshListBinding) viewBinding2).toolbarLayout.closeButton.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
@@ -148,7 +148,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
                 List list = (List) obj;
                 int defaultPosition = WatchFaceCategoriesFragment.DEFAULT_POSITION;
                 WatchFaceCategoryAdapter watchFaceCategoryAdapter = (WatchFaceCategoryAdapter) WatchFaceCategoriesFragment.this.adapterDelegate.getValue();
-                Intrinsics.f(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Each emission replaces the whole category list in the adapter.
                 watchFaceCategoryAdapter.replaceCategories(list);
                 return Unit.a;
@@ -165,22 +165,22 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
             @Override
             public final Object invoke(Object obj) {
                 Boolean bool = (Boolean) obj;
-                Intrinsics.f(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool;
                 BaseFragment fragment = WatchFaceCategoriesFragment.this;
                 // true shows the progress overlay and false hides it and ends any pull-to-refresh
                 // spinner.
                 if (booleanValue) {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
-                    Intrinsics.d(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     View root = ((SwipeRefreshListBinding) viewBinding).defaultLoader.i;
-                    Intrinsics.f(root, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     ViewBinding viewBinding2 = (ViewBinding) fragment.binding;
-                    Intrinsics.d(viewBinding2);
+                    Intrinsics.checkNotNull(viewBinding2);
                     View root2 = ((SwipeRefreshListBinding) viewBinding2).defaultLoader.i;
-                    Intrinsics.f(root2, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root2, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root2);
                     ((SwipeRefreshListBinding) viewBinding2).swipeRefresh.setRefreshing(false);
                 }
@@ -278,16 +278,16 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         SwipeRefreshListBinding binding = (SwipeRefreshListBinding) viewBinding;
         // Vertical list of categories.
         LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         binding.recyclerView.setLayoutManager(recyclerLayoutManager);
         ViewBinding viewBinding2 = this.binding;
-        Intrinsics.d(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         SwipeRefreshListBinding binding2 = (SwipeRefreshListBinding) viewBinding2;
         // The same lazily created adapter is set on every new RecyclerView.
         WatchFaceCategoryAdapter value = (WatchFaceCategoryAdapter) this.adapterDelegate.getValue();

@@ -11,7 +11,7 @@ import app.databinding.BaseViewPagerBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.h_2;
 
 /**
@@ -30,7 +30,7 @@ public final class WatchFaceCategoryListingFragment$Inflater extends h_2 impleme
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
-        Intrinsics.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int rootId = BaseViewPagerBinding.rootId;
         DataBinderMapperImpl mapper = e_2.a;
         return (BaseViewPagerBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_watch_face_category_listing, viewGroup, attachToParent, null);

@@ -15,7 +15,7 @@ import delegates.LazyDelegates;
 
 import kotlin.jvm.functions.Function0;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -74,47 +74,47 @@ public final class WatchFaceCategoryListingFragment extends Hilt_WatchFaceCatego
     public final void setupListeners() {
         // Reads the binding, so this must run after the view is inflated.
         ViewBinding vb = this.binding;
-        Intrinsics.d(vb);
+        Intrinsics.checkNotNull(vb);
         BaseViewPagerBinding baseViewPagerBinding = (BaseViewPagerBinding) vb;
         baseViewPagerBinding.loaderInclude.closeButton.setOnClickListener(new NavigationClickListener(this, 6));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewBinding vb = this.binding;
-        Intrinsics.d(vb);
+        Intrinsics.checkNotNull(vb);
         ((BaseViewPagerBinding) vb).loaderInclude.tvTitle.setText(getString(com.miravio.R.string.text_watchface));
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = getLifecycle();
-        Intrinsics.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // A new pager adapter is built on each view creation. It uses the child fragment manager
         // and the fragment's lifecycle, so the pages belong to this fragment.
         this.pagerAdapter = new FriendsPagerAdapter(childFragmentManager, lifecycle, 1);
         ViewBinding vb2 = this.binding;
-        Intrinsics.d(vb2);
+        Intrinsics.checkNotNull(vb2);
         // Pages change only through the tab strip.
         ((BaseViewPagerBinding) vb2).pager.setUserInputEnabled(false);
         ViewBinding vb3 = this.binding;
-        Intrinsics.d(vb3);
+        Intrinsics.checkNotNull(vb3);
         BaseViewPagerBinding baseViewPagerBinding = (BaseViewPagerBinding) vb3;
         FriendsPagerAdapter friendsPagerAdapter = this.pagerAdapter;
         // This check cannot fail, because the field was assigned just above.
         if (friendsPagerAdapter == null) {
-            Intrinsics.n("pagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
             throw null;
         }
         baseViewPagerBinding.pager.setAdapter(friendsPagerAdapter);
         ViewBinding vb4 = this.binding;
-        Intrinsics.d(vb4);
+        Intrinsics.checkNotNull(vb4);
         BaseViewPagerBinding baseViewPagerBinding2 = (BaseViewPagerBinding) vb4;
         // Horizontal tab strip.
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         baseViewPagerBinding2.itemList.setLayoutManager(linearLayoutManager);
         ViewBinding vb5 = this.binding;
-        Intrinsics.d(vb5);
+        Intrinsics.checkNotNull(vb5);
         BaseViewPagerBinding baseViewPagerBinding3 = (BaseViewPagerBinding) vb5;
         // The tabs adapter is created once per fragment and reattached on every new view.
         TabsAdapter tabsAdapter = (TabsAdapter) this.tabsAdapterDelegate.getValue();

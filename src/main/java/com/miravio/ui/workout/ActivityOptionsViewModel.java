@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.spans.SharedStateViewModel;
 import app.storage.AppPreferences;
 import data.remote.api.UserRepository;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.error.ErrorResponse2;
 
 /**
@@ -26,8 +26,8 @@ public final class ActivityOptionsViewModel extends SharedStateViewModel {
     public RecentActivityResponse recentActivities;
 
     public ActivityOptionsViewModel(AppPreferences preferences, UserRepository userRepository) {
-        Intrinsics.g(preferences, "preferences");
-        Intrinsics.g(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.preferences = preferences;
         this.userRepository = userRepository;
     }

@@ -2,7 +2,7 @@ package com.miravio.ui.workout;
 
 import androidx.lifecycle.MutableLiveData;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.remote.api.GoalApi;
 import data.remote.api.UserRepository;
@@ -18,8 +18,8 @@ public final class ActivityShareViewModel extends SharedStateViewModel {
     public final GoalApi rewardsRepository;
 
     public ActivityShareViewModel(UserRepository userRepository, GoalApi rewardsRepository) {
-        Intrinsics.g(userRepository, "userRepository");
-        Intrinsics.g(rewardsRepository, "rewardsRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(rewardsRepository, "rewardsRepository");
         this.userRepository = userRepository;
         this.rewardsRepository = rewardsRepository;
         new MutableLiveData<>();

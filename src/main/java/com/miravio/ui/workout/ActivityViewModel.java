@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import data.remote.api.UserRepository;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.error.ErrorResponse2;
 
 /**
@@ -53,8 +53,8 @@ public final class ActivityViewModel extends SharedStateViewModel {
     public ActivityViewModel(UserRepository userRepository, LastSyncStore lastSyncProvider, SessionManager sessionManager,
                              WatchDataSource watchDataSource, UnitFormatter unitFormatter, WatchDeviceInfo watchDeviceInfo,
                              AppPreferences localDataStore) {
-        Intrinsics.g(userRepository, "userRepository");
-        Intrinsics.g(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
         this.userRepository = userRepository;
         this.lastSyncProvider = lastSyncProvider;
         this.sessionManager = sessionManager;

@@ -17,7 +17,7 @@ import app.spans.ViewExtensionsKt;
 import spin.CoinAnimationListener;
 import app.reward.spin.MediaPauseAction;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 

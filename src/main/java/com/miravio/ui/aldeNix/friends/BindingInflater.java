@@ -11,7 +11,7 @@ import app.databinding.OnboardingSliderBinding;
 import f40.h_2;
 
 import kotlin.jvm.functions.Function3;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory for the base class. It maps (inflater, parent, attachToParent) to the dialog's
@@ -33,7 +33,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         // Unboxing throws NullPointerException if the third argument is null.
         boolean booleanValue = (Boolean) obj3;
         // Only the inflater is checked; parent may be null.
-        Intrinsics.g(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return (OnboardingSliderBinding) ViewDataBinding.inflateInternal(p02, R.layout.fragment_diy_walk_around_bottom_dialog, p12, booleanValue, null);
     }
 }

@@ -29,7 +29,7 @@ import app.aldenix.FriendsAldeNixAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

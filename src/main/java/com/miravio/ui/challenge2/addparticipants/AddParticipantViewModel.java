@@ -6,7 +6,7 @@ import app.spans.SharedStateViewModel;
 
 import com.miravio.data.model.MentionUser;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.miravio.data.model.MentionUser;
 
 import app.databinding.FormBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -38,36 +38,36 @@ public final class AddParticipantsSelectionListener implements MentionUserAdapte
         // of calls leaves nothing stale.
         if (hasResults) {
             TextView textView0 = ((FormBinding) fragment.binding).emptyText;
-            j_2.f(textView0, "binding.textView1");
+            Intrinsics.checkNotNullExpressionValue(textView0, "binding.textView1");
             ViewExtensionsKt.showView(textView0);
             RecyclerView recyclerView0 = ((FormBinding) fragment.binding).secondList;
-            j_2.f(recyclerView0, "binding.rvFriendList");
+            Intrinsics.checkNotNullExpressionValue(recyclerView0, "binding.rvFriendList");
             ViewExtensionsKt.showView(recyclerView0);
             Button button0 = ((FormBinding) fragment.binding).positiveButton;
-            j_2.f(button0, "binding.btnCancel");
+            Intrinsics.checkNotNullExpressionValue(button0, "binding.btnCancel");
             ViewExtensionsKt.showView(button0);
             Button button1 = ((FormBinding) fragment.binding).negativeButton;
-            j_2.f(button1, "binding.btnSave");
+            Intrinsics.checkNotNullExpressionValue(button1, "binding.btnSave");
             ViewExtensionsKt.showView(button1);
             View root0 = ((FormBinding) fragment.binding).toolbar.i;
-            j_2.f(root0, "binding.lytFriendEmpty.root");
+            Intrinsics.checkNotNullExpressionValue(root0, "binding.lytFriendEmpty.root");
             ViewExtensionsKt.hideView(root0);
             return;
         }
         View root1 = ((FormBinding) fragment.binding).toolbar.i;
-        j_2.f(root1, "binding.lytFriendEmpty.root");
+        Intrinsics.checkNotNullExpressionValue(root1, "binding.lytFriendEmpty.root");
         ViewExtensionsKt.showView(root1);
         TextView textView1 = ((FormBinding) fragment.binding).emptyText;
-        j_2.f(textView1, "binding.textView1");
+        Intrinsics.checkNotNullExpressionValue(textView1, "binding.textView1");
         ViewExtensionsKt.hideView(textView1);
         RecyclerView recyclerView1 = ((FormBinding) fragment.binding).secondList;
-        j_2.f(recyclerView1, "binding.rvFriendList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.rvFriendList");
         ViewExtensionsKt.hideView(recyclerView1);
         Button button2 = ((FormBinding) fragment.binding).positiveButton;
-        j_2.f(button2, "binding.btnCancel");
+        Intrinsics.checkNotNullExpressionValue(button2, "binding.btnCancel");
         ViewExtensionsKt.hideView(button2);
         Button button3 = ((FormBinding) fragment.binding).negativeButton;
-        j_2.f(button3, "binding.btnSave");
+        Intrinsics.checkNotNullExpressionValue(button3, "binding.btnSave");
         ViewExtensionsKt.hideView(button3);
     }
 
@@ -82,7 +82,7 @@ public final class AddParticipantsSelectionListener implements MentionUserAdapte
             // The box is unchecked again so it matches the unchanged count.
             tempCheckBox.setChecked(false);
             String notificationMessage = fragment.getString(R.string.text_max_participants_message, Integer.valueOf(fragment.getViewModel().selectedCount));
-            j_2.f(notificationMessage, "getString(R.string.text_\u2026 mViewModel.contactCount)");
+            Intrinsics.checkNotNullExpressionValue(notificationMessage, "getString(R.string.text_\u2026 mViewModel.contactCount)");
             com.google.android.material.dialog.MaterialAlertDialogBuilder materialAlertDialog = new ke.b_2(fragment.requireContext(), 0).setTitle(fragment.getString(R.string.text_max_participants_reached));
             materialAlertDialog.setCancelable(false);
             materialAlertDialog.setMessage(notificationMessage);
@@ -122,11 +122,11 @@ public final class AddParticipantsSelectionListener implements MentionUserAdapte
         // reflect the adapter's current selection.
         if (fragment.getFriendsAdapter().getSelectedUsers().size() > 0) {
             RecyclerView recyclerView0 = ((FormBinding) fragment.binding).firstList;
-            j_2.f(recyclerView0, "binding.rvAddPart");
+            Intrinsics.checkNotNullExpressionValue(recyclerView0, "binding.rvAddPart");
             ViewExtensionsKt.showView(recyclerView0);
         } else {
             RecyclerView recyclerView1 = ((FormBinding) fragment.binding).firstList;
-            j_2.f(recyclerView1, "binding.rvAddPart");
+            Intrinsics.checkNotNullExpressionValue(recyclerView1, "binding.rvAddPart");
             ViewExtensionsKt.hideView(recyclerView1);
         }
         // The count label and the participants adapter both take the selection as it stands after

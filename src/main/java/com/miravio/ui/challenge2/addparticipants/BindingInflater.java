@@ -14,7 +14,7 @@ import app.databinding.FormBinding;
 import kotlin.jvm.functions.Function3;
 
 import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_add_participants into its binding. The fragment base class calls it with the

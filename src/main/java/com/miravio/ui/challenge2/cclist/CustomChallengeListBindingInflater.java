@@ -14,7 +14,7 @@ import app.databinding.ListBaseBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton handed to the base fragment constructor. Each call inflates
@@ -35,7 +35,7 @@ public final class CustomChallengeListBindingInflater extends h_2 implements Fun
         ViewGroup viewGroup0 = (ViewGroup) p1;
         // Unboxing here throws NullPointerException if the third argument is null.
         boolean attachToParent = (Boolean) p2;
-        j_2.g(layoutInflater0, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater0, "p0");
         int initMarker = ListBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
         return (ListBaseBinding) ViewDataBinding.s(layoutInflater0, R.layout.fragment_custom_challenge_list, viewGroup0, attachToParent, null);

@@ -33,7 +33,7 @@ import app.leaderboard.IndexedObserver;
 
 import app.maputil.SingleUseValue;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -102,12 +102,12 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                     ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         obj = defaultViewModelProviderFactory;
-                        j_2.f(obj, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                        Intrinsics.checkNotNullExpressionValue(obj, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                         return (ViewModelProvider.Factory) obj;
                     }
                 }
                 obj = CustomChallengeListFragment.this.getDefaultViewModelProviderFactory();
-                j_2.f(obj, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(obj, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return (ViewModelProvider.Factory) obj;
             }
         });
@@ -135,7 +135,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                 ArrayList challengeEntity = (ArrayList) object;
                 int defaultIndex = CustomChallengeListFragment.DEFAULT_INDEX;
                 OngoingChallengesAdapter adapter = (OngoingChallengesAdapter) CustomChallengeListFragment.this.challengeAdapter$delegate.getValue();
-                j_2.f(challengeEntity, "it");
+                Intrinsics.checkNotNullExpressionValue(challengeEntity, "it");
                 ArrayList items = adapter.items;
                 // The whole list is replaced on each emission. dataLoaded is set even when the new
                 // list is empty.
@@ -154,11 +154,11 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                 Boolean boolean0 = (Boolean) object;
                 if (boolean0.booleanValue()) {
                     View root0 = ((ListBaseBinding) CustomChallengeListFragment.this.binding).loaderBinding.i;
-                    j_2.f(root0, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root0, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root0);
                 } else {
                     View root1 = ((ListBaseBinding) CustomChallengeListFragment.this.binding).loaderBinding.i;
-                    j_2.f(root1, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root1, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root1);
                 }
                 return t30.o.a;
@@ -198,7 +198,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ListBaseBinding customChallengeListBinding = (ListBaseBinding) this.binding;
         RecyclerView recyclerView0 = customChallengeListBinding.recyclerView;

@@ -9,7 +9,7 @@ import a00.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import t30.Lazy;
@@ -39,7 +39,7 @@ public final class ChallengeInfoFactoryProvider extends Lambda implements Functi
             // Used only when the owner gives no factory.
             defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.f(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

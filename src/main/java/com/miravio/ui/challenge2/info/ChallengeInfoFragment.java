@@ -22,7 +22,7 @@ import app.spans.ViewExtensionsKt;
 
 import f3.NavArgsLazy;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -99,10 +99,10 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
     @Override
     public final void initViews() {
         RecyclerBinding3 recyclerBinding3 = (RecyclerBinding3) this.binding;
-        Intrinsics.d(recyclerBinding3);
+        Intrinsics.checkNotNull(recyclerBinding3);
         recyclerBinding3.headerBinding.tvTitle.setText(getString(R.string.text_challenge_info));
         RecyclerBinding3 recyclerBinding32 = (RecyclerBinding3) this.binding;
-        Intrinsics.d(recyclerBinding32);
+        Intrinsics.checkNotNull(recyclerBinding32);
         recyclerBinding32.headerBinding.closeButton.setOnClickListener(new FragmentClickListener(this, 0));
     }
 
@@ -134,20 +134,20 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Guards argsLazy, whose provider throws on null arguments. Without arguments, challengeId
         // keeps the value the view model started with.
         if (getArguments() != null) {
             ChallengeInfoViewModel challengeInfoViewModel = getViewModel();
             String challengeId = ((ChallengeInfoFragmentArgs) this.argsLazy.getValue()).getChallengeId();
-            Intrinsics.f(challengeId, "args.challengeId");
+            Intrinsics.checkNotNullExpressionValue(challengeId, "args.challengeId");
             challengeInfoViewModel.getClass();
             // Set before the load below is launched, so the id is in place when the loader starts.
             challengeInfoViewModel.challengeId = challengeId;
         }
         RecyclerBinding3 recyclerBinding3 = (RecyclerBinding3) this.binding;
-        Intrinsics.d(recyclerBinding3);
+        Intrinsics.checkNotNull(recyclerBinding3);
         RecyclerView recyclerView = recyclerBinding3.rvItems;
         recyclerView.setLayoutManager(recyclerView.getLayoutManager());
         recyclerView.setAdapter((ChallengeInfoAdapter) this.adapter.getValue());
@@ -168,7 +168,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
         @Override // Function1
         public final Object invoke(Object obj) {
             List list = (List) obj;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             // An empty list leaves the previous items on screen.
             if (!list.isEmpty()) {
                 int index = ChallengeInfoFragment.DEFAULT_INDEX;
@@ -196,19 +196,19 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
         @Override // Function1
         public final Object invoke(Object obj) {
             Boolean value = (Boolean) obj;
-            Intrinsics.f(value, "it");
+            Intrinsics.checkNotNullExpressionValue(value, "it");
             boolean booleanValue = value.booleanValue();
             if (booleanValue) {
                 RecyclerBinding3 binding = (RecyclerBinding3) ChallengeInfoFragment.this.binding;
-                Intrinsics.d(binding);
+                Intrinsics.checkNotNull(binding);
                 View root = binding.loaderBinding.i;
-                Intrinsics.f(root, "binding.progressBar.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.showView(root);
             } else {
                 RecyclerBinding3 binding2 = (RecyclerBinding3) ChallengeInfoFragment.this.binding;
-                Intrinsics.d(binding2);
+                Intrinsics.checkNotNull(binding2);
                 View root2 = binding2.loaderBinding.i;
-                Intrinsics.f(root2, "binding.progressBar.root");
+                Intrinsics.checkNotNullExpressionValue(root2, "binding.progressBar.root");
                 ViewExtensionsKt.hideView(root2);
             }
             return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.miravio.R;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.h_2;
 
 import app.databinding.RecyclerBinding3;
@@ -35,7 +35,7 @@ public final class ChallengeInfoFragmentInflater extends h_2 implements Function
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Static reads that force class initialisation before inflating.
         int marker = RecyclerBinding3.LOCAL_FIELD_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

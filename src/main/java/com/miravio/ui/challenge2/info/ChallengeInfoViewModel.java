@@ -6,7 +6,7 @@ import com.miravio.data.remote.response.ChallengeInfoResponseData;
 
 import app.spans.SharedStateViewModel;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ChallengeInfoViewModel extends SharedStateViewModel {
 
     public ChallengeInfoViewModel(PreferencesApi userActivityRepository) {
         super();
-        Intrinsics.g(userActivityRepository, "userActivityRepository");
+        Intrinsics.checkNotNullParameter(userActivityRepository, "userActivityRepository");
         this.userActivityRepository = userActivityRepository;
         this.mutableChallengeInfo = new MutableLiveData<List<ChallengeInfoResponseData>>();
         // Same object as mutableChallengeInfo, exposed for observers.

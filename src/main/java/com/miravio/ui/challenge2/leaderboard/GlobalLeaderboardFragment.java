@@ -18,7 +18,7 @@ import app.databinding.TabPagerBaseBinding;
 
 import app.injection.ListenerDispatcher;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.leaderboard2.GlobalLeaderboardFragmentArgs;
@@ -58,7 +58,7 @@ public final class GlobalLeaderboardFragment extends Hilt_GlobalLeaderboardFragm
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Without this guard, args.getValue would throw. With no arguments, tabPosition keeps 0
@@ -67,14 +67,14 @@ public final class GlobalLeaderboardFragment extends Hilt_GlobalLeaderboardFragm
             this.tabPosition = ((GlobalLeaderboardFragmentArgs) this.args.getValue()).getIds();
 
             String argsTag = ((GlobalLeaderboardFragmentArgs) this.args.getValue()).getTag();
-            Intrinsics.f(argsTag, "args.tag");
+            Intrinsics.checkNotNullExpressionValue(argsTag, "args.tag");
             this.tag = argsTag;
         }
 
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        Intrinsics.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = this.getLifecycle();
-        Intrinsics.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
 
         // Built after the arguments are read so it receives them. The child fragment manager and
         // this fragment's lifecycle tie the pages to this fragment.

@@ -13,7 +13,7 @@ import app.databinding.TabPagerBaseBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that the base fragment calls with (inflater, parent, attachToParent) to
@@ -32,7 +32,7 @@ public final class Inflater extends FunctionReferenceImpl implements Function3 {
         ViewGroup parent = (ViewGroup) p2;
         // Unboxing fails with a NullPointerException if the third argument is null.
         boolean attachToParent = (Boolean) p3;
-        Intrinsics.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Reading these statics makes sure their classes are initialized before inflating.
         int initMarker = TabPagerBaseBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.a;

@@ -37,7 +37,7 @@ import app.injection.FragmentTagObserverA;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 

@@ -12,7 +12,7 @@ import app.databinding.RecyclerLottieBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared inflater handed to the base fragment. It inflates fragment_your_wins into a
@@ -27,7 +27,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         ViewGroup viewGroup = (ViewGroup) viewGroupArg;
         // Unboxing the attach flag throws if a null Boolean is passed.
         boolean boolValue = (Boolean) attachArg;
-        j_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return (RecyclerLottieBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_your_wins, viewGroup, boolValue, null);
     }
 

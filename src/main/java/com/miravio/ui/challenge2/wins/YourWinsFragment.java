@@ -27,7 +27,7 @@ import app.maputil.SingleUseValue;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,42 +80,42 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
      */
     public static final void playCoinAnimation$lambda$11$showCoinsAnimation(YourWinsFragment yourWinsFragment) {
         x3.a_2 binding = yourWinsFragment.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((RecyclerLottieBinding) binding).animationView.addAnimatorListener(new AnimationEndListener(yourWinsFragment));
         x3.a_2 binding2 = yourWinsFragment.binding;
-        j_2.d(binding2);
+        Intrinsics.checkNotNull(binding2);
 
         View vTouchBlock = ((RecyclerLottieBinding) binding2).dividerView;
-        j_2.f(vTouchBlock, "binding.vTouchBlock");
+        Intrinsics.checkNotNullExpressionValue(vTouchBlock, "binding.vTouchBlock");
         ViewExtensionsKt.showView(vTouchBlock);
 
         x3.a_2 binding3 = yourWinsFragment.binding;
-        j_2.d(binding3);
+        Intrinsics.checkNotNull(binding3);
 
         LottieAnimationView vAnimCollect = ((RecyclerLottieBinding) binding3).animationView;
-        j_2.f(vAnimCollect, "binding.vAnimCollect");
+        Intrinsics.checkNotNullExpressionValue(vAnimCollect, "binding.vAnimCollect");
         ViewExtensionsKt.showView(vAnimCollect);
         x3.a_2 binding4 = yourWinsFragment.binding;
-        j_2.d(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((RecyclerLottieBinding) binding4).animationView.setAnimation(R.raw.anim_coins);
         x3.a_2 binding5 = yourWinsFragment.binding;
-        j_2.d(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((RecyclerLottieBinding) binding5).animationView.playAnimation();
         x3.a_2 binding6 = yourWinsFragment.binding;
-        j_2.d(binding6);
+        Intrinsics.checkNotNull(binding6);
         ((RecyclerLottieBinding) binding6).animationView.setRepeatCount(0);
     }
 
     @Override // com.miravio.ui.common.BaseFragment
     public final void setupViews() {
         x3.a_2 binding = this.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((RecyclerLottieBinding) binding).toolbarLayout.tvTitle.setText(getString(R.string.text_your_wins));
         x3.a_2 binding2 = this.binding;
-        j_2.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((RecyclerLottieBinding) binding2).toolbarLayout.closeButton.setOnClickListener(new ClickDispatcher(this, 4));
         x3.a_2 binding3 = this.binding;
-        j_2.d(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((RecyclerLottieBinding) binding3).titleView.setOnClickListener(new FragmentClickListener(this, 2));
     }
 
@@ -193,7 +193,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
      * An empty list is ignored, so the previous items stay on screen rather than being cleared.
      */
     public static final o observeViewModel$lambda$6(YourWinsFragment yourWinsFragment, List list) {
-        j_2.f(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         if (!list.isEmpty()) {
             WinsAdapter adapter = (WinsAdapter) yourWinsFragment.winsAdapter.getValue();
             // The adapter's own list is replaced in place and then refreshed.
@@ -206,20 +206,20 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
     }
 
     public static final o observeViewModel$lambda$7(YourWinsFragment yourWinsFragment, Boolean bool) {
-        j_2.f(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             x3.a_2 binding = yourWinsFragment.binding;
-            j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
 
             View root = ((RecyclerLottieBinding) binding).loaderBinding.i;
-            j_2.f(root, "binding.progressBar.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
             ViewExtensionsKt.showView(root);
         } else {
             x3.a_2 binding2 = yourWinsFragment.binding;
-            j_2.d(binding2);
+            Intrinsics.checkNotNull(binding2);
 
             View root2 = ((RecyclerLottieBinding) binding2).loaderBinding.i;
-            j_2.f(root2, "binding.progressBar.root");
+            Intrinsics.checkNotNullExpressionValue(root2, "binding.progressBar.root");
             ViewExtensionsKt.hideView(root2);
         }
         return o.a;
@@ -250,10 +250,10 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         x3.a_2 binding = this.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((RecyclerLottieBinding) binding).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter((WinsAdapter) this.winsAdapter.getValue());

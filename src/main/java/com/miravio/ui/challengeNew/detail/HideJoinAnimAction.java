@@ -7,7 +7,7 @@ import app.spans.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import base.Unit;

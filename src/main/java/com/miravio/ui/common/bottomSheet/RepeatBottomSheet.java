@@ -15,7 +15,7 @@ import d0.c_2;
 
 import app.databinding.ButtonPanelBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,37 +54,37 @@ public final class RepeatBottomSheet extends Hilt_RepeatBottomSheet<ButtonPanelB
     @Override
     public final void setupClickListeners() {
         x3.a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ButtonPanelBinding) viewBinding).negativeButton.setOnClickListener(new ClickDispatcher2(this, 1));
         x3.a_2 viewBinding2 = this.binding;
-        j_2.d(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((ButtonPanelBinding) viewBinding2).positiveButton.setOnClickListener(new app.challenge.adapter.FragmentClickListener(this, 2));
         x3.a_2 viewBinding3 = this.binding;
-        j_2.d(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ((ButtonPanelBinding) viewBinding3).panel.subtitle.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding4 = this.binding;
-        j_2.d(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         ((ButtonPanelBinding) viewBinding4).panel.description.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding5 = this.binding;
-        j_2.d(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         ((ButtonPanelBinding) viewBinding5).panel.footer.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding6 = this.binding;
-        j_2.d(viewBinding6);
+        Intrinsics.checkNotNull(viewBinding6);
         ((ButtonPanelBinding) viewBinding6).panel.caption.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding7 = this.binding;
-        j_2.d(viewBinding7);
+        Intrinsics.checkNotNull(viewBinding7);
         ((ButtonPanelBinding) viewBinding7).panel.title.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding8 = this.binding;
-        j_2.d(viewBinding8);
+        Intrinsics.checkNotNull(viewBinding8);
         ((ButtonPanelBinding) viewBinding8).panel.hint.setOnClickListener(this.dayClickListener);
         x3.a_2 viewBinding9 = this.binding;
-        j_2.d(viewBinding9);
+        Intrinsics.checkNotNull(viewBinding9);
         ((ButtonPanelBinding) viewBinding9).panel.label.setOnClickListener(this.dayClickListener);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle it = getArguments();
         if(it != null) {

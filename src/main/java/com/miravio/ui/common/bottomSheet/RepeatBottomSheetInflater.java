@@ -12,7 +12,7 @@ import app.databinding.ButtonPanelBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared inflater handed to RepeatBottomSheet's superclass. It inflates
@@ -30,7 +30,7 @@ public final class RepeatBottomSheetInflater extends h_2 implements Function3 {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
 
         return (ButtonPanelBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_repeat_bottom_sheet, parent, attachToParent, null);
     }

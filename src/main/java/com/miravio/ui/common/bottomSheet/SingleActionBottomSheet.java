@@ -9,7 +9,7 @@ import com.miravio.R;
 
 import app.databinding.ButtonTextBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.bottomsheet.SingleActionBottomSheetArgs;
 
@@ -39,33 +39,33 @@ public final class SingleActionBottomSheet extends Hilt_SingleActionBottomSheet<
     @Override
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ButtonTextBinding)viewBinding).actionButton.setOnClickListener(new ClickDispatcher3(this, 4));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle it = getArguments();
         if(it != null) {
             // Each value is read with its own fromBundle call on the same bundle.
             String title = SingleActionBottomSheetArgs.fromBundle(it).getTitle();
-            j_2.f(title, "fromBundle(it).title");
+            Intrinsics.checkNotNullExpressionValue(title, "fromBundle(it).title");
             this.title = title;
             String description = SingleActionBottomSheetArgs.fromBundle(it).getDescription();
-            j_2.f(description, "fromBundle(it).description");
+            Intrinsics.checkNotNullExpressionValue(description, "fromBundle(it).description");
             this.description = description;
         }
 
         a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ButtonTextBinding)viewBinding).secondaryText.setText(title);
         a_2 viewBinding2 = this.binding;
-        j_2.d(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((ButtonTextBinding)viewBinding2).primaryText.setText(description);
         a_2 viewBinding3 = this.binding;
-        j_2.d(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ((ButtonTextBinding)viewBinding3).actionButton.setText(getText(R.string.text_done));
     }
 }

@@ -12,7 +12,7 @@ import app.databinding.ButtonTextBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared inflater handed to SingleActionBottomSheet's superclass. It inflates
@@ -30,7 +30,7 @@ public final class SingleActionBottomSheetInflater extends h_2 implements Functi
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
 
         return (ButtonTextBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_single_action, parent, attachToParent, null);
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.miravio.data.model.LastWatchedList;
 import com.miravio.ui.content.player.ContentPlayerActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dashboard.videos.LastWatchedAdapter;
 

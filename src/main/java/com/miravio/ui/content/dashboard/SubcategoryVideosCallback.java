@@ -6,7 +6,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import app.spans.ViewExtensionsKt;

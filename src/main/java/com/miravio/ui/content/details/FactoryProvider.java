@@ -9,7 +9,7 @@ import core.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import viewmodels.FragmentViewModelHelper;

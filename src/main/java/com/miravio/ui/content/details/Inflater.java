@@ -14,7 +14,7 @@ import app.databinding.DetailBinding;
 import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory passed to the base fragment. It inflates the details layout into a

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import app.handlers.ScreenDetailObserver;
 import app.handlers.ScreenSecondaryObserver;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

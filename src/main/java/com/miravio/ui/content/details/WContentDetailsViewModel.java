@@ -6,7 +6,7 @@ import data.remote.api.ReminderApi;
 
 import com.miravio.data.model.VideosList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.spans.SharedStateViewModel;
 

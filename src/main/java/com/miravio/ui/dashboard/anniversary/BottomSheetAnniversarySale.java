@@ -39,7 +39,7 @@ import app.spans.ViewExtensionsKt;
 
 import f3.g_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.text.SimpleDateFormat;
@@ -113,7 +113,7 @@ public final class BottomSheetAnniversarySale
                     if (factory == null) {
                         factory = getDefaultViewModelProviderFactory();
                     }
-                    j_2.f(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 });
         // Activity-scoped view model; the lazy result is not kept.
@@ -141,37 +141,37 @@ public final class BottomSheetAnniversarySale
      */
     public final void bindModal(AnniversarySaleResponseModal modal) {
         Object binding = this.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         CouponBinding feature = (CouponBinding) binding;
         String header = modal.getHeader();
         feature.labelFour.setText(header);
         Object binding2 = this.binding;
-        j_2.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         feature = (CouponBinding) binding2;
         String offer = modal.getOffer();
         feature.labelTwo.setText(offer);
         Object binding3 = this.binding;
-        j_2.d(binding3);
+        Intrinsics.checkNotNull(binding3);
         feature = (CouponBinding) binding3;
         String description = modal.getDescription();
         feature.labelThree.setText(description);
         Object binding4 = this.binding;
-        j_2.d(binding4);
+        Intrinsics.checkNotNull(binding4);
         ImageView ivBanner = ((CouponBinding) binding4).iconOne;
-        j_2.f(ivBanner, "binding.ivBanner");
+        Intrinsics.checkNotNullExpressionValue(ivBanner, "binding.ivBanner");
         Context requireContext = requireContext();
-        j_2.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The banner is given a placeholder drawable while the logo below is loaded without one.
         ViewExtensionsKt.loadUrlWithPlaceholder(ivBanner, requireContext, modal.getImageUrl(), R.drawable.bg_dummy_placeholder);
         Object binding5 = this.binding;
-        j_2.d(binding5);
+        Intrinsics.checkNotNull(binding5);
         ImageView ivLogo = ((CouponBinding) binding5).iconFour;
-        j_2.f(ivLogo, "binding.ivLogo");
+        Intrinsics.checkNotNullExpressionValue(ivLogo, "binding.ivLogo");
         Context requireContext2 = requireContext();
-        j_2.f(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         ViewExtensionsKt.loadUrl(ivLogo, requireContext2, modal.getMarkUrl());
         Object binding6 = this.binding;
-        j_2.d(binding6);
+        Intrinsics.checkNotNull(binding6);
         CouponBinding feature2 = (CouponBinding) binding6;
         String validTill = modal.getValidTill();
         // Stays null when the offer has no validTill, so no day count is computed in that case.
@@ -188,7 +188,7 @@ public final class BottomSheetAnniversarySale
         String str = valueOf == null ? "" : " " + valueOf + " days";
         feature2.labelFive.setText(str);
         Object binding7 = this.binding;
-        j_2.d(binding7);
+        Intrinsics.checkNotNull(binding7);
         TextView tvCouponCode = ((CouponBinding) binding7).labelOne;
         str = modal.getCouponCode();
         tvCouponCode.setText(str);
@@ -207,45 +207,45 @@ public final class BottomSheetAnniversarySale
             if (resposne != null) {
                 // Unclaimed: the greeting title is shown and the button reads Claim now. The check
                 // mark, validity label, day count, coupon code, copy icon and divider are hidden.
-                if (!j_2.b(resposne.isClaimed(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(resposne.isClaimed(), Boolean.TRUE)) {
                     Object binding = this.binding;
-                    j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView tvGreetTitle = ((CouponBinding) binding).labelFour;
-                    j_2.f(tvGreetTitle, "binding.tvGreetTitle");
+                    Intrinsics.checkNotNullExpressionValue(tvGreetTitle, "binding.tvGreetTitle");
                     ViewExtensionsKt.showView(tvGreetTitle);
                     Object binding2 = this.binding;
-                    j_2.d(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ImageView ivCheck = ((CouponBinding) binding2).iconTwo;
-                    j_2.f(ivCheck, "binding.ivCheck");
+                    Intrinsics.checkNotNullExpressionValue(ivCheck, "binding.ivCheck");
                     ViewExtensionsKt.hideView(ivCheck);
                     Object binding3 = this.binding;
-                    j_2.d(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     TextView actionButton = ((CouponBinding) binding3).actionButton;
                     actionButton.setText("Claim now");
                     Object binding4 = this.binding;
-                    j_2.d(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     TextView tvExpiryDate = ((CouponBinding) binding4).labelSix;
-                    j_2.f(tvExpiryDate, "binding.tvValidFor");
+                    Intrinsics.checkNotNullExpressionValue(tvExpiryDate, "binding.tvValidFor");
                     ViewExtensionsKt.hideView(tvExpiryDate);
                     Object binding5 = this.binding;
-                    j_2.d(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     TextView tvValidDays = ((CouponBinding) binding5).labelFive;
-                    j_2.f(tvValidDays, "binding.tvValidDays");
+                    Intrinsics.checkNotNullExpressionValue(tvValidDays, "binding.tvValidDays");
                     ViewExtensionsKt.hideView(tvValidDays);
                     Object binding6 = this.binding;
-                    j_2.d(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     TextView tvCouponCode = ((CouponBinding) binding6).labelOne;
-                    j_2.f(tvCouponCode, "binding.tvCouponCode");
+                    Intrinsics.checkNotNullExpressionValue(tvCouponCode, "binding.tvCouponCode");
                     ViewExtensionsKt.hideView(tvCouponCode);
                     Object binding7 = this.binding;
-                    j_2.d(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     ImageView ivCopy = ((CouponBinding) binding7).iconThree;
-                    j_2.f(ivCopy, "binding.ivCopy");
+                    Intrinsics.checkNotNullExpressionValue(ivCopy, "binding.ivCopy");
                     ViewExtensionsKt.hideView(ivCopy);
                     Object binding8 = this.binding;
-                    j_2.d(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     View divider = ((CouponBinding) binding8).dividerBottom;
-                    j_2.f(divider, "binding.view2");
+                    Intrinsics.checkNotNullExpressionValue(divider, "binding.view2");
                     ViewExtensionsKt.hideView(divider);
                     bindModal(resposne);
                 } else {
@@ -254,43 +254,43 @@ public final class BottomSheetAnniversarySale
                     // branches call bindModal, so text and images refresh on every update.
                     bindModal(resposne);
                     Object binding = this.binding;
-                    j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     TextView tvGreetTitle = ((CouponBinding) binding).labelFour;
-                    j_2.f(tvGreetTitle, "binding.tvGreetTitle");
+                    Intrinsics.checkNotNullExpressionValue(tvGreetTitle, "binding.tvGreetTitle");
                     ViewExtensionsKt.hideView(tvGreetTitle);
                     Object binding2 = this.binding;
-                    j_2.d(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ImageView ivCheck = ((CouponBinding) binding2).iconTwo;
-                    j_2.f(ivCheck, "binding.ivCheck");
+                    Intrinsics.checkNotNullExpressionValue(ivCheck, "binding.ivCheck");
                     ViewExtensionsKt.showView(ivCheck);
                     Object binding3 = this.binding;
-                    j_2.d(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     TextView actionButton = ((CouponBinding) binding3).actionButton;
                     actionButton.setText("Shop now");
                     Object binding4 = this.binding;
-                    j_2.d(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     TextView tvExpiryDate = ((CouponBinding) binding4).labelSix;
-                    j_2.f(tvExpiryDate, "binding.tvValidFor");
+                    Intrinsics.checkNotNullExpressionValue(tvExpiryDate, "binding.tvValidFor");
                     ViewExtensionsKt.showView(tvExpiryDate);
                     Object binding5 = this.binding;
-                    j_2.d(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     TextView tvValidDays = ((CouponBinding) binding5).labelFive;
-                    j_2.f(tvValidDays, "binding.tvValidDays");
+                    Intrinsics.checkNotNullExpressionValue(tvValidDays, "binding.tvValidDays");
                     ViewExtensionsKt.showView(tvValidDays);
                     Object binding6 = this.binding;
-                    j_2.d(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     TextView tvCouponCode = ((CouponBinding) binding6).labelOne;
-                    j_2.f(tvCouponCode, "binding.tvCouponCode");
+                    Intrinsics.checkNotNullExpressionValue(tvCouponCode, "binding.tvCouponCode");
                     ViewExtensionsKt.showView(tvCouponCode);
                     Object binding7 = this.binding;
-                    j_2.d(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     ImageView ivCopy = ((CouponBinding) binding7).iconThree;
-                    j_2.f(ivCopy, "binding.ivCopy");
+                    Intrinsics.checkNotNullExpressionValue(ivCopy, "binding.ivCopy");
                     ViewExtensionsKt.showView(ivCopy);
                     Object binding8 = this.binding;
-                    j_2.d(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     View divider = ((CouponBinding) binding8).dividerBottom;
-                    j_2.f(divider, "binding.view2");
+                    Intrinsics.checkNotNullExpressionValue(divider, "binding.view2");
                     ViewExtensionsKt.showView(divider);
                 }
             }
@@ -300,19 +300,19 @@ public final class BottomSheetAnniversarySale
         LiveData<Boolean> liveData2 = getViewModel().loading;
         Observer<Boolean> booleanObserver = new ScreenResultObserver(5, value -> {
             Boolean isLoading = (Boolean) value;
-            j_2.f(isLoading, "it");
+            Intrinsics.checkNotNullExpressionValue(isLoading, "it");
             // The progress bar's root view is shown while loading and hidden otherwise.
             if (isLoading) {
                 Object binding = this.binding;
-                j_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 View loadingView = ((CouponBinding) binding).loaderBinding.i;
-                j_2.f(loadingView, "binding.progressBar.root");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "binding.progressBar.root");
                 ViewExtensionsKt.showView(loadingView);
             } else {
                 Object binding2 = this.binding;
-                j_2.d(binding2);
+                Intrinsics.checkNotNull(binding2);
                 View loadingView = ((CouponBinding) binding2).loaderBinding.i;
-                j_2.f(loadingView, "binding.progressBar.root");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "binding.progressBar.root");
                 ViewExtensionsKt.hideView(loadingView);
             }
             return o.a;
@@ -323,14 +323,14 @@ public final class BottomSheetAnniversarySale
     @Override
     public final void setupClickListeners() {
         Object binding = this.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ImageView ivCopy = ((CouponBinding) binding).iconThree;
         // Listeners are attached to views of the current binding, so the binding must already be
         // set when this runs.
         ClickDispatcher2 clickDispatcher = new ClickDispatcher2(this, 2);
         ivCopy.setOnClickListener(clickDispatcher);
         Object binding2 = this.binding;
-        j_2.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         TextView actionButton = ((CouponBinding) binding2).actionButton;
         FragmentClickListener fragmentCliclListener = new FragmentClickListener(this, 3);
         actionButton.setOnClickListener(fragmentCliclListener);
@@ -359,7 +359,7 @@ public final class BottomSheetAnniversarySale
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         AnniversaryViewModel viewModel = getViewModel();
@@ -367,7 +367,7 @@ public final class BottomSheetAnniversarySale
         // view creation, so a recreated view re-posts the same offer.
         AnniversarySaleArgs args = (AnniversarySaleArgs) argsLazy.getValue();
         AnniversarySaleResponseModal model = args.getSaleData();
-        j_2.f(model, "args.saleData");
+        Intrinsics.checkNotNullExpressionValue(model, "args.saleData");
         viewModel.getClass();
         viewModel.saleData = model;
         // postValue delivers on the main thread after this call returns, so the observers

@@ -12,7 +12,7 @@ import app.databinding.CouponBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates CouponBinding for the sheet's base class. A single shared instance
@@ -36,7 +36,7 @@ public final class Inflater
         ViewGroup p1 = (ViewGroup) o1;
         // The third argument is the attach-to-parent flag, passed straight through to inflation.
         boolean p2 = (Boolean) o2;
-        j_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (CouponBinding) ViewDataBinding.s(p0, R.layout.bottom_sheet_anniversary_sale, p1, p2, null);
     }
 }

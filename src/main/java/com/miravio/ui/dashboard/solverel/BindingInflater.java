@@ -11,7 +11,7 @@ import app.databinding.RateBannerBindingImpl;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.h_2;
 
 /**
@@ -27,7 +27,7 @@ public final class BindingInflater extends h_2 implements Function3 {
 
     @Override
     public final Object invoke(Object inflater, Object container, Object attachRoot) {
-        Intrinsics.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The inflater must be a LayoutInflater and attachRoot a Boolean; any other type fails the
         // casts with ClassCastException.
         return (RateBannerBindingImpl) ViewDataBinding.s((LayoutInflater) inflater, R.layout.bottom_sheet_rate_earn, (ViewGroup) container, ((Boolean) attachRoot).booleanValue(), null);

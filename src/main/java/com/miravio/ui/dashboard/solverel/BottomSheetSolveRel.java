@@ -21,7 +21,7 @@ import app.spans.ViewExtensionsKt;
 
 import f3.NavArgsLazy;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.handlers.ClickRouter;
@@ -69,7 +69,7 @@ public final class BottomSheetSolveRel extends Hilt_BottomSheetSolveRel<RateBann
     public final void setupClickListeners() {
         RateBannerBindingImpl buttonBinding = (RateBannerBindingImpl)
                 this.binding;
-        Intrinsics.d(buttonBinding);
+        Intrinsics.checkNotNull(buttonBinding);
         // This reads the binding, so it must run while the view exists.
         buttonBinding.actionButton.setOnClickListener(
                 new ClickRouter(this, 13));
@@ -87,28 +87,28 @@ public final class BottomSheetSolveRel extends Hilt_BottomSheetSolveRel<RateBann
     public final void onViewCreated(
             View view,
             Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view,
                 savedInstanceState);
         this.getArguments();
         // solveRel may be null, and every field below then falls back to null instead of failing.
         this.solveRel = (((BottomSheetSolveRelArgs) this.navArgs.getValue()).getSolveRel());
         RateBannerBindingImpl buttonBinding = ((RateBannerBindingImpl) this.binding);
-        Intrinsics.d(buttonBinding);
+        Intrinsics.checkNotNull(buttonBinding);
         String title = this.solveRel != null ? this.solveRel.getTitle() : null;
         buttonBinding.subtitleView.setText(title);
         RateBannerBindingImpl buttonBinding2 = ((RateBannerBindingImpl) this.binding);
-        Intrinsics.d(buttonBinding2);
+        Intrinsics.checkNotNull(buttonBinding2);
         String description = this.solveRel != null ? this.solveRel.getDescription() : null;
         buttonBinding2.titleView.setText(description);
         RateBannerBindingImpl buttonBinding3 = ((RateBannerBindingImpl) this.binding);
-        Intrinsics.d(buttonBinding3);
+        Intrinsics.checkNotNull(buttonBinding3);
         ImageView ivBanner = buttonBinding3.iconView;
-        Intrinsics.f(ivBanner, "binding.ivBanner");
+        Intrinsics.checkNotNullExpressionValue(ivBanner, "binding.ivBanner");
         RateBannerBindingImpl buttonBinding4 = ((RateBannerBindingImpl) this.binding);
-        Intrinsics.d(buttonBinding4);
+        Intrinsics.checkNotNull(buttonBinding4);
         Context context = buttonBinding4.iconView.getContext();
-        Intrinsics.f(context, "binding.ivBanner.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivBanner.context");
         // The image URL is null when solveRel is null.
         ViewExtensionsKt.loadUrl(ivBanner, context, this.solveRel != null ? this.solveRel.getImgUrl() : null);
     }

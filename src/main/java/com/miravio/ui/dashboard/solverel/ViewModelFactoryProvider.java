@@ -9,7 +9,7 @@ import a00.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import t30.Lazy;
@@ -50,7 +50,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         // Reached only when the owner has no default factory or returns null; with this fragment
         // as owner, both paths end in the override in Hilt_BottomSheetSolveRel.
         ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.f(fragmentFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return fragmentFactory;
     }
 }

@@ -29,7 +29,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -101,20 +101,20 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
                 // A null loading value is not accepted. True shows the progress bar and false
                 // hides it.
                 Boolean isLoading = (Boolean) value;
-                Intrinsics.f(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 boolean booleanValue = isLoading;
                 BaseBottomSheetWithTransparent sheet = BottomSheetCompetitionPicker.this;
                 if (booleanValue) {
                     WorkoutListBinding binding = (WorkoutListBinding) sheet.binding;
                     Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
-                    Intrinsics.f(progressBar, "binding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     ViewExtensionsKt.showView(progressBar);
                 } else {
                     WorkoutListBinding binding = (WorkoutListBinding) sheet.binding;
                     Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
-                    Intrinsics.f(progressBar, "binding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     ViewExtensionsKt.hideView(progressBar);
                 }
                 return Unit.INSTANCE;
@@ -175,12 +175,12 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
                     binding = (WorkoutListBinding) picker.binding;
                     Intrinsics.checkNotNull(binding);
                     TextView noDataView = binding.subtitleView;
-                    Intrinsics.f(noDataView, "binding.tvNoData");
+                    Intrinsics.checkNotNullExpressionValue(noDataView, "binding.tvNoData");
                     ViewExtensionsKt.showView(noDataView);
                     binding = (WorkoutListBinding) picker.binding;
                     Intrinsics.checkNotNull(binding);
                     MaterialButton doneButton = binding.actionButton;
-                    Intrinsics.f(doneButton, "binding.btnDone");
+                    Intrinsics.checkNotNullExpressionValue(doneButton, "binding.btnDone");
                     ViewExtensionsKt.showView(doneButton);
                 } else {
                     // With at least one competition, both the no-data text and the done button are
@@ -188,12 +188,12 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
                     WorkoutListBinding binding = (WorkoutListBinding) picker.binding;
                     Intrinsics.checkNotNull(binding);
                     TextView noDataView = binding.subtitleView;
-                    Intrinsics.f(noDataView, "binding.tvNoData");
+                    Intrinsics.checkNotNullExpressionValue(noDataView, "binding.tvNoData");
                     ViewExtensionsKt.hideView(noDataView);
                     binding = (WorkoutListBinding) picker.binding;
                     Intrinsics.checkNotNull(binding);
                     MaterialButton doneButton = binding.actionButton;
-                    Intrinsics.f(doneButton, "binding.btnDone");
+                    Intrinsics.checkNotNullExpressionValue(doneButton, "binding.btnDone");
                     ViewExtensionsKt.hideView(doneButton);
                 }
                 return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         WorkoutListBinding binding = (WorkoutListBinding) this.binding;
         Intrinsics.checkNotNull(binding);

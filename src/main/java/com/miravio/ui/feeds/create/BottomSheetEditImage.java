@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import f3.NavArgsLazy;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -44,7 +44,7 @@ public final class BottomSheetEditImage extends BaseBottomSheetWithTransparent<R
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ReplaceRemoveImageBinding binding = (ReplaceRemoveImageBinding) this.binding;
         Intrinsics.checkNotNull(binding);
@@ -56,9 +56,9 @@ public final class BottomSheetEditImage extends BaseBottomSheetWithTransparent<R
         Intrinsics.checkNotNull(binding);
         String uri = ((BottomSheetEditImageArgs) this.args.getValue()).getImageUri();
         // imageUri must be non-null, and Uri.parse does not validate its format.
-        Intrinsics.f(uri, "args.imageUri");
+        Intrinsics.checkNotNullExpressionValue(uri, "args.imageUri");
         Uri parsedUri = Uri.parse(uri);
-        Intrinsics.f(parsedUri, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(parsedUri, "parse(this)");
         binding.imageView.setImageURI(parsedUri);
     }
 

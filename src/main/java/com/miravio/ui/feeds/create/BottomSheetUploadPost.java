@@ -9,7 +9,7 @@ import app.spans.ViewExtensionsKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that previews an optional bitmap passed under the "image" argument key.
@@ -33,7 +33,7 @@ public final class BottomSheetUploadPost extends Hilt_BottomSheetUploadPost<Prof
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         // Missing arguments, no "image" entry, or a non-Bitmap value all hide the image view and
@@ -44,7 +44,7 @@ public final class BottomSheetUploadPost extends Hilt_BottomSheetUploadPost<Prof
             ProfileImageBinding2 binding = (ProfileImageBinding2) this.binding;
             Intrinsics.checkNotNull(binding);
             ShapeableImageView imageView = (ShapeableImageView) binding.contentView;
-            Intrinsics.f(imageView, "binding.ivImage");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivImage");
             ViewExtensionsKt.hideView(imageView);
             return;
         }

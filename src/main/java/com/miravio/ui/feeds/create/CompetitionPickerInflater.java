@@ -13,7 +13,7 @@ import com.miravio.R;
 import kotlin.jvm.functions.Function3;
 
 import f40.FunctionReferenceImpl;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's static inflate(LayoutInflater, ViewGroup, boolean). It is
@@ -33,7 +33,7 @@ public final class CompetitionPickerInflater extends FunctionReferenceImpl imple
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
-        Intrinsics.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int marker = WorkoutListBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         return (WorkoutListBinding) ViewDataBinding.inflateInternal(inflater,

@@ -1,5 +1,6 @@
 package com.miravio.ui.feeds.noiseprofile;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.Bundle;
@@ -524,7 +525,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
      */
     public final void updateReactionBackgrounds(TimelineData post, PostMediaBinding postMediaBinding) {
         String userReaction = post.getUserReaction();
-        if (f40.j_2.b(userReaction, Emoji.EmojiHeart.getEmoji())) {
+        if (Intrinsics.areEqual(userReaction, Emoji.EmojiHeart.getEmoji())) {
             View imageView = (ImageView) postMediaBinding.thirdView;
             Context activity = requireActivity();
             imageView.setBackground(w1.a_2.c_2.b(activity, com.miravio.R.drawable.circle_secondary));
@@ -533,7 +534,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
             postMediaBinding.ivFirst.setBackground(null);
             return;
         }
-        if (f40.j_2.b(userReaction, Emoji.EmojiHand.getEmoji())) {
+        if (Intrinsics.areEqual(userReaction, Emoji.EmojiHand.getEmoji())) {
             ((ImageView) postMediaBinding.thirdView).setBackground(null);
             postMediaBinding.ivSecond.setBackground(null);
             postMediaBinding.ivFirst.setBackground(null);
@@ -542,7 +543,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
             imageView2.setBackground(w1.a_2.c_2.b(activity2, com.miravio.R.drawable.circle_secondary));
             return;
         }
-        if (f40.j_2.b(userReaction, Emoji.EmojiFire.getEmoji())) {
+        if (Intrinsics.areEqual(userReaction, Emoji.EmojiFire.getEmoji())) {
             ((ImageView) postMediaBinding.fourthView).setBackground(null);
             ((ImageView) postMediaBinding.thirdView).setBackground(null);
             postMediaBinding.ivFirst.setBackground(null);
@@ -551,7 +552,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
             imageView3.setBackground(w1.a_2.c_2.b(activity3, com.miravio.R.drawable.circle_secondary));
             return;
         }
-        if (f40.j_2.b(userReaction, Emoji.Emoji100.getEmoji())) {
+        if (Intrinsics.areEqual(userReaction, Emoji.Emoji100.getEmoji())) {
             ((ImageView) postMediaBinding.fourthView).setBackground(null);
             postMediaBinding.ivSecond.setBackground(null);
             ((ImageView) postMediaBinding.thirdView).setBackground(null);

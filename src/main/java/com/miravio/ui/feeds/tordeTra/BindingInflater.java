@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function3;
 
 import kotlininternal.FunctionReferenceBase;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ChallengeSelectionBinding;
 

@@ -9,7 +9,7 @@ import com.miravio.data.model.MentionUser;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlininternal.Lambda;
 
 import stdlib.Unit;

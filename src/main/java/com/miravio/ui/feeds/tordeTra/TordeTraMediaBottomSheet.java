@@ -18,7 +18,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import navigation.NavArgsLazy;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.challenge.adapter.ClickDispatcher2;

@@ -22,7 +22,7 @@ import com.lordatec.models.SportsModeResponse;
 import data.remote.api.EmojiApi;
 import data.remote.api.GoalApi;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineBuilders;
 

@@ -12,7 +12,7 @@ import app.databinding.EditProfileBinding;
 import kotlin.jvm.functions.Function3;
 
 import kotlininternal.FunctionReferenceImpl;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to EditProfileBinding.inflate(LayoutInflater, ViewGroup,
@@ -30,7 +30,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        Intrinsics.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int index = EditProfileBinding.bindingIndex;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates with no DataBindingComponent. attachToParent decides whether the root view is

@@ -30,7 +30,7 @@ import lazyutil.LazyUtils;
 
 import navigation.NavArgsLazy;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlininternal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -84,20 +84,20 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
             @Override
             public final Object invoke(Object value) {
                 Boolean isLoading = (Boolean) value;
-                Intrinsics.f(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 boolean booleanValue = isLoading;
                 BaseBottomSheetWithTransparent transparent = LocationBottomSheet.this;
                 if (booleanValue) {
                     EditProfileBinding loadingBinding = (EditProfileBinding) transparent.binding;
                     Intrinsics.checkNotNull(loadingBinding);
                     View root = loadingBinding.footerBar.getRoot();
-                    Intrinsics.f(root, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     EditProfileBinding loadingBinding2 = (EditProfileBinding) transparent.binding;
                     Intrinsics.checkNotNull(loadingBinding2);
                     View root2 = loadingBinding2.footerBar.getRoot();
-                    Intrinsics.f(root2, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root2, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root2);
                 }
                 return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         EditProfileBinding sheetBinding;
         // City entry is enabled only when the state is non-empty. In that case the subtitle shows
@@ -182,13 +182,13 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
             sheetBinding = (EditProfileBinding) this.binding;
             Intrinsics.checkNotNull(sheetBinding);
             TextView textView = sheetBinding.titleText;
-            Intrinsics.f(textView, "binding.etEnterCity");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.etEnterCity");
             ViewExtensionsKt.disableView(textView);
         } else {
             sheetBinding = (EditProfileBinding) this.binding;
             Intrinsics.checkNotNull(sheetBinding);
             TextView textView2 = sheetBinding.titleText;
-            Intrinsics.f(textView2, "binding.etEnterCity");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.etEnterCity");
             ViewExtensionsKt.enableView(textView2);
             sheetBinding = (EditProfileBinding) this.binding;
             Intrinsics.checkNotNull(sheetBinding);

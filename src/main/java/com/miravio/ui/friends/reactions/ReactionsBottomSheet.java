@@ -20,7 +20,7 @@ import app.camera.core.CallbackAdapter;
 
 import app.databinding.TabPagerBinding5;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 

@@ -12,7 +12,7 @@ import com.miravio.R;
 import kotlin.jvm.functions.Function3;
 
 import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.TabPagerBinding5;
 

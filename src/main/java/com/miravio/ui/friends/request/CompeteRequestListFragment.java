@@ -38,7 +38,7 @@ import app.maputil.SingleUseValue;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -162,12 +162,12 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
     }
 
     /**
-     * Needs a live binding, and Intrinsics.d runs on it first. Shows the empty view only when
+     * Needs a live binding, and Intrinsics.checkNotNull runs on it first. Shows the empty view only when
      * adapter.getItemCount() returns 0, and hides it otherwise.
      */
     public final void updateEmptyState() {
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View view = ((CompeteRequestBinding) viewBinding).contentBinding.i;
         // Read this after the adapter's list has been refilled, or the empty view reflects the old
         // contents.
@@ -181,10 +181,10 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
     @Override
     public final void initViews() {
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((CompeteRequestBinding) viewBinding).headerBinding.tvTitle.setText(getString(R.string.text_competetion_request));
         ViewBinding viewBinding2 = this.binding;
-        Intrinsics.d(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((CompeteRequestBinding) viewBinding2).headerBinding.closeButton.setOnClickListener(new ScreenClickListener(this, 21));
     }
 
@@ -254,12 +254,12 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
                 BaseFragment fragment = CompeteRequestListFragment.this;
                 if (booleanValue) {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
-                    Intrinsics.d(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     View root = ((CompeteRequestBinding) viewBinding).toolbarBinding.i;
                     ViewExtensionsKt.show(root);
                 } else {
                     ViewBinding viewBinding = (ViewBinding) fragment.binding;
-                    Intrinsics.d(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     View root = ((CompeteRequestBinding) viewBinding).toolbarBinding.i;
                     ViewExtensionsKt.hide(root);
                 }
@@ -274,7 +274,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         RecyclerView recyclerView = ((CompeteRequestBinding) viewBinding).listView;
         recyclerView.getContext();
         // The layout manager is attached before the adapter.

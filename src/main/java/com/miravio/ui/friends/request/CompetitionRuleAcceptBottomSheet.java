@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import f3.NavArgsLazy;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -58,17 +58,17 @@ public final class CompetitionRuleAcceptBottomSheet extends Hilt_CompetitionRule
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
-        Intrinsics.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((PermissionDialogBindingImpl) viewBinding).titleText.setText(((CompetitionRuleAcceptBottomSheetArgs) this.viewModelLazy.getValue()).getRequest().getTitle());
         ViewBinding viewBinding2 = this.binding;
-        Intrinsics.d(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         // The binding has no description view of its own: it is the tvDesc inside rootLayout (a guess).
         ((android.widget.TextView) ((PermissionDialogBindingImpl) viewBinding2).rootLayout.findViewById(R.id.tvDesc)).setText(((CompetitionRuleAcceptBottomSheetArgs) this.viewModelLazy.getValue()).getRequest().getDescription());
         ViewBinding viewBinding3 = this.binding;
-        Intrinsics.d(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ((PermissionDialogBindingImpl) viewBinding3).primaryButton.setOnClickListener(new FragmentClickListener2(this, 18));
         ViewBinding viewBinding4 = this.binding;
-        Intrinsics.d(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         ((PermissionDialogBindingImpl) viewBinding4).secondaryButton.setOnClickListener(new FragmentClickListener(this, 19));
     }
 

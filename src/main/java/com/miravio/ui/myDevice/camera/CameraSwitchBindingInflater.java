@@ -14,7 +14,7 @@ import app.databinding.StatusTilesBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to StatusTilesBinding.inflate. The base fragment calls it to create

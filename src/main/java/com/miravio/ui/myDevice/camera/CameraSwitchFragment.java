@@ -24,7 +24,7 @@ import app.databinding.StatusTilesBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

@@ -10,7 +10,7 @@ import androidx.databinding.e_2;
 import app.databinding.BannerLoaderBinding;
 import kotlin.jvm.functions.Function3;
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the binding for fragment_rate_earn_upload_image with the given parent and attach flag;
@@ -24,7 +24,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup p1 = (ViewGroup) parentArg;
         boolean p2 = (Boolean) attachArg;
-        j_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         int initFlag = BannerLoaderBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = e_2.a;
         return (BannerLoaderBinding) ViewDataBinding.s(p0, com.miravio.R.layout.fragment_rate_earn_upload_image, p1,

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import ui.error.ErrorResponse2;
 import f3.g_2;
 import f3.j0_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 import app.handlers.ClickRouter;
@@ -54,7 +54,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
     @Override
     public final void initViews() {
         BannerLoaderBinding binding = (BannerLoaderBinding) this.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.contentSection.titleView.setText(getString(R.string.text_upload));
 
         binding.contentSection.closeButton.setOnClickListener(new ClickDispatcher4(this, 18));
@@ -69,7 +69,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
             @Override
             public final Object invoke(Object value) {
                 Boolean it = (Boolean) value;
-                j_2.f(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Only true acts; a false value leaves the screen open and sends no result.
                 if (it) {
                     // The result carries isUploaded true and phase_status 2 under the key
@@ -97,21 +97,21 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
             @Override
             public final Object invoke(Object value) {
                 Boolean it = (Boolean) value;
-                j_2.f(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 boolean visible = (boolean) it;
                 // True shows the progress overlay and false hides it; the root view of the
                 // progress binding is toggled either way.
                 if (visible) {
                     BannerLoaderBinding binding = (BannerLoaderBinding) SolveRelUploadImageFragment.this.binding;
-                    j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View root = binding.toolbarSection.i;
-                    j_2.f(root, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     BannerLoaderBinding binding = (BannerLoaderBinding) SolveRelUploadImageFragment.this.binding;
-                    j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View root = binding.toolbarSection.i;
-                    j_2.f(root, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root);
                 }
 
@@ -152,7 +152,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Reading navArgs without arguments throws IllegalStateException, so this guard is needed.
         // With no arguments, imagePath keeps whatever the view model already holds.
@@ -160,18 +160,18 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
             getViewModel().imagePath = ((SolveRelUploadImageFragmentArgs) navArgs.getValue()).getImage();
         }
         BannerLoaderBinding binding = (BannerLoaderBinding) this.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         // Clearing first makes the ImageView reload, because setting the same URI again would not
         // refresh it.
         binding.imageView.setImageURI((Uri) null);
         binding = (BannerLoaderBinding) this.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         String uriString = getViewModel().imagePath;
         Uri parsedUri = null;
         // A null path leaves the image empty instead of parsing.
         if (uriString != null) {
             parsedUri = Uri.parse(uriString);
-            j_2.f(parsedUri, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(parsedUri, "parse(this)");
         }
         binding.imageView.setImageURI(parsedUri);
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import t30.e_2;
 
@@ -32,7 +32,7 @@ public final class ViewModelFactoryProvider extends k_2 implements Function0 {
         }
 
         ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
-        j_2.f(fragmentFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return fragmentFactory;
     }
 

@@ -21,7 +21,7 @@ import app.spans.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
 
 import jvminternal.LambdaBase;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.challenge2.FragmentLiveDataObserver;
 
@@ -59,13 +59,13 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<SwitchSettings
     @Override
     public final void setupListeners() {
         LayoutBinding toolbarBinding = this.binding;
-        NullChecks.checkNotNull(toolbarBinding);
+        Intrinsics.checkNotNull(toolbarBinding);
         ((SwitchSettingsBinding) toolbarBinding).toolbarInclude.closeButton.setOnClickListener(new ViewClickDispatcher(this, 22));
         LayoutBinding runBinding = this.binding;
-        NullChecks.checkNotNull(runBinding);
+        Intrinsics.checkNotNull(runBinding);
         ((SwitchSettingsBinding) runBinding).switchOne.setOnCheckedChangeListener(new ZenbeNixCheckedListener(this));
         LayoutBinding walkBinding = this.binding;
-        NullChecks.checkNotNull(walkBinding);
+        Intrinsics.checkNotNull(walkBinding);
         ((SwitchSettingsBinding) walkBinding).switchTwo.setOnCheckedChangeListener(new HeartRateOrSportsSwitchListener(this, 1));
     }
 
@@ -75,7 +75,7 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<SwitchSettings
         // sessionManager is filled by injection in onAttach. If it is still null,
         // throwUninitializedProperty throws, and the following throw is never reached.
         if (sessionManager == null) {
-            NullChecks.throwUninitializedProperty("sessionManager");
+            Intrinsics.throwUninitializedProperty("sessionManager");
             throw null;
         }
         LiveData queryResult = sessionManager.queryResult;
@@ -89,16 +89,16 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<SwitchSettings
                 if (watchCommand instanceof WatchCommand.SwitchApply) {
                     BaseFragment baseFragment = ZenbeNixFragment.this;
                     LayoutBinding progressBinding = (LayoutBinding) baseFragment.binding;
-                    NullChecks.checkNotNull(progressBinding);
+                    Intrinsics.checkNotNull(progressBinding);
                     View view = ((SwitchSettingsBinding) progressBinding).loaderInclude.getRoot();
-                    NullChecks.checkExpressionNotNull(view, "binding.loaderInclude.getRoot()");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.loaderInclude.getRoot()");
                     ViewExtensionsKt.hide(view);
                     LayoutBinding walkBinding = (LayoutBinding) baseFragment.binding;
-                    NullChecks.checkNotNull(walkBinding);
+                    Intrinsics.checkNotNull(walkBinding);
                     WatchCommand.SwitchApply switchApply = (WatchCommand.SwitchApply) watchCommand;
                     ((SwitchSettingsBinding) walkBinding).switchTwo.setChecked(switchApply.setting.getWalk_status());
                     LayoutBinding runBinding = (LayoutBinding) baseFragment.binding;
-                    NullChecks.checkNotNull(runBinding);
+                    Intrinsics.checkNotNull(runBinding);
                     ((SwitchSettingsBinding) runBinding).switchOne.setChecked(switchApply.setting.getRun_status());
                 }
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<SwitchSettings
         queryResult.observe(viewLifecycleOwner, new ScreenEventObserver(6, queryResultHandler));
         SessionManager sessionManager2 = this.sessionManager;
         if (sessionManager2 == null) {
-            NullChecks.throwUninitializedProperty("sessionManager");
+            Intrinsics.throwUninitializedProperty("sessionManager");
             throw null;
         }
         LiveData showSyncOfflineData = sessionManager2.showSyncOfflineData;
@@ -128,9 +128,9 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<SwitchSettings
                 if (updateEvent != null && updateEvent instanceof UpdateEvent.Completed) {
                     ZenbeNixFragment zenbeNixFragment = ZenbeNixFragment.this;
                     LayoutBinding progressBinding = zenbeNixFragment.binding;
-                    NullChecks.checkNotNull(progressBinding);
+                    Intrinsics.checkNotNull(progressBinding);
                     View view = ((SwitchSettingsBinding) progressBinding).loaderInclude.getRoot();
-                    NullChecks.checkExpressionNotNull(view, "binding.loaderInclude.getRoot()");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.loaderInclude.getRoot()");
                     ViewExtensionsKt.hide(view);
                     // The spinner is hidden on both outcomes, but the toast only appears on
                     // success.
@@ -155,32 +155,32 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<SwitchSettings
      */
     public final void submitSettings() {
         LayoutBinding progressBinding = this.binding;
-        NullChecks.checkNotNull(progressBinding);
+        Intrinsics.checkNotNull(progressBinding);
         View view = ((SwitchSettingsBinding) progressBinding).loaderInclude.getRoot();
-        NullChecks.checkExpressionNotNull(view, "binding.loaderInclude.getRoot()");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.loaderInclude.getRoot()");
         ViewExtensionsKt.show(view);
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager != null) {
             LayoutBinding walkBinding = this.binding;
-            NullChecks.checkNotNull(walkBinding);
+            Intrinsics.checkNotNull(walkBinding);
             boolean isChecked = ((SwitchSettingsBinding) walkBinding).switchTwo.isChecked();
             LayoutBinding runBinding = this.binding;
-            NullChecks.checkNotNull(runBinding);
+            Intrinsics.checkNotNull(runBinding);
             // The walk status is read from switchTwo and the run status from switchOne, the same
             // pairing the SwitchApply handler uses to set them.
             sessionManager.sendUpdateQueryAction(new AnalyticsEvents.SwitchUpdate(new SwitchSetting(false, null, isChecked, ((SwitchSettingsBinding) runBinding).switchOne.isChecked(), false)));
             return;
         }
-        NullChecks.throwUninitializedProperty("sessionManager");
+        Intrinsics.throwUninitializedProperty("sessionManager");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LayoutBinding toolbarBinding = this.binding;
-        NullChecks.checkNotNull(toolbarBinding);
+        Intrinsics.checkNotNull(toolbarBinding);
         ((SwitchSettingsBinding) toolbarBinding).toolbarInclude.tvTitle.setText(getString(com.miravio.R.string.text_sports_recognise));
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager != null) {
@@ -188,7 +188,7 @@ public final class ZenbeNixFragment extends Hilt_ZenbeNixFragment<SwitchSettings
             // layout defaults.
             sessionManager.sendQueryAction(WatchStatus.Finished.INSTANCE);
         } else {
-            NullChecks.throwUninitializedProperty("sessionManager");
+            Intrinsics.throwUninitializedProperty("sessionManager");
             throw null;
         }
     }

@@ -12,7 +12,7 @@ import app.databinding.ActivityTrackingBinding;
 import kotlin.jvm.functions.Function3;
 
 import jvminternal.FunctionReferenceBase;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless function object the base fragment calls to inflate fragment_sports_recognition into
@@ -33,7 +33,7 @@ public final class ZenbeNixInflater extends FunctionReferenceBase implements Fun
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
         // Only the inflater must be non-null; a null parent is passed straight through.
-        NullChecks.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Reading these statics forces their classes to initialize before inflation; the values
         // themselves are unused.
         int initMarker = ActivityTrackingBinding.classInitMarker;

@@ -14,7 +14,7 @@ import com.miravio.R;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton handed to the base fragment. h receives the inflater, the container and the attach
@@ -34,7 +34,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         LayoutInflater inflater = (LayoutInflater) inflaterObj;
         ViewGroup container = (ViewGroup) containerObj;
         boolean attachToParent = (Boolean) attachToParentObj;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int noId = FormBinding2.NO_ID;
         DataBinderMapperImpl mapper = e_2.a;
         return (FormBinding2) ViewDataBinding.s(inflater, R.layout.fragment_warranty, container, attachToParent, null);

@@ -26,7 +26,7 @@ import app.databinding.QrScannerBinding2;
 import kotlin.jvm.functions.Function0;
 
 import jvminternal.LambdaBase;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
                 }
             }
         });
-        NullChecks.checkExpressionNotNull(registerForActivityResult, "registerForActivityResul…equired\")\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…equired\")\n        }\n    }");
         this.permissionLauncher = registerForActivityResult;
     }
 
@@ -71,7 +71,7 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
     @Override
     public final void setupListeners() {
         LayoutBinding binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         QrScannerBinding2 qrScannerBinding = (QrScannerBinding2) binding;
         qrScannerBinding.backButton.setOnClickListener(new FragmentClickListener(this, 22));
     }
@@ -80,7 +80,7 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
         Object defaults = CodeScanner.G;
         Context requireContext = requireContext();
         LayoutBinding binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         CodeScannerView codeScannerView = ((QrScannerBinding2) binding).scannerView;
         CodeScanner scanner = new CodeScanner(requireContext, codeScannerView);
         this.codeScanner = scanner;
@@ -164,7 +164,7 @@ public final class QrCodeScanFragment extends BaseFragment<QrScannerBinding2> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final class ScannerStarter extends LambdaBase implements Function0 {
             @Override

@@ -12,7 +12,7 @@ import app.databinding.QrScannerBinding2;
 import kotlin.jvm.functions.Function3;
 
 import jvminternal.FunctionReferenceBase;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless function object the base fragment calls to inflate fragment_qr_code_scan; one shared
@@ -33,7 +33,7 @@ public final class QrCodeScanInflater extends FunctionReferenceBase implements F
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
         // The inflater must be non-null; parent may be null and is passed on unchanged.
-        NullChecks.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Touching these statics initializes their classes before inflation; the read values go
         // unused.
         int initMarker = QrScannerBinding2.classInitMarker;

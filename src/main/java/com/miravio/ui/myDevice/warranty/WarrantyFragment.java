@@ -30,7 +30,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -60,11 +60,11 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
 
         @Override
         public final Object invoke(Object key, Object bundle) {
-            j_2.g((String) key, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter((String) key, "<anonymous parameter 0>");
             Bundle result = (Bundle) bundle;
-            j_2.g(result, "bundle");
+            Intrinsics.checkNotNullParameter(result, "bundle");
             x3.a_2 currentBinding = this.fragment.viewBinding;
-            j_2.d(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             ((FormBinding2) currentBinding).tvSubtitle.setText(result.getString("selectedValue"));
             return o.a;
         }
@@ -101,35 +101,35 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
     @Override
     public final void setupListeners() {
         x3.a_2 currentBinding = this.viewBinding;
-        j_2.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ((FormBinding2) currentBinding).includedToolbar.closeButton.setOnClickListener(new FragmentClickListener(this, 27));
 
         x3.a_2 currentBinding1 = this.viewBinding;
-        j_2.d(currentBinding1);
+        Intrinsics.checkNotNull(currentBinding1);
         final FormBinding2 binding = (FormBinding2) currentBinding1;
         app.navigation.args.ClickDispatcher navDispatcher = new app.navigation.args.ClickDispatcher(this, 3);
         binding.btnSave.setOnClickListener(navDispatcher);
 
         x3.a_2 currentBinding2 = this.viewBinding;
-        j_2.d(currentBinding2);
+        Intrinsics.checkNotNull(currentBinding2);
         final FormBinding2 binding2 = (FormBinding2) currentBinding2;
         DispatchingClickListener dispatchingListener = new DispatchingClickListener(this, 29);
         binding2.etNickname.setOnClickListener(dispatchingListener);
 
         x3.a_2 currentBinding3 = this.viewBinding;
-        j_2.d(currentBinding3);
+        Intrinsics.checkNotNull(currentBinding3);
         final FormBinding2 binding3 = (FormBinding2) currentBinding3;
         ClickHandler clickHandler = new ClickHandler(this, 26);
         binding3.tvError.setOnClickListener(clickHandler);
 
         x3.a_2 currentBinding4 = this.viewBinding;
-        j_2.d(currentBinding4);
+        Intrinsics.checkNotNull(currentBinding4);
         final FormBinding2 binding4 = (FormBinding2) currentBinding4;
         ViewClickListener viewClickListener = new ViewClickListener(this, 25);
         binding4.tvSubtitle.setOnClickListener(viewClickListener);
 
         x3.a_2 currentBinding5 = this.viewBinding;
-        j_2.d(currentBinding5);
+        Intrinsics.checkNotNull(currentBinding5);
         final FormBinding2 binding5 = (FormBinding2) currentBinding5;
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -150,12 +150,12 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
                 BaseFragment fragment = WarrantyFragment.this;
                 if (emptyFlag != 0) {
                     x3.a_2 watcherBinding = (x3.a_2) fragment.viewBinding;
-                    j_2.d(watcherBinding);
+                    Intrinsics.checkNotNull(watcherBinding);
                     FormBinding2 binding = (FormBinding2) watcherBinding;
                     binding.btnSave.setEnabled(false);
                 } else {
                     x3.a_2 watcherBinding = (x3.a_2) fragment.viewBinding;
-                    j_2.d(watcherBinding);
+                    Intrinsics.checkNotNull(watcherBinding);
                     FormBinding2 binding = (FormBinding2) watcherBinding;
                     // The code needs more than 4 characters: "ABCD" leaves submit disabled,
                     // "ABCDE" enables it.
@@ -167,7 +167,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
         binding5.etEmail.addTextChangedListener(textWatcher);
 
         x3.a_2 currentBinding6 = this.viewBinding;
-        j_2.d(currentBinding6);
+        Intrinsics.checkNotNull(currentBinding6);
         final FormBinding2 binding6 = (FormBinding2) currentBinding6;
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 23);
         binding6.ivAvatar.setOnClickListener(clickDispatcher);
@@ -187,13 +187,13 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
             @Override
             public final Object invoke(Object value) {
                 List list = (List) value;
-                j_2.f(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 MarketPlace place = (MarketPlace) q_2.J0(list);
                 // With no entry the field keeps its current text, which may be a value already
                 // picked by the user.
                 if (place != null) {
                     x3.a_2 currentBinding = WarrantyFragment.this.viewBinding;
-                    j_2.d(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     FormBinding2 binding = (FormBinding2) currentBinding;
                     binding.tvError.setText(place.getName());
                 }
@@ -213,12 +213,12 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
             @Override
             public final Object invoke(Object value) {
                 List list = (List) value;
-                j_2.f(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // With no watch the product field is left unchanged.
                 WarrantyWatch watch = (WarrantyWatch) q_2.J0(list);
                 if (watch != null) {
                     x3.a_2 currentBinding = WarrantyFragment.this.viewBinding;
-                    j_2.d(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     FormBinding2 binding = (FormBinding2) currentBinding;
                     binding.tvSubtitle.setText(watch.getProduct_name());
                 }
@@ -238,21 +238,21 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
             @Override
             public final Object invoke(Object value) {
                 Boolean flag = (Boolean) value;
-                j_2.f(flag, "it");
+                Intrinsics.checkNotNullExpressionValue(flag, "it");
                 boolean loading = flag.booleanValue();
                 BaseFragment fragment = WarrantyFragment.this;
                 // gone rather than invisible, so the hidden progress bar takes no layout space.
                 if (loading) {
                     x3.a_2 currentBinding = (x3.a_2) fragment.viewBinding;
-                    j_2.d(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     View progressView = ((FormBinding2) currentBinding).includedLoader.i;
-                    j_2.f(progressView, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressBar.root");
                     ViewExtensionsKt.visible(progressView);
                 } else {
                     x3.a_2 currentBinding = (x3.a_2) fragment.viewBinding;
-                    j_2.d(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     View progressView = ((FormBinding2) currentBinding).includedLoader.i;
-                    j_2.f(progressView, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressBar.root");
                     ViewExtensionsKt.gone(progressView);
                 }
                 return o.a;
@@ -308,11 +308,11 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base class runs first so viewBinding is in place before the title is set.
         super.onViewCreated(view, savedInstanceState);
         x3.a_2 currentBinding = this.viewBinding;
-        j_2.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ((FormBinding2) currentBinding).includedToolbar.tvTitle.setText(getString(R.string.text_warranty_registration));
     }
 }

@@ -6,7 +6,7 @@ import app.databinding.FormBinding2;
 
 import kotlin.jvm.functions.Function2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import t30.o;
@@ -26,14 +26,14 @@ public final class WatchResultListener extends k_2 implements Function2 {
     public final Object invoke(Object key, Object bundle) {
         String key2 = (String) key;
         Bundle bundle2 = (Bundle) bundle;
-        j_2.g(key2, "<anonymous parameter 0>");
-        j_2.g(bundle2, "bundle");
+        Intrinsics.checkNotNullParameter(key2, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle2, "bundle");
         bundle2.getInt("selectedPosition");
         String value = bundle2.getString("selectedValue");
         // A bundle without selectedValue keeps the current product text.
         if (value != null) {
             x3.a_2 currentBinding = fragment.viewBinding;
-            j_2.d(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             FormBinding2 binding = (FormBinding2) currentBinding;
             binding.tvSubtitle.setText(value);
         }

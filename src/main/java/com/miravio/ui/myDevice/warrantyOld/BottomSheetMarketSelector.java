@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class BottomSheetMarketSelector
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // Without arguments, both values stay null and the list is left empty.
@@ -73,10 +73,10 @@ public final class BottomSheetMarketSelector
         Bundle arguments2 = getArguments();
         String selectedValue = arguments2 != null ? BottomSheetMarketSelectorArgs.fromBundle(arguments2).getSelectedValue() : null;
         MarketsBinding selectorBinding = (MarketsBinding) this.binding;
-        j_2.d(selectorBinding);
+        Intrinsics.checkNotNull(selectorBinding);
         selectorBinding.recyclerView.setLayoutManager(new LinearLayoutManager(selectorBinding.recyclerView.getContext(), 1, false));
         MarketsBinding selectorBinding2 = (MarketsBinding) this.binding;
-        j_2.d(selectorBinding2);
+        Intrinsics.checkNotNull(selectorBinding2);
         selectorBinding2.recyclerView.setAdapter((PlaceAdapter) this.adapter.getValue());
         if (marketPlaces != null) {
             if (marketPlaces.length != 0) {
@@ -112,7 +112,7 @@ public final class BottomSheetMarketSelector
             LayoutInflater layoutInflater = (LayoutInflater) inflater;
             ViewGroup viewGroup = (ViewGroup) parent;
             boolean attachToParent = ((Boolean) attach).booleanValue();
-            j_2.g(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return (MarketsBinding) ViewDataBinding.inflateInternal(layoutInflater,
                     R.layout.bottom_sheet_market_selector, viewGroup, attachToParent, null);
         }

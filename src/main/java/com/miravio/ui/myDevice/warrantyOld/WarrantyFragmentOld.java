@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -92,8 +92,8 @@ public final class WarrantyFragmentOld
         public final Object invoke(Object keyArg, Object bundleArg) {
             String key = (String) keyArg;
             Bundle bundle = (Bundle) bundleArg;
-            j_2.g(key, "key");
-            j_2.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             ((DeviceSetupBinding) fragment.binding).passwordInput.setText(bundle.getString("scanResult"));
             return o.a;
         }
@@ -115,8 +115,8 @@ public final class WarrantyFragmentOld
         public final Object invoke(Object keyArg, Object bundleArg) {
             String key = (String) keyArg;
             Bundle bundle = (Bundle) bundleArg;
-            j_2.g(key, "key");
-            j_2.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             String string = bundle.getString("selectedValue");
             if (string != null) {
                 ((DeviceSetupBinding) fragment.binding).footerText.setText(string);
@@ -168,7 +168,7 @@ public final class WarrantyFragmentOld
             @Override
             public final Object invoke(Object obj) {
                 List it = (List) obj;
-                j_2.f(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 String str = (String) u30.q_2.J0(it);
                 if (str != null) {
                     ((DeviceSetupBinding) binding).footerText.setText(str);
@@ -181,14 +181,14 @@ public final class WarrantyFragmentOld
             @Override
             public final Object invoke(Object obj) {
                 Boolean it = (Boolean) obj;
-                j_2.f(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
                     View view = ((DeviceSetupBinding) binding).toolbar.getRoot();
-                    j_2.f(view, "binding.toolbar.getRoot()");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.toolbar.getRoot()");
                     ViewExtensionsKt.showView(view);
                 } else {
                     View view2 = ((DeviceSetupBinding) binding).toolbar.getRoot();
-                    j_2.f(view2, "binding.toolbar.getRoot()");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.toolbar.getRoot()");
                     ViewExtensionsKt.hideView(view2);
                 }
                 return o.a;
@@ -228,7 +228,7 @@ public final class WarrantyFragmentOld
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((DeviceSetupBinding) this.binding).titleBar.tvTitle.setText(getString(R.string.text_warranty_registration));
         // sessionManager must be set before the view is created. With no connected device, the
@@ -256,7 +256,7 @@ public final class WarrantyFragmentOld
             if (defaultViewModelProviderFactory == null) {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
             }
-            j_2.f(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
 
@@ -349,7 +349,7 @@ public final class WarrantyFragmentOld
             LayoutInflater layoutInflater = (LayoutInflater) inflater;
             ViewGroup viewGroup = (ViewGroup) parent;
             boolean attachToParent = ((Boolean) attach).booleanValue();
-            j_2.g(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return (DeviceSetupBinding) ViewDataBinding.inflateInternal(layoutInflater,
                     R.layout.fragment_warranty_old, viewGroup, attachToParent, null);
         }

@@ -13,7 +13,7 @@ import app.databinding.TwoButtonBinding;
 
 import app.quickreply.SheetShowListener;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NplQQuitBottomSheet extends Hilt_NplQQuitBottomSheet<TwoButtonBinding> {
     public static final int defaultValue = 0;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AbstractHolderBinding;
 
@@ -32,7 +32,7 @@ public final class Inflater extends h_2 implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;
-        j_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         int initFlag = AbstractHolderBinding.initFlag;
         DataBinderMapperImpl dataBinderMapper = DataBindingUtil.a;

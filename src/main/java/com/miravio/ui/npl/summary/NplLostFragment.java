@@ -9,7 +9,7 @@ import app.clicks.ClickDispatcher2;
 
 import app.databinding.AbstractHolderBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NplLostFragment extends BaseFragment<AbstractHolderBinding> {
 
@@ -22,7 +22,7 @@ public final class NplLostFragment extends BaseFragment<AbstractHolderBinding> {
     @Override
     public final void setupViews() {
         AbstractHolderBinding binding = viewBinding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         // The action view is the only view this screen wires to a click handler.
         binding.getRoot().findViewById(com.miravio.R.id.imageView40).setOnClickListener(new ClickDispatcher2(this, 25));
     }
@@ -32,7 +32,7 @@ public final class NplLostFragment extends BaseFragment<AbstractHolderBinding> {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 

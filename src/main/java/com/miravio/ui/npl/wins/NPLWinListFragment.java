@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -70,13 +70,13 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
    @Override
    public final void setupViews() {
       LottieListBinding2 viewBinding = (LottieListBinding2)this.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       viewBinding.statusTile.tvVideoTitle.setText(this.getString(com.miravio.R.string.text_your_wins));
       LottieListBinding2 viewBinding2 = (LottieListBinding2)this.binding;
-      j_2.d(viewBinding2);
+      Intrinsics.checkNotNull(viewBinding2);
       viewBinding2.statusTile.closeBtn.setOnClickListener(new FragmentClickListener2(this, 20));
       LottieListBinding2 viewBinding3 = (LottieListBinding2)this.binding;
-      j_2.d(viewBinding3);
+      Intrinsics.checkNotNull(viewBinding3);
       viewBinding3.subtitleText3.setOnClickListener(new FragmentClickListener(this, 22));
    }
 
@@ -88,7 +88,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
          public final Object invoke(Object value) {
             Integer coins = (Integer)value;
             LottieListBinding2 viewBinding = (LottieListBinding2)NPLWinListFragment.this.binding;
-            j_2.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             // The total is shown as a plain decimal, e.g. 1250 becomes "1250"; a null value shows
             // "null".
             viewBinding.statusTile.textView18.setText(String.valueOf(coins));
@@ -109,7 +109,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
             int index = NPLWinListFragment.defaultIndex;
             NPLWinListFragment fragment = NPLWinListFragment.this;
             NplWinAdapter adapter = (NplWinAdapter)fragment.adapterDelegate.getValue();
-            j_2.f(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             adapter.getClass();
             // The adapter's own list is cleared and refilled in place rather than replaced by the
             // posted list.
@@ -123,9 +123,9 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
                fragment.showEmptyState();
             } else {
                LottieListBinding2 viewBinding = (LottieListBinding2)fragment.binding;
-               j_2.d(viewBinding);
+               Intrinsics.checkNotNull(viewBinding);
                View emptyRoot = viewBinding.headerCard.i;
-               j_2.f(emptyRoot, "binding.lytEmpty.root");
+               Intrinsics.checkNotNullExpressionValue(emptyRoot, "binding.lytEmpty.root");
                ViewExtensionsKt.hide(emptyRoot);
                // 0 is View.VISIBLE.
                fragment.setListVisibility(0);
@@ -145,20 +145,20 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
          @Override
          public final Object invoke(Object value) {
             Boolean loading = (Boolean)value;
-            j_2.f(loading, "it");
+            Intrinsics.checkNotNullExpressionValue(loading, "it");
             LottieListBinding2 viewBinding;
             // The progress view's visibility follows the flag: true shows it, false hides it.
             if (loading.booleanValue()) {
                viewBinding = (LottieListBinding2)NPLWinListFragment.this.binding;
-               j_2.d(viewBinding);
+               Intrinsics.checkNotNull(viewBinding);
                View progressRoot = viewBinding.toolbar.i;
-               j_2.f(progressRoot, "binding.progressBar.root");
+               Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                ViewExtensionsKt.show(progressRoot);
             } else {
                viewBinding = (LottieListBinding2)NPLWinListFragment.this.binding;
-               j_2.d(viewBinding);
+               Intrinsics.checkNotNull(viewBinding);
                View progressRoot = viewBinding.toolbar.i;
-               j_2.f(progressRoot, "binding.progressBar.root");
+               Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                ViewExtensionsKt.hide(progressRoot);
             }
 
@@ -215,30 +215,30 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
     */
    public static final void playClaimAnimation(NPLWinListFragment fragment) {
       LottieListBinding2 viewBinding = (LottieListBinding2)fragment.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       // The listener is added before the animation is set and started, so it is in place for the
       // whole run.
       CollectAnimatorListener collectListener = new CollectAnimatorListener(fragment);
       viewBinding.animationView.addAnimatorListener(collectListener);
       viewBinding = (LottieListBinding2)fragment.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       View touchBlock = viewBinding.dividerView2;
-      j_2.f(touchBlock, "binding.vTouchBlock");
+      Intrinsics.checkNotNullExpressionValue(touchBlock, "binding.vTouchBlock");
       // vTouchBlock stays shown here; nothing in this method hides it again.
       ViewExtensionsKt.show(touchBlock);
       viewBinding = (LottieListBinding2)fragment.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       LottieAnimationView animationView = viewBinding.animationView;
-      j_2.f(animationView, "binding.vAnimCollect");
+      Intrinsics.checkNotNullExpressionValue(animationView, "binding.vAnimCollect");
       ViewExtensionsKt.show(animationView);
       viewBinding = (LottieListBinding2)fragment.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       viewBinding.animationView.setAnimation(com.miravio.R.raw.anim_coins);
       viewBinding = (LottieListBinding2)fragment.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       viewBinding.animationView.playAnimation();
       viewBinding = (LottieListBinding2)fragment.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       // A repeat count of 0 gives one pass of the animation with no repeats.
       viewBinding.animationView.setRepeatCount(0);
    }
@@ -249,24 +249,24 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
     */
    public final void setListVisibility(int visible) {
       LottieListBinding2 viewBinding = (LottieListBinding2)this.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       viewBinding.titleText3.setVisibility(visible);
       viewBinding = (LottieListBinding2)this.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       viewBinding.subtitleText3.setVisibility(visible);
       viewBinding = (LottieListBinding2)this.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       viewBinding.recyclerView.setVisibility(visible);
    }
 
    public final void showEmptyState() {
       LottieListBinding2 viewBinding = (LottieListBinding2)this.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       View emptyRoot = viewBinding.headerCard.i;
-      j_2.f(emptyRoot, "binding.lytEmpty.root");
+      Intrinsics.checkNotNullExpressionValue(emptyRoot, "binding.lytEmpty.root");
       ViewExtensionsKt.show(emptyRoot);
       viewBinding = (LottieListBinding2)this.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       viewBinding.headerCard.textView.setText("No wins to claim");
    }
 
@@ -303,7 +303,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      j_2.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       SessionManager manager = this.sessionManager;
       // Injection runs in onAttach, so the manager is normally set here; if it is not, this path
@@ -311,14 +311,14 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
       if (manager != null) {
          manager.logEvent("npl_claimwins_page_visit");
       } else {
-         j_2.n("sessionManager");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
          throw null;
       }
       // 8 is View.GONE; the list stays hidden until the first non-empty wins result makes it
       // visible.
       this.setListVisibility(8);
       LottieListBinding2 viewBinding = (LottieListBinding2)this.binding;
-      j_2.d(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       NplWinAdapter adapter = (NplWinAdapter)this.adapterDelegate.getValue();
       viewBinding.recyclerView.setAdapter(adapter);
       NPLWinViewModel model = this.getWinViewModel();

@@ -10,7 +10,7 @@ import androidx.databinding.e_2;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.LottieListBinding2;
 
@@ -27,7 +27,7 @@ public final class NPLWinListFragmentInflater extends h_2 implements Function3 {
       ViewGroup parent = (ViewGroup)p1;
       // Unboxing throws if the flag is null.
       boolean attachToParent = (Boolean)p2;
-      j_2.g(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       // Static reads of the binding class and the mapper; the values are unused.
       int classInit = LottieListBinding2.NONE;
       DataBinderMapperImpl mapper = e_2.a;

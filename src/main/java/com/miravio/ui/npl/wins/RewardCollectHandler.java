@@ -4,7 +4,7 @@ import com.miravio.data.remote.response.LiveMatch;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class RewardCollectHandler extends k_2 implements Function1 {
       NPLWinListFragment fragment = this.fragment;
       SessionManager manager = fragment.sessionManager;
       if (manager == null) {
-         j_2.n("sessionManager");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
          throw null;
       }
       manager.logEvent("npl_claimwins_collect_reward_click");

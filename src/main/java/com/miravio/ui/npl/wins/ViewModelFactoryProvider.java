@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import t30.e_2;
@@ -34,7 +34,7 @@ public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.fu
          factory = this.fragment.getDefaultViewModelProviderFactory();
       }
 
-      j_2.f(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
       return factory;
    }
 

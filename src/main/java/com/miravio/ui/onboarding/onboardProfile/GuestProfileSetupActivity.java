@@ -12,7 +12,7 @@ import com.miravio.R;
 import app.databinding.DefaultLoaderBinding;
 import app.databinding.LottieContentBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding2.GuestSetupActivityBase;
 
@@ -33,7 +33,7 @@ public final class GuestProfileSetupActivity extends GuestSetupActivityBase {
 		// binding class ever stops being LottieContentBinding.
 		LottieContentBinding inflate = (LottieContentBinding) ViewDataBinding.inflateInternal(layoutInflater,
 				R.layout.activity_guest_profile_setup, null, false, null);
-		j_2.f(inflate, "inflate(layoutInflater)");
+		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
 		return inflate;
 	}
 
@@ -46,7 +46,7 @@ public final class GuestProfileSetupActivity extends GuestSetupActivityBase {
 		super.onCreate(savedInstanceState);
 
 		LottieAnimationView lottieBackAnim = ((LottieContentBinding) getBinding()).lottieView;
-		j_2.f(lottieBackAnim, "binding.lottieBackAnim");
+		Intrinsics.checkNotNullExpressionValue(lottieBackAnim, "binding.lottieBackAnim");
 		ViewExtensionsKt.playAnimation(lottieBackAnim, -1, R.raw.anim_challenge_back);
 	}
 
@@ -58,7 +58,7 @@ public final class GuestProfileSetupActivity extends GuestSetupActivityBase {
 	public final DefaultLoaderBinding getProgressBar() {
 		// Uses the same binding cast as inflateBinding, so both must change together.
 		DefaultLoaderBinding progressBar = ((LottieContentBinding) getBinding()).content;
-		j_2.f(progressBar, "binding.progressBar");
+		Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
 		return progressBar;
 	}
 

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class ProfileSetupActivity$CreationExtrasProvider extends Lambda im
 	@Override
 	public final Object invoke() {
 		CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-		j_2.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+		Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
 		return defaultViewModelCreationExtras;
 	}
 

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class ProfileSetupActivity$ViewModelStoreProvider extends Lambda im
 	@Override
 	public final Object invoke() {
 		ViewModelStore viewModelStore = activity.getViewModelStore();
-		j_2.f(viewModelStore, "viewModelStore");
+		Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
 		return viewModelStore;
 	}
 

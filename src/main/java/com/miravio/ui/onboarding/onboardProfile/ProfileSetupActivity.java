@@ -21,7 +21,7 @@ import app.databinding.LottieBinding;
 
 import app.ui.dialogs.FcmTokenListener;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.onboarding2.ProfileSetupActivityBase;
@@ -42,7 +42,7 @@ public final class ProfileSetupActivity extends ProfileSetupActivityBase {
 		 * Builds a bare intent with no extras. The context must not be null.
 		 */
 		public static Intent createIntent(Context context) {
-			j_2.g(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			return new Intent(context, ProfileSetupActivity.class);
 		}
 
@@ -59,7 +59,7 @@ public final class ProfileSetupActivity extends ProfileSetupActivityBase {
 		LayoutInflater layoutInflater = getLayoutInflater();
 		LottieBinding inflate = (LottieBinding) ViewDataBinding.inflateInternal(layoutInflater,
 				R.layout.activity_profile_setup, null, false, null);
-		j_2.f(inflate, "inflate(layoutInflater)");
+		Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
 		return inflate;
 	}
 
@@ -79,7 +79,7 @@ public final class ProfileSetupActivity extends ProfileSetupActivityBase {
 		task.addOnCompleteListener(new FcmTokenListener(firebaseUpdateViewModel));
 
 		LottieAnimationView animationView = ((LottieBinding) getBinding()).lottieBackAnim;
-		j_2.f(animationView, "binding.lottieBackAnim");
+		Intrinsics.checkNotNullExpressionValue(animationView, "binding.lottieBackAnim");
 		ViewExtensionsKt.playAnimation(animationView, -1, R.raw.anim_challenge_back);
 	}
 
@@ -92,7 +92,7 @@ public final class ProfileSetupActivity extends ProfileSetupActivityBase {
 	public final DefaultLoaderBinding getProgressBar() {
 		// The loader comes from the same LottieBinding cast used in onCreate.
 		DefaultLoaderBinding loaderInclude = ((LottieBinding) getBinding()).loaderInclude;
-		j_2.f(loaderInclude, "binding.progressBar");
+		Intrinsics.checkNotNullExpressionValue(loaderInclude, "binding.progressBar");
 		return loaderInclude;
 	}
 

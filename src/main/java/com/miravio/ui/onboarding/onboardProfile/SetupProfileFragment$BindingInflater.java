@@ -12,7 +12,7 @@ import app.databinding.VideoPlayerBinding4;
 import f40.h_2;
 
 import kotlin.jvm.functions.Function3;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single shared instance serves every fragment.
@@ -32,7 +32,7 @@ public final class SetupProfileFragment$BindingInflater extends h_2 implements F
 		LayoutInflater inflater = (LayoutInflater) p0;
 		ViewGroup parent = (ViewGroup) p1;
 		boolean attachToParent = (Boolean) p2;
-		Intrinsics.g(inflater, "p0");
+		Intrinsics.checkNotNullParameter(inflater, "p0");
 		// The cast fails if the layout's generated binding class changes.
 		return (VideoPlayerBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_profile, parent,
 				attachToParent, null);

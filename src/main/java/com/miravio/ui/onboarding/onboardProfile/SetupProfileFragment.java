@@ -13,7 +13,7 @@ import com.miravio.ui.onboarding.pairing.DeviceSetupActivity;
 
 import app.databinding.VideoPlayerBinding4;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionManager;
 
@@ -52,13 +52,13 @@ public final class SetupProfileFragment extends Hilt_SetupProfileFragment<VideoP
 	public final void setupClickListeners() {
 		// Requires a live binding. Call this only while the view exists, or the null check throws.
 		VideoPlayerBinding4 videoBinding = (VideoPlayerBinding4) this.binding;
-		Intrinsics.d(videoBinding);
+		Intrinsics.checkNotNull(videoBinding);
 		videoBinding.closeButton.setOnClickListener(new ClickDispatcher(this, 6));
 		VideoPlayerBinding4 videoBinding2 = (VideoPlayerBinding4) this.binding;
-		Intrinsics.d(videoBinding2);
+		Intrinsics.checkNotNull(videoBinding2);
 		videoBinding2.primaryButton.setOnClickListener(new FragmentClickListener(this, 2));
 		VideoPlayerBinding4 videoBinding3 = (VideoPlayerBinding4) this.binding;
-		Intrinsics.d(videoBinding3);
+		Intrinsics.checkNotNull(videoBinding3);
 		videoBinding3.secondaryButton.setOnClickListener(new app.ui.dialogs.FragmentClickListener(this, 1));
 	}
 
@@ -69,7 +69,7 @@ public final class SetupProfileFragment extends Hilt_SetupProfileFragment<VideoP
 	public final void navigateAfterSetup() {
 		AppPreferences localDataStore = this.localDataStore;
 		if (localDataStore == null) {
-			Intrinsics.n("localDataStore");
+			Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
 			throw null;
 		}
 		if (localDataStore.getConnectedDevice() == null) {
@@ -82,7 +82,7 @@ public final class SetupProfileFragment extends Hilt_SetupProfileFragment<VideoP
 		}
 		int requestCode = DeviceSetupActivity.REQUEST_CODE;
 		Context context = requireContext();
-		Intrinsics.f(context, "requireContext()");
+		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		Intent intent = DeviceSetupActivity.Launcher.createIntent(context, true, 2);
 		startActivity(intent);
 
@@ -96,12 +96,12 @@ public final class SetupProfileFragment extends Hilt_SetupProfileFragment<VideoP
 	public final void onPause() {
 		super.onPause();
 		VideoPlayerBinding4 videoBinding = (VideoPlayerBinding4) this.binding;
-		Intrinsics.d(videoBinding);
+		Intrinsics.checkNotNull(videoBinding);
 		// The position is captured before pausing, so onResume can seek back to it.
 		this.savedVideoPosition = videoBinding.videoView.getCurrentPosition();
 
 		VideoPlayerBinding4 videoBinding2 = (VideoPlayerBinding4) this.binding;
-		Intrinsics.d(videoBinding2);
+		Intrinsics.checkNotNull(videoBinding2);
 		videoBinding2.videoView.pause();
 	}
 
@@ -109,12 +109,12 @@ public final class SetupProfileFragment extends Hilt_SetupProfileFragment<VideoP
 	public final void onResume() {
 		super.onResume();
 		VideoPlayerBinding4 videoBinding = (VideoPlayerBinding4) this.binding;
-		Intrinsics.d(videoBinding);
+		Intrinsics.checkNotNull(videoBinding);
 		// Seeks before start so playback continues where onPause left it, rather than restarting.
 		videoBinding.videoView.seekTo(this.savedVideoPosition);
 
 		VideoPlayerBinding4 videoBinding2 = (VideoPlayerBinding4) this.binding;
-		Intrinsics.d(videoBinding2);
+		Intrinsics.checkNotNull(videoBinding2);
 		videoBinding2.videoView.start();
 	}
 
@@ -124,12 +124,12 @@ public final class SetupProfileFragment extends Hilt_SetupProfileFragment<VideoP
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.g(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 
 		SessionManager sessionManager = this.sessionManager;
 		if (sessionManager == null) {
-			Intrinsics.n("sessionManager");
+			Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
 			throw null;
 		}
 		// Logged on every view creation, including after recreation or a return from the back
@@ -138,7 +138,7 @@ public final class SetupProfileFragment extends Hilt_SetupProfileFragment<VideoP
 
 		AppPreferences localDataStore = this.localDataStore;
 		if (localDataStore == null) {
-			Intrinsics.n("localDataStore");
+			Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
 			throw null;
 		}
 		// An existing local user skips the video entirely. The return keeps the player from being
@@ -149,7 +149,7 @@ public final class SetupProfileFragment extends Hilt_SetupProfileFragment<VideoP
 		}
 
 		VideoPlayerBinding4 videoBinding = (VideoPlayerBinding4) this.binding;
-		Intrinsics.d(videoBinding);
+		Intrinsics.checkNotNull(videoBinding);
 		// 2131886738 is the raw resource id of the bundled video
 		Uri videoUri = Uri.parse("android.resource://" + requireContext().getPackageName() + "/2131886738");
 		videoBinding.videoView.setVideoURI(videoUri);

@@ -25,7 +25,7 @@ import ui.error.ErrorResponse2;
 
 import f3.NavArgsLazy;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -97,7 +97,7 @@ public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<Abstra
         // The binding exists only between view creation and destruction, so listeners must be set
         // inside that window.
         AbstractRecyclerButtonBinding newVar = (AbstractRecyclerButtonBinding) this.binding;
-        Intrinsics.d(newVar);
+        Intrinsics.checkNotNull(newVar);
         AbstractRecyclerButtonBinding abstractRecyclerButtonBinding = newVar;
         ClickDispatcher clickListener = new ClickDispatcher(this, 22);
         abstractRecyclerButtonBinding.closeButton.setOnClickListener(clickListener);
@@ -141,21 +141,21 @@ public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<Abstra
             @Override
             public final Object invoke(Object obj) {
                 Boolean bool = (Boolean) obj;
-                Intrinsics.f(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool;
                 AboutRewardsFragment aboutRewardsFragment = AboutRewardsFragment.this;
                 // True shows the progress view and false hides it. There is no third state.
                 if (booleanValue) {
                     AbstractRecyclerButtonBinding d = (AbstractRecyclerButtonBinding) aboutRewardsFragment.binding;
-                    Intrinsics.d(d);
+                    Intrinsics.checkNotNull(d);
                     View root = d.loader.i;
-                    Intrinsics.f(root, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.showView(root);
                 } else {
                     AbstractRecyclerButtonBinding d = (AbstractRecyclerButtonBinding) aboutRewardsFragment.binding;
-                    Intrinsics.d(d);
+                    Intrinsics.checkNotNull(d);
                     View root = d.loader.i;
-                    Intrinsics.f(root, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(root);
                 }
                 return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<Abstra
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // ArgumentsProvider throws on null arguments, so reading args is guarded. Without
         // arguments the type stays at the view model's default "reward".
@@ -208,7 +208,7 @@ public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<Abstra
             AboutRewardsViewModel viewModel = getViewModel$delegate();
 
             String a = ((AboutRewardsArgs) argsLazy.getValue()).getType();
-            Intrinsics.f(a, "args.type");
+            Intrinsics.checkNotNullExpressionValue(a, "args.type");
             viewModel.getClass();
             viewModel.rewardType = a;
         }
@@ -217,11 +217,11 @@ public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<Abstra
         if (Preconditions.equalsLowerCase(getViewModel$delegate().rewardType, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)",
                 "coin")) {
             AbstractRecyclerButtonBinding d = (AbstractRecyclerButtonBinding) this.binding;
-            Intrinsics.d(d);
+            Intrinsics.checkNotNull(d);
             d.title.setText("About noise coins");
         }
         AbstractRecyclerButtonBinding d2 = (AbstractRecyclerButtonBinding) this.binding;
-        Intrinsics.d(d2);
+        Intrinsics.checkNotNull(d2);
         RecyclerView recyclerView = d2.list;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));

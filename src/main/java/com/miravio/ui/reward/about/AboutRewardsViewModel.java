@@ -8,7 +8,7 @@ import com.miravio.data.model.RewardAboutSubCategoryList;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class AboutRewardsViewModel extends SharedStateViewModel {
 
     @Inject
     public AboutRewardsViewModel(GoalApi rewardsRepository2) {
-        Intrinsics.g(rewardsRepository2, "rewardsRepository");
+        Intrinsics.checkNotNullParameter(rewardsRepository2, "rewardsRepository");
         this.rewardsRepository = rewardsRepository2;
         this.subCategories = new MutableLiveData<>();
     }

@@ -11,7 +11,7 @@ import app.databinding.AbstractRecyclerButtonBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.h_2;
 
 /**
@@ -32,7 +32,7 @@ public final class Inflater extends h_2 implements Function3 {
         // The attach-to-parent flag is passed straight through. A null Boolean here would throw on
         // unboxing.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int i = AbstractRecyclerButtonBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = e_2.a;
         return (AbstractRecyclerButtonBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_about_rewards, viewGroup, booleanValue, null);

@@ -9,7 +9,7 @@ import a00.a_2;
 
 import kotlin.jvm.functions.Function0;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import t30.Lazy;
@@ -36,7 +36,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.f(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -23,7 +23,7 @@ import coroutines.BuildersKt;
 
 import java.util.HashMap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.Pair;

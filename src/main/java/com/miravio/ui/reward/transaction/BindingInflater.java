@@ -13,7 +13,7 @@ import app.databinding.ListBaseBinding3;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.h_2;
 
 /**
@@ -35,7 +35,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         ViewGroup p1 = (ViewGroup) parentArg;
         // A null attach flag would throw here during unboxing.
         boolean p2 = (Boolean) attachArg;
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         DataBinderMapperImpl mapper = e_2.a;
         return (ListBaseBinding3) ViewDataBinding.s(p0, R.layout.fragment_transaction_history, p1, p2, null);
     }

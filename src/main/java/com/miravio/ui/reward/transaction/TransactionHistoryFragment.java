@@ -18,7 +18,7 @@ import app.databinding.ListBaseBinding3;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -94,10 +94,10 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
                 // the RecyclerView is hidden.
                 if (list.isEmpty()) {
                     RecyclerView rvTransHistory = TransactionHistoryFragment.this.binding.list;
-                    Intrinsics.f(rvTransHistory, "binding.list");
+                    Intrinsics.checkNotNullExpressionValue(rvTransHistory, "binding.list");
                     ViewExtensionsKt.hideView(rvTransHistory);
                     View noTransactionRoot = TransactionHistoryFragment.this.binding.toolbar.i;
-                    Intrinsics.f(noTransactionRoot, "binding.lytNoTransaction.root");
+                    Intrinsics.checkNotNullExpressionValue(noTransactionRoot, "binding.lytNoTransaction.root");
                     ViewExtensionsKt.showView(noTransactionRoot);
 
                     TransactionHistoryFragment.this.binding.toolbar.titleView.setText(TransactionHistoryFragment.this.getString(R.string.text_no_transaction_found_title));
@@ -113,10 +113,10 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
                     transactionHistoryAdapter.items.addAll(list);
                     transactionHistoryAdapter.notifyDataSetChanged();
                     RecyclerView rvTransHistory2 = TransactionHistoryFragment.this.binding.list;
-                    Intrinsics.f(rvTransHistory2, "binding.list");
+                    Intrinsics.checkNotNullExpressionValue(rvTransHistory2, "binding.list");
                     ViewExtensionsKt.showView(rvTransHistory2);
                     View noTransactionRoot = TransactionHistoryFragment.this.binding.toolbar.i;
-                    Intrinsics.f(noTransactionRoot, "binding.lytNoTransaction.root");
+                    Intrinsics.checkNotNullExpressionValue(noTransactionRoot, "binding.lytNoTransaction.root");
                     ViewExtensionsKt.hideView(noTransactionRoot);
                 }
                 return Unit.INSTANCE;
@@ -135,11 +135,11 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
                     View progressRoot = TransactionHistoryFragment.this.binding.loader.i;
-                    Intrinsics.f(progressRoot, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.showView(progressRoot);
                 } else {
                     View progressRoot = TransactionHistoryFragment.this.binding.loader.i;
-                    Intrinsics.f(progressRoot, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
                 }
                 return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Logging, loading and adapter setup all depend on the injected SessionManager. Without it
         // none of them run, and the method ends in a throw.
@@ -169,7 +169,7 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
             rvTransHistory.setAdapter((TransactionHistoryAdapter) this.adapter.getValue());
             return;
         }
-        Intrinsics.n("sessionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
         throw null;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.miravio.data.model.TransactionHistory;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class TransactionViewModel extends SharedStateViewModel {
     public final MutableLiveData<List<TransactionHistory>> transactionHistory = new MutableLiveData<>();
 
     public TransactionViewModel(GoalApi rewardRepository) {
-        Intrinsics.g(rewardRepository, "rewardRepository");
+        Intrinsics.checkNotNullParameter(rewardRepository, "rewardRepository");
         this.rewardRepository = rewardRepository;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.e_2;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.TabSliderBaseBinding;
 
@@ -34,7 +34,7 @@ public final class MyVoucherFragment$a extends h_2 implements Function3 {
         final LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         final ViewGroup viewGroup = (ViewGroup) parentArg;
         final boolean b = (Boolean) attachArg;
-        j_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Reads the binding and data-binding statics so both classes are initialised before inflating.
         int initMarker = TabSliderBaseBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = e_2.a;

@@ -17,7 +17,7 @@ import com.miravio.R;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -95,20 +95,20 @@ public final class MyVoucherFragment extends Hilt_MyVoucherFragment<TabSliderBas
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final SessionManager sessionManager = this.sessionManager;
         // The injected session manager is required; when it is null the method ends by throwing
         // before any event is logged.
         if (sessionManager == null) {
-            j_2.n("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         sessionManager.logEvent("my_vouchers_page_visit");
         FragmentManager childFragmentManager = getChildFragmentManager();
-        j_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = getLifecycle();
-        j_2.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         pagerAdapter = new VoucherPagerAdapter(childFragmentManager, lifecycle);
         ((TabSliderBaseBinding) binding).viewPager.setUserInputEnabled(false);
         ((TabSliderBaseBinding) binding).viewPager.setAdapter(pagerAdapter);

@@ -8,7 +8,7 @@ import com.miravio.R;
 
 import app.databinding.ButtonTwoTextBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import voucher.ui.VoucherSoldOutBottomSheetArgs;
 
@@ -40,7 +40,7 @@ public final class VoucherSoldOutBottomSheet extends Hilt_VoucherSoldOutBottomSh
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         // Without arguments, title and description keep their earlier values, which are null on

@@ -12,7 +12,7 @@ import app.databinding.TabPagerBinding4;
 import kotlin.jvm.functions.Function3;
 
 import kotlininternal.FunctionReference;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory for the walkthrough layout, handed to the Hilt base class constructor.

@@ -14,7 +14,7 @@ import app.reward.streak.StreakInfoShowListener;
 
 import navargs.NavArgsLazy;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**

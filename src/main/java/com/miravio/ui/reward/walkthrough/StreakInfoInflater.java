@@ -12,7 +12,7 @@ import app.databinding.ActionCardBinding;
 import kotlin.jvm.functions.Function3;
 
 import kotlininternal.FunctionReference;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory for the streak info layout. The base class calls it with inflater, parent and

@@ -1,5 +1,6 @@
 package com.miravio.ui.settings.about;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 
 import com.miravio.R;
@@ -31,25 +32,25 @@ public final class AboutFragment extends Hilt_AboutFragment<AboutBinding2> {
     @Override
     @SuppressLint({"SetTextI18n"})
     public final void setupViews() {
-        // Every setter below re-reads this.binding and passes it to f40.j_2.d before casting it.
+        // Every setter below re-reads this.binding and passes it to Intrinsics.checkNotNull before casting it.
         // Keep that pairing when adding rows.
         x3.a_2 binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((AboutBinding2) binding).toolbar.tvTitle.setText(getString(R.string.text_about));
         binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((AboutBinding2) binding).titleText.setText(getString(R.string.text_version_name, "4.3.5"));
         binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((AboutBinding2) binding).toolbar.closeButton.setOnClickListener(new ViewClickHandler(this, 5));
         binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((AboutBinding2) binding).rowThree.setOnClickListener(new RoundUpClickListener(this, 1));
         binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((AboutBinding2) binding).rowTwo.setOnClickListener(new ClickActionListener(this, 0));
         binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((AboutBinding2) binding).rowOne.setOnClickListener(new ActionClickListener(this, 28));
     }
 }

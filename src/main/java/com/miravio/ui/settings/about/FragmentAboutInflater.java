@@ -12,7 +12,7 @@ import app.databinding.AboutBinding2;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton passed to the AboutFragment constructor. The super call names
@@ -32,7 +32,7 @@ public final class FragmentAboutInflater extends h_2 implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        j_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Static reads kept for their class-initialization side effect.
         int initMarker = AboutBinding2.layoutId;
         DataBinderMapperImpl mapper = e_2.a;

@@ -1,5 +1,6 @@
 package com.miravio.ui.settings.help;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -161,7 +162,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
                 factoryResult = fragment.getDefaultViewModelProviderFactory();
             }
 
-            f40.j_2.f(factoryResult, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factoryResult, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factoryResult;
         }
     }
@@ -187,14 +188,14 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
     @Override
     public final void initViews() {
         x3.a_2 binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
 
         ((BaseRecyclerBinding) binding).recyclerHeader.closeButton.setOnClickListener(new FragmentClickListener(this, 6));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f40.j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -206,7 +207,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         if (args != null) {
             BrataDorModel[] itemData = BrataDorDetailsFragmentArgs.fromBundle(args)
                     .getItemData();
-            f40.j_2.d(itemData);
+            Intrinsics.checkNotNull(itemData);
 
             // The array is copied into a new ArrayList because the view model stores an ArrayList.
             // Editing that list later leaves the argument array untouched.
@@ -214,7 +215,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
 
             String selectedTopic = BrataDorDetailsFragmentArgs.fromBundle(args)
                     .getTitle();
-            f40.j_2.f(selectedTopic, "fromBundle(it).title");
+            Intrinsics.checkNotNullExpressionValue(selectedTopic, "fromBundle(it).title");
 
             BrataDorViewModel viewModel = (BrataDorViewModel) lazy.getValue();
 
@@ -234,14 +235,14 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         // The title is read back from the view model after the optional update. A recreated view
         // with no arguments still shows the stored topic.
         x3.a_2 headerBinding = this.binding;
-        f40.j_2.d(headerBinding);
+        Intrinsics.checkNotNull(headerBinding);
         TextView textView = ((BaseRecyclerBinding) headerBinding).recyclerHeader.tvTitle;
         BrataDorViewModel viewModel1 = (BrataDorViewModel) lazy.getValue();
 
         textView.setText(viewModel1.selectedTopic);
 
         x3.a_2 listBinding = this.binding;
-        f40.j_2.d(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         BaseRecyclerBinding recyclerBinding = (BaseRecyclerBinding) listBinding;
 
         this.getContext();
@@ -249,7 +250,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         recyclerBinding.recyclerList.setLayoutManager(layoutManager);
 
         x3.a_2 adapterBinding = this.binding;
-        f40.j_2.d(adapterBinding);
+        Intrinsics.checkNotNull(adapterBinding);
         RecyclerView recyclerView = ((BaseRecyclerBinding) adapterBinding).recyclerList;
         // The first access here creates the adapter through AdapterFactory. Later accesses return
         // the same instance.
@@ -262,7 +263,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         ArrayList<BrataDorModel> models = ((BrataDorViewModel) lazy.getValue()).models;
 
         itemsAdapter.getClass();
-        f40.j_2.g(models, "dataList");
+        Intrinsics.checkNotNullParameter(models, "dataList");
         itemsAdapter.items = models;
         // The whole list is replaced, so item-level change notifications cannot be used.
         itemsAdapter.notifyDataSetChanged();
@@ -281,7 +282,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         public final Object invoke() {
             BrataDorDetailsFragment fragment = BrataDorDetailsFragment.this;
             FragmentActivity requireActivity = fragment.requireActivity();
-            f40.j_2.f(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
 
             BrataDorLinkHandler linkHandler = new BrataDorLinkHandler(fragment);
 
@@ -307,7 +308,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
             LayoutInflater p1Inflater = (LayoutInflater) p1;
             ViewGroup p2Group = (ViewGroup) p2;
             boolean p3Boolean = ((Boolean) p3).booleanValue();
-            f40.j_2.g(p1Inflater, "p0");
+            Intrinsics.checkNotNullParameter(p1Inflater, "p0");
 
             // Inlined body of the binding's inflate(); the unused read comes from it
             DataBinderMapperImpl mapper = androidx.databinding.e_2.a;

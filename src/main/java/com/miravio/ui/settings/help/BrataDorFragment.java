@@ -1,5 +1,6 @@
 package com.miravio.ui.settings.help;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -124,7 +125,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
                 factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
             }
 
-            f40.j_2.f(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return factory;
         }
     }
@@ -149,39 +150,39 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
     @Override
     public final void initViews() {
         x3.a_2 titleBinding = this.binding;
-        f40.j_2.d(titleBinding);
+        Intrinsics.checkNotNull(titleBinding);
         ((AboutRowsBinding) titleBinding).header.tvTitle.setText(getString(R.string.text_health_fitness));
 
         x3.a_2 backBinding = this.binding;
-        f40.j_2.d(backBinding);
+        Intrinsics.checkNotNull(backBinding);
         ((AboutRowsBinding) backBinding).header.closeButton.setOnClickListener(new app.profile.ClickDispatcher(this, 9));
 
         x3.a_2 thirdRowBinding = this.binding;
-        f40.j_2.d(thirdRowBinding);
+        Intrinsics.checkNotNull(thirdRowBinding);
         ((AboutRowsBinding) thirdRowBinding).thirdRow.setOnClickListener(new app.warranty.ClickDispatcher(this, 15));
 
         x3.a_2 fourthRowBinding = this.binding;
-        f40.j_2.d(fourthRowBinding);
+        Intrinsics.checkNotNull(fourthRowBinding);
         ((AboutRowsBinding) fourthRowBinding).fourthRow.setOnClickListener(new app.streak.FragmentClickListener(this, 3));
 
         x3.a_2 firstRowBinding = this.binding;
-        f40.j_2.d(firstRowBinding);
+        Intrinsics.checkNotNull(firstRowBinding);
         ((AboutRowsBinding) firstRowBinding).firstRow.setOnClickListener(new app.ui.handlers.ClickHandler(this, 3));
 
         x3.a_2 sixthRowBinding = this.binding;
-        f40.j_2.d(sixthRowBinding);
+        Intrinsics.checkNotNull(sixthRowBinding);
         ((AboutRowsBinding) sixthRowBinding).sixthRow.setOnClickListener(new app.clicks2.ClickHandler(this, 4));
 
         x3.a_2 fifthRowBinding = this.binding;
-        f40.j_2.d(fifthRowBinding);
+        Intrinsics.checkNotNull(fifthRowBinding);
         ((AboutRowsBinding) fifthRowBinding).fifthRow.setOnClickListener(new voucher.FragmentClickListener(this, 2));
 
         x3.a_2 secondRowBinding = this.binding;
-        f40.j_2.d(secondRowBinding);
+        Intrinsics.checkNotNull(secondRowBinding);
         ((AboutRowsBinding) secondRowBinding).secondRow.setOnClickListener(new app.otp.country.ClickHandler(this, 8));
 
         x3.a_2 seventhRowBinding = this.binding;
-        f40.j_2.d(seventhRowBinding);
+        Intrinsics.checkNotNull(seventhRowBinding);
         ((AboutRowsBinding) seventhRowBinding).seventhRow.setOnClickListener(new app.navigation.args.ClickDispatcher(this, 16));
     }
 
@@ -210,7 +211,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
             LayoutInflater p1Inflater = (LayoutInflater) p1;
             ViewGroup p2Group = (ViewGroup) p2;
             boolean boolValue = ((Boolean)p3).booleanValue();
-            f40.j_2.g(p1Inflater, "p0");
+            Intrinsics.checkNotNullParameter(p1Inflater, "p0");
 
             // Inlined body of the binding's inflate(); the unused reads come from it
             int staticInit = AboutRowsBinding.DEFAULT_VALUE;

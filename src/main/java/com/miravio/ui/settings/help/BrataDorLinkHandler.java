@@ -5,7 +5,7 @@ import android.content.Context;
 import com.miravio.data.model.BrataDorModel;
 import com.miravio.ui.web.WebViewActivity;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bratador.details.HealthModelClickListener;
 
@@ -26,7 +26,7 @@ public final class BrataDorLinkHandler implements HealthModelClickListener {
         // requireContext throws if the fragment is detached, so clicks must only arrive while it
         // is attached.
         Context context = brataDorDetailsFragment.requireContext();
-        j_2.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         brataDorDetailsFragment.startActivity(WebViewActivity.IntentFactory
                 .createIntent(context, "", brataDorModel.getHyperLink()));
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.DialogButtonsBinding4;
 
@@ -24,7 +24,7 @@ public final class BottomSheetPairYourDevice$BindingInflater extends h_2 impleme
         ViewGroup p1_ = (ViewGroup) p1;
         // Unboxing throws NullPointerException if p2 is null, so callers must pass a real Boolean.
         boolean p2_ = ((Boolean) p2).booleanValue();
-        j_2.g(p0_, "p0");
+        Intrinsics.checkNotNullParameter(p0_, "p0");
         // p2_ is the attach-to-parent flag, passed through unchanged together with the parent p1_.
         return (DialogButtonsBinding4) ViewDataBinding.s(p0_, com.miravio.R.layout.layout_pair_your_device, p1_, p2_,
                 null);

@@ -22,7 +22,7 @@ import app.spans.ViewExtensionsKt;
 
 import f3.g_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -53,15 +53,15 @@ public final class BottomSheetPairYourDevice extends Hilt_BottomSheetPairYourDev
         // viewBinding is re-read before each listener is set. This only works after the view has
         // been created.
         DialogButtonsBinding4 binding = (DialogButtonsBinding4) this.viewBinding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.negativeButton.setOnClickListener(new FragmentClickListener(this, 28));
 
         binding = (DialogButtonsBinding4) this.viewBinding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.positiveButton.setOnClickListener(new ClickDispatcher(this, 28));
 
         binding = (DialogButtonsBinding4) this.viewBinding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         binding.iconView.setOnClickListener(new DialogClickListener(this, 2));
 
     }
@@ -76,7 +76,7 @@ public final class BottomSheetPairYourDevice extends Hilt_BottomSheetPairYourDev
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // This reads the arguments here rather than in onCreate, so the argument lookup happens
@@ -88,26 +88,26 @@ public final class BottomSheetPairYourDevice extends Hilt_BottomSheetPairYourDev
         String str = null;
 
         DialogButtonsBinding4 binding = (DialogButtonsBinding4) this.viewBinding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         PairYourDeviceResponseData pairYourDeviceResponseData = this.pairYourDeviceData;
         binding.subtitleView
                 .setText(pairYourDeviceResponseData != null ? pairYourDeviceResponseData.getVideoTitle() : str);
 
         binding = (DialogButtonsBinding4) this.viewBinding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         pairYourDeviceResponseData = this.pairYourDeviceData;
         binding.titleView
                 .setText(pairYourDeviceResponseData != null ? pairYourDeviceResponseData.getVideoDesc() : str);
 
         binding = (DialogButtonsBinding4) this.viewBinding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ShapeableImageView shapeableImageView = binding.imageView;
-        j_2.f(shapeableImageView, "binding.ivThumbnail");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.ivThumbnail");
         DialogButtonsBinding4 binding2 = (DialogButtonsBinding4) this.viewBinding;
-        j_2.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         Context context = binding2.imageView
                 .getContext();
-        j_2.f(context, "binding.ivThumbnail.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivThumbnail.context");
         pairYourDeviceResponseData = this.pairYourDeviceData;
         if (pairYourDeviceResponseData != null) {
             str = pairYourDeviceResponseData.getThumbnail();

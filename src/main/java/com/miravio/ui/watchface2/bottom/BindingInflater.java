@@ -13,7 +13,7 @@ import app.databinding.ImageUploadBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that inflates ImageUploadBinding for the sheet's base class.
@@ -32,7 +32,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        j_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Static reads that trigger class initialisation.
         int initFlag = ImageUploadBinding.initFlag;
         DataBinderMapperImpl mapper = e_2.a;

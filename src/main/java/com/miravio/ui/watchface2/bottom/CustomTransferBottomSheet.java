@@ -16,7 +16,7 @@ import app.databinding.ImageUploadBinding;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-cancellable sheet that shows transfer progress. It reuses the creation-details layout with
@@ -32,10 +32,10 @@ public final class CustomTransferBottomSheet extends Hilt_CustomTransferBottomSh
     public final void updateProgress(int progress) {
         try {
             ImageUploadBinding binding = this.viewBinding;
-            j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             binding.cardBinding.progressIndicator.setProgress(progress);
             ImageUploadBinding binding1 = this.viewBinding;
-            j_2.d(binding1);
+            Intrinsics.checkNotNull(binding1);
             binding1.titleView.setText(progress + "%");
         } catch (Exception e) {
         }
@@ -54,7 +54,7 @@ public final class CustomTransferBottomSheet extends Hilt_CustomTransferBottomSh
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         String uri;
         // A missing bundle or a missing "uri" key leaves the layout's default image in place.
@@ -65,24 +65,24 @@ public final class CustomTransferBottomSheet extends Hilt_CustomTransferBottomSh
             uri = null;
         }
         ImageUploadBinding binding = this.viewBinding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         LinearProgressIndicator progressIndicator = binding.cardBinding.progressIndicator;
-        j_2.f(progressIndicator, "binding.layoutProgress.pbSteps");
+        Intrinsics.checkNotNullExpressionValue(progressIndicator, "binding.layoutProgress.pbSteps");
         ViewExtensionsKt.setIndicatorColorRes(progressIndicator, R.color.primary_btn_selected_color);
         ImageUploadBinding binding1 = this.viewBinding;
-        j_2.d(binding1);
+        Intrinsics.checkNotNull(binding1);
         binding1.subtitleView.setText(getString(R.string.text_transferring__));
         if (uri != null) {
             ImageUploadBinding binding2 = this.viewBinding;
-            j_2.d(binding2);
+            Intrinsics.checkNotNull(binding2);
             // ImageView skips reloading when setImageURI gets the same URI again. Clearing it
             // first forces the image to reload.
             binding2.topImage.setImageURI(null);
             ImageUploadBinding binding3 = this.viewBinding;
-            j_2.d(binding3);
+            Intrinsics.checkNotNull(binding3);
             ImageView imageView = binding3.topImage;
             Uri parsed = Uri.parse(uri);
-            j_2.f(parsed, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(parsed, "parse(this)");
             imageView.setImageURI(parsed);
         }
         // Back presses and outside taps must not dismiss the sheet while it shows progress.
@@ -94,32 +94,32 @@ public final class CustomTransferBottomSheet extends Hilt_CustomTransferBottomSh
         }
 
         ImageUploadBinding binding4 = this.viewBinding;
-        j_2.d(binding4);
+        Intrinsics.checkNotNull(binding4);
         MaterialButton btnUpload = binding4.rightButton;
-        j_2.f(btnUpload, "binding.btnUpload");
+        Intrinsics.checkNotNullExpressionValue(btnUpload, "binding.btnUpload");
         ViewExtensionsKt.hideView(btnUpload);
 
         ImageUploadBinding binding5 = this.viewBinding;
-        j_2.d(binding5);
+        Intrinsics.checkNotNull(binding5);
         MaterialButton btnEdit = binding5.leftButton;
-        j_2.f(btnEdit, "binding.btnEdit");
+        Intrinsics.checkNotNullExpressionValue(btnEdit, "binding.btnEdit");
         ViewExtensionsKt.hideView(btnEdit);
 
 
         ImageUploadBinding binding6 = this.viewBinding;
-        j_2.d(binding6);
+        Intrinsics.checkNotNull(binding6);
         TextView tvUploadingPerc = binding6.titleView;
-        j_2.f(tvUploadingPerc, "binding.tvUploadingPerc");
+        Intrinsics.checkNotNullExpressionValue(tvUploadingPerc, "binding.tvUploadingPerc");
         ViewExtensionsKt.showView(tvUploadingPerc);
         ImageUploadBinding binding7 = this.viewBinding;
-        j_2.d(binding7);
+        Intrinsics.checkNotNull(binding7);
         TextView tvUploadingText = binding7.subtitleView;
-        j_2.f(tvUploadingText, "binding.tvUploadingText");
+        Intrinsics.checkNotNullExpressionValue(tvUploadingText, "binding.tvUploadingText");
         ViewExtensionsKt.showView(tvUploadingText);
         ImageUploadBinding binding8 = this.viewBinding;
-        j_2.d(binding8);
+        Intrinsics.checkNotNull(binding8);
         ConstraintLayout layoutProgress = binding8.cardBinding.root;
-        j_2.f(layoutProgress, "binding.layoutProgress.root");
+        Intrinsics.checkNotNullExpressionValue(layoutProgress, "binding.layoutProgress.root");
         ViewExtensionsKt.showView(layoutProgress);
     }
 

@@ -12,7 +12,7 @@ import app.databinding.SelectionListBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public final class CategorySelectedHandler extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         WatchFaceCategory2 category = (WatchFaceCategory2) obj;
-        Intrinsics.g(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         int defaultPosition = Watchface2SubListFragment.DEFAULT_POSITION;
         Watchface2SubListFragment watchface2SubListFragment = this.fragment;
         watchface2SubListFragment.getSubViewModel().selectedCategoryId = category.getId();
@@ -50,10 +50,10 @@ public final class CategorySelectedHandler extends Lambda implements Function1 {
         ViewBinding binding = watchface2SubListFragment.binding;
         // binding must be set, so this expects the fragment's view to exist when a category is
         // picked.
-        Intrinsics.d(binding);
+        Intrinsics.checkNotNull(binding);
         TextView textView = ((SelectionListBinding) binding).footerBinding.textView;
         String name = category.getName();
-        Intrinsics.g(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "<this>");
         // Split the name on spaces and join the words again, each passed through CapitalizeFirstLetter
         textView.setText(q_2.O0((Iterable) n_2.s0(name, new String[]{" "}, 0, 6), " ", null, null, CapitalizeFirstLetter.instance, 30));
         SessionManager sessionManager = watchface2SubListFragment.getSubViewModel().sessionManager;

@@ -22,7 +22,7 @@ import app.watch.WatchDeviceInfo;
 
 import app.session.SessionManager;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -49,11 +49,11 @@ public final class ActivityCyclingViewModel extends SharedStateViewModel {
     public Units unit = Units.METRIC;
 
     public ActivityCyclingViewModel(UserRepository userRepository, AppPreferences localDataStore, UnitFormatter dataUnitConverter, SessionManager sessionManager, WatchDeviceInfo watchesSDK) {
-        Intrinsics.g(userRepository, "userRepository");
-        Intrinsics.g(localDataStore, "localDataStore");
-        Intrinsics.g(dataUnitConverter, "dataUnitConverter");
-        Intrinsics.g(sessionManager, "sessionManager");
-        Intrinsics.g(watchesSDK, "watchesSDK");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(dataUnitConverter, "dataUnitConverter");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(watchesSDK, "watchesSDK");
         this.userRepository = userRepository;
         this.localDataStore = localDataStore;
         this.dataUnitConverter = dataUnitConverter;
@@ -85,8 +85,8 @@ public final class ActivityCyclingViewModel extends SharedStateViewModel {
         String timeSpeed;
         String paceAvg;
         String speedUnit;
-        Intrinsics.g(act, "act");
-        Intrinsics.g(unit, "unit");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         ArrayList<DetailData> detailDataList = new ArrayList<>();
         boolean standingActivity = act.isStandingActivity();
         detailDataList.add(new DetailData("Duration", act.getActivityDurationFormat2(), "", R.drawable.ic_steps_gradient, R.drawable.back_image_step));
@@ -150,7 +150,7 @@ public final class ActivityCyclingViewModel extends SharedStateViewModel {
                     // With zero minutes and seconds this renders as "00'00". Locale.ENGLISH keeps
                     // the digits ASCII whatever the device locale is.
                     String time = String.format(Locale.ENGLISH, "%1$02d'%2$02d", zero, zero);
-                    Intrinsics.f(time, "format(\n                …  0\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(time, "format(\n                …  0\n                    )");
                     paceAvg = unit == Units.METRIC ? " /km" : " /miles";
                     timeSpeed = time;
                 }

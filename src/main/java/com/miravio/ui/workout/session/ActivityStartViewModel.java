@@ -12,7 +12,7 @@ import app.spans.SharedStateViewModel;
 import app.storage.AppPreferences;
 import app.sync2.LastSyncStore;
 import data.remote.api.UserRepository;
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model of the workout session screen: the sports mode picked in the start-workout list,
@@ -34,10 +34,10 @@ public final class ActivityStartViewModel extends SharedStateViewModel {
     public final MutableLiveData<Integer> seconds = new MutableLiveData<>(0);
 
     public ActivityStartViewModel(UserRepository userRepository, LastSyncStore lastSyncStore, AppPreferences preferences, SessionManager sessionManager) {
-        Intrinsics.g(userRepository, "userRepository");
-        Intrinsics.g(lastSyncStore, "lastSyncStore");
-        Intrinsics.g(preferences, "preferences");
-        Intrinsics.g(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(lastSyncStore, "lastSyncStore");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.userRepository = userRepository;
         this.lastSyncStore = lastSyncStore;
         this.preferences = preferences;

@@ -13,7 +13,7 @@ import app.databinding.SearchInputBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.h_2;
 
 /**
@@ -36,7 +36,7 @@ public final class StartWorkoutListingFragment$BindingInflater extends h_2 imple
         // The attach flag is passed through, so the caller decides whether the view is added to
         // the parent.
         boolean attachToParent = (Boolean) attachArg;
-        Intrinsics.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int flag = SearchInputBinding.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         return (SearchInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_start_workout_listing, viewGroup, attachToParent, null);

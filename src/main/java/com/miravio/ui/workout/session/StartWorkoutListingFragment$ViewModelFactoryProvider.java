@@ -9,7 +9,7 @@ import viewmodels.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import t30.Lazy;
@@ -36,7 +36,7 @@ public final class StartWorkoutListingFragment$ViewModelFactoryProvider extends 
         }
         // The factory is checked before it is returned, so a null never reaches view-model
         // creation.
-        Intrinsics.f(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -46,7 +46,7 @@ import lazyinit.LazyFactory;
 
 import viewmodels.FragmentViewModelHelper;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -131,7 +131,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
             public void onTextChanged(CharSequence s, int p1, int p2, int p3) {
                 SportsModeAdapter adapter = StartWorkoutListingFragment.this.mAdapter;
                 if (adapter == null) {
-                    Intrinsics.n("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 ActivityOptionsViewModel viewModel = StartWorkoutListingFragment.this.getViewModel();
@@ -186,7 +186,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((SearchInputBinding) binding).titleBar.tvTitle.setText(getString(R.string.start_session));
         // Both the search listener and the query-result handler throw if this is still null when
@@ -199,7 +199,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
         if (sportsModeAdapter != null) {
             recyclerView.setAdapter(sportsModeAdapter);
         } else {
-            Intrinsics.n("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         ActivityOptionsViewModel model = getViewModel();
@@ -232,7 +232,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
     public final SessionManager getSessionManager() {
         final SessionManager sessionManager = this.sessionManager;
         if (sessionManager != null) return sessionManager;
-        Intrinsics.n("sessionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
         throw null;
     }
 
@@ -351,7 +351,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
                             target.addAll(received);
                             SportsModeAdapter adapter = fragment.mAdapter;
                             if (adapter == null) {
-                                Intrinsics.n("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             ArrayList<SportsModeList.SportsMode> modes = fragment.getViewModel().sportsModes;

@@ -9,7 +9,7 @@ import app.databinding.RefreshListBinding3;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.h_2;
 
 /* Inflates the data binding of the custom history screen. */
@@ -30,7 +30,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = (Boolean) obj3;
-        Intrinsics.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Only the inflater is null-checked, so the parent may be null. The flag decides whether
         // the inflated view is attached to that parent.
         return (RefreshListBinding3) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_custom_history,

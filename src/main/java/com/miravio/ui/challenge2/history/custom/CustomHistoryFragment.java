@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -211,7 +211,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CustomHistoryViewModel viewModel = getViewModel();
         // Logged once per view creation, not on each resume.

@@ -13,7 +13,7 @@ import com.miravio.data.model.LeaderboardResponseModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.AppPreferences;
 
@@ -35,8 +35,8 @@ public final class LeaderboardAllViewModel extends SharedStateViewModel {
     public Integer cachedRank;
 
     public LeaderboardAllViewModel(AppPreferences localDataStore, PreferencesApi userActivityRepository) {
-        Intrinsics.g(localDataStore, "localDataStore");
-        Intrinsics.g(userActivityRepository, "userActivityRepository");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(userActivityRepository, "userActivityRepository");
         this.localDataStore = localDataStore;
         this.userActivityRepository = userActivityRepository;
         this.currentFilter = "";

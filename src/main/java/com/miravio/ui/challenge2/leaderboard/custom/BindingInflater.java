@@ -14,7 +14,7 @@ import app.databinding.RecyclerBaseBinding4;
 import kotlin.jvm.functions.Function3;
 
 import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflater handed to the base fragment. It turns fragment_custom_leaderboard into a

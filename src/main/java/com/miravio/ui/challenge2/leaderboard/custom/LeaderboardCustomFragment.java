@@ -18,7 +18,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.databinding.RecyclerBaseBinding4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;

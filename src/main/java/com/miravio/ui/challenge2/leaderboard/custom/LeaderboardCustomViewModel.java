@@ -4,7 +4,7 @@ import com.miravio.data.remote.response.Participants;
 
 import app.spans.SharedStateViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

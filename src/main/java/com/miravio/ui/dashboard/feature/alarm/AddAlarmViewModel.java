@@ -12,7 +12,7 @@ import com.lordatec.models.AlarmsList;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

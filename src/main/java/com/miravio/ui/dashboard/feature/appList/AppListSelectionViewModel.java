@@ -11,7 +11,7 @@ import com.miravio.watch.SDKWatchType;
 import com.lordatec.models.ColorFitDevice;
 import com.lordatec.models.Widget;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,9 +50,9 @@ public final class AppListSelectionViewModel extends SharedStateViewModel {
             WatchDeviceInfo watchesSDK
     ) {
         super();
-        j_2.g(sessionManager, "sessionManager");
-        j_2.g(localDataStore, "localDataStore");
-        j_2.g(watchesSDK, "watchesSDK");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(watchesSDK, "watchesSDK");
 
         this.sessionManager = sessionManager;
         this.localDataStore = localDataStore;
@@ -103,7 +103,7 @@ public final class AppListSelectionViewModel extends SharedStateViewModel {
 
         MutableLiveData<ArrayList<Widget>> widgetsByAll = this.allWidgets;
         ArrayList<Widget> allList = widgetsByAll.getValue();
-        j_2.d(allList);
+        Intrinsics.checkNotNull(allList);
         allList.addAll(widgets);
 
         // Widgets that are already enabled form the initial selection

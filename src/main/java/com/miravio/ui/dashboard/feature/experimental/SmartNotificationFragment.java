@@ -18,7 +18,7 @@ import fragmentviewmodel.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

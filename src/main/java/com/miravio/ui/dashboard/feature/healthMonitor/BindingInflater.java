@@ -10,7 +10,7 @@ import app.databinding.FeatureSettingsBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton inflater handed to BaseFragment. It creates FeatureSettingsBinding from the
@@ -29,7 +29,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         ViewGroup viewGroup = (ViewGroup) o1;
         // Unboxing means a null third argument throws NullPointerException here.
         boolean attachToParent = (Boolean) o2;
-        j_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return (FeatureSettingsBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_health_monitor, viewGroup, attachToParent, null);
     }
 }

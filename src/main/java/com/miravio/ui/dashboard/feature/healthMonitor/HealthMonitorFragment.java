@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.healthMonitor;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<Feat
     public final void saveSession(String str) {
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager == null) {
-            f40.j_2.n("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         sessionManager.logEvent(str);
@@ -70,14 +71,14 @@ public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<Feat
         // this.binding is reloaded and checked before each view, so this method expects the view
         // binding to exist. Every listener gets this fragment, so the clicks are handled here.
         x3.a_2 binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         IconTextBinding5 iconTextBinding = ((FeatureSettingsBinding) binding).toolbarInclude;
         iconTextBinding.tvTitle.setText(getString(R.string.text_health_monitor));
         iconTextBinding.closeButton.setOnClickListener(new FragmentClickListener(this, 8));
         // Each row opens its feature's screen through the dispatcher case that names it; the rows
         // follow the device features the binding shows them for.
         FeatureSettingsBinding rows = (FeatureSettingsBinding) this.binding;
-        f40.j_2.d(rows);
+        Intrinsics.checkNotNull(rows);
         rows.settingsRowFirst.setOnClickListener(new ActionClickListener(this, 3));
         rows.settingsRowSecond.setOnClickListener(new app.clicks.ClickDispatcher2(this, 3));
         rows.settingsRowThird.setOnClickListener(new app.contacts.FragmentClickListener(this, 4));
@@ -94,17 +95,17 @@ public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<Feat
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        f40.j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         x3.a_2 binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         FeatureSettingsBinding healthMonitorBinding = (FeatureSettingsBinding) binding;
         AppPreferences appPreferences = this.localDataStore;
         // deviceFeatures stays null when no features are stored, and the binding then receives
         // null.
         DeviceFeatures deviceFeatures = null;
         if (appPreferences == null) {
-            f40.j_2.n("localDataStore");
+            Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
             throw null;
         }
         // The object returned here is the one changed below and then bound. The menstrual override
@@ -113,7 +114,7 @@ public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<Feat
         if (storedFeatures != null) {
             AppPreferences preferences = this.localDataStore;
             if (preferences == null) {
-                f40.j_2.n("localDataStore");
+                Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                 throw null;
             }
             User user = preferences.getUser();
@@ -133,7 +134,7 @@ public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<Feat
         }
         healthMonitorBinding.setDeviceFeatures(deviceFeatures);
         binding = this.binding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((FeatureSettingsBinding) binding).setHandler(this);
     }
 }

@@ -48,7 +48,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 

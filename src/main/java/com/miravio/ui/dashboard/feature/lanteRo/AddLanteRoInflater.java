@@ -11,7 +11,7 @@ import app.databinding.DualButtonBinding4;
 
 import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_add_sport_selection into DualButtonBinding4. Its single INSTANCE is passed to

@@ -16,7 +16,7 @@ import app.databinding.ReplyDialogBinding;
 
 import x3.ViewBinding;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks8.ClickDispatcher;
 import app.callbacks8.ViewClickDispatcher;

@@ -12,7 +12,7 @@ import app.storage.AppPreferences;
 
 import java.util.ArrayList;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionManager;
 
@@ -38,9 +38,9 @@ public final class RalmeNiaViewModel extends SharedStateViewModel {
 
     public RalmeNiaViewModel(AppPreferences localDataStore, SessionManager sessionManager, WatchDeviceInfo watchesSDK) {
         super();
-        Intrinsics.g(localDataStore, "localDataStore");
-        Intrinsics.g(sessionManager, "sessionManager");
-        Intrinsics.g(watchesSDK, "watchesSDK");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(watchesSDK, "watchesSDK");
         this.localDataStore = localDataStore;
         this.sessionManager = sessionManager;
         // Starts with all seven weekdays selected.
@@ -70,7 +70,7 @@ public final class RalmeNiaViewModel extends SharedStateViewModel {
      * holding that reference sees the update.
      */
     public final void updateReminder(RalmeNiaData data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         boolean status = data.getStatus();
         RalmeNiaData current = this.reminderData;
         current.setStatus(status);

@@ -29,7 +29,7 @@ import com.miravio.data.remote.response.stock.StockNetwork;
 
 import f3.j0_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import t30.h_2;
@@ -77,15 +77,15 @@ public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<TimeZone
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         x3.a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         TimeZoneSearchBinding addStockBinding = (TimeZoneSearchBinding) viewBinding;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         addStockBinding.list.setLayoutManager(layoutManager);
         x3.a_2 viewBinding2 = this.binding;
-        j_2.d(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         TimeZoneSearchBinding addStockBinding2 = (TimeZoneSearchBinding) viewBinding2;
         final AddStockAdapter adapter = (AddStockAdapter) this.adapter$delegate.getValue();
         addStockBinding2.list.setAdapter(adapter);
@@ -98,7 +98,7 @@ public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<TimeZone
         ((AddStockViewModel) this.viewModel$delegate.getValue()).flagLiveData.observe(getViewLifecycleOwner(), new ScreenResultObserver(14, new AddStockLoadingObserver(this)));
         ((AddStockViewModel) this.viewModel$delegate.getValue()).messageLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(15, new AddStockToastObserver(this)));
         x3.a_2 viewBinding3 = this.binding;
-        j_2.d(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         TimeZoneSearchBinding addStockBinding3 = (TimeZoneSearchBinding) viewBinding3;
         AddStockTextWatcher addStockTextWatcher = new AddStockTextWatcher(this);
         addStockBinding3.searchInput.addTextChangedListener(addStockTextWatcher);

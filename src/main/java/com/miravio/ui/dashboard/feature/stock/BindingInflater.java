@@ -11,7 +11,7 @@ import app.databinding.TimeZoneSearchBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the sheet layout into its binding. The single INSTANCE is what AddStockBottomSheet
@@ -22,7 +22,7 @@ public final class BindingInflater implements Function3<LayoutInflater, ViewGrou
 
     @Override
     public final TimeZoneSearchBinding invoke(LayoutInflater p0, ViewGroup viewGroup, Boolean bool) {
-        j_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // bool is the attach-to-parent flag passed straight through.
         return (TimeZoneSearchBinding) ViewDataBinding.inflateInternal(p0, R.layout.bottom_sheet_add_stock, viewGroup, bool.booleanValue(), null);
     }

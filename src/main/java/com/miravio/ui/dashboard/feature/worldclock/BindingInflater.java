@@ -12,7 +12,7 @@ import com.miravio.R;
 import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SearchBinding5;
 

@@ -6,7 +6,7 @@ import com.miravio.data.remote.response.WorldClockNetwork;
 
 import app.spans.SharedStateViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import viewmodel.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import core.Lazy;

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentKt;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import kotlin.jvm.internal.Reflection;
 

@@ -12,7 +12,7 @@ import app.databinding.ListDetailBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding inflater handed to the fragment's base constructor. It holds no state, so the single
@@ -34,7 +34,7 @@ public final class SleepBlogDetailFragmentInflater extends h_2 implements Functi
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // A null attach flag throws here on unboxing.
         boolean attach = (Boolean) attachArg;
-        j_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         DataBinderMapperImpl mapper = e_2.a;
         return (ListDetailBinding) ViewDataBinding.s(layoutInflater, com.miravio.R.layout.fragment_sleep_blog_detail, viewGroup, attach, null);
     }

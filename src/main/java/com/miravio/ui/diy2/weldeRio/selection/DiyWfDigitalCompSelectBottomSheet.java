@@ -16,7 +16,7 @@ import app.system.BundleUtils;
 import navigation.FragmentResults;
 import navigation.NavArgsLazy;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.profile.myfriend;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -94,36 +95,36 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
                 myFriendListFragment.getAdapter().updateFriends(list);
                 if (myFriendListFragment.getAdapter().getItemCount() == 0) {
                     x3.a_2 binding = myFriendListFragment.viewBinding;
-                    f40.j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     RecyclerView recyclerView = ((FriendsSearchBinding2) binding).recyclerView;
                     ViewExtensionsKt.hideView(recyclerView);
                     x3.a_2 binding2 = myFriendListFragment.viewBinding;
-                    f40.j_2.d(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     View view = ((FriendsSearchBinding2) binding2).divider;
                     ViewExtensionsKt.hideView(view);
                     x3.a_2 binding3 = myFriendListFragment.viewBinding;
-                    f40.j_2.d(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     AppCompatEditText appCompatEditText = ((FriendsSearchBinding2) binding3).editText;
                     ViewExtensionsKt.hideView(appCompatEditText);
                     x3.a_2 binding4 = myFriendListFragment.viewBinding;
-                    f40.j_2.d(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     TextView textView = ((FriendsSearchBinding2) binding4).messageView;
                     ViewExtensionsKt.showView(textView);
                 } else {
                     x3.a_2 binding = myFriendListFragment.viewBinding;
-                    f40.j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     RecyclerView recyclerView2 = ((FriendsSearchBinding2) binding).recyclerView;
                     ViewExtensionsKt.showView(recyclerView2);
                     x3.a_2 binding2 = myFriendListFragment.viewBinding;
-                    f40.j_2.d(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     View view2 = ((FriendsSearchBinding2) binding2).divider;
                     ViewExtensionsKt.showView(view2);
                     x3.a_2 binding3 = myFriendListFragment.viewBinding;
-                    f40.j_2.d(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     AppCompatEditText appCompatEditText2 = ((FriendsSearchBinding2) binding3).editText;
                     ViewExtensionsKt.showView(appCompatEditText2);
                     x3.a_2 binding4 = myFriendListFragment.viewBinding;
-                    f40.j_2.d(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     TextView textView2 = ((FriendsSearchBinding2) binding4).messageView;
                     ViewExtensionsKt.hideView(textView2);
                 }
@@ -164,12 +165,12 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
                 // and false hides it.
                 if (bool.booleanValue()) {
                     x3.a_2 binding = myFriendListFragment.viewBinding;
-                    f40.j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View view = ((FriendsSearchBinding2) binding).loaderBinding.i;
                     ViewExtensionsKt.showView(view);
                 } else {
                     x3.a_2 binding = myFriendListFragment.viewBinding;
-                    f40.j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View view2 = ((FriendsSearchBinding2) binding).loaderBinding.i;
                     ViewExtensionsKt.hideView(view2);
                 }
@@ -183,7 +184,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         x3.a_2 binding = this.viewBinding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         ((FriendsSearchBinding2) binding).recyclerView.setAdapter(getAdapter());
         ((MyFriendViewModel) this.viewModelLazy.getValue()).getAllFriendList();
     }
@@ -191,24 +192,24 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
     @Override
     public final void setupViews() {
         x3.a_2 binding = this.viewBinding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         View view = ((FriendsSearchBinding2) binding).includedBinding.divider;
         ViewExtensionsKt.showView(view);
         x3.a_2 binding2 = this.viewBinding;
-        f40.j_2.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         ImageView imageView = ((FriendsSearchBinding2) binding2).includedBinding.iconView;
         ViewExtensionsKt.showView(imageView);
         x3.a_2 binding3 = this.viewBinding;
-        f40.j_2.d(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((FriendsSearchBinding2) binding3).includedBinding.labelText.setText(getString(R.string.text_my_profile));
         x3.a_2 binding4 = this.viewBinding;
-        f40.j_2.d(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((FriendsSearchBinding2) binding4).includedBinding.iconButton.setOnClickListener(new ClickDispatcher(this, 18));
         x3.a_2 binding5 = this.viewBinding;
-        f40.j_2.d(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((FriendsSearchBinding2) binding5).includedBinding.iconView.setOnClickListener(new ViewClickDispatcher(this, 20));
         x3.a_2 binding6 = this.viewBinding;
-        f40.j_2.d(binding6);
+        Intrinsics.checkNotNull(binding6);
         ((FriendsSearchBinding2) binding6).editText.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {

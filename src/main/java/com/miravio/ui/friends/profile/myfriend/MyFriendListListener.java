@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.profile.myfriend;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -35,21 +36,21 @@ public final class MyFriendListListener implements FriendsListListener {
         MyFriendListFragment myFriendListFragment = this.fragment;
         if (hasItems) {
             x3.a_2 binding = myFriendListFragment.viewBinding;
-            f40.j_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             RecyclerView recyclerView = ((FriendsSearchBinding2) binding).recyclerView;
             ViewExtensionsKt.showView(recyclerView);
             x3.a_2 binding2 = myFriendListFragment.viewBinding;
-            f40.j_2.d(binding2);
+            Intrinsics.checkNotNull(binding2);
             TextView textView = ((FriendsSearchBinding2) binding2).messageView;
             ViewExtensionsKt.hideView(textView);
             return;
         }
         x3.a_2 binding = myFriendListFragment.viewBinding;
-        f40.j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView2 = ((FriendsSearchBinding2) binding).recyclerView;
         ViewExtensionsKt.hideView(recyclerView2);
         x3.a_2 binding2 = myFriendListFragment.viewBinding;
-        f40.j_2.d(binding2);
+        Intrinsics.checkNotNull(binding2);
         TextView textView2 = ((FriendsSearchBinding2) binding2).messageView;
         ViewExtensionsKt.showView(textView2);
     }

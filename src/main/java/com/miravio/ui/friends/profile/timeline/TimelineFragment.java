@@ -1,5 +1,6 @@
 package com.miravio.ui.friends.profile.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -193,7 +194,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
         View[] views = {postMediaBinding.thirdView, postMediaBinding.fourthView, postMediaBinding.ivSecond, postMediaBinding.ivFirst};
         Emoji[] emojis = {Emoji.EmojiHeart, Emoji.EmojiHand, Emoji.EmojiFire, Emoji.Emoji100};
         for (int i = 0; i < emojis.length; i++) {
-            if (f40.j_2.b(userReaction, emojis[i].getEmoji())) {
+            if (Intrinsics.areEqual(userReaction, emojis[i].getEmoji())) {
                 for (int j = 0; j < views.length; j++) {
                     views[j].setBackground(j == i ? w1.a_2.c_2.b(requireActivity(), R.drawable.circle_secondary) : null);
                 }

@@ -12,7 +12,7 @@ import com.miravio.R;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.InputFormBinding3;
 
@@ -33,7 +33,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         ViewGroup viewGroup = (ViewGroup) second;
         // Unboxing means a null third argument throws.
         boolean attachToParent = (Boolean) third;
-        j_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int flag = InputFormBinding3.NONE;
         DataBinderMapperImpl mapper = e_2.a;
         // A null binding component means no custom DataBindingComponent is supplied for this

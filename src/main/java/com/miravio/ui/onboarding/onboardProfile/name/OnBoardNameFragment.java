@@ -31,7 +31,7 @@ import app.databinding.ProgressRowBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -108,7 +108,7 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFor
                 String text = (String) value;
                 boolean isEmpty = text.length() == 0;
                 InputFormBinding3 currentBinding = (InputFormBinding3) OnBoardNameFragment.this.binding;
-                j_2.d(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 MaterialButton button = currentBinding.submitButton;
                 if (isEmpty) {
                     ViewExtensionsKt.disableView(button);
@@ -124,7 +124,7 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFor
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         String str;
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -136,12 +136,12 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFor
         // Logged on every view creation, so recreating the view logs the event again.
         getViewModel().analytics.logEvent("land_on_enter_name_page");
         InputFormBinding3 inputFormBinding = (InputFormBinding3) this.binding;
-        j_2.d(inputFormBinding);
+        Intrinsics.checkNotNull(inputFormBinding);
         ProgressRowBinding progressRowBinding = inputFormBinding.inputInclude;
         progressRowBinding.progressBar.setProgress(14);
         progressRowBinding.titleText.setText(getString(R.string.text_1));
         InputFormBinding3 inputFormBinding2 = (InputFormBinding3) this.binding;
-        j_2.d(inputFormBinding2);
+        Intrinsics.checkNotNull(inputFormBinding2);
         InputFormBinding3 inputFormBinding3 = inputFormBinding2;
         SetupProfileViewModel viewModel = getViewModel();
         LocalUserData localUserData = viewModel.localUserData;
@@ -161,7 +161,7 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFor
         // auto-capitalisation and no auto-text.
         if (getViewModel().dataStore.getAppLanguage() != AppLanguage.English) {
             InputFormBinding3 inputFormBinding4 = (InputFormBinding3) this.binding;
-            j_2.d(inputFormBinding4);
+            Intrinsics.checkNotNull(inputFormBinding4);
             InputFormBinding3 inputFormBinding5 = inputFormBinding4;
             TextKeyListener keyListener = new TextKeyListener(TextKeyListener.Capitalize.NONE, false);
             inputFormBinding5.inputField.setKeyListener(keyListener);
@@ -180,9 +180,9 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFor
     @Override
     public final void setupListeners() {
         InputFormBinding3 inputFormBinding = (InputFormBinding3) this.binding;
-        j_2.d(inputFormBinding);
+        Intrinsics.checkNotNull(inputFormBinding);
         TextInputEditText textInputEditText = inputFormBinding.inputField;
-        j_2.f(textInputEditText, "binding.inputField");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.inputField");
         // Pushes the trimmed name into the view model on every text change
         final class NameChangedCallback extends k_2 implements Function1 {
             NameChangedCallback() {
@@ -203,13 +203,13 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFor
         }
         ViewExtensionsKt.addTextChangeListener(textInputEditText, new NameChangedCallback());
         InputFormBinding3 inputFormBinding2 = (InputFormBinding3) this.binding;
-        j_2.d(inputFormBinding2);
+        Intrinsics.checkNotNull(inputFormBinding2);
         inputFormBinding2.closeButton.setOnClickListener(new FragmentClickListener(this, 24));
         InputFormBinding3 inputFormBinding3 = (InputFormBinding3) this.binding;
-        j_2.d(inputFormBinding3);
+        Intrinsics.checkNotNull(inputFormBinding3);
         inputFormBinding3.submitButton.setOnClickListener(new app.leaderboard.FragmentClickListener(this, 26));
         InputFormBinding3 inputFormBinding4 = (InputFormBinding3) this.binding;
-        j_2.d(inputFormBinding4);
+        Intrinsics.checkNotNull(inputFormBinding4);
         inputFormBinding4.inputField.setOnEditorActionListener(new EditorActionHandler(this, 1));
     }
 }

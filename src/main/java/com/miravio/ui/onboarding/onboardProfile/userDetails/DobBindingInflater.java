@@ -10,7 +10,7 @@ import androidx.databinding.e_2;
 import kotlin.jvm.functions.Function3;
 
 import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.DatePickerDialogBinding;
 

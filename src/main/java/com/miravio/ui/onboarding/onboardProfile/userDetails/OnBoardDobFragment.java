@@ -20,7 +20,7 @@ import app.navigation.args.ClickDispatcher;
 import app.npl.ui.FragmentClickListener;
 import app.onboarding.profile.DobChangeListener;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;

@@ -14,7 +14,7 @@ import app.databinding.DialogActionsBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton handed to the base constructor, so every sheet shares one inflater instead
@@ -37,7 +37,7 @@ public final class ExistingUserCnfBottomSheet$Inflater extends h_2 implements Fu
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = (Boolean) p2;
-        j_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int i = DialogActionsBinding.rootId;
         DataBinderMapperImpl mapper = e_2.a;
         return (DialogActionsBinding) ViewDataBinding.s(layoutInflater, R.layout.bottom_sheet_existing_user, viewGroup, booleanValue, null);

@@ -18,7 +18,7 @@ import app.spans.ViewExtensionsKt;
 
 import f3.g_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -54,31 +54,31 @@ public final class ExistingUserCnfBottomSheet extends Hilt_ExistingUserCnfBottom
     @Override
     public final void setupViews() {
         DialogActionsBinding binding = this.binding;
-        j_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         // The phone number is passed as the format argument, so the message text comes from the
         // string resource with the number filled in.
         String formattedPhoneNumber = getString(R.string.text_you_already_have_a_miravio_account_with_do_you_want_to_login_to_your_existing_account, phoneNumber);
         binding.messageText.setText(formattedPhoneNumber);
         DialogActionsBinding binding_ivProfile = this.binding;
-        j_2.d(binding_ivProfile);
+        Intrinsics.checkNotNull(binding_ivProfile);
         ShapeableImageView ivProfile = binding_ivProfile.avatarImage;
-        j_2.f(ivProfile, "binding.ivProfile");
+        Intrinsics.checkNotNullExpressionValue(ivProfile, "binding.ivProfile");
         DialogActionsBinding binding_context = this.binding;
-        j_2.d(binding_context);
+        Intrinsics.checkNotNull(binding_context);
         Context context = binding_context.avatarImage.getContext();
-        j_2.f(context, "binding.ivProfile.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.ivProfile.context");
         // The default profile drawable is passed as the placeholder for the avatar while
         // profileImageUrl loads.
         ViewExtensionsKt.loadUrlWithPlaceholder(ivProfile, context, profileImageUrl, R.drawable.ic_default_profile_image);
         DialogActionsBinding binding_tvUserName = this.binding;
-        j_2.d(binding_tvUserName);
+        Intrinsics.checkNotNull(binding_tvUserName);
         binding_tvUserName.titleText.setText(userName);
         DialogActionsBinding binding_btnLoginToExistingAccount = this.binding;
-        j_2.d(binding_btnLoginToExistingAccount);
+        Intrinsics.checkNotNull(binding_btnLoginToExistingAccount);
         ClickDispatcher clickDispatcher1 = new ClickDispatcher(this, 8);
         binding_btnLoginToExistingAccount.positiveButton.setOnClickListener(clickDispatcher1);
         DialogActionsBinding binding_btnChooseDifferentPhoneNumber = this.binding;
-        j_2.d(binding_btnChooseDifferentPhoneNumber);
+        Intrinsics.checkNotNull(binding_btnChooseDifferentPhoneNumber);
         FragmentClickListener clickDispatcher2 = new FragmentClickListener(this, 4);
         binding_btnChooseDifferentPhoneNumber.negativeButton.setOnClickListener(clickDispatcher2);
     }
@@ -94,7 +94,7 @@ public final class ExistingUserCnfBottomSheet extends Hilt_ExistingUserCnfBottom
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         profileImageUrl = ((ExistingUserCnfBottomSheetArgs) viewModel.getValue()).getImageUrl();
         userName = ((ExistingUserCnfBottomSheetArgs) viewModel.getValue()).getEmail();

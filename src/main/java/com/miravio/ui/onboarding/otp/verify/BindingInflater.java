@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.DialogInputBinding;
 

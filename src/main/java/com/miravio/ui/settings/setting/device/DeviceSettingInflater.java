@@ -10,7 +10,7 @@ import app.databinding.DisplaySettingsBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared, stateless factory handed to the screen's base constructor. It builds the binding for
@@ -28,7 +28,7 @@ public final class DeviceSettingInflater extends h_2 implements Function3 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return (DisplaySettingsBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_device_setting, group, attachToParent, null);
     }
 }

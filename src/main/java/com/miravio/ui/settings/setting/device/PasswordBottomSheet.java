@@ -1,5 +1,6 @@
 package com.miravio.ui.settings.setting.device;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -37,16 +38,16 @@ public final class PasswordBottomSheet extends Hilt_PasswordBottomSheet<DualInpu
     @Override
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
-        f40.j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((DualInputDialogBinding) viewBinding).confirmButton.setOnClickListener(new ClickDispatcher(this, 1));
         viewBinding = this.binding;
-        f40.j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((DualInputDialogBinding) viewBinding).cancelButton.setOnClickListener(new DialogClickListener(this, 4));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f40.j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // With both flags off, neither an outside tap nor the back key cancels the dialog.
@@ -63,16 +64,16 @@ public final class PasswordBottomSheet extends Hilt_PasswordBottomSheet<DualInpu
         Bundle arguments = getArguments();
         if (arguments != null) {
             String passedPassword = PasswordBottomSheetArgs.fromBundle(arguments).getPassword();
-            f40.j_2.f(passedPassword, "fromBundle(it).password");
+            Intrinsics.checkNotNullExpressionValue(passedPassword, "fromBundle(it).password");
             password = passedPassword;
         }
         // An empty password leaves both inputs untouched. Otherwise both fields get the same text.
         if (password.length() > 0) {
             a_2 viewBinding = this.binding;
-            f40.j_2.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ((DualInputDialogBinding) viewBinding).secondInput.setText(password);
             viewBinding = this.binding;
-            f40.j_2.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ((DualInputDialogBinding) viewBinding).firstInput.setText(password);
         }
     }

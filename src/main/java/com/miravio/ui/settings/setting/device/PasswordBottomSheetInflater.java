@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.DualInputDialogBinding;
 
@@ -28,7 +28,7 @@ public final class PasswordBottomSheetInflater extends h_2 implements Function3 
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return (DualInputDialogBinding) ViewDataBinding.inflateInternal(inflater, com.miravio.R.layout.fragment_password_bottom_sheet, group, attachToParent, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.miravio.ui.watchface.custom.iconBuzz;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -129,7 +130,7 @@ public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<Widg
             // match would win.
             for (Object item : selectionAdapter.dataSet) {
                 int next = index + 1;
-                if (f40.j_2.b(((WatchFaceWidgets) item).getWidgetName(), selected.getWidgetName())) {
+                if (Intrinsics.areEqual(((WatchFaceWidgets) item).getWidgetName(), selected.getWidgetName())) {
                     selectionAdapter.selectedPosition = index;
                     selectionAdapter.notifyItemChanged(0);
                     selectionAdapter.notifyItemChanged(index);

@@ -32,7 +32,7 @@ import app.injection.ObserverDispatcher;
 import d0.c_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import t30.e_2;
 import u30.g_2;
@@ -111,15 +111,15 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
             // Re-checking undoes the click on screen. The model keeps counting this app.
             checkBox.setChecked(true);
             String message = this.getString(R.string.text_atleast_one_app_required);
-            j_2.f(message, "getString(R.string.text_atleast_one_app_required)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_atleast_one_app_required)");
             String title = this.getString(R.string.text_alert);
-            j_2.f(title, "getString(R.string.text_alert)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.text_alert)");
             this.showDialog(message, title);
             return;
         }
 
         Object countVal = this.getViewModel().selectedCount.getValue();
-        j_2.d(countVal);
+        Intrinsics.checkNotNull(countVal);
         // With maxCount 10, checking while 10 are already selected is refused, but the check that
         // reaches 10 (from 9) is allowed. countVal must be non-null because it is unboxed here.
         if ((int) countVal >= this.getViewModel().maxCount && isChecked) {
@@ -128,9 +128,9 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
                     R.string.text_max_app_message,
                     this.getViewModel().maxCount
             );
-            j_2.f(message, "getString(R.string.text_\u2026sage, viewModel.maxCount)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_\u2026sage, viewModel.maxCount)");
             String title = this.getString(R.string.text_max_widget_reached);
-            j_2.f(title, "getString(R.string.text_max_widget_reached)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.text_max_widget_reached)");
             this.showDialog(message, title);
         } else {
             Object widget;
@@ -149,7 +149,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
                         item.getSortable()
                 );
                 Object filteredList = model.selectedWidgets.getValue();
-                j_2.d(filteredList);
+                Intrinsics.checkNotNull(filteredList);
                 ((ArrayList) filteredList).add(widget);
 
                 count = this.getViewModel().selectedCount.getValue();
@@ -182,19 +182,19 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
                         Locale locale = Locale.ROOT;
                         // Match the selected widget by its name, ignoring case
                         String selectedNameLower = ((String) lowercaseName).toLowerCase(locale);
-                        j_2.f(
+                        Intrinsics.checkNotNullExpressionValue(
                                 selectedNameLower,
                                 "this as java.lang.String).toLowerCase(Locale.ROOT)"
                         );
                         String widgetNameLower = item.getName().toLowerCase(locale);
-                        j_2.f(
+                        Intrinsics.checkNotNullExpressionValue(
                                 widgetNameLower,
                                 "this as java.lang.String).toLowerCase(Locale.ROOT)"
                         );
-                        if (j_2.b(selectedNameLower, widgetNameLower)) {
+                        if (Intrinsics.areEqual(selectedNameLower, widgetNameLower)) {
                             // Found by name: remove it from the selection
                             Object mutableList = selectedWidgets.getValue();
-                            j_2.d(mutableList);
+                            Intrinsics.checkNotNull(mutableList);
                             ((ArrayList) mutableList).remove(currentIndex);
                             found = true;
                             // Leaving the loop straight after remove() keeps the for-each iterator
@@ -208,7 +208,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
                 if (!found) {
                     // If the widget wasn't found in selectedWidgets, remove by reference
                     Object list = selectedWidgets.getValue();
-                    j_2.d(list);
+                    Intrinsics.checkNotNull(list);
                     ((ArrayList) list).remove(item);
                 }
 
@@ -219,7 +219,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
                     this.getViewModel().selectedCount.setValue(0);
                 } else {
                     Object currentCount = this.getViewModel().selectedCount.getValue();
-                    j_2.d(currentCount);
+                    Intrinsics.checkNotNull(currentCount);
                     this.getViewModel().selectedCount.setValue((int) currentCount - 1);
                 }
             }
@@ -238,16 +238,16 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
     @Override
     public final void setupViews() {
         ContactEditBinding currentBinding = (ContactEditBinding) this.binding;
-        j_2.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ContactEditBinding listBinding = (ContactEditBinding) currentBinding;
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
         listBinding.recyclerView.setLayoutManager(layoutManager);
         currentBinding = (ContactEditBinding) this.binding;
-        j_2.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ContactEditBinding viewBinding = (ContactEditBinding) currentBinding;
         viewBinding.recyclerView.setAdapter(this.getAdapter());
         currentBinding = (ContactEditBinding) this.binding;
-        j_2.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         viewBinding = currentBinding;
         ActionBarBaseBinding actionBar = viewBinding.innerBinding;
 
@@ -258,19 +258,19 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
         actionBar.closeBtn.setOnClickListener(closeListener);
 
         currentBinding = (ContactEditBinding) this.binding;
-        j_2.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         viewBinding = (ContactEditBinding) currentBinding;
         FragmentClickListener primaryListener = new FragmentClickListener(this, 4);
         viewBinding.btnFirst.setOnClickListener(primaryListener);
 
         currentBinding = (ContactEditBinding) this.binding;
-        j_2.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         viewBinding = (ContactEditBinding) currentBinding;
         ClickDispatcher3 secondaryListener = new ClickDispatcher3(this, 5);
         viewBinding.btnSecond.setOnClickListener(secondaryListener);
 
         currentBinding = (ContactEditBinding) this.binding;
-        j_2.d(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         viewBinding = (ContactEditBinding) currentBinding;
         // Filters the list as the search text changes
         TextWatcher searchWatcher = new TextWatcher() {
@@ -349,7 +349,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
             // is dropped because filteredWidgets is reset to the full list.
             ArrayList list = (ArrayList) value;
             WidgetAdapter adapter = AddAppListSelectionFragment.this.getAdapter();
-            j_2.f(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             // Both the full and the filtered list start from the new widgets
             ArrayList widgets = adapter.allWidgets;
             widgets.clear();
@@ -387,19 +387,19 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
         public final Object invoke(Object value) {
             // A null value would fail at the unboxing below.
             Boolean loading = (Boolean) value;
-            j_2.f(loading, "it");
+            Intrinsics.checkNotNullExpressionValue(loading, "it");
             boolean booleanValue = loading;
             if (booleanValue) {
                 ContactEditBinding currentBinding = (ContactEditBinding) AddAppListSelectionFragment.this.binding;
-                j_2.d(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 View root = currentBinding.loaderBinding.i;
-                j_2.f(root, "binding.progressBar.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.show(root);
             } else {
                 ContactEditBinding currentBinding = (ContactEditBinding) AddAppListSelectionFragment.this.binding;
-                j_2.d(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 View root = currentBinding.loaderBinding.i;
-                j_2.f(root, "binding.progressBar.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.progressBar.root");
                 ViewExtensionsKt.hide(root);
             }
             return t30.o.a;
@@ -412,7 +412,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
     public final void showDialog(String message, String title) {
         SplashView splashView = this.getSplashView();
         String close = this.getString(R.string.text_close);
-        j_2.f(close, "getString(R.string.text_close)");
+        Intrinsics.checkNotNullExpressionValue(close, "getString(R.string.text_close)");
         ErrorState.ErrorDialog error = new ErrorState.ErrorDialog(title, message, close);
         splashView.addListener(new ErrorResponse2(error));
     }
@@ -423,14 +423,14 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Without arguments the view model is not filled.
         Bundle args = this.getArguments();
         if (args != null) {
             AppListSelectionViewModel model = this.getViewModel();
             Widget[] widgets = AddWidgetSelectionFragmentArgs.fromBundle(args).getWidgetList();
-            j_2.f(widgets, "fromBundle(\n            \u2026             ).widgetList");
+            Intrinsics.checkNotNullExpressionValue(widgets, "fromBundle(\n            \u2026             ).widgetList");
             // The selection is rebuilt from the argument widgets every time the view is created.
             model.setWidgets(new ArrayList((Collection) g_2.P(widgets)));
         }

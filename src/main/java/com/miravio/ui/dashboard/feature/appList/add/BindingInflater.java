@@ -12,7 +12,7 @@ import app.databinding.ContactEditBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_add_app_list_selection into a ContactEditBinding. The arguments arrive
@@ -35,7 +35,7 @@ public final class BindingInflater extends h_2 implements Function3 {
         ViewGroup parent = (ViewGroup) p2;
         // p3 must be a non-null Boolean, because it is unboxed here.
         boolean attachToParent = (Boolean) p3;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return (ContactEditBinding) ViewDataBinding.s(inflater, R.layout.fragment_add_app_list_selection, parent,
                 attachToParent, null);
     }

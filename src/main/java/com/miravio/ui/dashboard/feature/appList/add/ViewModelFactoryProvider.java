@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import t30.e_2;
@@ -32,7 +32,7 @@ public final class ViewModelFactoryProvider extends k_2 implements Function0 {
             // This fallback runs when the owner is not a HasDefaultViewModelProviderFactory or
             // returns a null factory from it.
             result = this.fragment.getDefaultViewModelProviderFactory();
-            j_2.f(
+            Intrinsics.checkNotNullExpressionValue(
                     result,
                     "(owner as? HasDefaultVie\u2026tViewModelProviderFactory"
             );

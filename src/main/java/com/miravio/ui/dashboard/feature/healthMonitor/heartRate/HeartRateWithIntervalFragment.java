@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import app.bracelet.events.WatchCommand;
 import app.bracelet.events.WatchStatus;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -119,7 +119,7 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressRoot = ((ContentCardBinding) binding).contentBinding.i;
-                    Intrinsics.f(progressRoot, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progressRoot);
 
                     // success only picks the message; the progress bar is hidden either way.
@@ -159,13 +159,13 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View progress1 = ((ContentCardBinding) binding).contentBinding.i;
-                    Intrinsics.f(progress1, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progress1, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progress1);
 
                     ViewBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     View progress2 = ((ContentCardBinding) binding2).contentBinding.i;
-                    Intrinsics.f(progress2, "binding.progressBar.root");
+                    Intrinsics.checkNotNullExpressionValue(progress2, "binding.progressBar.root");
                     ViewExtensionsKt.hideView(progress2);
 
                     int defaultIntervalIndex = HeartRateWithIntervalFragment.DEFAULT_INTERVAL_INDEX;
@@ -204,7 +204,7 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ViewBinding binding = this.binding;
@@ -222,9 +222,9 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
         header.titleText.setText(getString(R.string.text_auto_hr));
 
         ImageView icon = header.imvIcon;
-        Intrinsics.f(icon, "imvIcon");
+        Intrinsics.checkNotNullExpressionValue(icon, "imvIcon");
         Context ctx = requireContext();
-        Intrinsics.f(ctx, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
         ViewExtensionsKt.loadModel(icon, ctx, R.drawable.ic_heart_rate);
 
         // Initially show progress
@@ -233,14 +233,14 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
         // The progress bar stays visible until a HeartRateIntervalSet command or an AutoHrResult
         // event hides it.
         View progress = ((ContentCardBinding) binding3).contentBinding.i;
-        Intrinsics.f(progress, "binding.progressBar.root");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progressBar.root");
         ViewExtensionsKt.showView(progress);
 
         // Show header
         ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         View headerRoot = ((ContentCardBinding) binding4).headerBinding.i;
-        Intrinsics.f(headerRoot, "binding.lytFeatureTile.root");
+        Intrinsics.checkNotNullExpressionValue(headerRoot, "binding.lytFeatureTile.root");
         ViewExtensionsKt.showView(headerRoot);
 
         // Update stats label
@@ -260,7 +260,7 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         View progress = ((ContentCardBinding) binding).contentBinding.i;
-        Intrinsics.f(progress, "binding.progressBar.root");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progressBar.root");
         // Visible until a HeartRateIntervalSet command confirms the change and hides it.
         ViewExtensionsKt.showView(progress);
 

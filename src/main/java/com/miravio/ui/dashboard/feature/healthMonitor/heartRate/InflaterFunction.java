@@ -13,7 +13,7 @@ import app.databinding.ContentCardBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.h_2;
 
 /**
@@ -36,7 +36,7 @@ public final class InflaterFunction extends h_2 implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup parent = (ViewGroup) container;
         boolean attachFlag = ((Boolean) attach).booleanValue();
-        Intrinsics.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         int layoutVersion = ContentCardBinding.LAYOUT_VERSION;
         DataBinderMapperImpl db = DataBindingUtil.a;

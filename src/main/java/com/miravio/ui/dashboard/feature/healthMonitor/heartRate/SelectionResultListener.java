@@ -10,7 +10,7 @@ import app.databinding.ContentCardBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import f40.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import app.databinding.ReminderSettingsBinding3;
 import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflater handed to the base fragment. It matches the binding's inflate(LayoutInflater,

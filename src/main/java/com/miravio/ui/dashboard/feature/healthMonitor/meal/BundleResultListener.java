@@ -7,7 +7,7 @@ import com.lordatec.models.SedentaryData;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import kotlin.Unit;

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.injection.FragmentLiveDataObserver;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

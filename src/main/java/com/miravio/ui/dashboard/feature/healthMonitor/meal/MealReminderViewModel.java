@@ -8,7 +8,7 @@ import com.lordatec.models.SedentaryData;
 
 import app.spans.SharedStateViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -38,7 +38,7 @@ import lang.Unit;
 import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.GoalBinding;
 

@@ -8,7 +8,7 @@ import app.databinding.LinkEntryBinding;
 
 
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 
@@ -31,21 +31,21 @@ public final class BottomSheetAddLink extends Hilt_BottomSheetAddLink<LinkEntryB
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         LinkEntryBinding b = (LinkEntryBinding) viewBinding;
         final int i = 7;
         // Each button gets its own listener class, built with this sheet and a fixed integer.
         b.saveButton.setOnClickListener(new app.contacts.FragmentClickListener(this, i));
 
         viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         b = (LinkEntryBinding) viewBinding;
         final int i1 = 12;
         b.cancelButton.setOnClickListener(new app.leaderboard.FragmentClickListener(

@@ -24,7 +24,7 @@ import app.spans.ViewExtensionsKt;
 
 import f3.g_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import x3.a_2;
@@ -66,7 +66,7 @@ public final class BottomSheetAddName extends Hilt_BottomSheetAddName<QrNameInpu
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Reading the value parses the arguments here. A sheet opened without arguments fails at
@@ -83,12 +83,12 @@ public final class BottomSheetAddName extends Hilt_BottomSheetAddName<QrNameInpu
             // exists. A code without a title leaves both as laid out.
             if (name != null) {
                 a_2 viewBinding = this.binding;
-                j_2.d(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 QrNameInputBinding b = (QrNameInputBinding) viewBinding;
                 b.saveButton.setText(getString(R.string.text_done));
 
                 viewBinding = this.binding;
-                j_2.d(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 b = (QrNameInputBinding) viewBinding;
                 b.inputField.setText(name);
             }
@@ -113,7 +113,7 @@ public final class BottomSheetAddName extends Hilt_BottomSheetAddName<QrNameInpu
                     );
 
                     a_2 viewBinding = this.binding;
-                    j_2.d(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     QrNameInputBinding b = (QrNameInputBinding) viewBinding;
                     b.iconView.setImageBitmap(qrBitmap);
 
@@ -130,12 +130,12 @@ public final class BottomSheetAddName extends Hilt_BottomSheetAddName<QrNameInpu
     @Override
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         QrNameInputBinding b = (QrNameInputBinding) viewBinding;
         b.cancelButton.setOnClickListener(new ClickDispatcher2(this, 10));
 
         viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         b = (QrNameInputBinding) viewBinding;
         b.saveButton.setOnClickListener(new FragmentClickListener(this, 12));
     }

@@ -25,7 +25,7 @@ import app.spans.ViewExtensionsKt;
 
 import f3.g_2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import x3.a_2;
@@ -64,7 +64,7 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindin
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Parsing happens here, so a sheet without arguments fails before any view is filled.
@@ -73,7 +73,7 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindin
 
 
         a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         QrCodeBindingImpl b = (QrCodeBindingImpl) viewBinding;
 
         // Unlike BottomSheetAddName, the title is always written. A null code or a null title
@@ -99,7 +99,7 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindin
                     );
 
                     viewBinding = this.binding;
-                    j_2.d(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     b = (QrCodeBindingImpl) viewBinding;
                     b.ivQrCode.setImageBitmap(qrBitmap);
 
@@ -119,17 +119,17 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindin
         // Three controls, each with its own listener class, built with this sheet and a fixed
         // integer.
         a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         QrCodeBindingImpl b = (QrCodeBindingImpl) viewBinding;
         b.icEditName.setOnClickListener(new DispatchingClickListener(this, 11));
 
         viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         b = (QrCodeBindingImpl) viewBinding;
         b.btnNext.setOnClickListener(new ClickHandler(this, 16));
 
         viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         b = (QrCodeBindingImpl) viewBinding;
         b.btnBack.setOnClickListener(new ViewClickListener(this, 11));
     }

@@ -10,7 +10,7 @@ import app.databinding.QrCodeBindingImpl;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that inflates bottom_sheet_edit_qr and serves as BottomSheetEditQr's binding
@@ -24,7 +24,7 @@ public final class BottomSheetEditQrInflater extends h_2 implements Function3 {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return (QrCodeBindingImpl) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.bottom_sheet_edit_qr, parent, attachToParent, null);
     }

@@ -7,7 +7,7 @@ import app.databinding.BottomSheetQrInfoBindingImpl;
 
 import app.clicks.ClickDispatcher2;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 
@@ -31,7 +31,7 @@ public final class BottomSheetQrInfo extends Hilt_BottomSheetQrInfo<BottomSheetQ
     @Override
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         BottomSheetQrInfoBindingImpl b = (BottomSheetQrInfoBindingImpl) viewBinding;
         b.actionButton.setOnClickListener(new ClickDispatcher2(this, 7));
     }

@@ -10,7 +10,7 @@ import app.databinding.BottomSheetQrInfoBindingImpl;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that inflates bottom_sheet_qr_info for BottomSheetQrInfo.
@@ -23,7 +23,7 @@ public final class BottomSheetQrInfoInflater extends h_2 implements Function3 {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return (BottomSheetQrInfoBindingImpl) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.bottom_sheet_qr_info, parent, attachToParent, null);
     }

@@ -7,7 +7,7 @@ import app.databinding.GalleryLinkBinding;
 
 import app.clicks.ActionClickListener;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 
@@ -32,13 +32,13 @@ public final class BottomSheetUploadQrVia extends Hilt_BottomSheetUploadQrVia<Ga
     @Override
     public final void setupClickListeners() {
         a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         GalleryLinkBinding b = (GalleryLinkBinding) viewBinding;
         // Each button has a separate listener class, built with this sheet and a fixed integer.
         b.firstButton.setOnClickListener(new ActionClickListener(this, 8));
 
         viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         b = (GalleryLinkBinding) viewBinding;
         b.secondButton.setOnClickListener(new clicks.ScreenClickListener(this, 9));
     }

@@ -10,7 +10,7 @@ import app.databinding.GalleryLinkBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that inflates bottom_sheet_upload_qr_via for BottomSheetUploadQrVia.
@@ -23,7 +23,7 @@ public final class BottomSheetUploadQrViaInflater extends h_2 implements Functio
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return (GalleryLinkBinding) ViewDataBinding.inflateInternal(inflater,
                 com.miravio.R.layout.bottom_sheet_upload_qr_via, parent, attachToParent, null);
     }

@@ -14,7 +14,7 @@ import com.miravio.R;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the binding inflater handed to the base fragment. It holds no state, so the single
@@ -33,7 +33,7 @@ public final class InflateBindingFunction extends h_2 implements Function3 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int rootIndex = ProgressDecoBinding.rootIndex;
         DataBinderMapperImpl mapper = e_2.a;
         return (ProgressDecoBinding) ViewDataBinding.s(inflater, R.layout.fragment_ring_style3, parent, attachToParent, null);

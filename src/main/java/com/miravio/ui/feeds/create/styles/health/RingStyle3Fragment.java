@@ -24,7 +24,7 @@ import d0.c_2;
 
 import kotlin.jvm.functions.Function1;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -71,7 +71,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                     int defaultState = RingStyle3Fragment.DEFAULT_STATE;
                     RingStyle3Fragment fragment = RingStyle3Fragment.this;
                     x3.a_2 viewBinding = fragment.binding;
-                    j_2.d(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ProgressDecoBinding ringBinding = (ProgressDecoBinding) viewBinding;
                     Integer calories = healthOverviewData.getCalories();
                     String placeholder = "--";
@@ -91,7 +91,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                         distanceValue = 0.0F;
                     }
                     // The raw distance string is what gets displayed, not the parsed float.
-                    String distanceText = !j_2.a(distanceValue) ? String.valueOf(healthOverviewData.getDistance()) : placeholder;
+                    String distanceText = !f40.Intrinsics.areEqual(distanceValue) ? String.valueOf(healthOverviewData.getDistance()) : placeholder;
                     ringBinding.subtitleText.setText(distanceText);
 
                     // Each ring is only redrawn when its progress differs from the last drawn value
@@ -115,7 +115,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                         // detached. The observer only runs while the fragment is at least started,
                         // so it is attached here.
                         Context context = fragment.requireActivity();
-                        j_2.f(context, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                         pi.m_2.a_2 seriesBuilder = new pi.m_2.a_2(context.getResources()
                                 .getColor(R.color.distance_arc, null));
                         // The 40 and 16 here match the values passed for the distance background
@@ -144,7 +144,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                     if (fragment.caloriesSeriesIndex == -1 || fragment.getHealthViewModel().lastCaloriesProgress != caloriesProgress) {
                         fragment.getHealthViewModel().lastCaloriesProgress = caloriesProgress;
                         Context context = fragment.requireActivity();
-                        j_2.f(context, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                         pi.m_2.a_2 seriesBuilder = new pi.m_2.a_2(context.getResources()
                                 .getColor(R.color.calories_arc, null));
                         // The 80 and 16 here match the values passed for the calories background
@@ -173,7 +173,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
                     if (fragment.stepsSeriesIndex == -1 || fragment.getHealthViewModel().lastStepsProgress != stepsProgress) {
                         fragment.getHealthViewModel().lastStepsProgress = stepsProgress;
                         Context context = fragment.requireActivity();
-                        j_2.f(context, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                         pi.m_2.a_2 seriesBuilder = new pi.m_2.a_2(context.getResources()
                                 .getColor(R.color.steps_arc, null));
                         // No point is set for steps. Its background comes from
@@ -205,22 +205,22 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The three backgrounds all use 100, and they are added before the load is requested. The
         // order is distance, calories, steps, the same order the observer uses.
-        j_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         x3.a_2 viewBinding = this.binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ProgressDecoBinding ringBinding = (ProgressDecoBinding) viewBinding;
         FragmentActivity distanceActivity = requireActivity();
-        j_2.f(distanceActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(distanceActivity, "requireActivity()");
         pi.m_2 distanceBackground = DurationFormatter.createArcSeries(distanceActivity, 100.0F, R.color.distance_arc_bg, 40.0F, 16.0F);
         ringBinding.decoView.b(distanceBackground);
         FragmentActivity caloriesActivity = requireActivity();
-        j_2.f(caloriesActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(caloriesActivity, "requireActivity()");
         pi.m_2 caloriesBackground = DurationFormatter.createArcSeries(caloriesActivity, 100.0F, R.color.calories_arc_bg, 80.0F, 16.0F);
         DecoView decoView = ringBinding.decoView;
         decoView.b(caloriesBackground);
         FragmentActivity stepsActivity = requireActivity();
-        j_2.f(stepsActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(stepsActivity, "requireActivity()");
         decoView.b(DurationFormatter.createCenterArcSeries(stepsActivity, 100.0F, R.color.steps_arc_bg, 16.0F));
         // A new view has no progress arcs yet.
         distanceSeriesIndex = -1;

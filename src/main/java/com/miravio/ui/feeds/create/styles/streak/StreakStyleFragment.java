@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.databinding.StreakCardBinding;
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.a_2;
 
@@ -40,7 +40,7 @@ public final class StreakStyleFragment extends Hilt_StreakStyleFragment<StreakCa
 
         // Display the selected data on the screen
         a_2 viewBinding = binding;
-        j_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((StreakCardBinding) viewBinding).label.setText(String.valueOf(selectedData));
     }
 

@@ -12,7 +12,7 @@ import app.databinding.StreakCardBinding;
 import kotlin.jvm.functions.Function3;
 
 import f40.h_2;
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreakStyleInflater extends h_2 implements Function3 {
     /**
@@ -32,7 +32,7 @@ public final class StreakStyleInflater extends h_2 implements Function3 {
         ViewGroup parent = (ViewGroup) p1;
         // p2 must be a non-null Boolean. Unboxing a null throws NullPointerException.
         boolean attachToParent = (Boolean) p2;
-        j_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int initMarker = StreakCardBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = e_2.a;
         return (StreakCardBinding) ViewDataBinding.s(inflater, com.miravio.R.layout.fragment_streak_style, parent,

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import app.spans.ViewExtensionsKt;
 
 
-import f40.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public final class TemplateBackgroundClickHandler extends k_2 implements Functio
     public final Object invoke(Object p0, Object p1) {
         PostBackground postBackground = (PostBackground) p0;
         int position = ((Number) p1).intValue();
-        j_2.g(postBackground, "postBackground");
+        Intrinsics.checkNotNullParameter(postBackground, "postBackground");
         int defaultPosition = TordeTraTemplateFragment.DEFAULT_INDEX;
         // With no content action set, the click does nothing except return the unit value.
         if (fragment.getViewModel().contentAction != null) {
@@ -69,30 +69,30 @@ public final class TemplateBackgroundClickHandler extends k_2 implements Functio
                     params.put("position", position);
                     sessionManager.logEventWithParams("Background_image_click", params);
                     x3.a_2 binding = fragment.binding;
-                    j_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((DetailListBinding) binding).footerSection.vBackImage.setImageURI(null);
                     // Precedence: local image URI, then resource id, then remote URL. isLoading is
                     // set only when a source is applied, and a null or empty URL leaves the image
                     // blank.
                     if (postBackground.getImageUri() != null) {
                         binding = fragment.binding;
-                        j_2.d(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((DetailListBinding) binding).footerSection.vBackImage.setImageURI(Uri.parse(postBackground.getImageUri()));
                         fragment.getViewModel().isLoading.setValue(true);
                     } else if (postBackground.getResourceId() != null) {
                         binding = fragment.binding;
-                        j_2.d(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((DetailListBinding) binding).footerSection.vBackImage.setImageResource(postBackground.getResourceId().intValue());
                         fragment.getViewModel().isLoading.setValue(true);
                     } else {
                         String imageUrl = postBackground.getImageUrl();
                         if (imageUrl != null && imageUrl.length() != 0) {
                             binding = fragment.binding;
-                            j_2.d(binding);
+                            Intrinsics.checkNotNull(binding);
                             ShapeableImageView vBackImage = ((DetailListBinding) binding).footerSection.vBackImage;
-                            j_2.f(vBackImage, "binding.lytPostImage.vBackImage");
+                            Intrinsics.checkNotNullExpressionValue(vBackImage, "binding.lytPostImage.vBackImage");
                             Context requireContext = fragment.requireContext();
-                            j_2.f(requireContext, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                             ViewExtensionsKt.loadUrl(vBackImage, requireContext, postBackground.getImageUrl());
                             fragment.getViewModel().isLoading.setValue(true);
                         }

@@ -20,7 +20,7 @@ import app.databinding.TwoButtonBaseBinding;
 import kotlin.jvm.functions.Function3;
 
 import kotlinjvm.FunctionReferenceBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import voucher.VoucherConfirmationBottomSheetArgs;
