@@ -2,7 +2,7 @@ package com.miravio.data.model;
 
 import com.miravio.watch.WatchForm;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public abstract class DiyBottomDigital {
      * The marker is never read, and the subclasses here pass null. It only selects this overload,
      * which hands off to the private constructor.
      */
-    public DiyBottomDigital(ConstructorMarker marker) {
+    public DiyBottomDigital(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -40,7 +40,7 @@ public abstract class DiyBottomDigital {
         private WatchForm screenType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public MyImageList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, WatchForm screenType, int defaultsMask, ConstructorMarker marker) {
+        public MyImageList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, WatchForm screenType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 4 stands for the third argument, list; any other bit is ignored. With bit 4 set
             // the passed list is discarded, so null is accepted there: a mask of 4 with a null
             // list yields a new empty list. The parameter is a raw ArrayList, so its element type
@@ -97,7 +97,7 @@ public abstract class DiyBottomDigital {
         private WatchForm screenType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public FeaturedImageList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, WatchForm screenType, int defaultsMask, ConstructorMarker marker) {
+        public FeaturedImageList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, WatchForm screenType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 4 maps to list, as in MyImageList.
             this(diyHeaderType, title, (defaultsMask & 4) != 0 ? new ArrayList() : list, screenType);
         }
@@ -146,7 +146,7 @@ public abstract class DiyBottomDigital {
         private WatchForm screenType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public BbColorList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, WatchForm screenType, int defaultsMask, ConstructorMarker marker) {
+        public BbColorList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, WatchForm screenType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 4 maps to list.
             this(diyHeaderType, title, (defaultsMask & 4) != 0 ? new ArrayList() : list, screenType);
         }
@@ -195,7 +195,7 @@ public abstract class DiyBottomDigital {
         private WatchForm screenType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public DigitList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, WatchForm screenType, int defaultsMask, ConstructorMarker marker) {
+        public DigitList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, WatchForm screenType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 4 maps to list.
             this(diyHeaderType, title, (defaultsMask & 4) != 0 ? new ArrayList() : list, screenType);
         }
@@ -246,7 +246,7 @@ public abstract class DiyBottomDigital {
         private WatchForm screenType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public DigitFontList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, ArrayList allFontList, WatchForm screenType, int defaultsMask, ConstructorMarker marker) {
+        public DigitFontList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, ArrayList allFontList, WatchForm screenType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 4 maps to list and bit 8 to allFontList. A mask of 12 (4 | 8) gives two separate
             // new lists, so they never share an object. With the mask clear, both are stored as
             // passed, so passing one list for both makes them the same object.
@@ -313,7 +313,7 @@ public abstract class DiyBottomDigital {
         private WatchForm screenType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public DigitFontSubList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, ArrayList allSubFontList, WatchForm screenType, int defaultsMask, ConstructorMarker marker) {
+        public DigitFontSubList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, ArrayList allSubFontList, WatchForm screenType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 4 maps to list and bit 8 to allSubFontList; any other bit is ignored.
             this(diyHeaderType, title, (defaultsMask & 4) != 0 ? new ArrayList() : list, (defaultsMask & 8) != 0 ? new ArrayList() : allSubFontList, screenType);
         }
@@ -379,7 +379,7 @@ public abstract class DiyBottomDigital {
         private WatchForm screenType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public DigitCompList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, ArrayList selectedDataList, ArrayList allDataList, WatchForm screenType, int defaultsMask, ConstructorMarker marker) {
+        public DigitCompList(WeldeRioHeaderType diyHeaderType, String title, ArrayList list, ArrayList selectedDataList, ArrayList allDataList, WatchForm screenType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bits 4, 8 and 0x10 map to list, selectedDataList and allDataList. A mask of 0x1C
             // (28) replaces all three with distinct empty lists; a mask of 8 replaces only
             // selectedDataList.

@@ -1,6 +1,6 @@
 package com.miravio.data.model;
 
-import f40.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -40,7 +40,7 @@ public final class LeaderboardResponseModel {
     }
 
     // Each set bit in the mask replaces the matching argument with its default (null).
-    public LeaderboardResponseModel(Integer userRank, String imageUrl, Long userId, String firstName, Float progress, String challengeType, int mask, e_2 marker) {
+    public LeaderboardResponseModel(Integer userRank, String imageUrl, Long userId, String firstName, Float progress, String challengeType, int mask, DefaultConstructorMarker marker) {
         // Bits map 1 userRank, 2 imageUrl, 4 userId, 8 firstName, 0x10 progress, 0x20
         // challengeType; e.g. mask 0x21 clears rank and challenge type. The marker is ignored.
         this((mask & 1) != 0 ? null : userRank, (mask & 2) != 0 ? null : imageUrl, (mask & 4) != 0 ? null : userId, (mask & 8) != 0 ? null : firstName,

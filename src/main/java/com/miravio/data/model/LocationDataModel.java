@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import f40.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The parcel holds latitude, longitude, then title; Creator must read in exactly this order.
@@ -94,7 +94,7 @@ public final class LocationDataModel implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default.
-    public LocationDataModel(double d, double d2, String str, int i, e_2 marker) {
+    public LocationDataModel(double d, double d2, String str, int i, DefaultConstructorMarker marker) {
         // Bits map 1 latitude, 2 longitude, 4 title (empty string); the marker is ignored.
         this((i & 1) != 0 ? 0.0d : d, (i & 2) != 0 ? 0.0d : d2, (i & 4) != 0 ? "" : str);
     }

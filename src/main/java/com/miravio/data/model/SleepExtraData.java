@@ -2,7 +2,7 @@ package com.miravio.data.model;
 
 import com.miravio.ui.dashboard.graphs.sleep.SleepExtraType;
 
-import f40.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Title and description are fixed at construction; only the type and selection can change.
@@ -26,7 +26,7 @@ public final class SleepExtraData {
     }
 
     // Bit 8 of the mask makes the selection flag default to false.
-    public SleepExtraData(String str,String str2,SleepExtraType sleepExtraType,boolean z,int i,e_2 marker) {
+    public SleepExtraData(String str,String str2,SleepExtraType sleepExtraType,boolean z,int i,DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 have no effect, so title, description and type always pass through, e.g.
         // mask 0x0F still keeps them. The marker is ignored.
         this(str, str2, sleepExtraType, (i & 8) != 0 ? false : z);

@@ -3,7 +3,7 @@ package com.miravio.data.model;
 import com.miravio.watch.WatchForm;
 import com.lordatec.models.WatchFace;
 
-import f40.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public abstract class WatchFaceListModal {
         }
 
         // Bit 1 of the mask makes the list default to a new empty one.
-        public CategoryList(List list, int i, e_2 marker) {
+        public CategoryList(List list, int i, DefaultConstructorMarker marker) {
             // A new list is made on each call, so instances never share the default.
             this((i & 1) != 0 ? new ArrayList() : list);
         }
@@ -89,7 +89,7 @@ public abstract class WatchFaceListModal {
         }
     }
 
-    public WatchFaceListModal(e_2 marker) {
+    public WatchFaceListModal(DefaultConstructorMarker marker) {
         this();
     }
 }

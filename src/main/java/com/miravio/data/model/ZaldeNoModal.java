@@ -3,7 +3,7 @@ package com.miravio.data.model;
 import com.miravio.ui.diy.FilterType;
 import com.miravio.watch.WatchForm;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public abstract class ZaldeNoModal {
     /**
      * The marker argument is ignored.
      */
-    public ZaldeNoModal(ConstructorMarker marker) {
+    public ZaldeNoModal(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -37,7 +37,7 @@ public abstract class ZaldeNoModal {
         private FilterType filterType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public FilterList(String title, ArrayList list, WatchForm screenType, String wfType, int colorIntensity, FilterType filterType, int defaultsMask, ConstructorMarker marker) {
+        public FilterList(String title, ArrayList list, WatchForm screenType, String wfType, int colorIntensity, FilterType filterType, int defaultsMask, DefaultConstructorMarker marker) {
             // Here the list is the second parameter, so its bit is 2, not 4 as in the
             // DiyBottomDigital classes. Bit 4 and any other bit are ignored, and screenType is
             // always taken as passed.
@@ -120,7 +120,7 @@ public abstract class ZaldeNoModal {
         private FilterType filterType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public FeaturedList(String title, ArrayList list, WatchForm screenType, FilterType filterType, int defaultsMask, ConstructorMarker marker) {
+        public FeaturedList(String title, ArrayList list, WatchForm screenType, FilterType filterType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 2 maps to list; any other bit is ignored.
             this(title, (defaultsMask & 2) != 0 ? new ArrayList() : list, screenType, filterType);
         }
@@ -174,7 +174,7 @@ public abstract class ZaldeNoModal {
         private final ArrayList<DiyCustomWatchColor> colorList;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public ColorList(String title, FilterType filterType, ArrayList colorList, int defaultsMask, ConstructorMarker marker) {
+        public ColorList(String title, FilterType filterType, ArrayList colorList, int defaultsMask, DefaultConstructorMarker marker) {
             // colorList is the third parameter, so its bit here is 4. A mask of 2 is ignored
             // rather than defaulting filterType.
             this(title, filterType, (defaultsMask & 4) != 0 ? new ArrayList() : colorList);
@@ -219,7 +219,7 @@ public abstract class ZaldeNoModal {
         private FilterType filterType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public PlacementList(String title, ArrayList list, WatchForm screenType, FilterType filterType, int defaultsMask, ConstructorMarker marker) {
+        public PlacementList(String title, ArrayList list, WatchForm screenType, FilterType filterType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 2 maps to list.
             this(title, (defaultsMask & 2) != 0 ? new ArrayList() : list, screenType, filterType);
         }
@@ -282,7 +282,7 @@ public abstract class ZaldeNoModal {
         private FilterType filterType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public BackgroundList(String title, ArrayList list, WatchForm screenType, FilterType filterType, int defaultsMask, ConstructorMarker marker) {
+        public BackgroundList(String title, ArrayList list, WatchForm screenType, FilterType filterType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 2 maps to list.
             this(title, (defaultsMask & 2) != 0 ? new ArrayList() : list, screenType, filterType);
         }
@@ -337,7 +337,7 @@ public abstract class ZaldeNoModal {
         private FilterType filterType;
 
         // Bits set in defaultsMask replace the matching list arguments with new empty lists.
-        public FontList(String title, ArrayList list, WatchForm screenType, FilterType filterType, int defaultsMask, ConstructorMarker marker) {
+        public FontList(String title, ArrayList list, WatchForm screenType, FilterType filterType, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 2 maps to list.
             this(title, (defaultsMask & 2) != 0 ? new ArrayList() : list, screenType, filterType);
         }
