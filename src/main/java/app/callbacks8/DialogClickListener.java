@@ -1,5 +1,6 @@
 package app.callbacks8;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    f40.r_2 isForceUpdate = (f40.r_2) first;
+                    Ref.BooleanRef isForceUpdate = (Ref.BooleanRef) first;
                     AppVersionDialogFragment fragment = (AppVersionDialogFragment) second;
                     VersionCheckResponse response = (VersionCheckResponse) third;
                     int stableFlag = AppVersionDialogFragment.stableFlag;

@@ -1,5 +1,6 @@
 package app.callbacks8;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -72,12 +73,12 @@ public final class UiClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    f40.v_2 alert = (f40.v_2) owner;
+                    Ref.ObjectRef alert = (Ref.ObjectRef) owner;
                     ActionListener callback = (ActionListener) item;
                     int stableFlag = BaseActivity.stableFlag;
                     Intrinsics.checkNotNullParameter(alert, "$alert");
                     Intrinsics.checkNotNullParameter(callback, "$callback");
-                    androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) alert.a;
+                    androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) alert.element;
                     // The dialog may be absent. The callback runs in either case, after dismissal
                     // when a dialog exists.
                     if (dialog != null) {

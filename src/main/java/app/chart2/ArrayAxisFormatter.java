@@ -1,14 +1,14 @@
 package app.chart2;
 
 import kotlin.jvm.internal.Intrinsics;
-import f40.v_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
 public final class ArrayAxisFormatter implements q8.c_2 {
-    public final v_2 labelSource;
+    public final Ref.ObjectRef labelSource;
 
-    public ArrayAxisFormatter(v_2 labelSource) {
+    public ArrayAxisFormatter(Ref.ObjectRef labelSource) {
         this.labelSource = labelSource;
     }
 
@@ -18,11 +18,11 @@ public final class ArrayAxisFormatter implements q8.c_2 {
      */
     @Override // q8.c_2
     public final String a(float value) {
-        v_2 source = this.labelSource;
+        Ref.ObjectRef source = this.labelSource;
         Intrinsics.checkNotNullParameter(source, "$xLabel");
         String str = "";
         try {
-            return (String) ((ArrayList) source.a).get((int) value);
+            return (String) ((ArrayList) source.element).get((int) value);
         } catch (Exception e) {
             return str;
         }

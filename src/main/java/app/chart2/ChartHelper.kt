@@ -102,7 +102,7 @@ object ChartHelper {
         val max = days.size.toFloat()
         xAxis.axisMaximum = max
         chart.setVisibleXRangeMaximum(days.size.toFloat())
-        xAxis.valueFormatter = ArrayTextFormatter(f40.v_2<Any>().also { it.a = days })
+        xAxis.valueFormatter = ArrayTextFormatter(kotlin.jvm.internal.Ref.ObjectRef<Any>().also { it.element = days })
     }
 
     /**

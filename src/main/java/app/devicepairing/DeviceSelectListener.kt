@@ -94,7 +94,7 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
             // This branch needs both appIcon and appName. A null value throws here.
             val iconUrl = appIcon!!
             val appName = device.appName!!
-            val dialog = f40.v_2<androidx.appcompat.app.AlertDialog>()
+            val dialog = kotlin.jvm.internal.Ref.ObjectRef<androidx.appcompat.app.AlertDialog>()
             val materialAlertDialogBuilder = MaterialAlertDialogBuilder(
                 fragment.requireContext(), R.style.MaterialAlertDialog_rounded)
             val inflate = DataBindingUtil.inflate<ButtonsImageBinding>(
@@ -131,7 +131,7 @@ class DeviceSelectListener(private val fragment: FindDeviceListFragment) :
             // Not cancelable, so only the two buttons close the dialog.
             materialAlertDialogBuilder.setCancelable(false)
             val androidxAppcompatAppAlertDialog = materialAlertDialogBuilder.create()
-            dialog.a = androidxAppcompatAppAlertDialog
+            dialog.element = androidxAppcompatAppAlertDialog
             androidxAppcompatAppAlertDialog.show()
         }
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -273,8 +274,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 22:
                 // The target here is a holder, not the dialog. If its field is still null, the
                 // click does nothing.
-                f40.v_2 alertRef = (f40.v_2) this.target;
-                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) alertRef.a;
+                Ref.ObjectRef alertRef = (Ref.ObjectRef) this.target;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) alertRef.element;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                     return;

@@ -22,7 +22,7 @@ import com.lordatec.models.WatchFace;
 
 import kotlin.jvm.functions.Function2;
 
-import f40.v_2;
+import kotlin.jvm.internal.Ref;
 
 import timeline.PostsAdapter;
 import ui.error.ErrorListener;
@@ -67,11 +67,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                v_2 alert = (v_2)this.target;
+                Ref.ObjectRef alert = (Ref.ObjectRef)this.target;
                 ErrorListener listener = (ErrorListener)this.payload;
                 Intrinsics.checkNotNullParameter(alert, "$alert");
                 // Same shape as the retry alert, but this branch calls onCancel after dismissing.
-                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)alert.a;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)alert.element;
                 if (dialog != null)
                     dialog.dismiss();
                 if (listener != null)

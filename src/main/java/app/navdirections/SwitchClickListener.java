@@ -24,7 +24,7 @@ import ralrenia.CustomWatchFaceAdapter;
 
 import kotlin.jvm.functions.Function2;
 
-import f40.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click listener shared by several lists. kind picks the branch, and target and payload must
@@ -67,11 +67,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                v_2 alert = (v_2)this.target;
+                Ref.ObjectRef alert = (Ref.ObjectRef)this.target;
                 ErrorListener listener = (ErrorListener)this.payload;
                 Intrinsics.checkNotNullParameter(alert, "$alert");
                 // The dialog is closed before onRetry runs. Both steps skip a null.
-                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)alert.a;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)alert.element;
                 if (dialog != null)
                     dialog.dismiss();
                 if (listener != null)

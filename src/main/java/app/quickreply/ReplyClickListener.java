@@ -20,7 +20,7 @@ import com.miravio.data.remote.response.TeamInfo;
 import com.miravio.ui.onboarding.pairing.find.FindDeviceListFragment;
 import com.miravio.commons.models.CustomReplyData;
 
-import f40.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One click listener shared by several screens. switching_field picks the case and fixes the types
@@ -70,10 +70,10 @@ public final class ReplyClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                v_2 alertRef = (v_2) this.first;
+                Ref.ObjectRef alertRef = (Ref.ObjectRef) this.first;
                 Fragment fragment = (FindDeviceListFragment) this.second;
                 String packageName = (String) this.third;
-                AlertDialog alert = (AlertDialog) alertRef.a;
+                AlertDialog alert = (AlertDialog) alertRef.element;
                 // The dialog reference can be null.
                 if (alert != null) {
                     alert.dismiss();

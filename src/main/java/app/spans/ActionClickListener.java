@@ -16,7 +16,7 @@ import app.velvarex.ChannelPartnerAdapter;
 import androidx.appcompat.app.AlertDialog;
 import help.support.SubTopicAdapter;
 
-import f40.v_2;
+import kotlin.jvm.internal.Ref;
 
 import ui.error.ErrorListener;
 
@@ -43,9 +43,9 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             // The dialog is closed first, then onDismiss runs only when a callback was given.
             case 0:
-                v_2 alert = (v_2) target;
+                Ref.ObjectRef alert = (Ref.ObjectRef) target;
                 ErrorListener callback = (ErrorListener) item;
-                AlertDialog dialog = (AlertDialog) alert.a;
+                AlertDialog dialog = (AlertDialog) alert.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lordatec.models.Contact;
 
-import f40.v_2;
+import kotlin.jvm.internal.Ref;
 
 import ui.error.ErrorListener;
 
@@ -38,9 +38,9 @@ public final class AlertClickListener implements View.OnClickListener {
             // Dismisses the dialog first, then notifies the listener. Either may be null and is
             // then skipped.
             case 0:
-                v_2 alert = (v_2) target;
+                Ref.ObjectRef alert = (Ref.ObjectRef) target;
                 ErrorListener listener = (ErrorListener) item;
-                AlertDialog dialog = (AlertDialog) alert.a;
+                AlertDialog dialog = (AlertDialog) alert.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

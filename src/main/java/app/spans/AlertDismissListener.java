@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import f40.v_2;
+import kotlin.jvm.internal.Ref;
 
 import ui.error.ErrorListener;
 
@@ -13,11 +13,11 @@ import ui.error.ErrorListener;
  * present.
  */
 public final class AlertDismissListener implements View.OnClickListener {
-    public final v_2 alert;
+    public final Ref.ObjectRef alert;
     public final ErrorListener listener;
     public final BaseActivity owner;
 
-    public AlertDismissListener(v_2 alert, BaseActivity owner) {
+    public AlertDismissListener(Ref.ObjectRef alert, BaseActivity owner) {
         this.alert = alert;
         this.listener = null;
         this.owner = owner;
@@ -25,8 +25,8 @@ public final class AlertDismissListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        v_2 alert = this.alert;
-        AlertDialog dialog = (AlertDialog) alert.a;
+        Ref.ObjectRef alert = this.alert;
+        AlertDialog dialog = (AlertDialog) alert.element;
         if (dialog != null) {
             dialog.dismiss();
         }

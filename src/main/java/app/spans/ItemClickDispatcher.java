@@ -11,7 +11,7 @@ import app.lordenia.BannerAdapter;
 import com.miravio.data.model.ShopBanner;
 import com.miravio.data.model.TaskList;
 
-import f40.v_2;
+import kotlin.jvm.internal.Ref;
 
 import ui.error.ErrorListener;
 
@@ -41,9 +41,9 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         switch (kind) {
             // The dialog is closed before onCancel runs. A null listener just ends the click.
             case 0:
-                v_2 alert = (v_2) target;
+                Ref.ObjectRef alert = (Ref.ObjectRef) target;
                 ErrorListener listener = (ErrorListener) item;
-                AlertDialog dialog = (AlertDialog) alert.a;
+                AlertDialog dialog = (AlertDialog) alert.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -11,7 +11,7 @@ import app.lantero.SportsModeAdapter2;
 import com.miravio.data.model.TaskList;
 import com.lordatec.models.SportsModeList;
 
-import f40.v_2;
+import kotlin.jvm.internal.Ref;
 
 import ui.error.ErrorCallback;
 
@@ -41,9 +41,9 @@ public final class SportsClickListener implements View.OnClickListener {
         switch (kind) {
             // The dialog is closed before onAction runs. A null callback is skipped.
             case 0:
-                v_2 alert = (v_2) target;
+                Ref.ObjectRef alert = (Ref.ObjectRef) target;
                 ErrorCallback callback = (ErrorCallback) item;
-                AlertDialog dialog = (AlertDialog) alert.a;
+                AlertDialog dialog = (AlertDialog) alert.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -9,17 +9,17 @@ import com.caltenex.ble.conn.callback.CRPDeviceFirmwareVersionCallback;
 import com.caltenex.ble.conn.type.CRPWatchFaceStoreType;
 import com.lordatec.models.WatchFace;
 
-import f40.r_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JieliFirmwareCallback implements CRPDeviceFirmwareVersionCallback {
     public final WatchFace watchFace;
     public final CRPJieliSupportWatchFaceInfo info;
-    public final r_2 dispatchResult;
+    public final Ref.BooleanRef dispatchResult;
     public final DeviceHost presenter;
 
-    public JieliFirmwareCallback(WatchFace watchFace, CRPJieliSupportWatchFaceInfo info, r_2 dispatchResult, DeviceHost presenter) {
+    public JieliFirmwareCallback(WatchFace watchFace, CRPJieliSupportWatchFaceInfo info, Ref.BooleanRef dispatchResult, DeviceHost presenter) {
         this.watchFace = watchFace;
         this.info = info;
         this.dispatchResult = dispatchResult;
@@ -36,7 +36,7 @@ public final class JieliFirmwareCallback implements CRPDeviceFirmwareVersionCall
         Intrinsics.checkNotNullParameter(watchFace, "$watchFace");
         CRPJieliSupportWatchFaceInfo info = this.info;
         Intrinsics.checkNotNullParameter(info, "$info");
-        r_2 dispatchResult = this.dispatchResult;
+        Ref.BooleanRef dispatchResult = this.dispatchResult;
         Intrinsics.checkNotNullParameter(dispatchResult, "$dispatchResult");
         DeviceHost presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");

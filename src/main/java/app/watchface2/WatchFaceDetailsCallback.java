@@ -1,5 +1,6 @@
 package app.watchface2;
 
+import kotlin.jvm.internal.Ref;
 import app.bracelet.sync.AppLog;
 import com.caltenex.ble.conn.bean.CRPJieliWatchFaceInfo;
 import com.caltenex.ble.conn.bean.CRPWatchFaceDetailsRequestInfo;
@@ -16,7 +17,7 @@ import n40.x0_2;
 public final class WatchFaceDetailsCallback implements CRPJieliWatchFaceCallback {
     public final CRPWatchFaceDetailsRequestInfo watchFaceDetailsRequestInfo;
     public final WatchFace watchFace;
-    public final f40.r_2 dispatchResult;
+    public final Ref.BooleanRef dispatchResult;
     public final ProQueryDeviceUnitsHandler handler;
 
     /**
@@ -28,7 +29,7 @@ public final class WatchFaceDetailsCallback implements CRPJieliWatchFaceCallback
         Intrinsics.checkNotNullParameter(crpWatchFaceDetailsRequestInfo, "$watchFaceDetailsRequestInfo");
         WatchFace watchFace = this.watchFace;
         Intrinsics.checkNotNullParameter(watchFace, "$watchFace");
-        f40.r_2 dispatchResult = this.dispatchResult;
+        Ref.BooleanRef dispatchResult = this.dispatchResult;
         Intrinsics.checkNotNullParameter(dispatchResult, "$dispatchResult");
         ProQueryDeviceUnitsHandler proQueryDeviceUnitsHandler = this.handler;
         Intrinsics.checkNotNullParameter(proQueryDeviceUnitsHandler, "this$0");
@@ -40,7 +41,7 @@ public final class WatchFaceDetailsCallback implements CRPJieliWatchFaceCallback
         n40.f_2.b(x0_2.a, null, new WatchFaceDetailsFetch(crpWatchFaceDetailsRequestInfo, dispatchResult, watchFace, proQueryDeviceUnitsHandler, null), 3);
     }
 
-    public WatchFaceDetailsCallback(CRPWatchFaceDetailsRequestInfo watchFaceDetailsRequestInfo, WatchFace watchFace, f40.r_2 dispatchResult, ProQueryDeviceUnitsHandler handler) {
+    public WatchFaceDetailsCallback(CRPWatchFaceDetailsRequestInfo watchFaceDetailsRequestInfo, WatchFace watchFace, Ref.BooleanRef dispatchResult, ProQueryDeviceUnitsHandler handler) {
         this.watchFaceDetailsRequestInfo = watchFaceDetailsRequestInfo;
         this.watchFace = watchFace;
         this.dispatchResult = dispatchResult;

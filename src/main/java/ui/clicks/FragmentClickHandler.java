@@ -83,9 +83,9 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 2: {
                 // target is a holder whose element may still be null when clicked; a null dialog
                 // is simply ignored.
-                // f40.v_2: kotlin's Ref.ObjectRef as the app's files name it (the unsupported-watch dialog's holder).
-                f40.v_2<?> alert = (f40.v_2<?>) target;
-                AlertDialog dialog = (AlertDialog) alert.a;
+                // The unsupported-watch dialog's holder.
+                Ref.ObjectRef<?> alert = (Ref.ObjectRef<?>) target;
+                AlertDialog dialog = (AlertDialog) alert.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

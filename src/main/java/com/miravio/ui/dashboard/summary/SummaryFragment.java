@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.summary;
 
+import kotlin.jvm.internal.Ref;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -344,7 +345,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
             return;
         }
         app.dashboard.summary.BluetoothSettingsCallback callback = new app.dashboard.summary.BluetoothSettingsCallback(this);
-        f40.v_2<androidx.appcompat.app.AlertDialog> alert = new f40.v_2<>();
+        Ref.ObjectRef<androidx.appcompat.app.AlertDialog> alert = new Ref.ObjectRef<>();
         bluetoothPrompt = new androidx.appcompat.app.AlertDialog.Builder(requireContext())
                 .setMessage(R.string.bluetooth_turn_on_request)
                 .setCancelable(false)
@@ -352,7 +353,7 @@ public final class SummaryFragment extends Hilt_SummaryFragment<RefreshBinding> 
                 .setNegativeButton(R.string.text_cancel, null)
                 .setNeutralButton(R.string.text_bluetooth_prompt_dismiss, null)
                 .show();
-        alert.a = bluetoothPrompt;
+        alert.element = bluetoothPrompt;
         // Each button closes the prompt it is held in, then tells the callback: retry, cancel, dismiss.
         bluetoothPrompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(new app.navdirections.SwitchClickListener(2, alert, callback));
         bluetoothPrompt.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new app.navdirections.MultiClickListener(2, alert, callback));

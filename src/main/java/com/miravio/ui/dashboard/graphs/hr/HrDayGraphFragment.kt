@@ -161,7 +161,7 @@ class HrDayGraphFragment :
             xAxisLabels.add("$i:00")
         }
         xAxis.f(5)
-        xAxis.f = ArrayLabelFormatter(f40.v_2<Any>().also { it.a = xAxisLabels })
+        xAxis.f = ArrayLabelFormatter(kotlin.jvm.internal.Ref.ObjectRef<Any>().also { it.element = xAxisLabels })
 
         val hrDataList = viewModel.breakups
 
