@@ -512,7 +512,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "contentRv");
                     ViewExtensionsKt.showView(recyclerView);
                     FeedImageAdapter commonImageAdapter = new FeedImageAdapter();
-                    SnapHelper snapHelper = new androidx.recyclerview.widget.y_2();
+                    SnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
                     RecyclerView recyclerView2 = recyclerView;
                     recyclerView2.getContext();
                     recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));

@@ -3,9 +3,9 @@ package app.maputil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
-public final class CenterSnapHelper extends t_2 {
+public final class CenterSnapHelper extends LinearSnapHelper {
     /** Snaps to the current snap view's position, ignoring the fling velocity. */
     @Override
     public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.zaldeno.DiyAnalogAdapter;
 
@@ -315,7 +315,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         this.layoutManager = new LinearLayoutManager(this.requireContext(), 0, false);
         // The snap helper makes each fling settle on a single card, which the idle-state scroll
         // listener then reads.
-        SnapHelper snapHelper = new t_2();
+        SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(((ChooseStyleBinding) this.binding).listView);
 
         ChooseStyleBinding binding = (ChooseStyleBinding) this.binding;
