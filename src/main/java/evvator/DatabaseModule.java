@@ -6,15 +6,15 @@ import com.miravio.data.local.db.DataBase;
 
 import app.data.dao.GoogleFitDao;
 
-import net.ralmero.HttpClient;
+import okhttp3.OkHttpClient;
 
 import app.inject.ServiceModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import restconverter.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import util.DaoRegistry;
 
@@ -31,14 +31,14 @@ public final class DatabaseModule implements ServiceModule {
         return feedDao;
     }
 
-    public static Retrofit provideRetrofit(HttpClient client) {
+    public static Retrofit provideRetrofit(OkHttpClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://preorder.shop.example");
         // Base URL and converter factory are set before the client and before build.
-        builder.addConverterFactory(ConverterFactory.create());
-        // The client is set on the builder field directly
-        builder.client = client;
+        builder.addConverterFactory(GsonConverterFactory.create());
+        // The client is set last, just before build
+        builder.client(client);
         return builder.build();
     }
 
