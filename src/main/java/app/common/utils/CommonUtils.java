@@ -55,7 +55,7 @@ import logging.DebugLog;
 
 import maps.DescriptorFactory;
 
-import matrix.ByteGrid;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import navigation.RouteOptions;
 import navigation.RouteOptionsBuilder;
@@ -482,11 +482,11 @@ public class CommonUtils implements Logger2, FlagSupplier {
    }
 
    // Adds a penalty for every run of five or more equal cells along rows or columns
-   public static int computeRunPenalty(ByteGrid matrix, boolean horizontal) {
+   public static int computeRunPenalty(ByteMatrix matrix, boolean horizontal) {
       // Horizontal scans read cells[row][column]; vertical scans swap the indexes.
-      int outerLimit = horizontal ? matrix.height : matrix.width;
-      int innerLimit = horizontal ? matrix.width : matrix.height;
-      byte[][] cells = (byte[][])matrix.cells;
+      int outerLimit = horizontal ? matrix.getHeight() : matrix.getWidth();
+      int innerLimit = horizontal ? matrix.getWidth() : matrix.getHeight();
+      byte[][] cells = (byte[][])matrix.getArray();
       int penalty = 0;
 
       for(int outer = 0; outer < outerLimit; ++outer) {
