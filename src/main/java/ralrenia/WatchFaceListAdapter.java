@@ -1,5 +1,6 @@
 package ralrenia;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class WatchFaceListAdapter extends RecyclerView.Adapter<WatchFaceLi
     public void onBindViewHolder(WatchFaceListViewHolder watchFaceListViewHolder, int position) {
         WatchFace watchFace = this.dataSet.get(position);
         AbstractSparkLikeBinding abstractSparkLikeBinding = watchFaceListViewHolder.binding;
-        Glide.with(abstractSparkLikeBinding.icon.getContext()).load(watchFace.getImageUrl()).diskCacheStrategy(r5.l_2.a).placeholder(R.drawable.ic_placeholder_watchface).error(R.drawable.ic_placeholder_watchface).into(abstractSparkLikeBinding.icon);
+        Glide.with(abstractSparkLikeBinding.icon.getContext()).load(watchFace.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_placeholder_watchface).error(R.drawable.ic_placeholder_watchface).into(abstractSparkLikeBinding.icon);
         abstractSparkLikeBinding.i.setOnClickListener(new ItemClickListener(3, this, watchFace));
         abstractSparkLikeBinding.countText.setText(watchFace.getDownloadsToDisplay());
         if (this.categoryId == -1) {

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import r5.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.Pair;
 
@@ -76,7 +76,7 @@ public final class MyCreationAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(diyMyCreation, "data");
         Intrinsics.checkNotNullParameter(bgImv, "bgImv");
         // Loads the url as a Bitmap resized to previewSize.
-        RequestBuilder<Bitmap> request = Glide.with(bgImv.getContext()).asBitmap().load(url).apply(new RequestOptions().diskCacheStrategy(l_2.b).skipMemoryCache(true).override(this.previewSize.getFirst(), this.previewSize.getSecond()).dontTransform());
+        RequestBuilder<Bitmap> request = Glide.with(bgImv.getContext()).asBitmap().load(url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).override(this.previewSize.getFirst(), this.previewSize.getSecond()).dontTransform());
         request.into(new BackgroundBitmapTarget(textLayer, diyMyCreation, bgImv, this, url));
     }
 

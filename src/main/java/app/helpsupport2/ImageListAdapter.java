@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.databinding.MultiRootBinding;
 
-import r5.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one image per URL in a horizontal strip. The content adapter creates a new instance on
@@ -88,7 +88,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
 
             ImageView imageView = (ImageView) binding.secondaryView;
             Glide.with(imageView.getContext())
-                    .load(url).diskCacheStrategy(l_2.a)
+                    .load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(circularProgressDrawable)
                     .into(imageView);
         }

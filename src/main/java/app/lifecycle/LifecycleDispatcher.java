@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import util.SetUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Helper class responsible for managing lifecycle states and their dispatch
@@ -48,7 +48,7 @@ public final class LifecycleDispatcher implements LifecycleRegistry {
     public void destroy() {
         // Never reset, and start does not clear it, so later observers always get onDestroy.
         destroyed = true;
-        for (LifecycleObserver o : SetUtils.toArrayList(observers)) {
+        for (LifecycleObserver o : Util.getSnapshot(observers)) {
             o.onDestroy();
         }
     }
@@ -57,10 +57,10 @@ public final class LifecycleDispatcher implements LifecycleRegistry {
      * Invoked to transmit a notification of a started host lifecycle event
      */
     public void start() {
-        // Dispatch walks the list returned by SetUtils.toArrayList rather than the weak set
+        // Dispatch walks the list returned by Util.getSnapshot rather than the weak set
         // itself.
         started = true;
-        for (LifecycleObserver o : SetUtils.toArrayList(observers)) {
+        for (LifecycleObserver o : Util.getSnapshot(observers)) {
             o.onStart();
         }
     }
@@ -70,7 +70,7 @@ public final class LifecycleDispatcher implements LifecycleRegistry {
      */
     public void stop() {
         started = false;
-        for (LifecycleObserver o : SetUtils.toArrayList(observers)) {
+        for (LifecycleObserver o : Util.getSnapshot(observers)) {
             o.onStop();
         }
     }

@@ -2,6 +2,8 @@
 
 package app.spans
 
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -234,7 +236,7 @@ fun ImageView.loadUrl(context: Context, url: String?) {
 }
 
 fun ImageView.loadUrlWithCacheStrategy(context: Context, url: String) {
-    Glide.with(context).load(url).diskCacheStrategy(r5.l_2.a).into(this)
+    Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(this)
 }
 
 fun ImageView.loadProfileImage(context: Context, url: String) {
@@ -323,7 +325,7 @@ fun ImageView.loadEmoji(context: Context, emoji: String?) {
     // request builder for a Drawable model
     requestManager.asDrawable()
         .load(image)
-        .apply(h6.f_2().diskCacheStrategy(r5.l_2.b))
+        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
         .circleCrop()
         .into(this)
 }

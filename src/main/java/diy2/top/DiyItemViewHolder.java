@@ -1,5 +1,6 @@
 package diy2.top;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -35,7 +36,7 @@ import app.spans.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h6.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import i6.c_2;
 
@@ -66,7 +67,7 @@ abstract public class DiyItemViewHolder extends RecyclerView.ViewHolder {
          * shapeableImageView supplies the context for the request.
          */
         public final void loadBgImage(final DiyWfTopAnalog.BgList list, final ShapeableImageView shapeableImageView, final String s) {
-            final com.bumptech.glide.RequestBuilder<Bitmap> builder = Glide.with(shapeableImageView.getContext()).asBitmap().load(s).apply(new f_2().diskCacheStrategy(r5.l_2.b).skipMemoryCache(true).dontTransform());
+            final com.bumptech.glide.RequestBuilder<Bitmap> builder = Glide.with(shapeableImageView.getContext()).asBitmap().load(s).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontTransform());
             builder.into(new c_2<Bitmap>() {
                 @Override
                 public final void a(Bitmap resource) {

@@ -1,5 +1,7 @@
 package app.diy.ui;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -160,7 +162,7 @@ public final class BgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (colorMatrix == null) {
                         loadImage(bgImv, bgLink3);
                     } else {
-                        com.bumptech.glide.RequestBuilder<Bitmap> request = Glide.with(bgImv.getContext()).asBitmap().load(bgLink3).apply(new h6.f_2().diskCacheStrategy(r5.l_2.b).skipMemoryCache(true).dontTransform());
+                        com.bumptech.glide.RequestBuilder<Bitmap> request = Glide.with(bgImv.getContext()).asBitmap().load(bgLink3).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontTransform());
                         request.into(new BgColorTarget(colorMatrix, this, bgImv));
                     }
                     loadImage(bgLayerImv, diyCustomWatchFaceBg.getTextLayerLink());

@@ -1,5 +1,6 @@
 package app.diy.ui2;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -16,7 +17,7 @@ import app.databinding.ImagePairBinding;
 import app.databinding.ImagePairBinding2;
 import app.databinding.ShapeImagesBinding3;
 
-import h6.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +84,7 @@ extends RecyclerView.ViewHolder
      * setBgBitmap. imageView supplies only the context.
      */
     public final void loadImage(final DiyWfTopDigital.BgList list, final ShapeableImageView imageView, final String imageUrl) {
-      RequestBuilder<Bitmap> request = Glide.with(imageView.getContext()).asBitmap().load(imageUrl).apply(new f_2().diskCacheStrategy(r5.l_2.b).skipMemoryCache(true).dontTransform());
+      RequestBuilder<Bitmap> request = Glide.with(imageView.getContext()).asBitmap().load(imageUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontTransform());
       
       request.into(new i6.c_2<Bitmap>()
       {
