@@ -1,5 +1,6 @@
 package settings.device.ui;
 
+import com.google.android.material.slider.Slider;
 import android.view.View;
 
 import com.miravio.ui.settings.setting.device.DeviceSettingFragment;
@@ -10,7 +11,7 @@ import app.watchface.state.AnalyticsEvents;
 
 import app.databinding.DisplaySettingsBinding;
 
-public final class DeviceSettingSliderListener implements we.a_2 {
+public final class DeviceSettingSliderListener implements Slider.OnChangeListener {
 
     public final DeviceSettingFragment fragment;
 
@@ -19,7 +20,7 @@ public final class DeviceSettingSliderListener implements we.a_2 {
     }
 
     @Override
-    public final void a(Object slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         int i = DeviceSettingFragment.ID;
         DeviceSettingFragment fragment = this.fragment;
 
