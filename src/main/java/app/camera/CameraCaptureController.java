@@ -27,7 +27,7 @@ public interface CameraCaptureController
     int captureBurst( ArrayList requests, r0.p0_2 frameCallbackListener )
             throws CameraAccessException;
 
-    qf.a_2 getStateObservable();
+    com.google.common.util.concurrent.ListenableFuture getStateObservable();
 
     r0.r1_2 getCaptureSession();
 

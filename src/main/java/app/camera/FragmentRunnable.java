@@ -49,7 +49,7 @@ public final class FragmentRunnable implements Runnable {
                 r0.v1.w((r0.v1) obj);
                 return;
             case 2:
-                ((qf.a_2) obj).cancel(true);
+                ((com.google.common.util.concurrent.ListenableFuture) obj).cancel(true);
                 return;
             case 3:
                 ((com.google.android.exoplayer2.ui.b_2) obj).c();

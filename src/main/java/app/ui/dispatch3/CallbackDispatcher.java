@@ -130,7 +130,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
                 cameraControlSession.executor.execute(optionsRunnable);
                 return "addCaptureRequestOptions";
             default:
-                qf.a_2 future = (qf.a_2) obj;
+                com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) obj;
                 b1.f_2.f(false, future, completer, d0.b_2.i());
                 return "nonCancellationPropagating[" + future + "]";
         }
