@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miravio.ui.feeds.create.styles.template.TordeTraTemplateFragment;
 
-import e60.b0_2;
-import e60.d_2;
+import retrofit2.Response;
+import retrofit2.Callback;
 import e60.h_2$a_2$a;
 
 import app.camera.FragmentRunnable2;
@@ -104,15 +104,15 @@ public final class BitmapSaveTask implements Runnable {
                 break;
             default:
                 h_2$a_2$a callbackTask = (h_2$a_2$a) target;
-                d_2 responseCallback = (d_2) payload;
-                b0_2 finalResponse = (b0_2) extra;
+                Callback responseCallback = (Callback) payload;
+                Response finalResponse = (Response) extra;
                 // Cancellation is checked when the response is delivered. A call canceled after
-                // its response arrived still reports an IOException through b instead of a.
+                // its response arrived still reports an IOException through onFailure instead of onResponse.
                 if (callbackTask.this$0.b.isCanceled()) {
-                    responseCallback.b(callbackTask.this$0, new IOException("Canceled"));
+                    responseCallback.onFailure(callbackTask.this$0, new IOException("Canceled"));
                     break;
                 } else {
-                    responseCallback.a(callbackTask.this$0, finalResponse);
+                    responseCallback.onResponse(callbackTask.this$0, finalResponse);
                     break;
                 }
         }

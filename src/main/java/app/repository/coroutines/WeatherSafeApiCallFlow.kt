@@ -31,7 +31,7 @@ internal class WeatherSafeApiCallFlow(private val block: suspend () -> Any?) {
                 is TimeoutCancellationException -> collector.emit(networkError())
                 is CancellationException -> throw error
                 is IOException -> collector.emit(networkError())
-                is e60.i_2 -> collector.emit(networkError())
+                is retrofit2.HttpException -> collector.emit(networkError())
                 else -> collector.emit(networkError())
             }
         }
