@@ -1,6 +1,7 @@
 package app.navdirections;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class ParticipantsTouchListener implements View.OnTouchListener {
                 challengeFragment.getViewModel().sessionManager.logEvent("challenges_custom_add_participants_click");
                 // onTouch fires for every event of a gesture (down, move, up), so this check is
                 // what stops a second navigation onto the screen.
-                androidx.navigation.NavDestination destinationId = rf.a_2.l(challengeFragment).getCurrentDestination();
+                androidx.navigation.NavDestination destinationId = NavHostFragment.findNavController(challengeFragment).getCurrentDestination();
                 boolean condition = false;
                 if (destinationId != null && destinationId.getId() == R.id.addParticipants)
                     condition = true;

@@ -1,5 +1,6 @@
 package com.miravio.ui.common;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -78,7 +79,7 @@ public abstract class BaseBottomSheetWithCustomScrimColor<VB extends a_2>
     public final void navigateUpSafely() {
         // Any exception from this call is logged and swallowed, so callers never see it.
         try {
-            rf.a_2.l(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
         } catch (Exception e) {
             AppLog.logDebug("Safe navigate up");
         }

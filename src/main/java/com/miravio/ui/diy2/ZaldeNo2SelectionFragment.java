@@ -1,5 +1,6 @@
 package com.miravio.ui.diy2;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -164,7 +165,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
                 // Any exception thrown while navigating is printed and swallowed, so the screen
                 // stays where it is.
                 try {
-                    rf.a_2.l(ZaldeNo2SelectionFragment.this).popBackStack(R.id.zaldeNo2SelectionFragment, true);
+                    NavHostFragment.findNavController(ZaldeNo2SelectionFragment.this).popBackStack(R.id.zaldeNo2SelectionFragment, true);
                     // Same index rule as the scroll listener: 0 opens the analog editor and
                     // anything else opens the digital one.
                     if (ZaldeNo2SelectionFragment.this.getViewModel().getPosition() == 0) {

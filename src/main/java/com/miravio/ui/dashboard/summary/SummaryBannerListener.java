@@ -10,7 +10,7 @@ import com.miravio.ui.web.WebViewActivity;
 import app.dashboard.summary.ActionToStepsDetails;
 import app.dashboard.summary.DashboardBannerListener;
 import app.dashboard.summary.HelpAndSupportArgs;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util.AppUtils;
 
 /**
@@ -47,13 +47,13 @@ public final class SummaryBannerListener implements DashboardBannerListener {
                         if (fragment.getViewModel().deviceManager.hasWatchFaceCategory()) {
                             // Inclusive pop removes watchFaceCategoryListingFragment and
                             // everything above it before the category screen opens.
-                            NavigationUtils.findNavController(fragment).popBackStack(R.id.watchFaceCategoryListingFragment, true);
+                            NavHostFragment.findNavController(fragment).popBackStack(R.id.watchFaceCategoryListingFragment, true);
                             fragment.navigateTo(R.id.watchface2CategoryFragment, null);
                             break;
                         }
                         // The same id is popped and then pushed, so repeated taps leave a single
                         // listing screen on the stack.
-                        NavigationUtils.findNavController(fragment).popBackStack(R.id.watchFaceListingFragment, true);
+                        NavHostFragment.findNavController(fragment).popBackStack(R.id.watchFaceListingFragment, true);
                         fragment.navigateTo(R.id.watchFaceListingFragment, null);
                         break;
                     }
