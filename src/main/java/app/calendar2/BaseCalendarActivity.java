@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.spans.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class BaseCalendarActivity<VB extends x3.a_2> extends BaseActivity<VB> implements x20.b_2 {
     /**
      * Volatile plus the lock gives double-checked creation: exactly one manager, visible to all
      * threads.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -26,11 +26,11 @@ public abstract class BaseCalendarActivity<VB extends x3.a_2> extends BaseActivi
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class BaseActivity implements
         UncaughtExceptionHandlerContentProvider.ProviderEntryPoint,
         s20.a_2.a_3,
         dagger.hilt.android.internal.managers.c_2.a_2,
-        dagger.hilt.android.internal.managers.g_2.a_2,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         x20.a_2 {
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleService;
 import com.miravio.receiver.service.ConnectionService;
 
 public abstract class ConnectionServiceHiltBase extends LifecycleService implements x20.b_2 {
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -16,11 +16,11 @@ public abstract class ConnectionServiceHiltBase extends LifecycleService impleme
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

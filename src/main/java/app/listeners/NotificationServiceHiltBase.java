@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.miravio.receiver.service.NotificationService;
 
 public abstract class NotificationServiceHiltBase extends FirebaseMessagingService implements x20.b_2 {
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -15,11 +15,11 @@ public abstract class NotificationServiceHiltBase extends FirebaseMessagingServi
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

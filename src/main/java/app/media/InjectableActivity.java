@@ -13,7 +13,7 @@ import x20.b_2;
  * available.
  */
 public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity<VB> implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,11 +28,11 @@ public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

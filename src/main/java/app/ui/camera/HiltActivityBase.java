@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.spans.BaseActivity;
 
 public abstract class HiltActivityBase<VB extends x3.a_2> extends BaseActivity<VB> implements x20.b_2 {
-	public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 	public boolean injected = false;
 	public final Object lock = new Object();
 
@@ -20,11 +20,11 @@ public abstract class HiltActivityBase<VB extends x3.a_2> extends BaseActivity<V
 		if (this.componentManager == null) {
 			synchronized (this.lock) {
 				if (this.componentManager == null) {
-					this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+					this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 				}
 			}
 		}
-		return this.componentManager.X();
+		return this.componentManager.generatedComponent();
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import confirm.Hilt_ConfirmBottomDialogFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
 
     public boolean disableGetContextFix;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -39,16 +39,16 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
 
     @Override
     public final Object X() {
-        // This is double-checked locking on a volatile field, so only one f_2 is ever created,
+        // This is double-checked locking on a volatile field, so only one FragmentComponentManager is ever created,
         // even when several threads call at once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
         android.content.ContextWrapper context = componentContext;
         // Passes on the first attach, when componentContext is null. A later attach must resolve
         // to this same activity.
-        tc.a_2.g(context == null || f_2.b(context) == activity,
+        tc.a_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

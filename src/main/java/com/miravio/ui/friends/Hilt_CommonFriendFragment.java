@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
 
     // When set, getContext() keeps returning the wrapper even after the fragment lost its context.
     public boolean keepWrappedContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,7 +98,7 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
         android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Passes only on first attach, when no wrapper exists yet, or when the existing wrapper's
         // base is this same activity.
-        tc.a_2.g(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

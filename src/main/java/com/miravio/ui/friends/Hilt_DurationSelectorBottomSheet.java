@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
     // When set, getContext() keeps returning the wrapper even after the sheet lost its context.
     public boolean keepWrappedContext;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -96,7 +96,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
         android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Holds only before any wrapper exists or when the cached wrapper's base is this activity,
         // so a second, different activity makes the condition false.
-        tc.a_2.g(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

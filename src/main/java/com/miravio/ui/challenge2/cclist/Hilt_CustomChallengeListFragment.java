@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextIsHilt;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,11 +43,11 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
         android.content.ContextWrapper wrapper = contextWrapper;
         // The first attach has no wrapper and passes. A reattach to a different activity fails
         // with this message.
-        tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity,
+        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

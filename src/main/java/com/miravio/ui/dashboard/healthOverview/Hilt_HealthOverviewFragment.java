@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.miravio.ui.common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
     public android.content.ContextWrapper componentContextWrapper;
     public boolean hasContextWrapperFlag;
     public boolean injected = false;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
      */
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = f_2.createContextWrapper(super.getContext(), this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContextWrapperFlag = s20.a_2.a(super.getContext());
         }
     }
@@ -72,11 +72,11 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters cloned with the wrapper give views inflated here the fragment's component
         // context.
-        return inflater.cloneInContext(f_2.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_HealthOverviewFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -97,7 +97,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
         android.content.ContextWrapper wrapper = componentContextWrapper;
         // Because the wrapper is never rebuilt, a later attach must use the same activity that the
         // first wrapper was built for.
-        tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity,
+        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();

@@ -24,7 +24,7 @@ import app.feeds.collect.DialogCallback;
 public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends BaseBottomSheetWithTransparent<VB>
   implements x20.b_2 {
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
   public android.content.ContextWrapper contextWrapper;
@@ -41,7 +41,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
     android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // On the first attach the wrapper is still null, so the check passes. Per the message, a later
     // attach with a different context is rejected.
-    tc.a_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    tc.a_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

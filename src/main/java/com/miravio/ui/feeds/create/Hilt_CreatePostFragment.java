@@ -23,7 +23,7 @@ import app.feeds.collect.PostActionCallback;
  */
 public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
 
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
   public android.content.ContextWrapper contextWrapper;
@@ -40,7 +40,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
     android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // Passes when there is no wrapper yet. Afterwards the fragment may only re-attach with the
     // same context.
-    tc.a_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    tc.a_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

@@ -24,7 +24,7 @@ import friends.ActionCallback;
 public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
         if (wrapper != null) {
             // A retained fragment reattached to a different activity makes sameActivity false;
             // with no wrapper yet the check passes.
-            if (dagger.hilt.android.internal.managers.f_2.b(wrapper) != activity) {
+            if (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
                 sameActivity = false;
             }
         }

@@ -24,7 +24,7 @@ import friends.ScreenCallback;
 public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragme
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragme
         android.content.ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = true;
         if (wrapper != null) {
-            if (dagger.hilt.android.internal.managers.f_2.b(wrapper) != activity) {
+            if (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
                 sameActivity = false;
             }
         }

@@ -24,7 +24,7 @@ import friends.NavigationCallback;
 public abstract class Hilt_NearMeFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_NearMeFragment<VB extends x3.a_2> extends BaseFragmen
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -96,7 +96,7 @@ public abstract class Hilt_NearMeFragment<VB extends x3.a_2> extends BaseFragmen
         if (wrapper != null) {
             // Only the activity held by the first wrapper counts; a second attach to another
             // activity makes sameActivity false.
-            if (dagger.hilt.android.internal.managers.f_2.b(wrapper) != activity) {
+            if (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
                 sameActivity = false;
             }
         }

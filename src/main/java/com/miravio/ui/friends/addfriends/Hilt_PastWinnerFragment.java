@@ -24,7 +24,7 @@ import friends.CompletionCallback;
 public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFra
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -97,7 +97,7 @@ public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFra
         if (wrapper != null) {
             // Compares the new activity with the one held by the first wrapper; with no wrapper
             // yet, sameActivity stays true.
-            if (dagger.hilt.android.internal.managers.f_2.b(wrapper) != activity) {
+            if (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
                 sameActivity = false;
             }
         }

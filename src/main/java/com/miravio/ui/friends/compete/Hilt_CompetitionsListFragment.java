@@ -16,7 +16,7 @@ import com.miravio.ui.common.BaseFragment;
 import app.friends2.CompetitionsListComponent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +29,7 @@ import x20.b_2;
 public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -102,7 +102,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
         android.content.ContextWrapper wrapper = contextWrapper;
         // False only when an existing wrapper belongs to a different activity than the one
         // attaching now.
-        boolean singleActivity = wrapper == null || f_2.b(wrapper) == activity;
+        boolean singleActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         tc.a_2.g(singleActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

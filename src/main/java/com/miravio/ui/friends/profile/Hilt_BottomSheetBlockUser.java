@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.friends.async.BlockUserListener;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextFixApplied;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Ensures member injection runs once per instance, even though both onAttach overloads can be
@@ -46,7 +46,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,7 +101,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
         super.onAttach(activity);
         // The condition holds on the first attach, when no wrapper exists yet, or when the wrapper
         // was built around this same activity.
-        tc.a_2.g(this.contextWrapper == null || f_2.b(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        tc.a_2.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContextIfNeeded();
         if (!this.injected) {
             this.injected = true;

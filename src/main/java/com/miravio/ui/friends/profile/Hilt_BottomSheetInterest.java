@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.friends.async.OnInterestsUpdatedListener;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextFixApplied;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before injection runs, so a second onAttach call skips injecting again.
@@ -44,7 +44,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,7 +99,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
         super.onAttach(activity);
         // The check passes on the first attach, when the wrapper is still null, or when the
         // wrapper wraps the same activity again.
-        tc.a_2.g(this.contextWrapper == null || f_2.b(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        tc.a_2.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContextIfNeeded();
         if (!this.injected) {
             this.injected = true;

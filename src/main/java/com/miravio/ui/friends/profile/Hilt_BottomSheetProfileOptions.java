@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.friends.async.OnProfileOptionListener;
 
@@ -29,7 +29,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
     public boolean contextFixApplied;
 
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Prevents a second injection when both onAttach overloads run on the same instance.
@@ -48,7 +48,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
 
             }
@@ -107,7 +107,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
         super.onAttach(activity);
         // The condition holds on the first attach, with no wrapper yet, or when attaching again to
         // the activity the wrapper already holds.
-        tc.a_2.g(this.contextWrapper == null || f_2.b(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        tc.a_2.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContextIfNeeded();
         if (!this.injected) {
             this.injected = true;

@@ -3,7 +3,7 @@ package com.miravio.ui.onboarding.auth;
 public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.miravio.ui.common.BaseFragment<VB> implements x20.b_2 {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextAvailable;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final java.lang.Object componentLock = new java.lang.Object();
     public boolean injected = false;
 
@@ -18,7 +18,7 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
         super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // A repeat attach passes only if no wrapper exists yet or it maps to this same activity.
-        tc.a_2.g(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        tc.a_2.g(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads share the injected flag, so injection runs once whichever fires

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +25,7 @@ import app.helpsupport.PairYourDeviceListener;
  */
 public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> extends
         BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -52,11 +52,11 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
         // Rejects reattachment to a different activity, since the cached wrapper would still point
         // at the old one.
         tc.a_2
-                .g(wrapper == null || f_2.b(wrapper) == activity,
+                .g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injectedOnAttach) {

@@ -13,7 +13,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +25,7 @@ import app.helpsupport.SupportActionListener;
  */
 public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements x20.b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -50,11 +50,11 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.X();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -106,8 +106,8 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
         // A retained fragment reattached to another activity fails here, because the cached
         // wrapper belongs to the first one.
         tc.a_2.g(componentContextWrapper == null
-                        || f_2
-                        .b(componentContextWrapper)
+                        || FragmentComponentManager
+                        .findActivity(componentContextWrapper)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -11,7 +11,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.watchface.favourite.DismissListener;
 
@@ -25,7 +25,7 @@ import x3.a_2;
  */
 public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
     public android.content.ContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean isActivityContext;
@@ -41,11 +41,11 @@ public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends Bas
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends Bas
         super.onAttach(activity);
         // The wrapper is built only once, so re-attaching to another activity would leave it on
         // the old one. This check fails instead.
-        tc.a_2.g(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -12,7 +12,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +28,7 @@ import x3.a_2;
  */
 public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
     public android.content.ContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean isActivityContext;
@@ -44,11 +44,11 @@ public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extend
             // manager. volatile publishes the manager to the first, unlocked check.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        tc.a_2.g(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

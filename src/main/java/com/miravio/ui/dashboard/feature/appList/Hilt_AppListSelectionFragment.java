@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import di.AppListSelectionFragment_GeneratedInjector;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
         implements b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public boolean injectionDone;
@@ -46,12 +46,12 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach passes only when no wrapper exists yet or the check against the given
         // activity holds. Otherwise attaching stops with the retained-fragment message.
-        boolean check = contextWrapper == null || f_2.b(contextWrapper) == activity;
+        boolean check = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         tc.a_2.g(
                 check,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

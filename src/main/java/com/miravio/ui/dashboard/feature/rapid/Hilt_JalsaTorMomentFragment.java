@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFr
      * volatile so the unlocked null check in X() never sees a manager whose construction another
      * thread has not finished.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -47,11 +47,11 @@ public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFr
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFr
         super.onAttach(activity);
         // The first attach always passes because componentContext is still null; after that,
         // attaching to a different activity fails this check.
-        tc.a_2.g(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

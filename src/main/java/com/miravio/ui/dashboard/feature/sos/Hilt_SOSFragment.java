@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> 
      * volatile so the unlocked null check in X() cannot observe a half-built manager from another
      * thread.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -47,11 +47,11 @@ public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> 
         super.onAttach(activity);
         // Passes on the first attach because componentContext is null; a later attach to a
         // different activity fails the check.
-        tc.a_2.g(this.componentContext == null || f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -13,7 +13,7 @@ import stock.AddStockBottomSheet_GeneratedInjector;
 import com.miravio.ui.common.BaseBottomSheet;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * Adds dependency injection to the sheet. Injection runs once, on first attach.
  */
 public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements x20.b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -38,11 +38,11 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
@@ -96,7 +96,7 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
 
         // A fragment kept across activity recreation would still hold a wrapper from the old
         // activity, and this check fails in that case.
-        if (wrapper != null && f_2.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
         tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -13,7 +13,7 @@ import stock.StocksFragment_GeneratedInjector;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * Adds dependency injection to StocksFragment. Injection runs once, on first attach.
  */
 public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -38,11 +38,11 @@ public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragmen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.X();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragmen
 
         // Fails when a retained fragment is attached to a different activity than its wrapper was
         // built from.
-        if (wrapper != null && f_2.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
         tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<
   public android.content.ContextWrapper contextWrapper;
   public boolean hasContext;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -47,11 +47,11 @@ public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.X();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<
     android.content.ContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, when no wrapper exists yet, or when the same activity attaches
     // again.
-    tc.a_2.g(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.onboarding.NavigationCallback;
 
@@ -22,7 +22,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
     /**
      * volatile, so a component manager created on one thread is fully visible to others.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
     public android.content.ContextWrapper componentContextWrapper;
@@ -38,7 +38,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,7 +94,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
         android.content.ContextWrapper contextWrapper = componentContextWrapper;
         // The condition holds only on a first attach, or when the existing wrapper resolves to
         // this same activity.
-        tc.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

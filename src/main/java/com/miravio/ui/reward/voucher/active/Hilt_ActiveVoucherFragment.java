@@ -13,7 +13,7 @@ import app.voucher.ActiveVoucherFragment_GeneratedInjector;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends BaseFragment<VB>
     implements x20.b_2 {
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -45,11 +45,11 @@ public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends Base
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.X();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends Base
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
     tc.a_2.g(
-        wrapper == null || f_2.b(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContextWrapper();

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +23,7 @@ import x20.b_2;
 import x3.a_2;
 
 public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean componentAvailable;
     public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragm
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,7 +106,7 @@ public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragm
         // The check passes on first attach, when there is no wrapper yet, or when the wrapper
         // resolves to this same activity.
         tc.a_2.g(
-                wrappedContext == null || f_2.b(wrappedContext) == activity,
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         initializeContextWrapper();

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miravio.ui.common.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +24,7 @@ import x20.b_2;
 import x3.a_2;
 
 public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean componentAvailable;
     public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -46,7 +46,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -110,7 +110,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
         // The check passes on first attach, when there is no wrapper yet, or when the wrapper
         // resolves to this same activity.
         tc.a_2.g(
-                wrappedContext == null || f_2.b(wrappedContext) == activity,
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         initializeContextWrapper();
