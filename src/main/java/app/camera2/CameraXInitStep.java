@@ -3,11 +3,11 @@ package app.camera2;
 import android.content.Context;
 
 import app.completion.CompleterFuture;
-import app.concurrent.AsyncResult;
-import app.futures.AsyncTransform;
-import app.utils.DimenUtils;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import androidx.core.util.Preconditions;
 
-public final class CameraXInitStep implements AsyncTransform {
+public final class CameraXInitStep implements AsyncFunction {
     public final CameraCloseTask camera;
     public final Context context;
 
@@ -16,13 +16,13 @@ public final class CameraXInitStep implements AsyncTransform {
         this.context = context;
     }
 
-    @Override // app.futures.AsyncTransform
-    public final AsyncResult apply(Object obj) {
+    @Override // com.google.common.util.concurrent.AsyncFunction
+    public final ListenableFuture apply(Object obj) {
         CameraCloseTask cameraCloseTask = this.camera;
         Context context = this.context;
         Void voidR = (Void) obj;
         synchronized (cameraCloseTask.lock) {
-            DimenUtils.checkState("CameraX.initInternal() should only be called once per instance", cameraCloseTask.initState == 1);
+            Preconditions.checkState(cameraCloseTask.initState == 1, "CameraX.initInternal() should only be called once per instance");
             cameraCloseTask.initState = 2;
             return CompleterFuture.create(new CameraXTaskAdapter(0, cameraCloseTask, context));
         }

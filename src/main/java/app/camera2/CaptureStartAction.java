@@ -5,15 +5,15 @@ import app.bindingutils.ViewFinder;
 import app.camera.core.CameraInfo;
 import app.camera.core.CaptureResult;
 import app.completion.CompleterFuture;
-import app.concurrent.AsyncResult;
-import app.futures.AsyncTransform;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 import app.futures.FutureUtils;
 
 /**
  * First capture step: stores the result, may trigger autofocus, and returns a future that
  * completes once any flash preparation is done.
  */
-public final class CaptureStartAction implements AsyncTransform {
+public final class CaptureStartAction implements AsyncFunction {
     public final CameraSession camera;
     public final CameraSession.CaptureState state;
 
@@ -22,9 +22,9 @@ public final class CaptureStartAction implements AsyncTransform {
         this.state = captureState;
     }
 
-    @Override // app.futures.AsyncTransform
-    public final AsyncResult apply(Object obj) {
-        AsyncResult g10;
+    @Override // com.google.common.util.concurrent.AsyncFunction
+    public final ListenableFuture apply(Object obj) {
+        ListenableFuture g10;
         boolean z10;
         CaptureResult captureResult = (CaptureResult) obj;
         CameraSession cameraSession = this.camera;
@@ -38,7 +38,7 @@ public final class CaptureStartAction implements AsyncTransform {
             this.camera.getCameraControl().triggerAutoFocus().addListener(new StartupTask(0), ViewFinder.direct());
         }
         int flashMode = this.camera.getFlashMode();
-        AsyncResult d10 = null;
+        ListenableFuture d10 = null;
         // Flash mode 0 uses flash only when the AE state is 4, mode 1 always, and mode 2 never.
         // Any other mode is an assertion error.
         if (flashMode != 0) {

@@ -2,7 +2,7 @@ package app.camera2;
 
 import android.view.View;
 
-import app.concurrent.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.spans.ViewExtensionsKt;
 import com.miravio.ui.trophies.TrophyCollectDialog;
 
@@ -26,7 +26,7 @@ public final class DelayedActionRunnable implements Runnable {
         switch (i10) {
             // Kind 0 cancels the future, interrupting it if it is running.
             case 0:
-                ((AsyncResult) obj).cancel(true);
+                ((ListenableFuture) obj).cancel(true);
                 return;
             // Any other kind shows the dialog's progress bar.
             default:

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.concurrent.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface TorchController {
 
@@ -13,5 +13,5 @@ public interface TorchController {
         }
     }
 
-    AsyncResult<Void> enableTorch(boolean enabled);
+    ListenableFuture<Void> enableTorch(boolean enabled);
 }

@@ -1,12 +1,12 @@
 package app.camera.preview;
 
-import app.concurrent.AsyncResult;
-import app.futures.AsyncTransform;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Chains to a future taken from the observer; the input value is ignored.
  */
-public final class PreviewFutureMapper implements AsyncTransform {
+public final class PreviewFutureMapper implements AsyncFunction {
     public final androidx.camera.view.a_2 observer;
 
     public PreviewFutureMapper(androidx.camera.view.a_2 observer) {
@@ -17,7 +17,7 @@ public final class PreviewFutureMapper implements AsyncTransform {
      * The future is fetched at each call, not fixed when the mapper is built.
      */
     @Override
-    public final AsyncResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return this.observer.d.g();
     }
 }

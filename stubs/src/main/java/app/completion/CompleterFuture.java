@@ -2,7 +2,7 @@ package app.completion;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
-import app.concurrent.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter under the invented name CameraX's merged
@@ -16,7 +16,7 @@ public final class CompleterFuture {
         Object attachCompleter(Completer completer) throws Exception;
     }
 
-    public static AsyncResult<Object> create(Resolver resolver) {
+    public static ListenableFuture<Object> create(Resolver resolver) {
         Completer completer = new Completer();
         try {
             resolver.attachCompleter(completer);
@@ -38,7 +38,7 @@ public final class CompleterFuture {
         }
     }
 
-    public static final class Result<V> extends AbstractFuture<V> implements AsyncResult<V> {
+    public static final class Result<V> extends AbstractFuture<V> implements ListenableFuture<V> {
         @Override
         public boolean set(V value) {
             return super.set(value);

@@ -1,5 +1,6 @@
 package app.futures;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -17,7 +18,7 @@ public final class FutureChain<V> extends AbstractFuture<V> {
     }
 
     @SuppressWarnings("unchecked")
-    public FutureChain<Object> transformAsync(AsyncTransform step, Executor executor) {
+    public FutureChain<Object> transformAsync(AsyncFunction step, Executor executor) {
         return new FutureChain<>(Futures.transformAsync(this, input -> (ListenableFuture<Object>) step.apply(input), executor));
     }
 }

@@ -9,7 +9,7 @@ public abstract class c_2 {
         void a();
     }
 
-    public app.concurrent.AsyncResult<Void> g() {
+    public com.google.common.util.concurrent.ListenableFuture<Void> g() {
         app.completion.CompleterFuture.Result<Void> frame = new app.completion.CompleterFuture.Result<>();
         frame.set(null);
         return frame;
