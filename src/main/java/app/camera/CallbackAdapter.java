@@ -31,7 +31,7 @@ import app.databinding.ContentPairBinding;
  * One adapter for many callback interfaces. Each method casts owner to its own type, so only the
  * methods matching the owner's real type can run.
  */
-public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLengthCallback, hb.o.a_2, wd.f_2, f30.b_2,
+public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLengthCallback, hb.o.a_2, wd.f_2, io.reactivex.functions.Consumer<Object>,
         androidx.fragment.app.j0_2, ChipGroup.OnCheckedStateChangeListener, ContactLotCallBack {
     public final Object owner;
 

@@ -1,7 +1,7 @@
 package app.healthdata;
 
 import kotlin.jvm.functions.Function1;
-import f30.b_2;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import wd.f_2;
 
@@ -9,7 +9,7 @@ import wd.f_2;
  * Adapts one function to two callback interfaces; b and accept both pass the value through
  * unchanged.
  */
-public final class CallbackConsumer implements b_2, f_2 {
+public final class CallbackConsumer implements Consumer<Object>, f_2 {
     public final Function1 function;
 
     public CallbackConsumer(Function1 function1) {
