@@ -1,5 +1,12 @@
 package app.healthdata;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 import app.bracelet.sync.AppLog;
 import app.camera.core.SurfaceCloser;
 import app.device3.DependencyHolder;
@@ -45,20 +52,20 @@ public final class HeartRateObservableHandler extends k_2 implements Function1 {
             int intValue = ((Number) pair.b).intValue();
             DependencyHolder dependencyHolder = nfhActivityHandler.dependencyHolder;
             StressAndBloodDataSource source = new StressAndBloodDataSource(intValue, dependencyHolder);
-            k30.b_2 single = new k30.b_2<>(source);
-            m30.c_2 subscribeScheduler = p30.a_2.a;
+            SingleFromCallable single = new SingleFromCallable<>(source);
+            Scheduler subscribeScheduler = Schedulers.io();
             Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-            c30.b_2 subscribed = new k30.d_2<>(single, subscribeScheduler);
-            c30.g_2 observeScheduler = b30.b_2.a;
+            Single subscribed = new SingleSubscribeOn<>(single, subscribeScheduler);
+            Scheduler observeScheduler = AndroidSchedulers.mainThread();
             if (observeScheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
             // Results go to StressAndBloodDataHandler; failures only print a stack trace.
-            c30.b_2 observed = subscribed.c(observeScheduler);
+            Single observed = subscribed.observeOn(observeScheduler);
             StressAndBloodDataHandler dataHandler = new StressAndBloodDataHandler(nfhActivityHandler);
             SurfaceCloser onSuccess = new SurfaceCloser(dataHandler, 5);
             CallbackConsumer onError = new CallbackConsumer(HeartRateErrorLogger.INSTANCE);
-            observed.d(new j30.b_2<>(onSuccess, onError));
+            observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
         }
         AppLog.logDebug("getHeartRateObservable final data " + pair);
         return o.a;
