@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 import codecs.CodecDetails;
 import codecs.CodecQuery;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements FutureCompleter.Resolver, Liste
                 CameraDeviceController camera = (CameraDeviceController) target;
                 // Only one release completer may ever be attached. A second release fails this
                 // state check instead of replacing the first completer.
-                Checks.checkState(camera.releaseCompleter == null,
+                Preconditions.checkState(camera.releaseCompleter == null,
                         "Camera can only be released once, so release completer should be null on creation.");
                 camera.releaseCompleter = completer;
                 // The returned string is only a tag that describes the future.

@@ -1,16 +1,12 @@
 package checks;
 
-/** Invented name of dagger.hilt.internal.Preconditions in the app's files. */
+/** Invented name of two helpers in the app's files: bundleOf of two pairs (BundleKt) and the non-null check on an int. */
 public final class Preconditions {
     private Preconditions() {
     }
 
     public static android.os.Bundle bundleOf(String key1, Object value1, String key2, Object value2) {
         return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>(key1, value1), new kotlin.Pair<>(key2, value2));
-    }
-
-    public static void check(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
-        dagger.hilt.internal.Preconditions.checkState(expression, errorMessageTemplate, errorMessageArgs);
     }
 
     /** The non-null parameter check on a value the app's files hold as an int: an int is never null. */
@@ -28,9 +24,5 @@ public final class Preconditions {
 
     public static void checkParameter(int value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkState(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
-        dagger.hilt.internal.Preconditions.checkState(expression, errorMessageTemplate, errorMessageArgs);
     }
 }

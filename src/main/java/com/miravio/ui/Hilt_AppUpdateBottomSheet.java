@@ -97,7 +97,7 @@ public abstract class Hilt_AppUpdateBottomSheet<VB extends ViewBinding> extends 
     super.onAttach(activity);
     android.content.ContextWrapper wrapper = contextWrapper;
     // The check fails if a wrapper already exists for a different activity than the one attaching.
-    tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

@@ -85,7 +85,7 @@ public abstract class Hilt_AppVersionDialogFragment extends DialogFragment imple
     super.onAttach(activity);
     android.content.ContextWrapper wrapper = contextWrapper;
     // Re-attaching to a different activity than the existing wrapper's fails this check.
-    tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

@@ -101,7 +101,7 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
         android.content.ContextWrapper context = componentContext;
         // Passes on the first attach, when componentContext is null. A later attach must resolve
         // to this same activity.
-        tc.a_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

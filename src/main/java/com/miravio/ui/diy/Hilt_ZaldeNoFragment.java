@@ -100,7 +100,7 @@ public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragme
 
         // Fails when the fragment is attached again to a different activity, because the existing
         // wrapper would still point at the old one.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();

@@ -23,7 +23,7 @@ import components.GeneratedComponentManager;
 
 import hilt.HiltContextUtils;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 

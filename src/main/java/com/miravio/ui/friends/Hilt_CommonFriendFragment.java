@@ -98,7 +98,7 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
         android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Passes only on first attach, when no wrapper exists yet, or when the existing wrapper's
         // base is this same activity.
-        tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -96,7 +96,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
         android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Holds only before any wrapper exists or when the cached wrapper's base is this activity,
         // so a second, different activity makes the condition false.
-        tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

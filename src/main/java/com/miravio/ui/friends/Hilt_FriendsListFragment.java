@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import app.friends.FriendsActionListener;
 
 import contextfix.HiltContextUtils;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 import components.GeneratedComponentManager;
 import viewbinding.ViewBinding;

@@ -93,7 +93,7 @@ public abstract class Hilt_LanguageDetailsFragment<VB extends a_2> extends BaseF
         android.content.ContextWrapper wrapper = componentContextWrapper;
         // Re-attaching to a different activity fails this check, because the wrapper would keep
         // the old context.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

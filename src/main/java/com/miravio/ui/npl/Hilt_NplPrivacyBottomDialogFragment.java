@@ -115,7 +115,7 @@ public abstract class Hilt_NplPrivacyBottomDialogFragment<VB extends a_2> extend
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, or when this activity matches the one the existing
         // wrapper was built for.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {

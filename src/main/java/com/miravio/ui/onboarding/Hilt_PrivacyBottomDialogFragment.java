@@ -18,7 +18,7 @@ import contexts.HiltContextUtils;
 
 import factories.HiltViewModelFactories;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import components.GeneratedComponentManager;
 

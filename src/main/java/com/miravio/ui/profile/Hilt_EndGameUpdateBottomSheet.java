@@ -21,7 +21,7 @@ import app.profile.EndGameSheetInjector;
 
 import contexts.HiltContextUtils;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.HiltViewModelFactories;
 

@@ -114,7 +114,7 @@ public abstract class Hilt_NameUpdateBottomSheet<VB extends ViewBinding> extends
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach (no wrapper yet) or when the existing wrapper
         // resolves to this same activity.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

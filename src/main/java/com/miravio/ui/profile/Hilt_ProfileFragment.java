@@ -115,7 +115,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends BaseF
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach (no wrapper yet) or when the existing wrapper
         // resolves to the same activity again.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

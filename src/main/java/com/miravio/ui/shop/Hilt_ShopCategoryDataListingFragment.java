@@ -117,7 +117,7 @@ public abstract class Hilt_ShopCategoryDataListingFragment<VB extends x3.a_2> ex
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // True on the first attach or when the same activity attaches again. False for a retained
         // fragment under a new activity.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         injectContextWrapper();
         if (!injected) {
             injected = true;

@@ -110,7 +110,7 @@ public abstract class Hilt_ShopFragment<VB extends x3.a_2> extends BaseFragment<
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Holds on the first attach or when re-attached to the same activity. It fails when a
         // retained fragment joins a different activity.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         injectContextWrapper();
         if (!injected) {
             injected = true;

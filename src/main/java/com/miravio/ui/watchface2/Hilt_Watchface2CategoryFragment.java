@@ -21,7 +21,7 @@ import component.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contextfix.HiltContextUtils;
 

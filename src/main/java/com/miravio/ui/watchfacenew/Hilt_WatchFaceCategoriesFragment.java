@@ -99,7 +99,7 @@ public abstract class Hilt_WatchFaceCategoriesFragment<VB extends ViewBinding> e
         android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // True only when no wrapper exists yet or its activity is this activity. A different
         // activity would otherwise keep the earlier wrapper.
-        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -99,7 +99,7 @@ public abstract class Hilt_WatchFaceCategoryListingFragment<VB extends ViewBindi
         android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Holds only if there is no wrapper yet or it belongs to this very activity. Attaching to
         // a different activity would keep a stale wrapper.
-        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -103,7 +103,7 @@ public abstract class Hilt_ActivityDetailsFragment<VB extends ViewBinding> exten
         // This check runs before initContextWrapper, so an existing wrapper is compared against
         // the new activity. It passes only when there is no wrapper yet or the wrapper's activity
         // is the same one.
-        tc.a_2.g(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -101,7 +101,7 @@ public abstract class Hilt_ActivityFragment<VB extends ViewBinding> extends Base
         ViewComponentManager.FragmentContextWrapper hiltContext = this.contextWrapper;
         // The previous wrapper is read before initContextWrapper. The condition holds only on the
         // first attach or when re-attaching to the same activity.
-        tc.a_2.g(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -97,7 +97,7 @@ public abstract class Hilt_ActivityShareFragment<VB extends ViewBinding> extends
         ViewComponentManager.FragmentContextWrapper hiltContext = this.contextWrapper;
         // The stored wrapper is checked before initContextWrapper. The condition is true only if
         // none exists yet or it maps to this activity.
-        tc.a_2.g(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -90,7 +90,7 @@ public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends Ba
         android.content.ContextWrapper wrapper = contextWrapper;
         // A null wrapper (first attach) always passes. A later attach must match the activity
         // checked against the existing wrapper, or this fails with the message below.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -87,7 +87,7 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
         android.content.ContextWrapper wrapper = contextWrapper;
         // The first attach has no wrapper and passes. A reattach to a different activity fails
         // with this message.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

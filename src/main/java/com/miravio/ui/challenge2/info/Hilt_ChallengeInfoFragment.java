@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import s20.HiltContextUtils;
 
-import tc.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.challenge.info.ChallengeInfoListener;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ChallengeInfoFragment<VB extends ViewBinding> extends
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
-        Preconditions.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -23,7 +23,7 @@ import hiltcontext.HiltContextUtils;
 
 import hiltviewmodel.HiltViewModelFactories;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewbinding.ViewBinding;
 

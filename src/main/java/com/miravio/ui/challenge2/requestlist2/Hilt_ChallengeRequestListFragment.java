@@ -97,7 +97,7 @@ public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> exten
         android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeat attach must resolve to the same activity as the wrapper already built.
         // Reattaching to a different activity fails here.
-        tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

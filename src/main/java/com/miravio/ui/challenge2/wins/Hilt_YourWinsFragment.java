@@ -94,7 +94,7 @@ public abstract class Hilt_YourWinsFragment<VB extends x3.a_2> extends BaseFragm
         android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must land on the same activity as the existing wrapper, or this check
         // fails.
-        tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

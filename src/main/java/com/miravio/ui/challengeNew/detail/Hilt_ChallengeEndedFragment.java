@@ -22,7 +22,7 @@ import components.GeneratedComponentManager;
 import viewbinding.ViewBinding;
 
 import flags.HiltContextUtils;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**

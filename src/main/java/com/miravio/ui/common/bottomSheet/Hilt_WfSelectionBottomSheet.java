@@ -108,7 +108,7 @@ public abstract class Hilt_WfSelectionBottomSheet<VB extends a_2>
         super.onAttach(activity);
         // The condition holds when no wrapper exists yet or the wrapper was built for this same
         // activity.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();

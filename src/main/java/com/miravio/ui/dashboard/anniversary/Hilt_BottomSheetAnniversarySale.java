@@ -102,7 +102,7 @@ public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
         android.content.ContextWrapper contextWrapper = this.componentContextWrapper;
         // Re-attaching is accepted only to the same activity the wrapper was built for. As the
         // message says, retained Hilt fragments are not supported.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -97,7 +97,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
         android.content.ContextWrapper wrapper = componentContextWrapper;
         // Because the wrapper is never rebuilt, a later attach must use the same activity that the
         // first wrapper was built for.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();

@@ -18,7 +18,7 @@ import app.solverel.SolveRelListener;
 
 import s20.HiltContextUtils;
 
-import tc.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import u20.HiltViewModelFactories;
 
@@ -120,7 +120,7 @@ public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends B
             sameActivity = true;
         }
 
-        Preconditions.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.getViewModelProviderFactory();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -18,7 +18,7 @@ import app.dashboard.summary.SummaryCallback;
 
 import contexts.HiltContextUtils;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.HiltViewModelFactories;
 

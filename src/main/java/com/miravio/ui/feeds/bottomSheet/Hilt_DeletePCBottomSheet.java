@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import feedsheets.DeletePCBottomSheet_GeneratedInjector;
 import hiltcontext.HiltContextUtils;
 
@@ -105,7 +105,7 @@ public abstract class Hilt_DeletePCBottomSheet<VB extends ViewBinding> extends B
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because the wrapper still points at the
         // first one.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

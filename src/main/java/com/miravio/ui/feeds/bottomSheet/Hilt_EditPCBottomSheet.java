@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import feedsheets.EditPCBottomSheet_GeneratedInjector;
 import hiltcontext.HiltContextUtils;
 
@@ -104,7 +104,7 @@ public abstract class Hilt_EditPCBottomSheet<VB extends ViewBinding> extends Bas
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached to a different activity than the one its wrapper was
         // built on.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

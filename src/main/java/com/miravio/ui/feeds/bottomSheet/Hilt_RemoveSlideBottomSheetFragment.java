@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import feedsheets.RemoveSlideBottomSheetFragment_GeneratedInjector;
 import hiltcontext.HiltContextUtils;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_RemoveSlideBottomSheetFragment<VB extends ViewBinding
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again with a different activity fails, since the kept wrapper belongs to the
         // first one.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.functions.Function3;
 
 import s20.FragmentGetContextFix;
-import tc.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import u20.DefaultViewModelFactories;
 import x20.GeneratedComponentManager;
 import x3.ViewBinding;

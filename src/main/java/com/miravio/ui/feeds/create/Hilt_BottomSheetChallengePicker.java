@@ -97,7 +97,7 @@ public abstract class Hilt_BottomSheetChallengePicker<VB extends ViewBinding> ex
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is never rebuilt once set, so reattaching to another activity must fail
         // here.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

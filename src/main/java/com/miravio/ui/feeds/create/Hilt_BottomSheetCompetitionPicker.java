@@ -98,7 +98,7 @@ public abstract class Hilt_BottomSheetCompetitionPicker<VB extends ViewBinding> 
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Since the wrapper is built only once, reattaching to a different activity must fail
         // here.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

@@ -95,7 +95,7 @@ public abstract class Hilt_BottomSheetUploadPost<VB extends ViewBinding> extends
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is never rebuilt, so attaching to a second activity must fail here.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

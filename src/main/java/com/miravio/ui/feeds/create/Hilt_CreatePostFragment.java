@@ -90,7 +90,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
     android.content.ContextWrapper contextWrapper = this.contextWrapper;
     // Passes when there is no wrapper yet. Afterwards the fragment may only re-attach with the
     // same context.
-    tc.a_2.g(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

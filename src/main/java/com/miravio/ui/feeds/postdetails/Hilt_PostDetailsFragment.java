@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.miravio.ui.common.BaseFragment;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_PostDetailsFragment<VB extends ViewBinding> extends B
         android.content.ContextWrapper wrappedContext = componentContextWrapper;
         // Reattaching to another activity would leave the wrapper pointing at the old one, so the
         // check fails in that case.
-        Conditions.check(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should " +
                         "not be retained.");

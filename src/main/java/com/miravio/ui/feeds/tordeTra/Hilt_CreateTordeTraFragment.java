@@ -25,7 +25,7 @@ import hiltcontext.HiltContextUtils;
 
 import hiltfactories.HiltViewModelFactories;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the post-maker fragment that wires Hilt injection into its attach and inflation steps;

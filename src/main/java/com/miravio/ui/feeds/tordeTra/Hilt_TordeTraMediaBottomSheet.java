@@ -25,7 +25,7 @@ import hiltcontext.HiltContextUtils;
 
 import hiltfactories.HiltViewModelFactories;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the media bottom sheet; it injects on attach and scopes inflation to this

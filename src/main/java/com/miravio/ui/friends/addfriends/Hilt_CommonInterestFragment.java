@@ -99,7 +99,7 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
                 sameActivity = false;
             }
         }
-        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -103,7 +103,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
         // False only when an existing wrapper belongs to a different activity than the one
         // attaching now.
         boolean singleActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        tc.a_2.g(singleActivity,
+        dagger.hilt.internal.Preconditions.checkState(singleActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();

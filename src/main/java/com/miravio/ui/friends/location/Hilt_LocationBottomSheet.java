@@ -19,7 +19,7 @@ import locationsheet.LocationBottomSheet_GeneratedInjector;
 
 import hiltcomponents.GeneratedComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import hiltflags.HiltContextUtils;
 
@@ -105,7 +105,7 @@ public abstract class Hilt_LocationBottomSheet<VB extends ViewBinding> extends B
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // This condition holds only on the first attach or when re-attached to the same activity
         // the existing wrapper resolves to.
-        Preconditions.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         if (!this.injected) {
             this.injected = true;

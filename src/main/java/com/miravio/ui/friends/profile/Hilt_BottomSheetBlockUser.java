@@ -101,7 +101,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
         super.onAttach(activity);
         // The condition holds on the first attach, when no wrapper exists yet, or when the wrapper
         // was built around this same activity.
-        tc.a_2.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContextIfNeeded();
         if (!this.injected) {
             this.injected = true;

@@ -99,7 +99,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
         super.onAttach(activity);
         // The check passes on the first attach, when the wrapper is still null, or when the
         // wrapper wraps the same activity again.
-        tc.a_2.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContextIfNeeded();
         if (!this.injected) {
             this.injected = true;

@@ -107,7 +107,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
         super.onAttach(activity);
         // The condition holds on the first attach, with no wrapper yet, or when attaching again to
         // the activity the wrapper already holds.
-        tc.a_2.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == (Context)activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContextIfNeeded();
         if (!this.injected) {
             this.injected = true;

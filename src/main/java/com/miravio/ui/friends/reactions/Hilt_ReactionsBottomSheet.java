@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import hiltcontext.HiltContextUtils;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import lifecycle.HiltViewModelFactories;
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import tc.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import x3.ViewBinding;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_CompeteRequestListFragment<VB extends ViewBinding> ex
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // A second attach must come from the same activity, so a retained fragment reattached to a
         // new activity fails here.
-        Preconditions.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag makes injection run once even though both onAttach overloads can be
         // called.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import hilt.HiltContextUtils;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 

@@ -19,7 +19,7 @@ import app.firmware.download.DeviceManagementListener;
 
 import s20.HiltContextUtils;
 
-import tc.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import u20.HiltViewModelFactories;
 

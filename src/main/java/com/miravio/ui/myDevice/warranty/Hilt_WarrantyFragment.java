@@ -21,7 +21,7 @@ import hiltcontext.HiltContextUtils;
 
 import hiltviewmodel.HiltViewModelFactories;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import viewbinding.LayoutBinding;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_WarrantyFragment<VB extends LayoutBinding> extends Ba
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeat attach must come from the activity the stored wrapper was built on, or
         // checkState fails.
-        StateChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -103,7 +103,7 @@ public abstract class Hilt_BottomSheetNplNoisemaker<VB extends a_2> extends Base
         super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes only on first attach, or when the wrapper's activity is this same activity.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

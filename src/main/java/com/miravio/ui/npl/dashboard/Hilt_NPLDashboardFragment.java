@@ -102,7 +102,7 @@ public abstract class Hilt_NPLDashboardFragment<VB extends a_2> extends BaseFrag
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // True on first attach, or when the activity matches the one the current wrapper was built
         // for.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

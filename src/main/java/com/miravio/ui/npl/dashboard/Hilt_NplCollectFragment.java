@@ -108,7 +108,7 @@ public abstract class Hilt_NplCollectFragment<VB extends a_2> extends BaseFragme
         super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Holds on first attach, or when the wrapper was built for this same activity.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!injected) {

@@ -100,7 +100,7 @@ public abstract class Hilt_LiveScoreFragment<VB extends a_2> extends BaseFragmen
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
 
     // A wrapper kept from an earlier attach must belong to this same activity.
-    tc.a_2.g(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

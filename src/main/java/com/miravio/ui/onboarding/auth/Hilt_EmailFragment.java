@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.auth.DismissListener;
 
-import tc.a_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class that lazily builds the fragment component, wraps the context, and injects
@@ -104,7 +104,7 @@ public abstract class Hilt_EmailFragment<VB extends ViewBinding> extends BaseFra
         android.content.ContextWrapper wrapper = contextWrapper;
         // A null wrapper means this is the first attach. Otherwise the wrapper's activity must
         // match, or the check fails with the given message.
-        a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

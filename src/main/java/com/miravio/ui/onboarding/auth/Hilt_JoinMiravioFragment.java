@@ -69,7 +69,7 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
         super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // A repeat attach passes only if no wrapper exists yet or it maps to this same activity.
-        tc.a_2.g(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads share the injected flag, so injection runs once whichever fires

@@ -103,7 +103,7 @@ public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends 
 				contextWrapper;
 		// Re-attaching with a wrapper from a different activity is rejected. Only the first
 		// attach, or re-attach to the same activity, passes.
-		tc.a_2.g(
+		dagger.hilt.internal.Preconditions.checkState(
 				fragmentContextWrapper == null ||
 						FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments " +

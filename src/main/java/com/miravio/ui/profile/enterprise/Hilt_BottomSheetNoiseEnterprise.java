@@ -111,7 +111,7 @@ public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> ex
             sameActivity = true;
         }
 
-        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         if (!this.injected) {
             this.injected = true;

@@ -94,7 +94,7 @@ public abstract class Hilt_AllTasksFragment<VB extends x3.a_2> extends BaseFragm
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // Holds only on first attach, or on reattach to the activity the existing wrapper already
         // points to.
-        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
             return;

@@ -93,7 +93,7 @@ public abstract class Hilt_TransactionHistoryFragment<VB extends x3.a_2> extends
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // True only on first attach, or when reattaching to the same activity as the existing
         // wrapper.
-        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
             return;

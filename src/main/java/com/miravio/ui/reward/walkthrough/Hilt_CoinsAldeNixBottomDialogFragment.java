@@ -23,7 +23,7 @@ import hiltcontext.HiltContextUtils;
 
 import hiltviewmodel.HiltViewModelFactories;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewbinding.ViewBinding;
 
@@ -107,7 +107,7 @@ public abstract class Hilt_CoinsAldeNixBottomDialogFragment<VB extends ViewBindi
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A repeated attach must be to the same activity. Otherwise injected objects would belong
         // to the old one, so this fails fast.
-        Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;

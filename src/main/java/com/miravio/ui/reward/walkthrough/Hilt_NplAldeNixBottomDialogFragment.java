@@ -23,7 +23,7 @@ import hiltcontext.HiltContextUtils;
 
 import hiltviewmodel.HiltViewModelFactories;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewbinding.ViewBinding;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_NplAldeNixBottomDialogFragment<VB extends ViewBinding
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Reattaching to another activity is rejected. A retained instance would otherwise keep
         // injections tied to the first activity.
-        Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;

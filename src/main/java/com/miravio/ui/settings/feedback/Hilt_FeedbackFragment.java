@@ -93,7 +93,7 @@ public abstract class Hilt_FeedbackFragment<VB extends x3.a_2> extends BaseFragm
         android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Throws if the fragment is reattached to another activity. The first attach passes while
         // the wrapper is null.
-        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

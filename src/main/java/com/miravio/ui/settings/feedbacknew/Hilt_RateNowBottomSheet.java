@@ -90,7 +90,7 @@ public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBot
         android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Throws if the sheet is reattached to a different activity. The first attach passes while
         // the wrapper is null.
-        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -100,7 +100,7 @@ public abstract class Hilt_BrataDorFragment<VB extends x3.a_2> extends BaseFragm
         android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // The condition passes only when no wrapper exists yet or the wrapper belongs to this same
         // activity. Reattaching to another activity would leave the old wrapper in place.
-        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

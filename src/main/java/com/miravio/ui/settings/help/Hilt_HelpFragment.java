@@ -102,7 +102,7 @@ public abstract class Hilt_HelpFragment<VB extends x3.a_2> extends BaseFragment<
         // The check passes only if there is no wrapper yet or the wrapper's activity is the one
         // being attached. This guards against a retained fragment moving to a new activity.
         android.content.ContextWrapper currentWrapper = this.contextWrapper;
-        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

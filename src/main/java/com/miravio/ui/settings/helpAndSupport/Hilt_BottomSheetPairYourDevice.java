@@ -108,8 +108,8 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
         android.content.ContextWrapper wrapper = componentContextWrapper;
         // Rejects reattachment to a different activity, since the cached wrapper would still point
         // at the old one.
-        tc.a_2
-                .g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions
+                .checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injectedOnAttach) {

@@ -105,7 +105,7 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
         super.onAttach(activity);
         // A retained fragment reattached to another activity fails here, because the cached
         // wrapper belongs to the first one.
-        tc.a_2.g(componentContextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager
                         .findActivity(componentContextWrapper)
                         == activity,

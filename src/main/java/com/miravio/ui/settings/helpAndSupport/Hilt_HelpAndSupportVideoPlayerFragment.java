@@ -91,7 +91,7 @@ public abstract class Hilt_HelpAndSupportVideoPlayerFragment<VB extends ViewBind
             sameActivity = true;
         }
 
-        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // This flag limits injection to one run, even when both onAttach overloads are called.
         if (!this.injected) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import com.miravio.ui.common.BaseFragment;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_HelpAndSupportV2Fragment<VB extends LayoutBinding> ex
       android.content.ContextWrapper wrapper = this.contextWrapper;
       // Attaching again to a different activity fails this check. The wrapper keeps the first
       // activity, so the instance must not outlive it.
-      Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.contextWrapper();
       if (!this.injected) {
          this.injected = true;

@@ -108,7 +108,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
          sameActivity = true;
       }
 
-      tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;

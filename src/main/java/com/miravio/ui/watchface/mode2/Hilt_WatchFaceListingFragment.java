@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import viewbinding.ViewBinding;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contextfix.HiltContextUtils;
 

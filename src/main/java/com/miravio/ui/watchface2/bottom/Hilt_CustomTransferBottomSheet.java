@@ -86,7 +86,7 @@ public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends Bas
         super.onAttach(activity);
         // The wrapper is built only once, so re-attaching to another activity would leave it on
         // the old one. This check fails instead.
-        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -85,7 +85,7 @@ public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

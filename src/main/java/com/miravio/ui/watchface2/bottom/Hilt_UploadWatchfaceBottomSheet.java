@@ -85,7 +85,7 @@ public abstract class Hilt_UploadWatchfaceBottomSheet<VB extends a_2> extends Ba
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects attaching to an activity other than the one the wrapper was first built from.
-        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -89,7 +89,7 @@ public abstract class Hilt_WatchfaceRateBottomSheet<VB extends a_2> extends Base
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Since the wrapper is never rebuilt, attaching to a different activity is refused here.
-        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -100,7 +100,7 @@ public abstract class Hilt_MyCreationWfFragment<VB extends ViewBinding> extends 
         android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper's activity is this
         // same activity. A different activity would meet a stale wrapper.
-        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

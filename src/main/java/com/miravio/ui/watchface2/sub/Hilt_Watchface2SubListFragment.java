@@ -100,7 +100,7 @@ public abstract class Hilt_Watchface2SubListFragment<VB extends ViewBinding> ext
         android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // Passes only if there is no wrapper yet or it points at this same activity. Reattaching
         // to another activity would leave the old wrapper in place.
-        tc.a_2.g(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

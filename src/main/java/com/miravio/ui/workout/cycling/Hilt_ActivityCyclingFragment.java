@@ -102,7 +102,7 @@ public abstract class Hilt_ActivityCyclingFragment<VB extends ViewBinding> exten
         // Captured before initContextWrapper, so the old wrapper is compared with the new
         // activity. The condition holds only when no wrapper exists or both refer to the same
         // activity.
-        tc.a_2.g(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

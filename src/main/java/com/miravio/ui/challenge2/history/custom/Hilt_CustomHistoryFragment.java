@@ -19,7 +19,7 @@ import app.adapters.RefreshListener;
 
 import s20.FragmentGetContextFix;
 
-import tc.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import u20.DefaultViewModelFactories;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
         // The first attach always passes, since no wrapper exists yet. A later attach to a
         // different activity fails this check.
         boolean attachedToSameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.g(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -23,7 +23,7 @@ import hiltutils.HiltContextUtils;
 
 import leaderboard.LeaderboardCustomFragment_GeneratedInjector;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewbinding.ViewBinding;
 

@@ -97,7 +97,7 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
         // A repeat attach passes only when no wrapper exists yet or the check against the given
         // activity holds. Otherwise attaching stops with the retained-fragment message.
         boolean check = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        tc.a_2.g(
+        dagger.hilt.internal.Preconditions.checkState(
                 check,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.miravio.ui.common.BaseBottomSheet;
 
@@ -99,7 +99,7 @@ public abstract class Hilt_AddContactListFragment<VB extends x3.a_2> extends Bas
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A wrapper left from an earlier attach must belong to this same activity, or this throws.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

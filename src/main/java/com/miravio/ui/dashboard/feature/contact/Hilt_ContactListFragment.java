@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.miravio.ui.common.BaseFragment;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ContactListFragment<VB extends ViewBinding> extends B
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // This fails when an existing wrapper came from a different activity than this one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -21,7 +21,7 @@ import hiltcontext.HiltContextUtils;
 
 import hiltviewmodel.HiltViewModelFactories;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import smartnotification.SmartNotificationFragment_GeneratedInjector;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import s20.FragmentGetContextFix;
 
-import tc.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import u20.DefaultViewModelFactories;
 
@@ -105,7 +105,7 @@ public abstract class Hilt_FemaleHealthFragment<VB extends ViewBinding> extends 
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContextWrapper;
         // The condition holds on the first attach, when there is no wrapper yet, or on a re-attach
         // to the same activity.
-        Preconditions.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import s20.FragmentGetContextFix;
 
-import tc.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import u20.DefaultViewModelFactories;
 
@@ -100,7 +100,7 @@ public abstract class Hilt_FindPhoneFragment<VB extends ViewBinding> extends Bas
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContextWrapper;
         // This passes on the first attach, when there is no wrapper yet, or when re-attached to
         // the same activity.
-        Preconditions.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // The check matches the Context overload so that injection still happens once if only this
         // overload runs.

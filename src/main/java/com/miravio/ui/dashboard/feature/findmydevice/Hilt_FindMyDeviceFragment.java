@@ -85,7 +85,7 @@ public abstract class Hilt_FindMyDeviceFragment<VB extends a_2> extends BaseFrag
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
-        tc.a_2.g(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injected) {
             return;

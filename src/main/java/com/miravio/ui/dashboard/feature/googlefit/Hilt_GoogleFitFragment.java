@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import contexts.HiltContextUtils;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import lifecycle.HiltViewModelFactories;
 
@@ -99,7 +99,7 @@ public abstract class Hilt_GoogleFitFragment<VB extends Binding> extends BaseFra
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper must belong to the activity this fragment is attached to.
-    StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

@@ -93,7 +93,7 @@ public abstract class Hilt_HealthMonitorFragment<VB extends a_2> extends BaseFra
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition is true on first attach, or when the host activity matches the wrapper's
         // activity.
-        tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
             return;

@@ -21,7 +21,7 @@ import hiltcontext.HiltContextUtils;
 
 import hiltviewmodels.HiltViewModelFactories;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import lantero.AddLanteRoFragment_GeneratedInjector;
 

@@ -78,7 +78,7 @@ public abstract class Hilt_LanteRoFragment<VB extends viewbinding.ViewBinding> e
     android.app.Activity activity) {
         super.onAttach(activity);
         // Fails if this instance, already wrapped for one activity, is attached to another.
-        preconditions.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

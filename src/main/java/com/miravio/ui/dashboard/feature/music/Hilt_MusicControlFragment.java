@@ -21,7 +21,7 @@ import music.MusicControlCallback;
 
 import hiltcontext.HiltContextUtils;
 
-import checks.StateConditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -112,7 +112,7 @@ public abstract class Hilt_MusicControlFragment<VB extends ViewBinding> extends 
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A second attach is allowed only if the existing wrapper resolves to the same activity;
         // otherwise the check fails with this message.
-        StateConditions.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

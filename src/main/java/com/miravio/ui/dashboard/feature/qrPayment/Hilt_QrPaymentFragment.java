@@ -67,7 +67,7 @@ public abstract class Hilt_QrPaymentFragment<VB extends androidx.viewbinding.Vie
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment must not be re-attached to a different activity.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads may fire for one attach; setting the flag first keeps injection

@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import hiltcontext.HiltContextUtils;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.HiltViewModelFactories;
 

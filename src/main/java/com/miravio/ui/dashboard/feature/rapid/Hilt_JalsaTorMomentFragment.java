@@ -100,7 +100,7 @@ public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFr
         super.onAttach(activity);
         // The first attach always passes because componentContext is still null; after that,
         // attaching to a different activity fails this check.
-        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -101,7 +101,7 @@ public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> 
         super.onAttach(activity);
         // Passes on the first attach because componentContext is null; a later attach to a
         // different activity fails the check.
-        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -23,7 +23,7 @@ import injection.WristSenseFragmentInjector;
 
 import flags.ContextFixFlags;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.ViewModelFactories;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_VelmeRioFragment<VB extends LayoutBinding> extends Ba
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity as the stored wrapper, so a retained
         // fragment moved to a new activity fails here.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;

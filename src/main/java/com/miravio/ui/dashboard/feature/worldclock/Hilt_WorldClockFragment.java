@@ -23,7 +23,7 @@ import app.worldclock.ui.WorldClockFragmentListener;
 
 import contextfix.HiltContextUtils;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 

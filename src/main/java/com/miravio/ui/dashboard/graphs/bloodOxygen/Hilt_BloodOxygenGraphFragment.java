@@ -103,7 +103,7 @@ public abstract class Hilt_BloodOxygenGraphFragment<VB extends x3.a_2> extends B
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // An existing wrapper must belong to this same activity, because the fragment must not be
         // reattached elsewhere.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

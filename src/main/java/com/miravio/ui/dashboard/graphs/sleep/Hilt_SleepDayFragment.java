@@ -101,7 +101,7 @@ public abstract class Hilt_SleepDayFragment<VB extends x3.a_2> extends BaseFragm
     super.onAttach(activity);
     // Fails if the existing wrapper belongs to a different activity, since the wrapper is never
     // rebuilt.
-    tc.a_2.g(contextWrapper == null
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

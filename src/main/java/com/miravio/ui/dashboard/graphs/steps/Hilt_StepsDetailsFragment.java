@@ -97,7 +97,7 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
     android.content.ContextWrapper wrapper = contextWrapper;
     // Fails when the fragment was attached earlier to a different activity, which happens if the
     // instance is retained.
-    tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeContextWrapper();
     if (!injected) {

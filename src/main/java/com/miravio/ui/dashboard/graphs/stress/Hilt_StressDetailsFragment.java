@@ -20,7 +20,7 @@ import component.GeneratedComponentManager;
 
 import binding.ViewBinding;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.HiltContextUtils;
 

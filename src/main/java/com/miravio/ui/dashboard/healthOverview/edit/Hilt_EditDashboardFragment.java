@@ -91,7 +91,7 @@ public abstract class Hilt_EditDashboardFragment<VB extends ViewBinding> extends
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             z = false;
         }
-        tc.a_2.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import hilt.HiltContextUtils;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 

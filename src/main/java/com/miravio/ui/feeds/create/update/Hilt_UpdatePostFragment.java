@@ -95,7 +95,7 @@ public abstract class Hilt_UpdatePostFragment<VB extends x3.a_2> extends BaseFra
         android.content.ContextWrapper contextWrapper = this.componentContext;
         // A second attach to a different activity fails this check. The wrapper would otherwise
         // keep pointing at the first activity.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads share the injected flag, so injection happens once whichever one

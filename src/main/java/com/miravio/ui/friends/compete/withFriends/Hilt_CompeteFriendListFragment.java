@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 
 import lifecycle.HiltViewModelFactories;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
 

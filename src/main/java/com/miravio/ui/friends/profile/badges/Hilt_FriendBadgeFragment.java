@@ -103,7 +103,7 @@ public abstract class Hilt_FriendBadgeFragment<VB extends ViewBinding> extends B
         } else {
             bool = false;
         }
-        tc.a_2.g(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -21,7 +21,7 @@ import viewbinding.ViewBinding;
 
 import friends2.FriendsFriendFragmentInjector;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import hiltcontext.HiltContextUtils;
 

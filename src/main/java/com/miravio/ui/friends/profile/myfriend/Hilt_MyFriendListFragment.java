@@ -96,7 +96,7 @@ public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseF
         ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) this.contextWrapper;
         // Holds on the first attach, when there is no wrapper yet, or when the wrapper's activity
         // is this activity. A wrapper left over from another activity fails it.
-        tc.a_2.g(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run, so the flag keeps injection to one call.
         if (this.injected) {

@@ -19,7 +19,7 @@ import hiltcontext.HiltContextUtils;
 
 import timeline.TimelineFragmentEntryPoint;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import lifecycle.HiltViewModelFactories;
 

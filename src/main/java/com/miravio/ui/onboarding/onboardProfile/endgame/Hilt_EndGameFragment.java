@@ -101,7 +101,7 @@ public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<
     android.content.ContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, when no wrapper exists yet, or when the same activity attaches
     // again.
-    tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

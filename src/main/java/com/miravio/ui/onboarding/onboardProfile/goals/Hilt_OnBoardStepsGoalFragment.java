@@ -101,7 +101,7 @@ public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends Base
     android.content.ContextWrapper wrapper = contextWrapper;
     // The stored wrapper is never replaced, so attaching to a different activity would leave it
     // pointing at the old one.
-    tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

@@ -81,7 +81,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
         if (viewComponentManager$FragmentContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
             isSameContext = false;
         }
-        tc.a_2.g(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // run.

@@ -92,7 +92,7 @@ public abstract class Hilt_ExistingUserCnfBottomSheet<VB extends x3.a_2> extends
         android.content.ContextWrapper contextWrapper = componentContextWrapper;
         // The condition holds only on a first attach, or when the existing wrapper resolves to
         // this same activity.
-        tc.a_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

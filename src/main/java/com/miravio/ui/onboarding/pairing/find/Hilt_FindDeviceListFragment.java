@@ -95,7 +95,7 @@ public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends Bas
         super.onAttach(activity);
         android.content.ContextWrapper componentContext = this.componentContext;
         // A repeat attach must land on the same activity the existing wrapper was built from.
-        tc.a_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

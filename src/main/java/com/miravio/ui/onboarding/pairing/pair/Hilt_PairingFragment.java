@@ -92,7 +92,7 @@ public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragme
         super.onAttach(activity);
         android.content.ContextWrapper componentContext = this.componentContext;
         // Re-attaching to a different activity than the wrapper's fails this check.
-        tc.a_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -103,7 +103,7 @@ public abstract class Hilt_VoucherDetailFragment<VB extends ViewBinding> extends
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both attach overloads can run for one attach. The shared flag keeps bindFragment to a
         // single call per instance.

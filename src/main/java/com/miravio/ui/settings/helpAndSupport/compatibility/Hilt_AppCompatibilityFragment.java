@@ -90,7 +90,7 @@ public abstract class Hilt_AppCompatibilityFragment<VB extends ViewBinding> exte
             sameActivity = true;
         }
 
-        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // The flag keeps injection from repeating when both attach overloads run.
         if (!this.injected) {

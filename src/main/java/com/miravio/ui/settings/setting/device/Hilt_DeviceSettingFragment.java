@@ -117,7 +117,7 @@ public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFra
         android.content.ContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach or on a re-attach to the same activity. A
         // fragment kept across a new activity fails it.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         injectContextWrapper();
         if (!injected) {
             injected = true;

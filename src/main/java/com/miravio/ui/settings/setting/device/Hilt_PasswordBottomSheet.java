@@ -121,7 +121,7 @@ public abstract class Hilt_PasswordBottomSheet<VB extends a_2> extends BaseBotto
         android.content.ContextWrapper wrapper = contextWrapper;
         // Passes on the first attach or on the same activity again. A retained sheet moved to
         // another activity does not.
-        tc.a_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         injectContextWrapper();
         if (!injected) {
             injected = true;

@@ -25,7 +25,7 @@ import contexts.HiltContextUtils;
 
 import factories.HiltViewModelFactories;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BottomWidgetSelection. It supplies the per-fragment component, a wrapped context, a

@@ -25,7 +25,7 @@ import contexts.HiltContextUtils;
 
 import factories.HiltViewModelFactories;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for DaFitCustomWatchFaceFragment. It owns that subclass's component, context wrapper,

@@ -25,7 +25,7 @@ import contexts.HiltContextUtils;
 
 import factories.HiltViewModelFactories;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for VisionCustomWatchFaceFragment. It supplies the component, context wrapper, inflater

@@ -109,7 +109,7 @@ public abstract class Hilt_AlertHeartRateFragment<VB extends ViewBinding> extend
             sameActivity = true;
         }
 
-        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -23,7 +23,7 @@ import contexts.HiltContextUtils;
 
 import injectors.HeartRateWithIntervalFragmentInjector;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 

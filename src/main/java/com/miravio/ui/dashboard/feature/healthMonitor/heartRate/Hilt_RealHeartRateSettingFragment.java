@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import contexts.HiltContextUtils;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 

@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import hiltflags.HiltContextUtils;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import hiltlifecycle.HiltViewModelFactories;
 

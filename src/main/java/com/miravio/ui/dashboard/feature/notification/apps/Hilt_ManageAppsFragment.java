@@ -23,7 +23,7 @@ import binding.ViewBinding;
 
 import contexts.HiltContextUtils;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 

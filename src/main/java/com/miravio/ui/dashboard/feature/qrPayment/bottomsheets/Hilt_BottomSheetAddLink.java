@@ -107,7 +107,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
             sameActivity = true;
         }
 
-        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectOnce();
         if (!this.injected) {
             this.injected = true;

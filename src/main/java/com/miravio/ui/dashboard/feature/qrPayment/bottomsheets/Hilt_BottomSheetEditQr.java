@@ -25,7 +25,7 @@ import s20.FragmentGetContextFix;
 
 import u20.DefaultViewModelFactories;
 
-import tc.a_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class for BottomSheetEditQr. It supplies the fragment's component, a wrapped context
@@ -104,7 +104,7 @@ public abstract class Hilt_BottomSheetEditQr<VB extends ViewBinding> extends Bas
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the wrapper belongs to the
         // activity being attached.
-        a_2.g(contextWrapper ==null || FragmentComponentManager.findActivity(contextWrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper ==null || FragmentComponentManager.findActivity(contextWrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!componentInjected) {
             componentInjected = true;

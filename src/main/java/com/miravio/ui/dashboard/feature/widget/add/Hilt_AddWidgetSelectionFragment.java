@@ -92,7 +92,7 @@ public abstract class Hilt_AddWidgetSelectionFragment<VB extends a_2> extends Ba
          sameActivity = true;
       }
 
-      tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
       // call.

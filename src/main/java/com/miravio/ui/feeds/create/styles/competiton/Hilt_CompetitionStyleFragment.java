@@ -105,7 +105,7 @@ public abstract class Hilt_CompetitionStyleFragment<VB extends ViewBinding> exte
         super.onAttach(activity);
         // Passes only if no wrapper exists yet or it belongs to this same activity; a fragment
         // reattached to another activity fails it.
-        tc.a_2.g(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;

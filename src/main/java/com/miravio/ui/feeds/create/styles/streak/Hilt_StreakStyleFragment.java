@@ -105,7 +105,7 @@ public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragm
         Context wrappedContext = contextWrapper;
         // The check passes on first attach, when there is no wrapper yet, or when the wrapper
         // resolves to this same activity.
-        tc.a_2.g(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");

@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import hiltcontext.HiltContextUtils;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.HiltViewModelFactories;
 

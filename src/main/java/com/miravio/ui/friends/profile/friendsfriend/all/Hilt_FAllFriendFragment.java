@@ -99,7 +99,7 @@ public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFra
         super.onAttach(activity);
         android.content.ContextWrapper context = this.componentContext;
         // The condition holds on first attach, while componentContext is still null.
-        tc.a_2.g(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.getComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -90,7 +90,7 @@ public abstract class Hilt_FMutualFriendFragment<VB extends x3.a_2> extends Base
         super.onAttach(activity);
         // Rejects reattaching to a different activity, because componentContext was built for the
         // first one and is never rebuilt.
-        tc.a_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -106,7 +106,7 @@ public abstract class Hilt_VoucherConfirmationBottomSheet<VB extends ViewBinding
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        tc.a_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both attach overloads can run for one attach. The shared flag makes this block run once
         // per instance.

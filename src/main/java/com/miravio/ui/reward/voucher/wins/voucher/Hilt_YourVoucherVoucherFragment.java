@@ -101,7 +101,7 @@ public abstract class Hilt_YourVoucherVoucherFragment<VB extends ViewBinding> ex
         // The existing wrapper is compared with the attaching activity because the wrapper is
         // never rebuilt once it is set.
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        tc.a_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
