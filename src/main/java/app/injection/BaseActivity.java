@@ -16,7 +16,7 @@ public abstract class BaseActivity implements
         ComponentEntryPoint,
         InjectionEntryPoint,
         UncaughtExceptionHandlerContentProvider.ProviderEntryPoint,
-        s20.a_2.a_3,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.c_2.a_2,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         x20.a_2 {

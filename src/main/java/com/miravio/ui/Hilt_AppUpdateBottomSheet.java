@@ -68,7 +68,7 @@ public abstract class Hilt_AppUpdateBottomSheet<VB extends ViewBinding> extends 
     // Built only once, so later attaches keep the first wrapper and its base context.
     if (contextWrapper == null) {
       contextWrapper =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = s20.a_2.a(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_AppVersionDialogFragment extends DialogFragment imple
     // The first call fixes both the wrapper and hasHiltContext, and later calls change neither.
     if (contextWrapper == null) {
       contextWrapper =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = s20.a_2.a(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

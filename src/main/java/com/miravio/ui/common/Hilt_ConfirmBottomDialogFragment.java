@@ -68,7 +68,7 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = s20.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragme
         if (this.componentContext == null) {
             Context superContext = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.injected = s20.a_2.a(super.getContext());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

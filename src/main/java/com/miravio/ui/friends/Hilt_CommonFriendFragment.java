@@ -62,7 +62,7 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, from the base context at that moment.
-            this.keepWrappedContext = s20.a_2.a(super.getContext());
+            this.keepWrappedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
         // Built lazily once; later calls reuse it even if the base context has changed since.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.keepWrappedContext = s20.a_2.a(super.getContext());
+            this.keepWrappedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

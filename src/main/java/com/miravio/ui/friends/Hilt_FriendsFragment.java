@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.friends.DismissCallback;
 
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 import components.GeneratedComponentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_FriendsFragment<VB extends ViewBinding> extends BaseF
         // The wrapper is built once, from the first attached context. Later calls reuse it.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

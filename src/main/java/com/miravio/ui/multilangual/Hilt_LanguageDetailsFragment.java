@@ -62,7 +62,7 @@ public abstract class Hilt_LanguageDetailsFragment<VB extends a_2> extends BaseF
         // The wrapper is built once, and later calls reuse it.
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = s20.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public android.content.ContextWrapper componentContextWrapper;

@@ -69,7 +69,7 @@ public abstract class Hilt_NplPrivacyBottomDialogFragment<VB extends a_2> extend
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = s20.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.profile.ActionCallback;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_DeleteAccountBottomSheet<VB extends x3.a_2> extends B
     public final void initContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = HiltContextUtils.isApplicationContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

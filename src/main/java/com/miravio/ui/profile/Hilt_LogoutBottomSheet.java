@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.profile.RefreshCallback;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_LogoutBottomSheet<VB extends ViewBinding> extends Bas
     public final void initContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = HiltContextUtils.isApplicationContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

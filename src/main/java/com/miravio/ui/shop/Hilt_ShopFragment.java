@@ -74,7 +74,7 @@ public abstract class Hilt_ShopFragment<VB extends x3.a_2> extends BaseFragment<
     public final void injectContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isContextWrapped = s20.a_2.a(super.getContext());
+            isContextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import dagger.hilt.internal.Preconditions;
 
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodels.HiltViewModelFactories;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_Watchface2CategoryFragment<VB extends ViewBinding> ex
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

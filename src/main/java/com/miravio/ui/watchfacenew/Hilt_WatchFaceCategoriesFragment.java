@@ -67,7 +67,7 @@ public abstract class Hilt_WatchFaceCategoriesFragment<VB extends ViewBinding> e
         // Built once from the base context of that moment. It is not rebuilt on a later attach.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = s20.a_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_WatchFaceCategoryListingFragment<VB extends ViewBindi
         // Made only on first need, around the base context present then. Later attaches keep it.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = s20.a_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends Ba
         // never refreshed.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextIsHilt = s20.a_2.a(super.getContext());
+            contextIsHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
         // Created at most once per instance. contextIsHilt keeps the value computed here.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextIsHilt = s20.a_2.a(super.getContext());
+            contextIsHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class Hilt_CreateChallengeFragment<VB extends ViewBinding> exten
         // Built only once. Later calls keep the first wrapper and the first flag value.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injectedContext = s20.a_2.a(super.getContext());
+            this.injectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

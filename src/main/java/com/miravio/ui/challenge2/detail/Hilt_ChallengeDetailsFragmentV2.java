@@ -58,7 +58,7 @@ public abstract class Hilt_ChallengeDetailsFragmentV2<VB extends ViewBinding> ex
         // Only the first call builds the wrapper and sets the flag.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injectedContext = s20.a_2.a(super.getContext());
+            this.injectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import hiltcomponent.GeneratedComponentManager;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodel.HiltViewModelFactories;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_LeaderboardFriendsFragment<VB extends ViewBinding>
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = HiltContextUtils.isHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import flags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_ChallengeDetailsFragment<VB extends ViewBinding> exte
         // The wrapper is created once and then reused on every later call.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

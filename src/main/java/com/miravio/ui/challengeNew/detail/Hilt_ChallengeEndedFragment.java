@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import flags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ChallengeEndedFragment<VB extends ViewBinding> extend
         // Created once; every later call reuses this wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_PromotionalBottomSheet<VB extends a_2>
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same base context as the wrapper and never recomputed.
-            hasParentContext = s20.a_2.a(super.getContext());
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

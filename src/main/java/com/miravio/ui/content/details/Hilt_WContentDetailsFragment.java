@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import factories.HiltViewModelFactories;
 
-import flags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.jvm.functions.Function3;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_WContentDetailsFragment<VB extends ViewBinding> exten
     // The wrapper and the flag are set together, once, from the first context.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = HiltContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -70,7 +70,7 @@ public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
             this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = s20.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

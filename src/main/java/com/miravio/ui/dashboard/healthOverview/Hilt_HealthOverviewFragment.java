@@ -48,7 +48,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContextWrapperFlag = s20.a_2.a(super.getContext());
+            hasContextWrapperFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

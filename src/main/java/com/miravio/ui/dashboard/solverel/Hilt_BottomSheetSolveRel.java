@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.solverel.SolveRelListener;
 
-import s20.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends B
     public final void getViewModelProviderFactory() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = HiltContextUtils.a(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.dashboard.summary.SummaryCallback;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ShowcaseVideoFragment<VB extends ViewBinding> extends
       // Built once from the context present at that moment; later calls and re-attaches reuse the
       // same wrapper.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = HiltContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.dashboard.summary.Callback;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_SummaryFragment<VB extends ViewBinding> extends BaseF
       // Created only on the first call; the context captured here stays in the wrapper for later
       // attaches.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = HiltContextUtils.isFragmentGetContextFixEnabled(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.internal.Preconditions;
 import feedsheets.DeletePCBottomSheet_GeneratedInjector;
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for DeletePCBottomSheet. It builds the fragment component, wraps the context and
@@ -74,7 +74,7 @@ public abstract class Hilt_DeletePCBottomSheet<VB extends ViewBinding> extends B
         // depends on that.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = HiltContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

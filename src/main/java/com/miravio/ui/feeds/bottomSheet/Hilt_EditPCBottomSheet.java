@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.internal.Preconditions;
 import feedsheets.EditPCBottomSheet_GeneratedInjector;
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for EditPCBottomSheet. It creates the fragment component, provides a wrapped context
@@ -73,7 +73,7 @@ public abstract class Hilt_EditPCBottomSheet<VB extends ViewBinding> extends Bas
         // wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = HiltContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.internal.Preconditions;
 import feedsheets.ReportPCBottomSheet_GeneratedInjector;
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for ReportPCBottomSheet. It handles component creation, context wrapping and one-time
@@ -74,7 +74,7 @@ public abstract class Hilt_ReportPCBottomSheet<VB extends ViewBinding> extends B
         // replaced.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = HiltContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

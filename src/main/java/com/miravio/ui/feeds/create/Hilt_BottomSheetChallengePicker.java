@@ -66,7 +66,7 @@ public abstract class Hilt_BottomSheetChallengePicker<VB extends ViewBinding> ex
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextFixApplied is computed once, with the wrapper, from the context present at
             // the first call.
-            contextFixApplied = s20.a_2.a(super.getContext());
+            contextFixApplied = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

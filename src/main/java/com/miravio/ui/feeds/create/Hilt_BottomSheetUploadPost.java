@@ -66,7 +66,7 @@ public abstract class Hilt_BottomSheetUploadPost<VB extends ViewBinding> extends
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextFixApplied is set once, alongside the wrapper, from the context at the first
             // call.
-            contextFixApplied = s20.a_2.a(super.getContext());
+            contextFixApplied = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

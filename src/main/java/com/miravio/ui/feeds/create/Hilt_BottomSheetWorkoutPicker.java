@@ -62,7 +62,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
     // Built once and then reused, so contextInjected keeps the value from this first call.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = s20.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

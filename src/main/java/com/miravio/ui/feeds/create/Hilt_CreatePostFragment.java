@@ -61,7 +61,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
     // Created lazily and only once, so contextInjected reflects the context seen at that moment.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = s20.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -20,7 +20,7 @@ import app.feeds.postdetails.PostDetailsCallback;
 import kotlin.jvm.functions.Function3;
 
 import hilt.GeneratedComponentManager;
-import hiltflags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hiltvm.HiltViewModelFactories;
 
 import viewbinding.ViewBinding;
@@ -72,7 +72,7 @@ public abstract class Hilt_PostDetailsFragment<VB extends ViewBinding> extends B
             componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Recorded so that getContext still returns the wrapper once the base context is gone,
             // but only if that base was a Hilt context.
-            hasInjectedContext = HiltContextUtils.isHiltContext(super.getContext());
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

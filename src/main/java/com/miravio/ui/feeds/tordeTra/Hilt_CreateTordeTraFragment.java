@@ -21,7 +21,7 @@ import hiltcomponents.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltfactories.HiltViewModelFactories;
 
@@ -117,7 +117,7 @@ public abstract class Hilt_CreateTordeTraFragment<VB extends ViewBinding> extend
       Context context = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(context, /* fragment= */ this);
       // Recorded so getContext can still return the wrapper when the base context is gone.
-      contextInjected = HiltContextUtils.isHiltContext(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

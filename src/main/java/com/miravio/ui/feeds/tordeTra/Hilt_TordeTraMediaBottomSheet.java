@@ -21,7 +21,7 @@ import hiltcomponents.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltfactories.HiltViewModelFactories;
 
@@ -112,7 +112,7 @@ public abstract class Hilt_TordeTraMediaBottomSheet<VB extends x3.a_2> extends B
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(context, /* fragment= */ this);
-      contextInjected = HiltContextUtils.isHiltContext(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -63,7 +63,7 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperDisabled = s20.a_2.a(super.getContext());
+            this.contextWrapperDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

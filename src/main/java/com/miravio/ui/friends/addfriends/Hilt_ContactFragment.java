@@ -63,7 +63,7 @@ public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragme
         // onAttach(Activity) compares against.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperDisabled = s20.a_2.a(super.getContext());
+            this.contextWrapperDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

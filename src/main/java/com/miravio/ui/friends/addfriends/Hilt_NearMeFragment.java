@@ -63,7 +63,7 @@ public abstract class Hilt_NearMeFragment<VB extends x3.a_2> extends BaseFragmen
         // The disabled flag is computed once, from the same base context the wrapper is built on.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperDisabled = s20.a_2.a(super.getContext());
+            this.contextWrapperDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFra
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextWrapperDisabled = s20.a_2.a(super.getContext());
+            this.contextWrapperDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

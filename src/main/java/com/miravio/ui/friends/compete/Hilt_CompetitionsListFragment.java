@@ -70,7 +70,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
             Context baseContext = super.getContext();
             android.content.ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             contextWrapper = wrapper;
-            contextInjected = s20.a_2.a(baseContext);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(baseContext);
         }
     }
 

@@ -21,7 +21,7 @@ import hiltcomponents.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import hiltflags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltlifecycle.HiltViewModelFactories;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_LocationBottomSheet<VB extends ViewBinding> extends B
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.wrapperAvailable = HiltContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.wrapperAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -70,7 +70,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
         // The wrapper is built once; later calls keep the context captured the first time.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = s20.a_2.a(super.getContext());
+            this.contextFixApplied = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
         // The wrapper and the fix flag are set together, only on the first call.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = s20.a_2.a(super.getContext());
+            this.contextFixApplied = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -75,7 +75,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
         // unchanged.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = s20.a_2.a(super.getContext());
+            this.contextFixApplied = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -94,7 +94,7 @@ public abstract class Hilt_CompeteRequestListFragment<VB extends ViewBinding> ex
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.isEmbeddedContext = s20.a_2.a(super.getContext());
+            this.isEmbeddedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.firmware.download.UpdateCheckListener;
 
-import s20.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_CheckForUpdatesFragment<VB extends ViewBinding> exten
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Runs only when no wrapper exists yet, so contextReady reflects the context seen at
             // first initialisation.
-            this.contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

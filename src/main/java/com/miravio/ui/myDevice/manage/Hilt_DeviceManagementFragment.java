@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.firmware.download.DeviceManagementListener;
 
-import s20.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_DeviceManagementFragment<VB extends ViewBinding> exte
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, together with the first wrapper creation. Later attaches do not
             // recompute it.
-            this.contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.firmware.download.ConfirmListener;
 
-import s20.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_WatchUpdateBottomDialogFragment<VB extends ViewBindin
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only alongside the first wrapper. It decides whether getContext keeps returning
             // the wrapper once the host context is gone.
-            this.contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import hiltcomponent.ComponentHolder;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodel.HiltViewModelFactories;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ZenbeNixFragment<VB extends LayoutBinding> extends Ba
         // The wrapper is built only once, so later attaches reuse the first context.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import hiltcomponent.ComponentHolder;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodel.HiltViewModelFactories;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_WarrantyFragment<VB extends LayoutBinding> extends Ba
         // Built once; every later attach keeps the first wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class Hilt_NplCollectFragment<VB extends a_2> extends BaseFragme
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = s20.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

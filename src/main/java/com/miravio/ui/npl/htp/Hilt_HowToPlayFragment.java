@@ -21,7 +21,7 @@ import hilt.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import flags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_HowToPlayFragment<VB extends ViewBinding> extends Bas
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            injectedContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_PredictionFragment<VB extends a_2> extends BaseFragme
     // it against the new activity.
     if (componentContext == null) {
       componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = s20.a_2.a(super.getContext());
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

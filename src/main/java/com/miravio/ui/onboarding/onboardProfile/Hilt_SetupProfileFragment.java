@@ -70,7 +70,7 @@ public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends 
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			isHiltContext = s20.a_2.a(super.getContext());
+			isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -72,7 +72,7 @@ public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> ex
         if (this.contextWrapper == null) {
             android.content.ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = wrapper;
-            this.wrapperInitialized = s20.a_2.a(super.getContext());
+            this.wrapperInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

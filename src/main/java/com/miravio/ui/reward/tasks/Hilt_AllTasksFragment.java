@@ -65,7 +65,7 @@ public abstract class Hilt_AllTasksFragment<VB extends x3.a_2> extends BaseFragm
         // The wrapper is built once, so hasHiltContext reflects only the first attached context.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = s20.a_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class Hilt_TransactionHistoryFragment<VB extends x3.a_2> extends
         // Created once, so hasHiltContext records only the first context seen.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = s20.a_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import hiltinternal.GeneratedComponentManager;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodel.HiltViewModelFactories;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_CoinsAldeNixBottomDialogFragment<VB extends ViewBindi
         // Hilt wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = HiltContextUtils.isHiltWrapper(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

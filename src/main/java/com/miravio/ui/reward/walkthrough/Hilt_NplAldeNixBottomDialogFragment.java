@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import hiltinternal.GeneratedComponentManager;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodel.HiltViewModelFactories;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_NplAldeNixBottomDialogFragment<VB extends ViewBinding
         // context.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = HiltContextUtils.isHiltWrapper(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBot
         // The wrapper is built only once. Later calls keep the first one.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = s20.a_2.a(super.getContext());
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

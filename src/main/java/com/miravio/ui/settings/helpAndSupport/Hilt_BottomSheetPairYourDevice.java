@@ -78,7 +78,7 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
         if (componentContextWrapper == null) {
             componentContextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = s20.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

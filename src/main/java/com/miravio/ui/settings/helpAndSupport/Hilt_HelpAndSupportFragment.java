@@ -75,7 +75,7 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = s20.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

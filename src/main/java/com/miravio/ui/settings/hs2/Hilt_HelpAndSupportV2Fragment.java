@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 
 import com.miravio.ui.common.BaseFragment;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -70,7 +70,7 @@ public abstract class Hilt_HelpAndSupportV2Fragment<VB extends LayoutBinding> ex
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-         this.disableGetContext = HiltContextUtils.isHiltContext(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

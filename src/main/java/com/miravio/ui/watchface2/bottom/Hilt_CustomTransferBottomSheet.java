@@ -62,7 +62,7 @@ public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends Bas
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isActivityContext = s20.a_2.a(super.getContext());
+            this.isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extend
         if (this.componentContext == null) {
             // Built once and reused; later attaches do not replace it.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isActivityContext = s20.a_2.a(super.getContext());
+            this.isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

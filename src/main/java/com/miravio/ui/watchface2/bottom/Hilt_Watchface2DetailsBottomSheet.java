@@ -66,7 +66,7 @@ public abstract class Hilt_Watchface2DetailsBottomSheet<VB extends a_2> extends 
         // Only the first call builds the wrapper, so it keeps the context from the first attach.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isActivityContext = s20.a_2.a(super.getContext());
+            this.isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_WatchfaceRateBottomSheet<VB extends a_2> extends Base
         if (this.componentContext == null) {
             // Created a single time; later attaches reuse this wrapper and its context.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isActivityContext = s20.a_2.a(super.getContext());
+            this.isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import components.GeneratedComponentManager;
 
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -74,7 +74,7 @@ public abstract class Hilt_ActivityStartFragment<VB extends ViewBinding> extends
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, from the first host context. Later attaches reuse this wrapper and flag.
-            contextFixNeeded = HiltContextUtils.isContextFixNeeded(super.getContext());
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

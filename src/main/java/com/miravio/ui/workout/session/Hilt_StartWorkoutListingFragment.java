@@ -14,7 +14,7 @@ import com.miravio.ui.common.BaseFragment;
 
 import components.GeneratedComponentManager;
 
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -74,7 +74,7 @@ public abstract class Hilt_StartWorkoutListingFragment<VB extends ViewBinding> e
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the host context present when the wrapper is first built. It is never
             // recomputed.
-            contextFixNeeded = HiltContextUtils.isContextFixNeeded(super.getContext());
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

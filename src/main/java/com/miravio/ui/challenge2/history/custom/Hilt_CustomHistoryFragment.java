@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.adapters.RefreshListener;
 
-import s20.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
         // host context only.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ import factories.HiltViewModelFactories;
 
 import kotlin.jvm.functions.Function3;
 
-import hiltutils.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import leaderboard.LeaderboardCustomFragment_GeneratedInjector;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_LeaderboardCustomFragment<VB extends ViewBinding> ext
         // attached context.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = HiltContextUtils.isHiltContext(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             context = super.getContext();
-            this.contextInjected = s20.a_2.a(context);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_EditHandWashFragment<VB extends a_2> extends BaseFrag
         // later base context does not replace them.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContextWrapper = s20.a_2.a(super.getContext());
+            this.hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_HandWashReminderFragment<VB extends a_2> extends Base
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasContextWrapper = s20.a_2.a(super.getContext());
+            this.hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

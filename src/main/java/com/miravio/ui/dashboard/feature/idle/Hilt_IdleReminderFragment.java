@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -127,7 +127,7 @@ public abstract class Hilt_IdleReminderFragment<VB extends ViewBinding> extends 
         // computed with it.
         if (componentContext == null) {
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),this);
-            contextNeedsInjection = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            contextNeedsInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodels.HiltViewModelFactories;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_AddLanteRoFragment<VB extends ViewBinding> extends Ba
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = HiltContextUtils.hasHiltContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

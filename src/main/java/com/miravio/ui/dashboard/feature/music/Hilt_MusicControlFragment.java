@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import music.MusicControlCallback;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_MusicControlFragment<VB extends ViewBinding> extends 
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.getContextFixDisabled = HiltContextUtils.checkHiltContext(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.dashboard.mygoal.SelectorCallback;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_MyGoalFragment<VB extends ViewBinding> extends BaseFr
             Context context = super.getContext();
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag saved here decides whether getContext may return null once detached.
-            this.getContextFixDisabled = HiltContextUtils.checkHiltContext(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

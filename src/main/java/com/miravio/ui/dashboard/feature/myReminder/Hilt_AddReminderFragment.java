@@ -21,7 +21,7 @@ import x3.a_2;
 
 import app.reminder.nav2.SelectionCallback;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltfactory.HiltViewModelFactories;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_AddReminderFragment<VB extends a_2> extends BaseFragm
         // The wrapper is built once, from the first attach context. Later attaches reuse it.
         if (contextWrapper == null) {
             contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = HiltContextUtils.isContextInjected(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

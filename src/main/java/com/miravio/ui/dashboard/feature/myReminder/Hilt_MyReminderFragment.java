@@ -21,7 +21,7 @@ import x20.b_2;
 
 import x3.a_2;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltfactory.HiltViewModelFactories;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_MyReminderFragment<VB extends a_2> extends BaseFragme
         // The wrapper is built once, from the first attach context. Later attaches reuse it.
         if (contextWrapper == null) {
             contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = HiltContextUtils.isContextInjected(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -20,7 +20,7 @@ import x20.b_2;
 
 import x3.a_2;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltfactory.HiltViewModelFactories;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_CallAlertFragment<VB extends a_2> extends BaseFragmen
         // The wrapper is built once, from the first attach context.
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = HiltContextUtils.isContextInjected(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import x20.GeneratedComponentManager;
 
 import x3.ViewBinding;
 
-import s20.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import u20.DefaultViewModelFactories;
 

@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_RalmeNiaFragment<VB extends ViewBinding> extends Base
         // Built once, so later base-context changes are not picked up.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = HiltContextUtils.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

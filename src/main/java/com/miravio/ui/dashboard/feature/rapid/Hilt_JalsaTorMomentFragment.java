@@ -70,7 +70,7 @@ public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFr
         // even after a later attach.
         if (this.componentContext == null) {
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = s20.a_2.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

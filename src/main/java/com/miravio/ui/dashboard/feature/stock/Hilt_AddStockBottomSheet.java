@@ -49,7 +49,7 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
         // The wrapper is built from the first attached context and reused afterwards.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextChecked = s20.a_2.a(super.getContext());
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import binding.LayoutBinding;
 
 import injection.WristSenseFragmentInjector;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_VelmeRioFragment<VB extends LayoutBinding> extends Ba
         // from that same context.
         if (this.componentContext == null) {
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

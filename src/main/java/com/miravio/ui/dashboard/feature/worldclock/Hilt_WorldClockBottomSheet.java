@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import binding.ViewBinding;
 
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_WorldClockBottomSheet<VB extends x3.a_2> extends Base
             // The wrapper is built once, from the base context at first call; later calls reuse
             // it.
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import binding.ViewBinding;
 
 import app.worldclock.ui.WorldClockFragmentListener;
 
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_WorldClockFragment<VB extends ViewBinding> extends Ba
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once together with the wrapper; a later base context does not update either
             // value.
-            contextInjected = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_BloodOxygenGraphFragment<VB extends x3.a_2> extends B
         // Built once; later calls keep the first wrapper and the first contextInjected value.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = s20.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

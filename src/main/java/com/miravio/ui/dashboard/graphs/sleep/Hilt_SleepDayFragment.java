@@ -72,7 +72,7 @@ public abstract class Hilt_SleepDayFragment<VB extends x3.a_2> extends BaseFragm
     // activity is rejected below.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixNeeded = s20.a_2.a(super.getContext());
+      contextFixNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

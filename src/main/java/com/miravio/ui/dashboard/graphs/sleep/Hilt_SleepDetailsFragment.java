@@ -70,7 +70,7 @@ public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseF
         // activity is rejected below.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixNeeded = s20.a_2.a(super.getContext());
+            contextFixNeeded = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

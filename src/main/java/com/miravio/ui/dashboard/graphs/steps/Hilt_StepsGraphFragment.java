@@ -67,7 +67,7 @@ public abstract class Hilt_StepsGraphFragment<VB extends x3.a_2> extends BaseFra
     // Built only once. disableContextFix is derived from the same base context at that moment.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextFix = s20.a_2.a(super.getContext());
+      disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

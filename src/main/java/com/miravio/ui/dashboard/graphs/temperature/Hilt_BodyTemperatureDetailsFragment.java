@@ -22,7 +22,7 @@ import binding.ViewBinding;
 
 import dagger.hilt.internal.Preconditions;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.HiltViewModelFactories;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_BodyTemperatureDetailsFragment<VB extends ViewBinding
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-      disableGetContextFix = HiltContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -57,7 +57,7 @@ public abstract class Hilt_EditDashboardFragment<VB extends ViewBinding> extends
         // The wrapper is made once, around the first attached context; later attaches reuse it.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = s20.a_2.a(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

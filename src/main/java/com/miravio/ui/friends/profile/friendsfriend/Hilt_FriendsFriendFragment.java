@@ -23,7 +23,7 @@ import friends2.FriendsFriendFragmentInjector;
 
 import dagger.hilt.internal.Preconditions;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodel.HiltViewModelFactories;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_FriendsFriendFragment<VB extends ViewBinding> extends
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(context, this);
-      contextChecked = HiltContextUtils.checkContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseF
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is computed once, together with the wrapper, and later attaches reuse both.
-            this.keepWrapperWhenDetached = s20.a_2.a(super.getContext());
+            this.keepWrapperWhenDetached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -70,7 +70,7 @@ public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<
     // onAttach(Activity) checks it.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContext = s20.a_2.a(super.getContext());
+      hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

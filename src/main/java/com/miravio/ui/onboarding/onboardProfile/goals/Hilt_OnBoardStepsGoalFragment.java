@@ -69,7 +69,7 @@ public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends Base
     // Only the first call builds the wrapper, and hasContext is set from the context it captured.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContext = s20.a_2.a(super.getContext());
+      hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

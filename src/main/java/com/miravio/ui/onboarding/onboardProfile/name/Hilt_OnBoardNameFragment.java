@@ -67,7 +67,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = s20.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import userdetails.OnBoardWeightFragment_GeneratedInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_OnBoardWeightFragment<VB extends ViewBinding> extends
         if (componentContextWrapper == null) {
             Context context = super.getContext();
             componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            contextChecked = HiltContextUtils.isHiltContext(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class Hilt_ExistingUserCnfBottomSheet<VB extends x3.a_2> extends
         if (this.componentContextWrapper == null) {
             Context parentContext = super.getContext();
             this.componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-            this.isContextReady = s20.a_2.a(super.getContext());
+            this.isContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
         if (this.componentContextWrapper == null) {
             Context parentContext = super.getContext();
             this.componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-            this.isContextReady = s20.a_2.a(super.getContext());
+            this.isContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

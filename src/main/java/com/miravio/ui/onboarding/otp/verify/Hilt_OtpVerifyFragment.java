@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import flags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_OtpVerifyFragment<VB extends ViewBinding> extends Bas
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When this flag is true, getContext keeps returning the wrapper even after the
             // fragment is detached.
-            this.contextSetUp = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextSetUp = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

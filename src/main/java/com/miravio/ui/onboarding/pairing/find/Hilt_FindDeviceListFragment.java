@@ -65,7 +65,7 @@ public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends Bas
         if (this.componentContext == null) {
             this.componentContext =
                     dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = s20.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

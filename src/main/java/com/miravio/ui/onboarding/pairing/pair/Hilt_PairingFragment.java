@@ -64,7 +64,7 @@ public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragme
         if (this.componentContext == null) {
             this.componentContext =
                     dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = s20.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

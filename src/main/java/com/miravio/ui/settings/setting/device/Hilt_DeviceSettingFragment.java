@@ -78,7 +78,7 @@ public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFra
     public final void injectContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isContextWrapped = s20.a_2.a(super.getContext());
+            isContextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.HiltViewModelFactories;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_BottomWidgetSelection<VB extends ViewBinding> extends
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is recorded once, with the wrapper. If it is true, getContext keeps returning
             // the wrapper after the base context is gone.
-            contextReady = HiltContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

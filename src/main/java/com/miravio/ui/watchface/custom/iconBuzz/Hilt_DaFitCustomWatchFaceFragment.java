@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.HiltViewModelFactories;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_DaFitCustomWatchFaceFragment<VB extends ViewBinding> 
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The readiness is captured when the wrapper is first made and is never recomputed.
-            contextReady = HiltContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.HiltViewModelFactories;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_VisionCustomWatchFaceFragment<VB extends ViewBinding>
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Readiness is fixed when the wrapper is first created.
-            contextReady = HiltContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.settings.listeners.UpdateCallback;
 
-import s20.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import u20.DefaultViewModelFactories;
 
 import x20.b_2;

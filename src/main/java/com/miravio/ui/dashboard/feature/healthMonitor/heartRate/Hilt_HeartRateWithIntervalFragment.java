@@ -19,7 +19,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injectors.HeartRateWithIntervalFragmentInjector;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_HeartRateWithIntervalFragment<VB extends ViewBinding>
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper is built once and kept, so the disabled flag reflects only the first
             // context seen.
-            this.contextWrapperDisabled = HiltContextUtils.isDisabled(super.getContext());
+            this.contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_RealHeartRateSettingFragment<VB extends ViewBinding> 
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only alongside the first wrapper, so it describes the context from the first
             // call.
-            this.contextWrapperDisabled = HiltContextUtils.isDisabled(super.getContext());
+            this.contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import hilt.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import hiltflags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_EditMealReminderFragment<VB extends ViewBinding> exte
         // false until the first wrapper exists.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = HiltContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import hilt.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import hiltflags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_MealReminderFragment<VB extends ViewBinding> extends 
         // and is not refreshed later.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = HiltContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import viewbinding.ViewBinding;
 
 import app.stress.StressSettingsVisitor;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_StressSettingsFragment<VB extends ViewBinding> extend
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            contextNeedsInjection = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            contextNeedsInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_ZhAddLanteRoFragment<VB extends viewbinding.ViewBindi
         // checks that the activity has not changed.
         if (componentContext == null) {
             componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromParent = hiltcontext.HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

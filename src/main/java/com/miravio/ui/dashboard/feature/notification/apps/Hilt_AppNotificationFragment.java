@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import binding.ViewBinding;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_AppNotificationFragment<VB extends ViewBinding> exten
             Context context = super.getContext();
             this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Read once, when the wrapper is first built, so later attaches never update it.
-            this.disableGetContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

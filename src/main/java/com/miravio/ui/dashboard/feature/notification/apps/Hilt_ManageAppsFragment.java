@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import binding.ViewBinding;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ManageAppsFragment<VB extends ViewBinding> extends Ba
             this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Set only when the wrapper is first created, so it reflects the first attached
             // context.
-            this.disableGetContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -69,7 +69,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.isGeneratedContext = s20.a_2.a(super.getContext());
+            this.isGeneratedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -74,7 +74,7 @@ public abstract class Hilt_AddWidgetSelectionFragment<VB extends a_2> extends Ba
    public final void initializeComponentContext() {
       if (this.contextWrapper == null) {
          this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.injected = s20.a_2.a(super.getContext());
+         this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

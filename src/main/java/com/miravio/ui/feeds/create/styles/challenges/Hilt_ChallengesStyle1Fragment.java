@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import hilt.GeneratedComponentManager;
 
-import hiltflags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltlifecycle.HiltViewModelFactories;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_ChallengesStyle1Fragment<VB extends ViewBinding> exte
     public final void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

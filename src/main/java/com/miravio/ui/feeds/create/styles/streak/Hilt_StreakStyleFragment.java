@@ -66,7 +66,7 @@ public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragm
         // computed alongside it.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentAvailable = s20.a_2.a(super.getContext());
+            componentAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

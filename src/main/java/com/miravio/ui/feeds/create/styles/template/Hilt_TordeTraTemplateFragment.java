@@ -70,7 +70,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
         // computed alongside it.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentAvailable = s20.a_2.a(super.getContext());
+            componentAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import components.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_WorkoutCyclingStyle1Fragment<VB extends ViewBinding> 
         if (this.componentContext == null) {
             // Reads super.getContext() because this.getContext() would call back into this method.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = HiltContextUtils.hasHiltContext(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
