@@ -30,5 +30,5 @@ public abstract class AppServiceBundle implements fp.e_2, fp.h_2, hp.d_2, hp.n_2
         lw.m_2, mw.b_2, nw.f_2, ow.f_2, pw.g_2, qw.d_2, rw.e_2, rw.g_2, sw.f_2, sw.h_2, sw.j_2, uw.a_2, uw.b_2, uw.e_2,
         uw.g_2, uw.j_2, uw.n_2, ww.b_2, ww.e_2, xw.a_2, xw.d_2, xw.e_2, xw.f_2, xw.g_2, xw.h_2, xw.n_2, xw.q_2, xw.r_2,
         xw.x_2, zw.k_2, ax.b_2, ax.g_2, bx.c_2, cx.b_2, dx.p_2, ex.a_2, ex.b_2, ex.p_2, gx.a_2, gx.c_2, gx.f_2, gx.h_2,
-        gx.k_2, diy.f_2, ix.j_2, jx.c_2, jx.g_2, mx.j_2, mx.p_2, mx.y_2, ox.g_2, px.d_2, px.h_2, u20.a_2.b_2, x20.a_2 {
+        gx.k_2, diy.f_2, ix.j_2, jx.c_2, jx.g_2, mx.j_2, mx.p_2, mx.y_2, ox.g_2, px.d_2, px.h_2, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, x20.a_2 {
 }

@@ -4,6 +4,6 @@ package app.injection;
  * Declares no members; it only combines the two interfaces it implements.
  */
 public abstract class BaseSheet implements
-        u20.d_2.a_2,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         x20.a_2 {
 }

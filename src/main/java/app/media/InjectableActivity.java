@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.spans.BaseActivity;
 
-import u20.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import x20.b_2;
 
@@ -37,6 +37,6 @@ public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

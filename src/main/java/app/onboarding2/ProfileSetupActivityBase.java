@@ -6,7 +6,7 @@ import app.spans.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import u20.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import x20.GeneratedComponentManager;
 

@@ -29,6 +29,6 @@ public abstract class HiltActivityBase<VB extends x3.a_2> extends BaseActivity<V
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return u20.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

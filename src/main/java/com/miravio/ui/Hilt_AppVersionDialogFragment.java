@@ -98,6 +98,6 @@ public abstract class Hilt_AppVersionDialogFragment extends DialogFragment imple
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -19,7 +19,7 @@ import app.friends.DismissCallback;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import components.GeneratedComponentManager;
 import viewbinding.ViewBinding;
 
@@ -113,6 +113,6 @@ public abstract class Hilt_FriendsFragment<VB extends ViewBinding> extends BaseF
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels requested without an explicit factory go through Hilt's factory, which is
         // given the default factory to fall back on.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

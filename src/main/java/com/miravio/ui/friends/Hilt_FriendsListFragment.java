@@ -19,7 +19,7 @@ import app.friends.FriendsActionListener;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import components.GeneratedComponentManager;
 import viewbinding.ViewBinding;
 
@@ -115,6 +115,6 @@ public abstract class Hilt_FriendsListFragment<VB extends ViewBinding> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels requested without an explicit factory go through Hilt's factory, with the
         // default factory as fallback.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

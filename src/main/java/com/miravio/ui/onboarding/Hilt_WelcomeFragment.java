@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseF
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory is tried first for default ViewModels, with the superclass factory as
         // fallback.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -101,7 +101,7 @@ public abstract class Hilt_CustomWatchFaceListingFragment<VB extends ViewBinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.HiltViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -103,7 +103,7 @@ public abstract class Hilt_CustomiseWatchfaceFragment<VB extends ViewBinding> ex
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory is used first, with the inherited default passed in for ViewModels Hilt does
     // not provide.
-    return dagger.hilt.android.internal.lifecycle.HiltViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -101,7 +101,7 @@ public abstract class Hilt_HandleDeepLinkWatchfaceFragment<VB extends ViewBindin
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed on as a fallback for ViewModels outside Hilt.
-    return dagger.hilt.android.internal.lifecycle.HiltViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

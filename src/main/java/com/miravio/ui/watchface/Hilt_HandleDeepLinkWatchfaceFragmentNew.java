@@ -101,7 +101,7 @@ public abstract class Hilt_HandleDeepLinkWatchfaceFragmentNew<VB extends ViewBin
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt supplies this factory, and the inherited one is kept as its fallback.
-    return dagger.hilt.android.internal.lifecycle.HiltViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

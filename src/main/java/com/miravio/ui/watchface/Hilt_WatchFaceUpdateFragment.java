@@ -95,7 +95,7 @@ public abstract class Hilt_WatchFaceUpdateFragment<VB extends ViewBinding> exten
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt ViewModels come from this factory, and the inherited default serves the rest.
-    return dagger.hilt.android.internal.lifecycle.HiltViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

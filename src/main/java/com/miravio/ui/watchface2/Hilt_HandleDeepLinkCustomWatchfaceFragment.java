@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_HandleDeepLinkCustomWatchfaceFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
@@ -115,6 +115,6 @@ public abstract class Hilt_HandleDeepLinkCustomWatchfaceFragment<VB extends View
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -113,6 +113,6 @@ public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

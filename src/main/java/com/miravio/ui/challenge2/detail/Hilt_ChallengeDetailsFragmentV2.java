@@ -97,6 +97,6 @@ public abstract class Hilt_ChallengeDetailsFragmentV2<VB extends ViewBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 import app.challenge.info.ChallengeInfoListener;
 
-import u20.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import x20.GeneratedComponentManager;
 
@@ -116,6 +116,6 @@ public abstract class Hilt_ChallengeInfoFragment<VB extends ViewBinding> extends
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt creates the view models. ChallengeInfoFactoryProvider
         // picks this factory up.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,7 @@ import hiltcomponent.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -128,6 +128,6 @@ public abstract class Hilt_LeaderboardFriendsFragment<VB extends ViewBinding>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default ViewModel creation goes through Hilt, with the superclass factory as the
         // fallback.
-        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ChallengeDetailsFragment. It supplies wrapped contexts and inflaters and injects the
@@ -82,7 +82,7 @@ public abstract class Hilt_ChallengeDetailsFragment<VB extends ViewBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ChallengeEndedFragment. It wraps the context and layout inflater and performs a single
@@ -80,7 +80,7 @@ public abstract class Hilt_ChallengeEndedFragment<VB extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

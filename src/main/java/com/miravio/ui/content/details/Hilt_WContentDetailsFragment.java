@@ -19,7 +19,7 @@ import content.details.ContentRefreshListener;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -119,6 +119,6 @@ public abstract class Hilt_WContentDetailsFragment<VB extends ViewBinding> exten
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models from this fragment are built through the Hilt-wrapped factory.
-    return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

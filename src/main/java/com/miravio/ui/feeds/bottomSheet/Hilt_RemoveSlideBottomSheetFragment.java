@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -117,6 +117,6 @@ public abstract class Hilt_RemoveSlideBottomSheetFragment<VB extends ViewBinding
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is wrapped so Hilt can supply view models requested
         // through this fragment.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -109,6 +109,6 @@ public abstract class Hilt_BottomSheetUploadPost<VB extends ViewBinding> extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Each view model obtained through the default factory passes through this override.
-        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

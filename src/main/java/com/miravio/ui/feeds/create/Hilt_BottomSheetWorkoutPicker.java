@@ -103,6 +103,6 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

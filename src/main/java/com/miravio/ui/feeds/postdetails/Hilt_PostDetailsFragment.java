@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import hilt.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import hiltvm.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import viewbinding.ViewBinding;
 
@@ -120,7 +120,7 @@ public abstract class Hilt_PostDetailsFragment<VB extends ViewBinding> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory wraps the default one, so view models are created through the Hilt
         // factory.
-        return HiltViewModelFactories
+        return DefaultViewModelFactories
                 .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -119,7 +119,7 @@ public abstract class Hilt_TordeTraMediaBottomSheet<VB extends x3.a_2> extends B
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the default factory for view models Hilt does not provide.
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
   }

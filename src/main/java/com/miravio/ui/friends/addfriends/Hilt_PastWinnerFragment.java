@@ -114,6 +114,6 @@ public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFra
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is passed in as an argument, not discarded.
-        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -120,6 +120,6 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         Fragment fragment = this;
-        return u20.a_2.b(fragment, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, super.getDefaultViewModelProviderFactory());
     }
 }

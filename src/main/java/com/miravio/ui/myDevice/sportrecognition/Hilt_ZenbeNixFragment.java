@@ -19,7 +19,7 @@ import hiltcomponent.ComponentHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -113,6 +113,6 @@ public abstract class Hilt_ZenbeNixFragment<VB extends LayoutBinding> extends Ba
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created through it can be provided by Hilt.
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

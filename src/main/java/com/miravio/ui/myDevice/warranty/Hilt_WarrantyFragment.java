@@ -19,7 +19,7 @@ import hiltcomponent.ComponentHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -112,6 +112,6 @@ public abstract class Hilt_WarrantyFragment<VB extends LayoutBinding> extends Ba
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory wrapped so view models requested here can be supplied by Hilt.
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

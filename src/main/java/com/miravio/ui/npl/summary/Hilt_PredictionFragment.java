@@ -114,6 +114,6 @@ public abstract class Hilt_PredictionFragment<VB extends a_2> extends BaseFragme
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-    return u20.a_2.b(this, superFactory);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, superFactory);
   }
 }

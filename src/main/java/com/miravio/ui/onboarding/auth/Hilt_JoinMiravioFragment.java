@@ -82,6 +82,6 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
 
     @java.lang.Override()
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

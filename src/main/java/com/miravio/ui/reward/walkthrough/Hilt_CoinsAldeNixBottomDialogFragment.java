@@ -21,7 +21,7 @@ import hiltinternal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -121,6 +121,6 @@ public abstract class Hilt_CoinsAldeNixBottomDialogFragment<VB extends ViewBindi
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt ViewModels get injected dependencies. Other ViewModels use the default factory
         // passed in.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -100,7 +100,7 @@ public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is passed through u20.a_2.b rather than returned directly.
-        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // The superclass factory is passed through dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory rather than returned directly.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

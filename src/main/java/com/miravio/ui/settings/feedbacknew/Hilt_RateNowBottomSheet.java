@@ -100,7 +100,7 @@ public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBot
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default ViewModel factory goes through u20.a_2.b around the superclass factory.
-        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // The default ViewModel factory goes through dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory around the superclass factory.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

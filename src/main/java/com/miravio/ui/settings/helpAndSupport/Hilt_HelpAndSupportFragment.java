@@ -121,6 +121,6 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return
-                u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -22,7 +22,7 @@ import helpsupport.HelpAndSupportV2Fragment_GeneratedInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import viewbinding.LayoutBinding;
 
@@ -115,6 +115,6 @@ public abstract class Hilt_HelpAndSupportV2Fragment<VB extends LayoutBinding> ex
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so Hilt-annotated ViewModels can be built here. The default
       // factory is still passed in for other ViewModels.
-      return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -25,7 +25,7 @@ import injection.ProQueryDeviceUnitsHandler;
 
 import viewbinding.ViewBinding;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects ActivityStartFragment through the ProQueryDeviceUnitsHandler component and gives it a
@@ -118,6 +118,6 @@ public abstract class Hilt_ActivityStartFragment<VB extends ViewBinding> extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed along to the Hilt factory rather than dropped.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

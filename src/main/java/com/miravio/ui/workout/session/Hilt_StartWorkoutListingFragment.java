@@ -25,7 +25,7 @@ import injection.RetryCategoriesAction;
 
 import viewbinding.ViewBinding;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects StartWorkoutListingFragment through the RetryCategoriesAction component and gives it a
@@ -117,6 +117,6 @@ public abstract class Hilt_StartWorkoutListingFragment<VB extends ViewBinding> e
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory receives the superclass default rather than replacing it outright.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import u20.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import x20.GeneratedComponentManager;
 
@@ -118,6 +118,6 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

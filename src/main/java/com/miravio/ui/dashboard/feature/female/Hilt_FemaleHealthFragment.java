@@ -21,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import u20.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import x20.GeneratedComponentManager;
 

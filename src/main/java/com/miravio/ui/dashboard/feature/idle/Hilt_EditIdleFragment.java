@@ -25,7 +25,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for EditIdleFragment. onAttach casts this, so only that subclass may extend it.
@@ -118,7 +118,7 @@ public abstract class Hilt_EditIdleFragment<VB extends ViewBinding> extends Base
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models get injected dependencies, and all others are built by the default
         // factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // 컨텍스트 래퍼가 없으면 프래그먼트 컨텍스트를 감싸서 만듦.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_AddLanteRoFragment<VB extends ViewBinding> extends Ba
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that Hilt view models can be created. The fragment's
         // factory producer relies on this.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.reminder.nav2.SelectionCallback;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Per-fragment injection plumbing. Injection runs at most once, on whichever onAttach overload
@@ -111,7 +111,7 @@ public abstract class Hilt_AddReminderFragment<VB extends a_2> extends BaseFragm
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve. Other view models fall back to
         // the default.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_AddReminderFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {

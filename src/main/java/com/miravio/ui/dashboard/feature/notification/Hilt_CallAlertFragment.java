@@ -22,7 +22,7 @@ import x3.a_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Per-fragment injection plumbing. Injection runs at most once, on whichever onAttach overload
@@ -105,7 +105,7 @@ public abstract class Hilt_CallAlertFragment<VB extends a_2> extends BaseFragmen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve. Other view models fall back to
         // the default.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_CallAlertFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {

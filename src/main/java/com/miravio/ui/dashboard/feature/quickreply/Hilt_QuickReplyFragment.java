@@ -23,7 +23,7 @@ import x3.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u20.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 

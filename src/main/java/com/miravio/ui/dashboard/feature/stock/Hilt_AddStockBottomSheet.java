@@ -112,6 +112,6 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

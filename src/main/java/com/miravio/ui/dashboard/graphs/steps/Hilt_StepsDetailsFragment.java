@@ -108,6 +108,6 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base class for the StressDetailsFragment fragment. */
 public abstract class Hilt_StressDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB>
@@ -120,7 +120,7 @@ public abstract class Hilt_StressDetailsFragment<VB extends ViewBinding> extends
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models get their dependencies, with the default as
     // fallback.
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base class for the StressGraphFragment fragment. */
 public abstract class Hilt_StressGraphFragment<VB extends ViewBinding> extends BaseFragment<VB>
@@ -118,7 +118,7 @@ public abstract class Hilt_StressGraphFragment<VB extends ViewBinding> extends B
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models are created with injection; others fall back to the default factory.
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base class for the BodyTemperatureDetailsFragment fragment. */
 public abstract class Hilt_BodyTemperatureDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB>
@@ -119,7 +119,7 @@ public abstract class Hilt_BodyTemperatureDetailsFragment<VB extends ViewBinding
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are injected; others use the default.
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

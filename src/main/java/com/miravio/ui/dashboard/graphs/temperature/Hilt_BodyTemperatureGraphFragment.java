@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base class for the BodyTemperatureGraphFragment fragment. */
 public abstract class Hilt_BodyTemperatureGraphFragment<VB extends ViewBinding> extends BaseFragment<VB>
@@ -117,7 +117,7 @@ public abstract class Hilt_BodyTemperatureGraphFragment<VB extends ViewBinding> 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models are created with injection; others fall back to the default factory.
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

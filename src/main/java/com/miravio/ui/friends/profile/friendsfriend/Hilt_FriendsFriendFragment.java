@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_FriendsFriendFragment<VB extends ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManager {
@@ -107,7 +107,7 @@ public abstract class Hilt_FriendsFriendFragment<VB extends ViewBinding> extends
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-injected view models can be created for this fragment.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

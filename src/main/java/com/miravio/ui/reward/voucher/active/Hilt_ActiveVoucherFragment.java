@@ -115,7 +115,7 @@ public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends Base
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // FactoryProducer in ActiveVoucherFragment reaches this override, because the fragment is its
     // own store owner.
-    return u20.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

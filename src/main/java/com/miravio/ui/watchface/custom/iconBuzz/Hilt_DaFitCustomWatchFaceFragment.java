@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -120,6 +120,6 @@ public abstract class Hilt_DaFitCustomWatchFaceFragment<VB extends ViewBinding> 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory so that view models requested here go through Hilt.
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -115,6 +115,6 @@ public abstract class Hilt_RalvaliaCustomiseWatchFaceFragment<VB extends ViewBin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Delegates to Hilt so that view models can receive injected dependencies.
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -23,7 +23,7 @@ import viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -115,6 +115,6 @@ public abstract class Hilt_VisionCustomWatchFaceFragment<VB extends ViewBinding>
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt can create this fragment's view models.
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

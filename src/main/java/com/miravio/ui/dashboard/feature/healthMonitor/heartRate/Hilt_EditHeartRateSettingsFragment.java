@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import app.settings.listeners.DismissCallback;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import u20.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import x20.b_2;
 

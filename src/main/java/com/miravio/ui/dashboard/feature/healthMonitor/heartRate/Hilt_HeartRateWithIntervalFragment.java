@@ -25,7 +25,7 @@ import injectors.HeartRateWithIntervalFragmentInjector;
 
 import dagger.hilt.internal.Preconditions;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for HeartRateWithIntervalFragment that creates its component lazily, wraps its context,
@@ -116,7 +116,7 @@ public abstract class Hilt_HeartRateWithIntervalFragment<VB extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -25,7 +25,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RealHeartRateSettingFragment that creates its component lazily, wraps its context,
@@ -115,7 +115,7 @@ public abstract class Hilt_RealHeartRateSettingFragment<VB extends ViewBinding> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -25,7 +25,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // 클래스의 제네릭 타입으로 VB는 ViewBinding을 상속하는 타입이어야 한다고 지정되있음.
 
@@ -138,6 +138,6 @@ public abstract class Hilt_StressSettingsFragment<VB extends ViewBinding> extend
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so Hilt view models are built with injection and
         // other view models fall back to the default.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

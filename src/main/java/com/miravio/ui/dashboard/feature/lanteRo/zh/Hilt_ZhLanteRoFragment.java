@@ -92,6 +92,6 @@ public abstract class Hilt_ZhLanteRoFragment<VB extends viewbinding.ViewBinding>
     @androidx.annotation.NonNull
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Builds @HiltViewModel models and falls back to the default factory for other models.
-        return hiltlifecycle.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

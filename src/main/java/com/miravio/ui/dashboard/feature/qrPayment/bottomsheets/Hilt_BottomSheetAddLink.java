@@ -120,6 +120,6 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -113,6 +113,6 @@ public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFra
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every default-factory lookup on this fragment goes through this override, including the
         // fallback in OwnerFactorySupplier.
-        return u20.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
