@@ -21,7 +21,7 @@ public final class ActivityInjectListener implements b0.b_2 {
         // The flag keeps injection to at most one run, even if the callback fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((ActivityInjector) activity.X()).inject((HistoryCalendarActivity) activity);
+            ((ActivityInjector) activity.generatedComponent()).inject((HistoryCalendarActivity) activity);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.spans.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BaseCalendarActivity<VB extends x3.a_2> extends BaseActivity<VB> implements x20.b_2 {
+public abstract class BaseCalendarActivity<VB extends x3.a_2> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile plus the lock gives double-checked creation: exactly one manager, visible to all
      * threads.
@@ -22,7 +22,7 @@ public abstract class BaseCalendarActivity<VB extends x3.a_2> extends BaseActivi
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -4,13 +4,13 @@ import androidx.lifecycle.LifecycleService;
 
 import com.miravio.receiver.service.ConnectionService;
 
-public abstract class ConnectionServiceHiltBase extends LifecycleService implements x20.b_2 {
+public abstract class ConnectionServiceHiltBase extends LifecycleService implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes a manager built on another thread
         // visible fully built, and the lock allows only one to be built.
         if (this.componentManager == null) {
@@ -29,7 +29,7 @@ public abstract class ConnectionServiceHiltBase extends LifecycleService impleme
         // cast fails with ClassCastException unless this is a ConnectionService.
         if (!this.injected) {
             this.injected = true;
-            ((ConnectionServiceInjector) X()).injectConnectionService((ConnectionService) this);
+            ((ConnectionServiceInjector) generatedComponent()).injectConnectionService((ConnectionService) this);
         }
         super.onCreate();
     }

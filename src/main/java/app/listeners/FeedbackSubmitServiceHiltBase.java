@@ -4,13 +4,13 @@ import androidx.lifecycle.LifecycleService;
 
 import com.miravio.receiver.service.FeedbackSubmitService;
 
-public abstract class FeedbackSubmitServiceHiltBase extends LifecycleService implements x20.b_2 {
+public abstract class FeedbackSubmitServiceHiltBase extends LifecycleService implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes a manager built on another thread
         // visible fully built, and the lock allows only one to be built.
         if (this.componentManager == null) {
@@ -29,7 +29,7 @@ public abstract class FeedbackSubmitServiceHiltBase extends LifecycleService imp
         // cast fails with ClassCastException unless this is a FeedbackSubmitService.
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackSubmitServiceInjector) X()).injectFeedbackSubmitService((FeedbackSubmitService) this);
+            ((FeedbackSubmitServiceInjector) generatedComponent()).injectFeedbackSubmitService((FeedbackSubmitService) this);
         }
         super.onCreate();
     }

@@ -4,13 +4,13 @@ import android.service.notification.NotificationListenerService;
 
 import com.miravio.receiver.service.NotificationAlertService;
 
-public abstract class NotificationAlertServiceHiltBase extends NotificationListenerService implements x20.b_2 {
+public abstract class NotificationAlertServiceHiltBase extends NotificationListenerService implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes a manager built on another thread
         // visible fully built, and the lock allows only one to be built.
         if (this.componentManager == null) {
@@ -29,7 +29,7 @@ public abstract class NotificationAlertServiceHiltBase extends NotificationListe
         // The cast fails with ClassCastException unless this is a NotificationAlertService.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationAlertListener) X()).onAlertServiceReady((NotificationAlertService) this);
+            ((NotificationAlertListener) generatedComponent()).onAlertServiceReady((NotificationAlertService) this);
         }
         super.onCreate();
     }

@@ -3,13 +3,13 @@ package app.listeners;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.miravio.receiver.service.NotificationService;
 
-public abstract class NotificationServiceHiltBase extends FirebaseMessagingService implements x20.b_2 {
+public abstract class NotificationServiceHiltBase extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes a manager built on another thread
         // visible fully built, and the lock allows only one to be built.
         if (this.componentManager == null) {
@@ -28,7 +28,7 @@ public abstract class NotificationServiceHiltBase extends FirebaseMessagingServi
         // The cast fails with ClassCastException unless this is a NotificationService.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationServiceListener) X()).onNotificationService((NotificationService) this);
+            ((NotificationServiceListener) generatedComponent()).onNotificationService((NotificationService) this);
         }
         super.onCreate();
     }

@@ -23,7 +23,7 @@ public final class ContextAvailableListener implements b_2 {
         // The flag stops a repeated context callback from injecting twice.
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
-            ((VideoPlayerInjector) injectableActivity.X()).injectVideoPlayer((VideoPlayerActivity) injectableActivity);
+            ((VideoPlayerInjector) injectableActivity.generatedComponent()).injectVideoPlayer((VideoPlayerActivity) injectableActivity);
         }
     }
 }

@@ -6,13 +6,13 @@ import app.spans.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The listener is registered in the constructor so it is in place before the context becomes
  * available.
  */
-public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity<VB> implements b_2 {
+public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity<VB> implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -22,9 +22,9 @@ public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and componentLock ensure only one component
-        // manager is created when X() runs from several threads.
+        // manager is created when generatedComponent() runs from several threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import x20.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.ViewBinding;
 

@@ -6,7 +6,7 @@ import app.spans.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -27,7 +27,7 @@ public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActiv
         addOnContextAvailableListener(new HeartRateZoneContextListener(this));
     }
 
-    @Override // hiltinternal.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field and componentLock ensure only one
         // ActivityComponentManager is ever created, even across threads.

@@ -16,7 +16,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
 		// CameraShutterActivity.
 		if (!hiltActivityBase.injected) {
 			hiltActivityBase.injected = true;
-			((CameraShutterCallback) hiltActivityBase.X()).onShutterReady((CameraShutterActivity) hiltActivityBase);
+			((CameraShutterCallback) hiltActivityBase.generatedComponent()).onShutterReady((CameraShutterActivity) hiltActivityBase);
 		}
 	}
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.spans.BaseActivity;
 
-public abstract class HiltActivityBase<VB extends x3.a_2> extends BaseActivity<VB> implements x20.b_2 {
+public abstract class HiltActivityBase<VB extends x3.a_2> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 	public boolean injected = false;
 	public final Object lock = new Object();
@@ -14,7 +14,7 @@ public abstract class HiltActivityBase<VB extends x3.a_2> extends BaseActivity<V
 	}
 
 	@Override
-	public final Object X() {
+	public final Object generatedComponent() {
 		// Double-checked locking. The volatile field makes the object built under the lock visible
 		// to threads that skip the lock.
 		if (this.componentManager == null) {

@@ -17,7 +17,7 @@ public final class ActivityInjectListener implements b0.b_2 {
         // The injected flag limits injection to one run, even if the listener fires again.
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
-            ComponentInjector componentInjector = (ComponentInjector) injectableActivity.X();
+            ComponentInjector componentInjector = (ComponentInjector) injectableActivity.generatedComponent();
             // The generated injector only serves OnBoardActivity.
             OnBoardActivity onBoardActivity = (OnBoardActivity) injectableActivity;
             componentInjector.inject();

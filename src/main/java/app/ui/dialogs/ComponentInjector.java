@@ -1,7 +1,7 @@
 package app.ui.dialogs;
 
 /**
- * X() returns an object that is cast to this type, and inject() is called on it once per activity.
+ * generatedComponent() returns an object that is cast to this type, and inject() is called on it once per activity.
  */
 public interface ComponentInjector {
     void inject();

@@ -8,7 +8,7 @@ import app.spans.BaseActivity;
  * Base activity that builds its component manager lazily and injects itself through
  * ActivityInjectListener.
  */
-public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity<VB> implements x20.b_2 {
+public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -17,8 +17,8 @@ public abstract class InjectableActivity<VB extends x3.a_2> extends BaseActivity
         addOnContextAvailableListener(new ActivityInjectListener(this));
     }
 
-    @Override // x20.b_2
-    public final Object X() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so the unlocked read sees a fully built
         // manager, and the lock keeps two threads from each creating one.
         if (this.componentManager == null) {

@@ -18,13 +18,13 @@ import app.handlers.RetryListener;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for AppUpdateBottomSheet: builds the component lazily, wraps the context and runs
  * injection once.
  */
-public abstract class Hilt_AppUpdateBottomSheet<VB extends ViewBinding> extends  BaseBottomSheetWithTransparent<VB> implements b_2 {
+public abstract class Hilt_AppUpdateBottomSheet<VB extends ViewBinding> extends  BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

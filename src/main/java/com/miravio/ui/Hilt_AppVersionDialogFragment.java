@@ -13,12 +13,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.handlers.SimpleCallback;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for AppVersionDialogFragment: lazy component, wrapped context and one-time injection.
  */
-public abstract class Hilt_AppVersionDialogFragment extends DialogFragment implements b_2 {
+public abstract class Hilt_AppVersionDialogFragment extends DialogFragment implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
 public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
         extends BaseBottomSheetWithTransparent<VB>
-        implements b_2 {
+        implements GeneratedComponentManager {
 
     public android.content.ContextWrapper componentContext;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // This is double-checked locking on a volatile field, so only one FragmentComponentManager is ever created,
         // even when several threads call at once.
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
         if (!injected) {
             injected = true;
             Hilt_ConfirmBottomDialogFragment_GeneratedInjector injector =
-                    (Hilt_ConfirmBottomDialogFragment_GeneratedInjector) X();
+                    (Hilt_ConfirmBottomDialogFragment_GeneratedInjector) generatedComponent();
             ConfirmBottomDialogFragment fragment = (ConfirmBottomDialogFragment) this;
             injector.injectConfirmBottomDialogFragment();
         }
@@ -107,7 +107,7 @@ public abstract class Hilt_ConfirmBottomDialogFragment<VB extends a_2>
         if (!injected) {
             injected = true;
             Hilt_ConfirmBottomDialogFragment_GeneratedInjector injector =
-                    (Hilt_ConfirmBottomDialogFragment_GeneratedInjector) X();
+                    (Hilt_ConfirmBottomDialogFragment_GeneratedInjector) generatedComponent();
             ConfirmBottomDialogFragment fragment = (ConfirmBottomDialogFragment) this;
             injector.injectConfirmBottomDialogFragment();
         }

@@ -22,7 +22,7 @@ import app.diy.ui.DiyActionListener;
  * injection step that runs only once.
  */
 public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragment<VB>
-        implements x20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public Hilt_ZaldeNoFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
         this.componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragme
     public boolean injected;
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so a manager built by one thread
         // is fully visible to others, and only one is ever created.
         if (this.componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragme
         // fire for the same attach.
         if (!contextInjected) {
             this.contextInjected = true;
-            // The object from X() must implement DiyActionListener, or this cast throws.
-            DiyActionListener listener = (DiyActionListener) this.X();
+            // The object from generatedComponent() must implement DiyActionListener, or this cast throws.
+            DiyActionListener listener = (DiyActionListener) this.generatedComponent();
             ZaldeNoFragment fragment = (ZaldeNoFragment) this;
             listener.onActionTriggered();
         }
@@ -106,7 +106,7 @@ public abstract class Hilt_ZaldeNoFragment<VB extends x3.a_2> extends BaseFragme
         ensureContextWrapper();
         if (!contextInjected) {
             this.contextInjected = true;
-            DiyActionListener listener = (DiyActionListener) this.X();
+            DiyActionListener listener = (DiyActionListener) this.generatedComponent();
             ZaldeNoFragment fragment = (ZaldeNoFragment) this;
             listener.onActionTriggered();
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.friends.ReloadListener;
 
-public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public android.content.ContextWrapper contextWrapper;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked: the volatile field lets the unlocked check see a fully built manager,
         // and the lock makes sure only one is ever created.
         if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
         // call per instance.
         if (!this.injected) {
             this.injected = true;
-            ReloadListener component = (ReloadListener) X();
+            ReloadListener component = (ReloadListener) generatedComponent();
             CommonFriendFragment fragment = (CommonFriendFragment) this;
             component.onReloadRequested();
         }
@@ -102,7 +102,7 @@ public abstract class Hilt_CommonFriendFragment<VB extends x3.a_2> extends BaseF
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ReloadListener component = (ReloadListener) X();
+            ReloadListener component = (ReloadListener) generatedComponent();
             CommonFriendFragment fragment = (CommonFriendFragment) this;
             component.onReloadRequested();
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.friends.DurationSheetCallback;
 
-public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
+public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extends BaseBottomSheetWithTransparent<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public android.content.ContextWrapper contextWrapper;
     // When set, getContext() keeps returning the wrapper even after the sheet lost its context.
@@ -35,7 +35,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The volatile read plus the second check under the lock yield exactly one manager even
         // with concurrent callers.
         if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
         // per instance.
         if (!this.injected) {
             this.injected = true;
-            ((DurationSheetCallback) X()).setSheet((DurationSelectorBottomSheet) this);
+            ((DurationSheetCallback) generatedComponent()).setSheet((DurationSelectorBottomSheet) this);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_DurationSelectorBottomSheet<VB extends x3.a_2> extend
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((DurationSheetCallback) X()).setSheet((DurationSelectorBottomSheet) this);
+            ((DurationSheetCallback) generatedComponent()).setSheet((DurationSelectorBottomSheet) this);
         }
     }
 }

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function3;
 
 import multilingual.ValueSelectorDismissListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
-public abstract class Hilt_LanguageDetailsFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_LanguageDetailsFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_LanguageDetailsFragment<VB extends a_2> extends BaseF
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager,
         // and the lock keeps it from being built twice.
         if (componentManager == null) {
@@ -72,11 +72,11 @@ public abstract class Hilt_LanguageDetailsFragment<VB extends a_2> extends BaseF
     public final void onAttach(android.content.Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // Both onAttach overloads can run for one attach, so the flag lets the call on X() happen
+        // Both onAttach overloads can run for one attach, so the flag lets the call on generatedComponent() happen
         // only once.
         if (!injected) {
             injected = true;
-            ((ValueSelectorDismissListener) X()).onDismissed();
+            ((ValueSelectorDismissListener) generatedComponent()).onDismissed();
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_LanguageDetailsFragment<VB extends a_2> extends BaseF
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ValueSelectorDismissListener) X()).onDismissed();
+            ((ValueSelectorDismissListener) generatedComponent()).onDismissed();
         }
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import privacyinjectors.NplPrivacyBottomDialogFragment_GeneratedInjector;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -26,13 +26,13 @@ import x3.a_2;
  * context wrapper and injects it once, on whichever onAttach runs first.
  */
 public abstract class Hilt_NplPrivacyBottomDialogFragment<VB extends a_2> extends BaseBottomSheet<VB>
-        implements b_2 {
+        implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
 
     public boolean disableGetContextFix;
 
     /**
-     * Volatile so that a thread reading this outside the lock in X() sees either null or a fully
+     * Volatile so that a thread reading this outside the lock in generatedComponent() sees either null or a fully
      * built manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class Hilt_NplPrivacyBottomDialogFragment<VB extends a_2> extend
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the fragment component manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -94,7 +94,7 @@ public abstract class Hilt_NplPrivacyBottomDialogFragment<VB extends a_2> extend
             // The flag is set before the injector runs, so a failed injection is not retried on a
             // later attach.
             injected = true;
-            NplPrivacyBottomDialogFragment_GeneratedInjector injector = (NplPrivacyBottomDialogFragment_GeneratedInjector) X();
+            NplPrivacyBottomDialogFragment_GeneratedInjector injector = (NplPrivacyBottomDialogFragment_GeneratedInjector) generatedComponent();
             NplPrivacyBottomDialogFragment fragment = (NplPrivacyBottomDialogFragment) this;
             injector.injectNplPrivacyBottomDialogFragment();
         }
@@ -120,7 +120,7 @@ public abstract class Hilt_NplPrivacyBottomDialogFragment<VB extends a_2> extend
         initContextWrapper();
         if (!injected) {
             injected = true;
-            NplPrivacyBottomDialogFragment_GeneratedInjector injector = (NplPrivacyBottomDialogFragment_GeneratedInjector) X();
+            NplPrivacyBottomDialogFragment_GeneratedInjector injector = (NplPrivacyBottomDialogFragment_GeneratedInjector) generatedComponent();
             NplPrivacyBottomDialogFragment fragment = (NplPrivacyBottomDialogFragment) this;
             injector.injectNplPrivacyBottomDialogFragment();
         }

@@ -21,11 +21,11 @@ import shop.ShopCategoryDataListingFragment_GeneratedInjector;
  * Injection base for ShopCategoryDataListingFragment. The lifecycle hooks are final, which keeps
  * the wrap-then-inject order fixed for subclasses.
  */
-public abstract class Hilt_ShopCategoryDataListingFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_ShopCategoryDataListingFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isContextWrapped;
     /**
-     * Volatile so the lock-free check in X() sees a fully constructed manager. It is assigned only
+     * Volatile so the lock-free check in generatedComponent() sees a fully constructed manager. It is assigned only
      * under componentLock.
      */
     public volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_ShopCategoryDataListingFragment<VB extends x3.a_2> ex
      * calls return its component directly.
      */
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_ShopCategoryDataListingFragment<VB extends x3.a_2> ex
         // Guards against a second injection when both onAttach overloads fire for the same attach.
         if (!injected) {
             injected = true;
-            ShopCategoryDataListingFragment_GeneratedInjector injector = (ShopCategoryDataListingFragment_GeneratedInjector) X();
+            ShopCategoryDataListingFragment_GeneratedInjector injector = (ShopCategoryDataListingFragment_GeneratedInjector) generatedComponent();
             // Verifies the runtime type before injecting.
             ShopCategoryDataListingFragment fragment = (ShopCategoryDataListingFragment) this;
             injector.injectShopCategoryDataListingFragment();
@@ -121,7 +121,7 @@ public abstract class Hilt_ShopCategoryDataListingFragment<VB extends x3.a_2> ex
         injectContextWrapper();
         if (!injected) {
             injected = true;
-            ShopCategoryDataListingFragment_GeneratedInjector injector = (ShopCategoryDataListingFragment_GeneratedInjector) X();
+            ShopCategoryDataListingFragment_GeneratedInjector injector = (ShopCategoryDataListingFragment_GeneratedInjector) generatedComponent();
             // Verifies the runtime type before injecting.
             ShopCategoryDataListingFragment fragment = (ShopCategoryDataListingFragment) this;
             injector.injectShopCategoryDataListingFragment();

@@ -21,11 +21,11 @@ import shop.ShopFragment_GeneratedInjector;
  * Injection base for ShopFragment. Its lifecycle hooks are final, so the wrapping and injection
  * order cannot be altered.
  */
-public abstract class Hilt_ShopFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_ShopFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isContextWrapped;
     /**
-     * Volatile for the unlocked null check in X(). It is written only inside the block locked on
+     * Volatile for the unlocked null check in generatedComponent(). It is written only inside the block locked on
      * componentLock.
      */
     public volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_ShopFragment<VB extends x3.a_2> extends BaseFragment<
      * instance.
      */
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class Hilt_ShopFragment<VB extends x3.a_2> extends BaseFragment<
         // Both onAttach overloads may fire for a single attach. Only the first one injects.
         if (!injected) {
             injected = true;
-            ShopFragment_GeneratedInjector injector = (ShopFragment_GeneratedInjector) X();
+            ShopFragment_GeneratedInjector injector = (ShopFragment_GeneratedInjector) generatedComponent();
             // Verifies the runtime type before injecting.
             ShopFragment fragment = (ShopFragment) this;
             injector.injectShopFragment();
@@ -114,7 +114,7 @@ public abstract class Hilt_ShopFragment<VB extends x3.a_2> extends BaseFragment<
         injectContextWrapper();
         if (!injected) {
             injected = true;
-            ShopFragment_GeneratedInjector injector = (ShopFragment_GeneratedInjector) X();
+            ShopFragment_GeneratedInjector injector = (ShopFragment_GeneratedInjector) generatedComponent();
             // Verifies the runtime type before injecting.
             ShopFragment fragment = (ShopFragment) this;
             injector.injectShopFragment();

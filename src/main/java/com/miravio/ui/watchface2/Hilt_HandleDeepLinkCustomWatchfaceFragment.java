@@ -17,7 +17,7 @@ import app.watchface.DeepLinkCustomCallback;
 
 import kotlin.jvm.functions.Function3;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 

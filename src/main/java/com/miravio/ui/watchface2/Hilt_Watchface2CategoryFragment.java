@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.watchface.PlainCallback;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 

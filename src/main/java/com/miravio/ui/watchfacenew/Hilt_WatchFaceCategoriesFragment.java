@@ -17,7 +17,7 @@ import app.watchface.navigation.DismissCallback;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.ViewBinding;
 
@@ -25,7 +25,7 @@ import x3.ViewBinding;
  * Base for WatchFaceCategoriesFragment. It supplies a fragment-bound context and inflater and
  * builds the fragment component lazily.
  */
-public abstract class Hilt_WatchFaceCategoriesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_WatchFaceCategoriesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;

@@ -17,7 +17,7 @@ import app.watchface.navigation.NavigateCallback;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.ViewBinding;
 
@@ -25,7 +25,7 @@ import x3.ViewBinding;
  * Base for WatchFaceCategoryListingFragment. It holds a context wrapper bound to this fragment and
  * creates the fragment component on first request.
  */
-public abstract class Hilt_WatchFaceCategoryListingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_WatchFaceCategoryListingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;

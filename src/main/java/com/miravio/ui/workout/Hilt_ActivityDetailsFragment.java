@@ -24,7 +24,7 @@ import app.workout.Reloadable;
  * Base class for ActivityDetailsFragment. It builds the fragment component lazily and runs the
  * Reloadable hook once, on the first attach.
  */
-public abstract class Hilt_ActivityDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_ActivityDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean isInjectedContext;

@@ -24,7 +24,7 @@ import app.workout.UpdateListener;
  * Base class for ActivityFragment. It creates its component on demand and runs the UpdateListener
  * hook exactly once, when the fragment first attaches.
  */
-public abstract class Hilt_ActivityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_ActivityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean isInjectedContext;

@@ -24,7 +24,7 @@ import app.workout.ShareCallback;
  * Base class for ActivityShareFragment. It lazily builds its component and hands this fragment to
  * ShareCallback on the first attach.
  */
-public abstract class Hilt_ActivityShareFragment<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_ActivityShareFragment<VB extends ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean isInjectedContext;

@@ -22,7 +22,7 @@ import app.addparticipants.ParticipantsActionListener;
  * Base for AddParticipantsFragment that builds the Hilt context wrapper and runs the attach-time
  * call once. Subclasses pass their view binding inflater through.
  */
-public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextIsHilt;
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends Ba
 
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // instance, and the lock stops two racing threads from each creating one.
         if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends Ba
         // happen.
         if (!injected) {
             injected = true;
-            ParticipantsActionListener listener = (ParticipantsActionListener) X();
+            ParticipantsActionListener listener = (ParticipantsActionListener) generatedComponent();
             AddParticipantsFragment fragment = (AddParticipantsFragment) this;
             listener.onConfirm();
         }
@@ -96,7 +96,7 @@ public abstract class Hilt_AddParticipantsFragment<VB extends x3.a_2> extends Ba
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ParticipantsActionListener listener = (ParticipantsActionListener) X();
+            ParticipantsActionListener listener = (ParticipantsActionListener) generatedComponent();
             AddParticipantsFragment fragment = (AddParticipantsFragment) this;
             listener.onConfirm();
         }

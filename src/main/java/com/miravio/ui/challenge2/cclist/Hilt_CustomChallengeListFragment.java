@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Base for CustomChallengeListFragment that supplies the Hilt context wrapper and makes the
  * attach-time callback run a single time.
  */
-public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextIsHilt;
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
 
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The volatile field plus the second check inside the lock allow at most one instance,
         // even under concurrent first calls.
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
         // The shared flag makes the callback run once, even if both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ClickCallback callback = (ClickCallback) X();
+            ClickCallback callback = (ClickCallback) generatedComponent();
             CustomChallengeListFragment fragment = (CustomChallengeListFragment) this;
             callback.onCallback();
         }
@@ -93,7 +93,7 @@ public abstract class Hilt_CustomChallengeListFragment<VB extends x3.a_2> extend
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ClickCallback callback = (ClickCallback) X();
+            ClickCallback callback = (ClickCallback) generatedComponent();
             CustomChallengeListFragment fragment = (CustomChallengeListFragment) this;
             callback.onCallback();
         }

@@ -22,7 +22,7 @@ import app.navdirections.ChallengeConfirmListener;
  * Hilt base for the create screen. It wraps the fragment context and asks for injection once, on
  * the first attach.
  */
-public abstract class Hilt_CreateChallengeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_CreateChallengeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean injectedContext;
@@ -34,7 +34,7 @@ public abstract class Hilt_CreateChallengeFragment<VB extends ViewBinding> exten
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_CreateChallengeFragment<VB extends ViewBinding> exten
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((ChallengeConfirmListener) X()).onConfirm();
+            ((ChallengeConfirmListener) generatedComponent()).onConfirm();
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_CreateChallengeFragment<VB extends ViewBinding> exten
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((ChallengeConfirmListener) X()).onConfirm();
+            ((ChallengeConfirmListener) generatedComponent()).onConfirm();
         }
     }
 

@@ -22,7 +22,7 @@ import app.challenge.detail2.ChallengeActionListener;
  * Hilt base for the details screen. It wraps the fragment context and asks for injection once, on
  * the first attach.
  */
-public abstract class Hilt_ChallengeDetailsFragmentV2<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_ChallengeDetailsFragmentV2<VB extends ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean injectedContext;
@@ -34,7 +34,7 @@ public abstract class Hilt_ChallengeDetailsFragmentV2<VB extends ViewBinding> ex
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_ChallengeDetailsFragmentV2<VB extends ViewBinding> ex
         // single call.
         if (!this.injected) {
             this.injected = true;
-            ((ChallengeActionListener) X()).onChallengeAction();
+            ((ChallengeActionListener) generatedComponent()).onChallengeAction();
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_ChallengeDetailsFragmentV2<VB extends ViewBinding> ex
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((ChallengeActionListener) X()).onChallengeAction();
+            ((ChallengeActionListener) generatedComponent()).onChallengeAction();
         }
     }
 

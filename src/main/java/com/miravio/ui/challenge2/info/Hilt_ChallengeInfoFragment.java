@@ -23,7 +23,7 @@ import app.challenge.info.ChallengeInfoListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import x20.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.ViewBinding;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_ChallengeInfoFragment<VB extends ViewBinding> extends
         super(function3);
     }
 
-    @Override // x20.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

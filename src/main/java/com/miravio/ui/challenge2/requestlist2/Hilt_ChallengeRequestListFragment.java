@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function3;
 
 import injection.ChallengeRequestListFragment_GeneratedInjector;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ChallengeRequestListFragment. It builds the fragment component lazily and injects
  * the fragment once it is attached.
  */
-public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -36,7 +36,7 @@ public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> exten
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second check inside the lock stops two threads each building a manager.
         if (this.componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> exten
         // overloads run for one attach. This flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ChallengeRequestListFragment_GeneratedInjector injector = (ChallengeRequestListFragment_GeneratedInjector) X();
+            ChallengeRequestListFragment_GeneratedInjector injector = (ChallengeRequestListFragment_GeneratedInjector) generatedComponent();
             ChallengeRequestListFragment fragment = (ChallengeRequestListFragment) this;
             injector.injectChallengeRequestListFragment();
         }
@@ -101,7 +101,7 @@ public abstract class Hilt_ChallengeRequestListFragment<VB extends x3.a_2> exten
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ChallengeRequestListFragment_GeneratedInjector injector = (ChallengeRequestListFragment_GeneratedInjector) X();
+            ChallengeRequestListFragment_GeneratedInjector injector = (ChallengeRequestListFragment_GeneratedInjector) generatedComponent();
             ChallengeRequestListFragment fragment = (ChallengeRequestListFragment) this;
             injector.injectChallengeRequestListFragment();
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * Hilt base for YourWinsFragment. The component is created lazily, and injection runs once per
  * fragment instance.
  */
-public abstract class Hilt_YourWinsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_YourWinsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -33,7 +33,7 @@ public abstract class Hilt_YourWinsFragment<VB extends x3.a_2> extends BaseFragm
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Volatile read plus a second check under the lock guarantees a single
         // FragmentComponentManager even under concurrent calls.
         if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_YourWinsFragment<VB extends x3.a_2> extends BaseFragm
         // second injection.
         if (!this.injected) {
             this.injected = true;
-            YourWinsFragment_GeneratedInjector injector = (YourWinsFragment_GeneratedInjector) X();
+            YourWinsFragment_GeneratedInjector injector = (YourWinsFragment_GeneratedInjector) generatedComponent();
             YourWinsFragment fragment = (YourWinsFragment) this;
             injector.injectYourWinsFragment();
         }
@@ -98,7 +98,7 @@ public abstract class Hilt_YourWinsFragment<VB extends x3.a_2> extends BaseFragm
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            YourWinsFragment_GeneratedInjector injector = (YourWinsFragment_GeneratedInjector) X();
+            YourWinsFragment_GeneratedInjector injector = (YourWinsFragment_GeneratedInjector) generatedComponent();
             YourWinsFragment fragment = (YourWinsFragment) this;
             injector.injectYourWinsFragment();
         }

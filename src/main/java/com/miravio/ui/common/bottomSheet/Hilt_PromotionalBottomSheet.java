@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import ui.bottomsheet.PromotionalCallback;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -27,13 +27,13 @@ import x3.a_2;
  */
 public abstract class Hilt_PromotionalBottomSheet<VB extends a_2>
         extends BaseBottomSheetWithTransparent<VB>
-        implements b_2 {
+        implements GeneratedComponentManager {
     public Hilt_PromotionalBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
     /**
-     * Volatile so the unlocked first check in X() sees a fully built manager.
+     * Volatile so the unlocked first check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_PromotionalBottomSheet<VB extends a_2>
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -96,8 +96,8 @@ public abstract class Hilt_PromotionalBottomSheet<VB extends a_2>
         // fires first.
         if (!injected) {
             injected = true;
-            // X() must return a PromotionalCallback, or this cast throws ClassCastException.
-            PromotionalCallback fragmentInterface = (PromotionalCallback) X();
+            // generatedComponent() must return a PromotionalCallback, or this cast throws ClassCastException.
+            PromotionalCallback fragmentInterface = (PromotionalCallback) generatedComponent();
             PromotionalBottomSheet fragment = (PromotionalBottomSheet) this;
             fragmentInterface.onPromotionAction(fragment);
         }
@@ -114,7 +114,7 @@ public abstract class Hilt_PromotionalBottomSheet<VB extends a_2>
         initContextWrapper();
         if (!injected) {
             injected = true;
-            PromotionalCallback fragmentInterface = (PromotionalCallback) X();
+            PromotionalCallback fragmentInterface = (PromotionalCallback) generatedComponent();
             PromotionalBottomSheet fragment = (PromotionalBottomSheet) this;
             fragmentInterface.onPromotionAction(fragment);
         }

@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 
 import com.miravio.ui.common.BaseFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import content.details.ContentRefreshListener;
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -26,7 +26,7 @@ import x3.a_2;
  */
 public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
         extends BaseBottomSheetWithTransparent<VB>
-        implements b_2 {
+        implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public android.content.ContextWrapper componentContextWrapper;
@@ -39,7 +39,7 @@ public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field means the component manager is created at
         // most once, even when several threads ask at the same time.
         if (this.componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
         // single call.
         if (!this.injected) {
             this.injected = true;
-            AnniversaryDialogListener listener = (AnniversaryDialogListener) this.X();
+            AnniversaryDialogListener listener = (AnniversaryDialogListener) this.generatedComponent();
             BottomSheetAnniversarySale sale = (BottomSheetAnniversarySale) this;
             listener.inject();
         }
@@ -106,7 +106,7 @@ public abstract class Hilt_BottomSheetAnniversarySale<VB extends a_2>
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            AnniversaryDialogListener listener = (AnniversaryDialogListener) this.X();
+            AnniversaryDialogListener listener = (AnniversaryDialogListener) this.generatedComponent();
             BottomSheetAnniversarySale sale = (BottomSheetAnniversarySale) this;
             listener.inject();
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.dashboard.health.HealthDetailsCallback;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -24,7 +24,7 @@ import x3.a_2;
  * Hilt base: supplies the component context, one-time injection and the wrapped view-model
  * factory.
  */
-public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentContextWrapper;
     public boolean hasContextWrapperFlag;
     public boolean injected = false;
@@ -59,14 +59,14 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
         // Both onAttach overloads can run, and this flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            HealthDetailsCallback callback = (HealthDetailsCallback) X();
+            HealthDetailsCallback callback = (HealthDetailsCallback) generatedComponent();
             HealthOverviewFragment fragment = (HealthOverviewFragment) this;
             callback.onRefresh();
         }
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the published manager visible to other
         // threads.
         if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_HealthOverviewFragment<VB extends a_2> extends BaseFr
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            HealthDetailsCallback callback = (HealthDetailsCallback) X();
+            HealthDetailsCallback callback = (HealthDetailsCallback) generatedComponent();
             HealthOverviewFragment fragment = (HealthOverviewFragment) this;
             callback.onRefresh();
         }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import x20.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.ViewBinding;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends B
     public android.content.ContextWrapper contextWrapper;
     public boolean injected;
     /**
-     * Volatile so the double-checked creation in X() hands other threads a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends B
      * from each creating one.
      */
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -93,7 +93,7 @@ public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends B
         // it.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((SolveRelListener) this.X()).onSolveRelClosed();
+            ((SolveRelListener) this.generatedComponent()).onSolveRelClosed();
         }
 
     }
@@ -124,7 +124,7 @@ public abstract class Hilt_BottomSheetSolveRel<VB extends ViewBinding> extends B
         this.getViewModelProviderFactory();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((SolveRelListener) this.X()).onSolveRelClosed();
+            ((SolveRelListener) this.generatedComponent()).onSolveRelClosed();
         }
 
     }

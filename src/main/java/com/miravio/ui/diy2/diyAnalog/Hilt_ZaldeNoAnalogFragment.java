@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import x20.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import x3.ViewBinding;
 
 /**

@@ -22,7 +22,7 @@ import app.feeds.collect.DialogCallback;
  * fail at attach.
  */
 public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends BaseBottomSheetWithTransparent<VB>
-  implements x20.b_2 {
+  implements dagger.hilt.internal.GeneratedComponentManager {
 
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // Double-checked locking. componentManager is volatile, so other threads see a fully built
     // instance, and the lock ensures only one is ever created.
     if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
     if (!injected) {
       injected = true;
       BottomSheetWorkoutPicker view = (BottomSheetWorkoutPicker) this;
-      ((DialogCallback) X()).onDialogConfirmed();
+      ((DialogCallback) generatedComponent()).onDialogConfirmed();
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_BottomSheetWorkoutPicker<VB extends x3.a_2> extends B
     if (!injected) {
       injected = true;
       BottomSheetWorkoutPicker view = (BottomSheetWorkoutPicker) this;
-      ((DialogCallback) X()).onDialogConfirmed();
+      ((DialogCallback) generatedComponent()).onDialogConfirmed();
     }
   }
 

@@ -21,7 +21,7 @@ import app.feeds.collect.PostActionCallback;
  * Base for CreatePostFragment. onAttach casts this to that type, so another subclass would fail
  * there.
  */
-public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // The volatile field plus the lock inside the null check create the manager once, even when
     // several threads make the first call at once.
     if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
     if (!injected) {
       injected = true;
       CreatePostFragment view = (CreatePostFragment) this;
-      ((PostActionCallback) X()).onSelectionDone();
+      ((PostActionCallback) generatedComponent()).onSelectionDone();
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_CreatePostFragment<VB extends x3.a_2> extends BaseFra
     if (!injected) {
       injected = true;
       CreatePostFragment view = (CreatePostFragment) this;
-      ((PostActionCallback) X()).onSelectionDone();
+      ((PostActionCallback) generatedComponent()).onSelectionDone();
     }
   }
 

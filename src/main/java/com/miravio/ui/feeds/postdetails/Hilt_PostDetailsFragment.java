@@ -19,7 +19,7 @@ import app.feeds.postdetails.PostDetailsCallback;
 
 import kotlin.jvm.functions.Function3;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import tordetra.TordeTraMediaBottomSheet_GeneratedInjector;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 

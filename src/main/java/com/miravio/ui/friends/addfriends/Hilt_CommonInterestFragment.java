@@ -21,7 +21,7 @@ import friends.ActionCallback;
  * Keeps one context wrapper and one lazily built component manager per fragment, and injects at
  * most once, whichever onAttach overload runs first.
  */
-public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile makes a finished manager visible to other threads, and
         // the lock stops two threads each building one.
         if (this.componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
         if (!this.injected) {
             // Set before the call, so if injection throws it is not retried on a later attach.
             this.injected = true;
-            ActionCallback injector = (ActionCallback) X();
+            ActionCallback injector = (ActionCallback) generatedComponent();
             CommonInterestFragment fragment = (CommonInterestFragment) this;
             injector.run();
         }
@@ -103,7 +103,7 @@ public abstract class Hilt_CommonInterestFragment<VB extends x3.a_2> extends Bas
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ActionCallback injector = (ActionCallback) X();
+            ActionCallback injector = (ActionCallback) generatedComponent();
             CommonInterestFragment fragment = (CommonInterestFragment) this;
             injector.run();
         }

@@ -21,7 +21,7 @@ import friends.ScreenCallback;
  * Keeps one context wrapper and one component manager per fragment; both onAttach overloads share
  * the injected flag, so injection runs once.
  */
-public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragme
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The volatile read skips the lock once built; the second null check inside the lock stops
         // a duplicate manager.
         if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragme
         // Inject only once, on the first attach.
         if (!this.injected) {
             this.injected = true;
-            ScreenCallback injector = (ScreenCallback) X();
+            ScreenCallback injector = (ScreenCallback) generatedComponent();
             // The cast requires this instance to be a ContactFragment, or it throws
             // ClassCastException.
             ContactFragment fragment = (ContactFragment) this;
@@ -103,7 +103,7 @@ public abstract class Hilt_ContactFragment<VB extends x3.a_2> extends BaseFragme
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ScreenCallback injector = (ScreenCallback) X();
+            ScreenCallback injector = (ScreenCallback) generatedComponent();
             ContactFragment fragment = (ContactFragment) this;
             injector.onComplete();
         }

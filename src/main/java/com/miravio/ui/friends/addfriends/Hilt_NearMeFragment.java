@@ -21,7 +21,7 @@ import friends.NavigationCallback;
  * Unlike its siblings, this class takes the binding inflater from its constructor, so each
  * subclass chooses it.
  */
-public abstract class Hilt_NearMeFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_NearMeFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class Hilt_NearMeFragment<VB extends x3.a_2> extends BaseFragmen
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Lazy, thread-safe creation: volatile publishes the built manager, and the locked recheck
         // keeps it to one instance.
         if (this.componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_NearMeFragment<VB extends x3.a_2> extends BaseFragmen
             // The flag is set before injecting, so an exception during injection is not retried
             // later.
             this.injected = true;
-            NavigationCallback injector = (NavigationCallback) X();
+            NavigationCallback injector = (NavigationCallback) generatedComponent();
             NearMeFragment fragment = (NearMeFragment) this;
             injector.onBackPressed();
         }
@@ -104,7 +104,7 @@ public abstract class Hilt_NearMeFragment<VB extends x3.a_2> extends BaseFragmen
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            NavigationCallback injector = (NavigationCallback) X();
+            NavigationCallback injector = (NavigationCallback) generatedComponent();
             NearMeFragment fragment = (NearMeFragment) this;
             injector.onBackPressed();
         }

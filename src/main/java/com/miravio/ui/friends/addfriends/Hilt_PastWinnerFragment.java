@@ -21,7 +21,7 @@ import friends.CompletionCallback;
  * Holds per-fragment injection state: a context wrapper, a lazily created component manager, and a
  * once-only injected flag.
  */
-public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFra
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking; without volatile another thread could see a partly built
         // manager.
         if (this.componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFra
         // Inject only once, on the first attach.
         if (!this.injected) {
             this.injected = true;
-            CompletionCallback injector = (CompletionCallback) X();
+            CompletionCallback injector = (CompletionCallback) generatedComponent();
             // The cast requires this instance to be a PastWinnerFragment, or it throws
             // ClassCastException.
             PastWinnerFragment fragment = (PastWinnerFragment) this;
@@ -105,7 +105,7 @@ public abstract class Hilt_PastWinnerFragment<VB extends x3.a_2> extends BaseFra
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            CompletionCallback injector = (CompletionCallback) X();
+            CompletionCallback injector = (CompletionCallback) generatedComponent();
             PastWinnerFragment fragment = (PastWinnerFragment) this;
             injector.onCompleted();
         }

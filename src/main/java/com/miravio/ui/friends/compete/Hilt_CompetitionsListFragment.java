@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Passes the competitions binding inflater to BaseFragment and runs member injection once, on
  * whichever onAttach overload comes first.
  */
-public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The null check, then the lock, then a second check ensure a single component manager
         // even with concurrent callers; this relies on the field being volatile.
         if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
         if (!injected) {
             injected = true;
 
-            CompetitionsListComponent component = (CompetitionsListComponent) X();
+            CompetitionsListComponent component = (CompetitionsListComponent) generatedComponent();
             CompetitionsListFragment fragment = (CompetitionsListFragment) this;
 
             component.inject();
@@ -110,7 +110,7 @@ public abstract class Hilt_CompetitionsListFragment<VB extends ViewBinding> exte
         if (!injected) {
             injected = true;
 
-            CompetitionsListComponent component = (CompetitionsListComponent) X();
+            CompetitionsListComponent component = (CompetitionsListComponent) generatedComponent();
             CompetitionsListFragment fragment = (CompetitionsListFragment) this;
 
             component.inject();

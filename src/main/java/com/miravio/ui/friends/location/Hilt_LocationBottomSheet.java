@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import locationsheet.LocationBottomSheet_GeneratedInjector;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * Base class that injects dependencies into BottomSheetBlockUser. The concrete fragment must be
  * exactly that class, since both onAttach methods cast this to it.
  */
-public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
+public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
 
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // manager, and the lock ensures only one is created.
         if (this.componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
         if (!this.injected) {
             this.injected = true;
             // Member injection through the generated component
-            BlockUserListener injector = (BlockUserListener) X();
+            BlockUserListener injector = (BlockUserListener) generatedComponent();
             BottomSheetBlockUser sheet = (BottomSheetBlockUser) this;
             injector.onBlocked();
         }
@@ -105,7 +105,7 @@ public abstract class Hilt_BottomSheetBlockUser<VB extends ViewBinding> extends 
         this.injectContextIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            BlockUserListener injector = (BlockUserListener) X();
+            BlockUserListener injector = (BlockUserListener) generatedComponent();
             BottomSheetBlockUser sheet = (BottomSheetBlockUser) this;
             injector.onBlocked();
         }

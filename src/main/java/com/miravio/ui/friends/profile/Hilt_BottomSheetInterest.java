@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * Base class that injects dependencies into BottomSheetInterest. Both onAttach methods cast this
  * to that class, so no other subclass may extend it.
  */
-public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
+public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The manager is created lazily under componentLock. The volatile field lets the fast path
         // skip the lock once it is set.
         if (this.componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
         if (!this.injected) {
             this.injected = true;
             // Member injection through the generated component
-            OnInterestsUpdatedListener injector = (OnInterestsUpdatedListener) X();
+            OnInterestsUpdatedListener injector = (OnInterestsUpdatedListener) generatedComponent();
             BottomSheetInterest sheet = (BottomSheetInterest) this;
             injector.onInterestsUpdated();
         }
@@ -103,7 +103,7 @@ public abstract class Hilt_BottomSheetInterest<VB extends ViewBinding> extends B
         this.injectContextIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            OnInterestsUpdatedListener injector = (OnInterestsUpdatedListener) X();
+            OnInterestsUpdatedListener injector = (OnInterestsUpdatedListener) generatedComponent();
             BottomSheetInterest sheet = (BottomSheetInterest) this;
             injector.onInterestsUpdated();
         }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * Base class that injects dependencies into BottomSheetProfileOptions. Both onAttach methods cast
  * this to that class, so it is the only valid subclass.
  */
-public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
+public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public android.content.ContextWrapper contextWrapper;
     public boolean contextFixApplied;
@@ -42,7 +42,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
 
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking keeps creation to a single manager. The volatile field makes the
         // unlocked null check reliable across threads.
         if (this.componentManager == null) {
@@ -87,7 +87,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
         if (!this.injected) {
             this.injected = true;
             // Member injection through the generated component
-            OnProfileOptionListener injector = (OnProfileOptionListener) X();
+            OnProfileOptionListener injector = (OnProfileOptionListener) generatedComponent();
             BottomSheetProfileOptions options = (BottomSheetProfileOptions) this;
             injector.onOptionSelected();
         }
@@ -111,7 +111,7 @@ public abstract  class Hilt_BottomSheetProfileOptions<VB extends ViewBinding> ex
         this.injectContextIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            OnProfileOptionListener injector = (OnProfileOptionListener) X();
+            OnProfileOptionListener injector = (OnProfileOptionListener) generatedComponent();
             BottomSheetProfileOptions options = (BottomSheetProfileOptions) this;
             injector.onOptionSelected();
         }

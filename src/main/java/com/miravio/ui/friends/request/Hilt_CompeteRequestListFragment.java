@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 import x3.ViewBinding;
 
-public abstract class Hilt_CompeteRequestListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_CompeteRequestListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_CompeteRequestListFragment<VB extends ViewBinding> ex
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates exactly one component manager, even
         // when the first calls arrive concurrently.
         if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_CompeteRequestListFragment<VB extends ViewBinding> ex
         // called.
         if (!this.injected) {
             this.injected = true;
-            CompeteRequestListFragment_GeneratedInjector injector = (CompeteRequestListFragment_GeneratedInjector) X();
+            CompeteRequestListFragment_GeneratedInjector injector = (CompeteRequestListFragment_GeneratedInjector) generatedComponent();
             CompeteRequestListFragment fragment = (CompeteRequestListFragment) this;
             injector.onClose();
         }
@@ -104,7 +104,7 @@ public abstract class Hilt_CompeteRequestListFragment<VB extends ViewBinding> ex
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            CompeteRequestListFragment_GeneratedInjector injector = (CompeteRequestListFragment_GeneratedInjector) X();
+            CompeteRequestListFragment_GeneratedInjector injector = (CompeteRequestListFragment_GeneratedInjector) generatedComponent();
             CompeteRequestListFragment fragment = (CompeteRequestListFragment) this;
             injector.onClose();
         }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 import x3.ViewBinding;
 
-public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements x20.b_2 {
+public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends x3.a_2> e
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates exactly one component manager, even
         // when the first calls arrive concurrently.
         if (this.componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends x3.a_2> e
         // The injected flag makes injection run once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            CompetitionRuleAcceptBottomSheet_GeneratedInjector injector = (CompetitionRuleAcceptBottomSheet_GeneratedInjector) X();
+            CompetitionRuleAcceptBottomSheet_GeneratedInjector injector = (CompetitionRuleAcceptBottomSheet_GeneratedInjector) generatedComponent();
             CompetitionRuleAcceptBottomSheet sheet = (CompetitionRuleAcceptBottomSheet) this;
             injector.onAccept();
         }
@@ -101,7 +101,7 @@ public abstract class Hilt_CompetitionRuleAcceptBottomSheet<VB extends x3.a_2> e
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            CompetitionRuleAcceptBottomSheet_GeneratedInjector injector = (CompetitionRuleAcceptBottomSheet_GeneratedInjector) X();
+            CompetitionRuleAcceptBottomSheet_GeneratedInjector injector = (CompetitionRuleAcceptBottomSheet_GeneratedInjector) generatedComponent();
             CompetitionRuleAcceptBottomSheet sheet = (CompetitionRuleAcceptBottomSheet) this;
             injector.onAccept();
         }

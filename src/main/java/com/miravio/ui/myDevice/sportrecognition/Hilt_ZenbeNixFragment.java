@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import hiltcomponent.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -31,7 +31,7 @@ import viewbinding.LayoutBinding;
  * Generated base that gets ZenbeNixFragment its fields injected. The fragment subclass is
  * the only type it casts itself to when injecting.
  */
-public abstract class Hilt_ZenbeNixFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_ZenbeNixFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import hiltcomponent.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -31,7 +31,7 @@ import warranty.WarrantyInjector;
  * Generated base that gets WarrantyFragment its fields injected; the WarrantyFragment cast in
  * onAttach ties it to that subclass.
  */
-public abstract class Hilt_WarrantyFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_WarrantyFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;

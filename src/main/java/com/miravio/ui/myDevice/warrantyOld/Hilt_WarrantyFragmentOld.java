@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * Base for the warranty fragment that owns its component manager and context wrapper. It injects
  * the fragment once, on first attach.
  */
-public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFr
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads see the manager only
         // once it is fully built, and it is created at most once.
         if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFr
         // onWarrantyFragment to a single call.
         if (!injected) {
             injected = true;
-            ((WarrantyFragmentListener) X()).onWarrantyFragment((WarrantyFragmentOld) this);
+            ((WarrantyFragmentListener) generatedComponent()).onWarrantyFragment((WarrantyFragmentOld) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_WarrantyFragmentOld<VB extends x3.a_2> extends BaseFr
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((WarrantyFragmentListener) X()).onWarrantyFragment((WarrantyFragmentOld) this);
+            ((WarrantyFragmentListener) generatedComponent()).onWarrantyFragment((WarrantyFragmentOld) this);
         }
     }
 

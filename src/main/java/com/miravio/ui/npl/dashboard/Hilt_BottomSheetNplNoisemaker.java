@@ -19,17 +19,17 @@ import kotlin.jvm.functions.Function3;
 
 import x3.a_2;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for BottomSheetNplNoisemaker, built on BaseBottomSheetWithTransparent. Injection
  * happens once per instance, on the first attach.
  */
-public abstract class Hilt_BottomSheetNplNoisemaker<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2 {
+public abstract class Hilt_BottomSheetNplNoisemaker<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     /**
-     * Volatile pairs with the lock in X(). The unlocked first read must see either null or a
+     * Volatile pairs with the lock in generatedComponent(). The unlocked first read must see either null or a
      * complete manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class Hilt_BottomSheetNplNoisemaker<VB extends a_2> extends Base
     public boolean injected = false;
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the fragment component manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -82,9 +82,9 @@ public abstract class Hilt_BottomSheetNplNoisemaker<VB extends a_2> extends Base
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            // The component returned by X() must implement this injector interface, or the cast
+            // The component returned by generatedComponent() must implement this injector interface, or the cast
             // throws ClassCastException.
-            BottomSheetNplNoisemaker_GeneratedInjector injector = (BottomSheetNplNoisemaker_GeneratedInjector) X();
+            BottomSheetNplNoisemaker_GeneratedInjector injector = (BottomSheetNplNoisemaker_GeneratedInjector) generatedComponent();
             BottomSheetNplNoisemaker noisemaker = (BottomSheetNplNoisemaker) this;
             injector.injectBottomSheetNplNoisemaker();
         }
@@ -107,7 +107,7 @@ public abstract class Hilt_BottomSheetNplNoisemaker<VB extends a_2> extends Base
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            BottomSheetNplNoisemaker_GeneratedInjector injector = (BottomSheetNplNoisemaker_GeneratedInjector) X();
+            BottomSheetNplNoisemaker_GeneratedInjector injector = (BottomSheetNplNoisemaker_GeneratedInjector) generatedComponent();
             BottomSheetNplNoisemaker noisemaker = (BottomSheetNplNoisemaker) this;
             injector.injectBottomSheetNplNoisemaker();
         }

@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function3;
 
 import x3.a_2;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for NPLDashboardFragment over BaseFragment. It is injected once per instance, by
  * whichever onAttach runs first.
  */
-public abstract class Hilt_NPLDashboardFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_NPLDashboardFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     /**
@@ -36,7 +36,7 @@ public abstract class Hilt_NPLDashboardFragment<VB extends a_2> extends BaseFrag
     public boolean injected = false;
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the fragment component manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -83,7 +83,7 @@ public abstract class Hilt_NPLDashboardFragment<VB extends a_2> extends BaseFrag
             // Set before injecting, so an exception during injection leaves the flag set and no
             // retry follows.
             this.injected = true;
-            NPLDashboardFragment_GeneratedInjector injector = (NPLDashboardFragment_GeneratedInjector) X();
+            NPLDashboardFragment_GeneratedInjector injector = (NPLDashboardFragment_GeneratedInjector) generatedComponent();
             NPLDashboardFragment fragment = (NPLDashboardFragment) this;
             injector.injectNPLDashboardFragment();
         }
@@ -106,7 +106,7 @@ public abstract class Hilt_NPLDashboardFragment<VB extends a_2> extends BaseFrag
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            NPLDashboardFragment_GeneratedInjector injector = (NPLDashboardFragment_GeneratedInjector) X();
+            NPLDashboardFragment_GeneratedInjector injector = (NPLDashboardFragment_GeneratedInjector) generatedComponent();
             NPLDashboardFragment fragment = (NPLDashboardFragment) this;
             injector.injectNPLDashboardFragment();
         }

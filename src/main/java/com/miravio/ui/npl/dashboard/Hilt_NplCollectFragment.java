@@ -19,20 +19,20 @@ import kotlin.jvm.functions.Function3;
 
 import x3.a_2;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for NplCollectFragment. Unlike the other bases, it supplies its own inflater instead
  * of taking one.
  */
 public abstract class Hilt_NplCollectFragment<VB extends a_2> extends BaseFragment<VB>
-        implements b_2 {
+        implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
 
     public boolean disableGetContextFix;
 
     /**
-     * Volatile so the unlocked check in X() never observes a half-constructed manager.
+     * Volatile so the unlocked check in generatedComponent() never observes a half-constructed manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_NplCollectFragment<VB extends a_2> extends BaseFragme
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the fragment component manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -88,7 +88,7 @@ public abstract class Hilt_NplCollectFragment<VB extends a_2> extends BaseFragme
         // class that is not an NplCollectFragment.
         if (!injected) {
             injected = true;
-            ((NplCollectFragment_GeneratedInjector) X()).injectNplCollectFragment((NplCollectFragment) this);
+            ((NplCollectFragment_GeneratedInjector) generatedComponent()).injectNplCollectFragment((NplCollectFragment) this);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_NplCollectFragment<VB extends a_2> extends BaseFragme
         this.initContextWrapper();
         if (!injected) {
             injected = true;
-            ((NplCollectFragment_GeneratedInjector) X()).injectNplCollectFragment((NplCollectFragment) this);
+            ((NplCollectFragment_GeneratedInjector) generatedComponent()).injectNplCollectFragment((NplCollectFragment) this);
         }
     }
 

@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function3;
 
 import injection.LiveScoreFragment_GeneratedInjector;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
 /**
  * Hilt base for {@link LiveScoreFragment}: wraps the fragment context and injects the fragment on attach.
  */
-public abstract class Hilt_LiveScoreFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_LiveScoreFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextInitialized;
 
   /**
-   * Volatile so the double-checked lock in X() hands other threads a fully built manager.
+   * Volatile so the double-checked lock in generatedComponent() hands other threads a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_LiveScoreFragment<VB extends a_2> extends BaseFragmen
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // Creates the manager lazily; the second null check inside the lock stops two threads from
     // each building one.
     if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_LiveScoreFragment<VB extends a_2> extends BaseFragmen
     // Both onAttach overloads can run, and this flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((LiveScoreFragment_GeneratedInjector) X()).onLiveScoreSelected((LiveScoreFragment) this);
+      ((LiveScoreFragment_GeneratedInjector) generatedComponent()).onLiveScoreSelected((LiveScoreFragment) this);
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_LiveScoreFragment<VB extends a_2> extends BaseFragmen
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      ((LiveScoreFragment_GeneratedInjector) X()).onLiveScoreSelected((LiveScoreFragment) this);
+      ((LiveScoreFragment_GeneratedInjector) generatedComponent()).onLiveScoreSelected((LiveScoreFragment) this);
     }
   }
 

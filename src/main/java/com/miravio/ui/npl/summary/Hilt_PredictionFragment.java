@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function3;
 
 import injection.PredictionFragment_GeneratedInjector;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
 /**
  * Hilt base for {@link PredictionFragment}: wraps the fragment context and injects the fragment on attach.
  */
-public abstract class Hilt_PredictionFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_PredictionFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextInitialized;
 
   /**
-   * Volatile so the double-checked lock in X() hands other threads a fully built manager.
+   * Volatile so the double-checked lock in generatedComponent() hands other threads a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_PredictionFragment<VB extends a_2> extends BaseFragme
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // Creates the manager lazily; the second null check inside the lock stops two threads from
     // each building one.
     if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_PredictionFragment<VB extends a_2> extends BaseFragme
     // Both onAttach overloads can run, and this flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((PredictionFragment_GeneratedInjector) X()).onPredictionSelected((PredictionFragment) this);
+      ((PredictionFragment_GeneratedInjector) generatedComponent()).onPredictionSelected((PredictionFragment) this);
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_PredictionFragment<VB extends a_2> extends BaseFragme
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      ((PredictionFragment_GeneratedInjector) X()).onPredictionSelected((PredictionFragment) this);
+      ((PredictionFragment_GeneratedInjector) generatedComponent()).onPredictionSelected((PredictionFragment) this);
     }
   }
 

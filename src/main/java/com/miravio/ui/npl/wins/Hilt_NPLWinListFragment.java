@@ -21,7 +21,7 @@ import app.ui.npl.NplWinFragmentCallback;
  * Base class for Hilt injection.
  */
 public abstract class Hilt_NPLWinListFragment<VB extends x3.a_2> extends BaseFragment<VB>
-    implements x20.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Set on first use and then kept, so every later getContext returns the same wrapper.
    */
@@ -41,7 +41,7 @@ public abstract class Hilt_NPLWinListFragment<VB extends x3.a_2> extends BaseFra
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so only one component manager is created even
     // when threads race here.
     if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_NPLWinListFragment<VB extends x3.a_2> extends BaseFra
     // The flag is set before injecting, so the two onAttach overloads together inject only once.
     if (!fragmentInjected) {
       fragmentInjected = true;
-      ((NplWinFragmentCallback) X()).onFragmentReady((NPLWinListFragment) this);
+      ((NplWinFragmentCallback) generatedComponent()).onFragmentReady((NPLWinListFragment) this);
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_NPLWinListFragment<VB extends x3.a_2> extends BaseFra
     initContextWrapper();
     if (!fragmentInjected) {
       fragmentInjected = true;
-      ((NplWinFragmentCallback) X()).onFragmentReady((NPLWinListFragment) this);
+      ((NplWinFragmentCallback) generatedComponent()).onFragmentReady((NPLWinListFragment) this);
     }
   }
 

@@ -1,6 +1,6 @@
 package com.miravio.ui.onboarding.auth;
 
-public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.miravio.ui.common.BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.miravio.ui.common.BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -12,7 +12,7 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
     }
 
     @java.lang.Override()
-    public final java.lang.Object X() {
+    public final java.lang.Object generatedComponent() {
         // Double-checked locking on the volatile field creates the manager at most once, even with
         // concurrent callers.
         if (componentManager == null) {
@@ -52,7 +52,7 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
         // Dependencies are injected only on the first attach
         if (!injected) {
             injected = true;
-            ((injection.FragmentInjector) X()).injectJoinMiravioFragment((JoinMiravioFragment) this);
+            ((injection.FragmentInjector) generatedComponent()).injectJoinMiravioFragment((JoinMiravioFragment) this);
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_JoinMiravioFragment<VB extends x3.a_2> extends com.mi
         // first.
         if (!injected) {
             injected = true;
-            ((injection.FragmentInjector) X()).injectJoinMiravioFragment((JoinMiravioFragment) this);
+            ((injection.FragmentInjector) generatedComponent()).injectJoinMiravioFragment((JoinMiravioFragment) this);
         }
     }
 

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function3;
 
 import setupprofile.SetupProfileFragment_GeneratedInjector;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Per-fragment Hilt plumbing for SetupProfileFragment. It builds the component lazily, wraps the
  * context, and injects exactly once per instance.
  */
-public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
 	public volatile FragmentComponentManager componentManager;
 	public android.content.ContextWrapper contextWrapper;
@@ -41,7 +41,7 @@ public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends 
 	 * FragmentComponentManager is ever created, even if threads race here.
 	 */
 	@Override
-	public final Object X() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends 
 		// once, so injected fields are not replaced.
 		if (!injected) {
 			injected = true;
-			((SetupProfileFragment_GeneratedInjector) X()).onSetupFragmentAttached(
+			((SetupProfileFragment_GeneratedInjector) generatedComponent()).onSetupFragmentAttached(
 					(SetupProfileFragment) this
 			);
 		}
@@ -112,7 +112,7 @@ public abstract class Hilt_SetupProfileFragment<VB extends ViewBinding> extends 
 		ensureContextWrapper();
 		if (!injected) {
 			injected = true;
-			((SetupProfileFragment_GeneratedInjector) X()).onSetupFragmentAttached(
+			((SetupProfileFragment_GeneratedInjector) generatedComponent()).onSetupFragmentAttached(
 					(SetupProfileFragment) this
 			);
 		}

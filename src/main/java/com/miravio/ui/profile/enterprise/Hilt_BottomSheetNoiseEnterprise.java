@@ -18,13 +18,13 @@ import app.enterprise.EnterpriseBottomSheetCallback;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the enterprise sheet. It builds the component manager and wrapped context, and runs
  * injection once on attach.
  */
-public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements b_2 {
+public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> ex
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the single FragmentComponentManager
         // visible to every thread, and the lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> ex
         // first.
         if (!this.injected) {
             this.injected = true;
-            ((EnterpriseBottomSheetCallback)this.X()).onEnterpriseSheetAction((BottomSheetNoiseEnterprise)this);
+            ((EnterpriseBottomSheetCallback)this.generatedComponent()).onEnterpriseSheetAction((BottomSheetNoiseEnterprise)this);
         }
 
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_BottomSheetNoiseEnterprise<VB extends ViewBinding> ex
         this.initContext();
         if (!this.injected) {
             this.injected = true;
-            ((EnterpriseBottomSheetCallback)this.X()).onEnterpriseSheetAction((BottomSheetNoiseEnterprise)this);
+            ((EnterpriseBottomSheetCallback)this.generatedComponent()).onEnterpriseSheetAction((BottomSheetNoiseEnterprise)this);
         }
 
     }

@@ -18,13 +18,13 @@ import app.clicks2.LogoutListener;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the profile fragment. It creates the component manager and wrapped context, and runs
  * the onLogout callback once on attach.
  */
-public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -37,7 +37,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes one FragmentComponentManager
         // safely, and the lock prevents duplicate creation.
         if (this.componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((LogoutListener)this.X()).onLogout();
+            ((LogoutListener)this.generatedComponent()).onLogout();
         }
 
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
         this.initContext();
         if (!this.injected) {
             this.injected = true;
-            ((LogoutListener)this.X()).onLogout();
+            ((LogoutListener)this.generatedComponent()).onLogout();
         }
 
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.jvm.functions.Function3;
 
-import internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_AllDealsFragment<VB extends ViewBinding> extends Base
         super(inflater);
     }
 
-    @Override // internal.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: volatile plus the lock ensure one manager per fragment and safe
         // publication to other threads.

@@ -21,7 +21,7 @@ import app.reward.async.TasksFragmentCallback;
  * Base for AllTasksFragment. It builds its component lazily, wraps the fragment context, and
  * passes the fragment to onFragmentReady at most once.
  */
-public abstract class Hilt_AllTasksFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_AllTasksFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_AllTasksFragment<VB extends x3.a_2> extends BaseFragm
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock ensure only one
         // FragmentComponentManager is ever created, and the outer check skips the lock once it
         // exists.
@@ -78,7 +78,7 @@ public abstract class Hilt_AllTasksFragment<VB extends x3.a_2> extends BaseFragm
             return;
         }
         this.injected = true;
-        ((TasksFragmentCallback) X()).onFragmentReady((AllTasksFragment) this);
+        ((TasksFragmentCallback) generatedComponent()).onFragmentReady((AllTasksFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -100,7 +100,7 @@ public abstract class Hilt_AllTasksFragment<VB extends x3.a_2> extends BaseFragm
             return;
         }
         this.injected = true;
-        ((TasksFragmentCallback) X()).onFragmentReady((AllTasksFragment) this);
+        ((TasksFragmentCallback) generatedComponent()).onFragmentReady((AllTasksFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory

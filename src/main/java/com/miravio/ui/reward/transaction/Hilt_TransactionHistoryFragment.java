@@ -21,7 +21,7 @@ import app.ui.handlers.TransactionHistoryListener;
  * Base for TransactionHistoryFragment. It creates its component lazily, wraps the context, and
  * passes the fragment to onTransactionHistoryAction at most once.
  */
-public abstract class Hilt_TransactionHistoryFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_TransactionHistoryFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_TransactionHistoryFragment<VB extends x3.a_2> extends
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field ensures a single FragmentComponentManager,
         // and the outer check avoids locking after creation.
         if (this.componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_TransactionHistoryFragment<VB extends x3.a_2> extends
             return;
         }
         this.injected = true;
-        ((TransactionHistoryListener) X()).onTransactionHistoryAction((TransactionHistoryFragment) this);
+        ((TransactionHistoryListener) generatedComponent()).onTransactionHistoryAction((TransactionHistoryFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -99,7 +99,7 @@ public abstract class Hilt_TransactionHistoryFragment<VB extends x3.a_2> extends
             return;
         }
         this.injected = true;
-        ((TransactionHistoryListener) X()).onTransactionHistoryAction((TransactionHistoryFragment) this);
+        ((TransactionHistoryListener) generatedComponent()).onTransactionHistoryAction((TransactionHistoryFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -25,7 +25,7 @@ import voucher.ui.VoucherListener;
  * Injection base for MyVoucherFragment; subclasses supply only the binding factory passed to the
  * constructor.
  */
-public abstract class Hilt_MyVoucherFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_MyVoucherFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_MyVoucherFragment<VB extends a_2> extends BaseFragmen
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile read skips the lock once the manager exists, and
         // the second check inside the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_MyVoucherFragment<VB extends a_2> extends BaseFragmen
         // Both onAttach overloads can run, and the flag limits injection to the first.
         if (!injected) {
             injected = true;
-            ((VoucherListener) X()).onVoucherSelected((MyVoucherFragment) this);
+            ((VoucherListener) generatedComponent()).onVoucherSelected((MyVoucherFragment) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_MyVoucherFragment<VB extends a_2> extends BaseFragmen
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((VoucherListener) X()).onVoucherSelected((MyVoucherFragment) this);
+            ((VoucherListener) generatedComponent()).onVoucherSelected((MyVoucherFragment) this);
         }
     }
 

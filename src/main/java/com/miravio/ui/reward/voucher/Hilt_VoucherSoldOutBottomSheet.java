@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import voucher.ui.VoucherRetryListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -25,7 +25,7 @@ import x3.a_2;
  * Injection base for VoucherSoldOutBottomSheet; it mirrors the fragment base but injects through a
  * retry listener.
  */
-public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2 {
+public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextInjected;
@@ -41,7 +41,7 @@ public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends Bas
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The volatile field plus a second null check inside the lock make sure only one component
         // manager is ever created, even with concurrent callers.
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends Bas
         // Guarded so that repeated or overlapping attach callbacks inject this sheet only once.
         if (!injected) {
             injected = true;
-            VoucherRetryListener listener = (VoucherRetryListener) X();
+            VoucherRetryListener listener = (VoucherRetryListener) generatedComponent();
             // The listener takes no argument; the cast still checks the fragment's type.
             VoucherSoldOutBottomSheet sheet = (VoucherSoldOutBottomSheet) this;
             listener.onRetryClicked();
@@ -98,7 +98,7 @@ public abstract class Hilt_VoucherSoldOutBottomSheet<VB extends a_2> extends Bas
         initContextWrapper();
         if (!injected) {
             injected = true;
-            VoucherRetryListener listener = (VoucherRetryListener) X();
+            VoucherRetryListener listener = (VoucherRetryListener) generatedComponent();
             // The listener takes no argument; the cast still checks the fragment's type.
             VoucherSoldOutBottomSheet sheet = (VoucherSoldOutBottomSheet) this;
             listener.onRetryClicked();

@@ -17,7 +17,7 @@ import app.reward.streak.NplWalkthroughCallback;
 
 import kotlin.jvm.functions.Function3;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

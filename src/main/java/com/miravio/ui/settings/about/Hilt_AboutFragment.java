@@ -21,7 +21,7 @@ import app.ui.listeners.AboutCallback;
  * Base for AboutFragment that lazily builds the component manager, wraps the context, and injects
  * once on attach.
  */
-public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,9 +33,9 @@ public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and componentLock ensure that only one
-        // FragmentComponentManager is ever created, even when X() races.
+        // FragmentComponentManager is ever created, even when generatedComponent() races.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment
         // for one attach.
         if (!this.injected) {
             this.injected = true;
-            ((AboutCallback) X()).onAboutAction((AboutFragment) this);
+            ((AboutCallback) generatedComponent()).onAboutAction((AboutFragment) this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_AboutFragment<VB extends x3.a_2> extends BaseFragment
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AboutCallback) X()).onAboutAction((AboutFragment) this);
+            ((AboutCallback) generatedComponent()).onAboutAction((AboutFragment) this);
         }
     }
 

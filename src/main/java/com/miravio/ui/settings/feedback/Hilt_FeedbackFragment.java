@@ -21,7 +21,7 @@ import feedback.FeedbackImagePicker;
  * Base for the feedback FeedbackFragment that lazily builds the component manager, wraps the
  * context, and calls openImagePicker once on attach.
  */
-public abstract class Hilt_FeedbackFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_FeedbackFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,9 +33,9 @@ public abstract class Hilt_FeedbackFragment<VB extends x3.a_2> extends BaseFragm
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and componentLock ensure that only one
-        // FragmentComponentManager is created, even under concurrent X() calls.
+        // FragmentComponentManager is created, even under concurrent generatedComponent() calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_FeedbackFragment<VB extends x3.a_2> extends BaseFragm
         // The injected flag limits this block to one run across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            FeedbackImagePicker component = (FeedbackImagePicker) X();
+            FeedbackImagePicker component = (FeedbackImagePicker) generatedComponent();
             // This cast throws ClassCastException if the instance is not a FeedbackFragment.
             // openImagePicker itself takes no argument.
             FeedbackFragment fragment = (FeedbackFragment) this;
@@ -97,7 +97,7 @@ public abstract class Hilt_FeedbackFragment<VB extends x3.a_2> extends BaseFragm
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FeedbackImagePicker component = (FeedbackImagePicker) X();
+            FeedbackImagePicker component = (FeedbackImagePicker) generatedComponent();
             FeedbackFragment fragment = (FeedbackFragment) this;
             component.openImagePicker();
         }

@@ -21,7 +21,7 @@ import app.feedback.RateNowListener;
  * Bottom-sheet base for RateNowBottomSheet that lazily builds the component manager, wraps the
  * context, and calls onRateNowSelected once on attach.
  */
-public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements x20.b_2 {
+public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,9 +33,9 @@ public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBot
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and componentLock ensure that only one
-        // FragmentComponentManager is created, even under concurrent X() calls.
+        // FragmentComponentManager is created, even under concurrent generatedComponent() calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBot
         // fire.
         if (!this.injected) {
             this.injected = true;
-            ((RateNowListener) X()).onRateNowSelected((RateNowBottomSheet) this);
+            ((RateNowListener) generatedComponent()).onRateNowSelected((RateNowBottomSheet) this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_RateNowBottomSheet<VB extends x3.a_2> extends BaseBot
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RateNowListener) X()).onRateNowSelected((RateNowBottomSheet) this);
+            ((RateNowListener) generatedComponent()).onRateNowSelected((RateNowBottomSheet) this);
         }
     }
 

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function3;
 
 import bratador.details.HealthDetailsConfirmListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for BrataDorFragment. It wraps the fragment's context and inflater in a context
  * tied to the fragment's component, and injects once on first attach.
  */
-public abstract class Hilt_BrataDorFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BrataDorFragment<VB extends x3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
     /**

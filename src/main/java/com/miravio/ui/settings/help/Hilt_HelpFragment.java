@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function3;
 
 import bratador.details.HelpFragmentAttachListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for HelpFragment. It wraps context and inflater with the fragment's component and
  * hands the fragment to HelpFragmentAttachListener once, on first attach.
  */
-public abstract class Hilt_HelpFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_HelpFragment<VB extends x3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
 

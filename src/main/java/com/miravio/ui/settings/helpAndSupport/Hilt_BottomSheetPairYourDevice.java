@@ -24,7 +24,7 @@ import app.helpsupport.PairYourDeviceListener;
  * runs the injection callback on the first attach only.
  */
 public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> extends
-        BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
+        BaseBottomSheetWithTransparent<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -47,7 +47,7 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
      * concurrent callers share a single manager.
      */
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The unsynchronized check keeps the common path free of locking once the manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -90,7 +90,7 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
         if (!injectedOnAttach) {
             injectedOnAttach = true;
             ((PairYourDeviceListener)
-                    X()).onDone();
+                    generatedComponent()).onDone();
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_BottomSheetPairYourDevice<VB extends ViewBinding> ext
         if (!injectedOnAttach) {
             injectedOnAttach = true;
             ((PairYourDeviceListener)
-                    X()).onDone();
+                    generatedComponent()).onDone();
         }
     }
 

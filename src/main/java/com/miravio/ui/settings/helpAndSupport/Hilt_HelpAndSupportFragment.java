@@ -24,7 +24,7 @@ import app.helpsupport.SupportActionListener;
  * and runs the injection callback once.
  */
 public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements x20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The first null check skips the lock after creation. The second one, under componentLock,
         // stops two threads from each building a manager.
         if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
         // Guards against running the callback twice when both onAttach overloads are delivered.
         if (!injectedOnAttach) {
             injectedOnAttach = true;
-            ((SupportActionListener) X())
+            ((SupportActionListener) generatedComponent())
                     .onActionClicked();
         }
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_HelpAndSupportFragment<VB extends ViewBinding> extend
         ensureContextWrapper();
         if (!injectedOnAttach) {
             injectedOnAttach = true;
-            ((SupportActionListener) X())
+            ((SupportActionListener) generatedComponent())
                     .onActionClicked();
         }
     }

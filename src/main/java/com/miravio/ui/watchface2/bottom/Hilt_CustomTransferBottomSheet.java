@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.watchface.favourite.DismissListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -23,7 +23,7 @@ import x3.a_2;
  * Injection base for CustomTransferBottomSheet. onAttach casts this to that type, so any other
  * subclass would throw ClassCastException.
  */
-public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
+public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager  {
     public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends Bas
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends Bas
         // only once per instance.
         if (!this.injected) {
             this.injected = true;
-            DismissListener injector = (DismissListener) X();
+            DismissListener injector = (DismissListener) generatedComponent();
             CustomTransferBottomSheet sheet = (CustomTransferBottomSheet) this;
             injector.onDismiss();
 
@@ -90,7 +90,7 @@ public abstract class Hilt_CustomTransferBottomSheet<VB extends a_2> extends Bas
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            DismissListener injector = (DismissListener) X();
+            DismissListener injector = (DismissListener) generatedComponent();
             CustomTransferBottomSheet sheet = (CustomTransferBottomSheet) this;
             injector.onDismiss();
 

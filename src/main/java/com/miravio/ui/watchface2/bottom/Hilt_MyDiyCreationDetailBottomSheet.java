@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.watchface.favourite.MyDiyDetailListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -26,7 +26,7 @@ import x3.a_2;
  * Injection base for MyDiyCreationDetailBottomSheet. The cast in onAttach fails for any other
  * subclass.
  */
-public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
+public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager  {
     public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extend
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // The second null check under the lock stops racing threads from each creating a
             // manager. volatile publishes the manager to the first, unlocked check.
@@ -77,7 +77,7 @@ public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extend
         // Stops the other onAttach overload from repeating onDetailsShown.
         if (!this.injected) {
             this.injected = true;
-            ((MyDiyDetailListener) X()).onDetailsShown((MyDiyCreationDetailBottomSheet) this);
+            ((MyDiyDetailListener) generatedComponent()).onDetailsShown((MyDiyCreationDetailBottomSheet) this);
 
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_MyDiyCreationDetailBottomSheet<VB extends a_2> extend
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((MyDiyDetailListener) X()).onDetailsShown((MyDiyCreationDetailBottomSheet) this);
+            ((MyDiyDetailListener) generatedComponent()).onDetailsShown((MyDiyCreationDetailBottomSheet) this);
 
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.watchface.favourite.UploadSheetListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -26,7 +26,7 @@ import x3.a_2;
  * Injection base for UploadWatchfaceBottomSheet. onAttach casts this to that type, so another
  * subclass would throw ClassCastException.
  */
-public abstract class Hilt_UploadWatchfaceBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
+public abstract class Hilt_UploadWatchfaceBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager  {
     public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_UploadWatchfaceBottomSheet<VB extends a_2> extends Ba
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Creates the manager lazily, at most once. The volatile read skips the lock after the
         // first call, and the inner check covers threads that lost the race.
         if (this.componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_UploadWatchfaceBottomSheet<VB extends a_2> extends Ba
         // onUploadSheetOpened runs once per instance, even though both onAttach overloads may run.
         if (!this.injected) {
             this.injected = true;
-            ((UploadSheetListener) X()).onUploadSheetOpened((UploadWatchfaceBottomSheet) this);
+            ((UploadSheetListener) generatedComponent()).onUploadSheetOpened((UploadWatchfaceBottomSheet) this);
 
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_UploadWatchfaceBottomSheet<VB extends a_2> extends Ba
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((UploadSheetListener) X()).onUploadSheetOpened((UploadWatchfaceBottomSheet) this);
+            ((UploadSheetListener) generatedComponent()).onUploadSheetOpened((UploadWatchfaceBottomSheet) this);
 
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.watchface.favourite.DetailsSheetListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -26,7 +26,7 @@ import x3.a_2;
  * Injection base for Watchface2DetailsBottomSheet. onAttach casts this to that type, so it fails
  * for any other subclass.
  */
-public abstract class Hilt_Watchface2DetailsBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
+public abstract class Hilt_Watchface2DetailsBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager  {
     public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_Watchface2DetailsBottomSheet<VB extends a_2> extends 
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Lazy, at-most-once creation: the inner check under componentLock decides, and volatile
         // makes the result visible to unlocked readers.
         if (this.componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_Watchface2DetailsBottomSheet<VB extends a_2> extends 
         // The flag keeps onDetailsSheetShown to a single call when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            ((DetailsSheetListener) X()).onDetailsSheetShown((Watchface2DetailsBottomSheet) this);
+            ((DetailsSheetListener) generatedComponent()).onDetailsSheetShown((Watchface2DetailsBottomSheet) this);
 
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_Watchface2DetailsBottomSheet<VB extends a_2> extends 
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((DetailsSheetListener) X()).onDetailsSheetShown((Watchface2DetailsBottomSheet) this);
+            ((DetailsSheetListener) generatedComponent()).onDetailsSheetShown((Watchface2DetailsBottomSheet) this);
 
         }
     }

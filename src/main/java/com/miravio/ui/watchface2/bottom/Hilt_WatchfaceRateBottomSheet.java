@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.watchface.favourite.RefreshListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -26,7 +26,7 @@ import x3.a_2;
  * Injection base for WatchfaceRateBottomSheet. onAttach casts this to that type, so any other
  * subclass would throw ClassCastException.
  */
-public abstract class Hilt_WatchfaceRateBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2  {
+public abstract class Hilt_WatchfaceRateBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager  {
     public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_WatchfaceRateBottomSheet<VB extends a_2> extends Base
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile ensures the unlocked read never sees a half-built
         // manager, and the lock stops a second one from being created.
         if (this.componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_WatchfaceRateBottomSheet<VB extends a_2> extends Base
         // one attach.
         if (!this.injected) {
             this.injected = true;
-            RefreshListener injector = (RefreshListener) X();
+            RefreshListener injector = (RefreshListener) generatedComponent();
             WatchfaceRateBottomSheet sheet = (WatchfaceRateBottomSheet) this;
             injector.onRefresh();
 
@@ -93,7 +93,7 @@ public abstract class Hilt_WatchfaceRateBottomSheet<VB extends a_2> extends Base
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            RefreshListener injector = (RefreshListener) X();
+            RefreshListener injector = (RefreshListener) generatedComponent();
             WatchfaceRateBottomSheet sheet = (WatchfaceRateBottomSheet) this;
             injector.onRefresh();
 

@@ -17,7 +17,7 @@ import app.diy.MyCreationCallback;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.ViewBinding;
 
@@ -25,7 +25,7 @@ import x3.ViewBinding;
  * Base for MyCreationWfFragment. It wraps the fragment's context and layout inflater so inflated
  * views can reach this fragment, and it builds the fragment component lazily on first use.
  */
-public abstract class Hilt_MyCreationWfFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_MyCreationWfFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;

@@ -17,7 +17,7 @@ import app.watchface.sublist.ReloadListener;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.ViewBinding;
 
@@ -25,7 +25,7 @@ import x3.ViewBinding;
  * Base for Watchface2SubListFragment. It keeps a context wrapper tied to this fragment and creates
  * the fragment component lazily and exactly once.
  */
-public abstract class Hilt_Watchface2SubListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_Watchface2SubListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;

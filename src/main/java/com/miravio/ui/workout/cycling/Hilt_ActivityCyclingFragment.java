@@ -24,7 +24,7 @@ import app.cycling.map.CyclingCallback;
  * Base class for ActivityCyclingFragment. It builds its fragment component lazily and calls
  * CyclingCallback.onResult once, on the first attach.
  */
-public abstract class Hilt_ActivityCyclingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_ActivityCyclingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean isInjectedContext;

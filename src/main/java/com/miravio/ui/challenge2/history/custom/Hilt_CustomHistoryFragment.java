@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import x20.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.ViewBinding;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked creation. The field is volatile so other threads see a fully built
         // manager, and the lock makes sure only one manager is ever created.
         if (this.componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
         // one.
         if (!this.injected) {
             this.injected = true;
-            ((RefreshListener) X()).onRefresh();
+            ((RefreshListener) generatedComponent()).onRefresh();
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_CustomHistoryFragment<VB extends ViewBinding> extends
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RefreshListener) X()).onRefresh();
+            ((RefreshListener) generatedComponent()).onRefresh();
         }
     }
 

@@ -17,7 +17,7 @@ import di.AppListSelectionFragment_GeneratedInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import x3.a_2;
 
 /**
@@ -25,7 +25,7 @@ import x3.a_2;
  * and an inflater wrapped around this fragment.
  */
 public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends BaseFragment<VB>
-        implements b_2 {
+        implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the unlocked check sees a fully built instance. The
         // second check inside the lock stops two threads from each building one.
         if (this.componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
         // fragment. This flag keeps injection to one run per instance.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            AppListSelectionFragment_GeneratedInjector component = (AppListSelectionFragment_GeneratedInjector) this.X();
+            AppListSelectionFragment_GeneratedInjector component = (AppListSelectionFragment_GeneratedInjector) this.generatedComponent();
             AppListSelectionFragment fragment = (AppListSelectionFragment) this;
             component.injectAppListSelectionFragment();
         }
@@ -104,7 +104,7 @@ public abstract class Hilt_AppListSelectionFragment<VB extends a_2> extends Base
         this.initContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            AppListSelectionFragment_GeneratedInjector component = (AppListSelectionFragment_GeneratedInjector) this.X();
+            AppListSelectionFragment_GeneratedInjector component = (AppListSelectionFragment_GeneratedInjector) this.generatedComponent();
             AppListSelectionFragment fragment = (AppListSelectionFragment) this;
             component.injectAppListSelectionFragment();
         }

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
 import feature.findmydevice.FindMyDeviceCallback;
 
-public abstract class Hilt_FindMyDeviceFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_FindMyDeviceFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public android.content.ContextWrapper contextWrapper;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_FindMyDeviceFragment<VB extends a_2> extends BaseFrag
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_FindMyDeviceFragment<VB extends a_2> extends BaseFrag
             return;
         }
         this.injected = true;
-        ((FindMyDeviceCallback) X()).onFindDeviceRequested((FindMyDeviceFragment) this);
+        ((FindMyDeviceCallback) generatedComponent()).onFindDeviceRequested((FindMyDeviceFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -91,7 +91,7 @@ public abstract class Hilt_FindMyDeviceFragment<VB extends a_2> extends BaseFrag
             return;
         }
         this.injected = true;
-        ((FindMyDeviceCallback) X()).onFindDeviceRequested((FindMyDeviceFragment) this);
+        ((FindMyDeviceCallback) generatedComponent()).onFindDeviceRequested((FindMyDeviceFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

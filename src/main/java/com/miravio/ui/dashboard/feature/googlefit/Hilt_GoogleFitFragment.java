@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import binding.Binding;
 
@@ -29,7 +29,7 @@ import di.GoogleFitFragment_GeneratedInjector;
 
 /** Hilt Generated Class **/
 @SuppressWarnings("deprecation")
-public abstract class Hilt_GoogleFitFragment<VB extends Binding> extends BaseFragment<VB> implements ComponentSource {
+public abstract class Hilt_GoogleFitFragment<VB extends Binding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();

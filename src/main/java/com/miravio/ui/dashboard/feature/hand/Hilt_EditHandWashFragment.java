@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.handwash.HandWashUpdateListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -25,7 +25,7 @@ import x3.a_2;
  * Base for EditHandWashFragment. It lazily builds its component manager, wraps the host context,
  * and runs the update callback once per instance.
  */
-public abstract class Hilt_EditHandWashFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_EditHandWashFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContextWrapper;
@@ -37,7 +37,7 @@ public abstract class Hilt_EditHandWashFragment<VB extends a_2> extends BaseFrag
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets a published manager be seen without
         // locking, and the lock ensures only one manager is ever created.
         if (this.componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_EditHandWashFragment<VB extends a_2> extends BaseFrag
             return;
         }
         this.injected = true;
-        HandWashUpdateListener listener = (HandWashUpdateListener) X();
+        HandWashUpdateListener listener = (HandWashUpdateListener) generatedComponent();
         EditHandWashFragment fragment = (EditHandWashFragment) this;
         listener.onUpdated();
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_EditHandWashFragment<VB extends a_2> extends BaseFrag
             return;
         }
         this.injected = true;
-        HandWashUpdateListener listener = (HandWashUpdateListener) X();
+        HandWashUpdateListener listener = (HandWashUpdateListener) generatedComponent();
         EditHandWashFragment fragment = (EditHandWashFragment) this;
         listener.onUpdated();
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.handwash.ReminderActionListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -25,7 +25,7 @@ import x3.a_2;
  * Base for HandWashReminderFragment. It keeps one component manager, one context wrapper and a
  * one-shot onReminderAction call.
  */
-public abstract class Hilt_HandWashReminderFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_HandWashReminderFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContextWrapper;
@@ -37,7 +37,7 @@ public abstract class Hilt_HandWashReminderFragment<VB extends a_2> extends Base
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The manager is checked again under the lock so two racing threads cannot both create
         // one. Volatile makes the assigned manager visible to unlocked readers.
         if (this.componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_HandWashReminderFragment<VB extends a_2> extends Base
             return;
         }
         this.injected = true;
-        ReminderActionListener listener = (ReminderActionListener) X();
+        ReminderActionListener listener = (ReminderActionListener) generatedComponent();
         HandWashReminderFragment fragment = (HandWashReminderFragment) this;
         listener.onReminderAction();
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_HandWashReminderFragment<VB extends a_2> extends Base
             return;
         }
         this.injected = true;
-        ReminderActionListener listener = (ReminderActionListener) X();
+        ReminderActionListener listener = (ReminderActionListener) generatedComponent();
         HandWashReminderFragment fragment = (HandWashReminderFragment) this;
         listener.onReminderAction();
     }

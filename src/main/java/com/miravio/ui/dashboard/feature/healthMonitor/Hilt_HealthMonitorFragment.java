@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.healthmonitor2.HealthMonitorCallback;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -25,7 +25,7 @@ import x3.a_2;
  * Base for HealthMonitorFragment. It holds one lazily created component manager, a context
  * wrapper, and a single onHealthMonitor call per instance.
  */
-public abstract class Hilt_HealthMonitorFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_HealthMonitorFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContextWrapper;
@@ -37,7 +37,7 @@ public abstract class Hilt_HealthMonitorFragment<VB extends a_2> extends BaseFra
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked under componentManagerLock. Volatile lets the unlocked first read see a
         // fully assigned manager.
         if (this.componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_HealthMonitorFragment<VB extends a_2> extends BaseFra
         // The flag is set before the callback, so re-entry or the other onAttach overload returns
         // early. onHealthMonitor receives this fragment only once.
         this.injected = true;
-        ((HealthMonitorCallback) X()).onHealthMonitor((HealthMonitorFragment) this);
+        ((HealthMonitorCallback) generatedComponent()).onHealthMonitor((HealthMonitorFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -99,7 +99,7 @@ public abstract class Hilt_HealthMonitorFragment<VB extends a_2> extends BaseFra
             return;
         }
         this.injected = true;
-        ((HealthMonitorCallback) X()).onHealthMonitor((HealthMonitorFragment) this);
+        ((HealthMonitorCallback) generatedComponent()).onHealthMonitor((HealthMonitorFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

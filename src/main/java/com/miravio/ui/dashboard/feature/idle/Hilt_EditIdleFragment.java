@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import injectors.EditIdleFragment_GeneratedInjector;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -4,7 +4,7 @@ package com.miravio.ui.dashboard.feature.lanteRo;
  * Hilt base for LanteRoFragment. Each of the component fields below is set at most once per
  * instance.
  */
-public abstract class Hilt_LanteRoFragment<VB extends viewbinding.ViewBinding> extends com.miravio.ui.common.BaseFragment<VB> implements hilt.GeneratedComponentManager {
+public abstract class Hilt_LanteRoFragment<VB extends viewbinding.ViewBinding> extends com.miravio.ui.common.BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final java.lang.Object componentLock = new java.lang.Object();
     public boolean injected = false;

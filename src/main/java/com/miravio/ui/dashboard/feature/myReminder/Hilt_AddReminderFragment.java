@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Per-fragment injection plumbing. Injection runs at most once, on whichever onAttach overload
  * comes first.
  */
-public abstract class Hilt_AddReminderFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AddReminderFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.notification.alerts.NotificationListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Per-fragment injection plumbing. Injection runs at most once, on whichever onAttach overload
  * comes first.
  */
-public abstract class Hilt_NotificationFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_NotificationFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;

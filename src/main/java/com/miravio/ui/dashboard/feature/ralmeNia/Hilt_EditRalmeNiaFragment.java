@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ralmenia.nav.RalmeNiaClickListener;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 

@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function3;
 
 import jalsator.JalsaTorMomentCallback;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
 /**
- * Fragment base that wraps its context once and runs onFragmentReady on the object returned by X()
+ * Fragment base that wraps its context once and runs onFragmentReady on the object returned by generatedComponent()
  * the first time either onAttach overload runs.
  */
-public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
     /**
-     * volatile so the unlocked null check in X() never sees a manager whose construction another
+     * volatile so the unlocked null check in generatedComponent() never sees a manager whose construction another
      * thread has not finished.
      */
     public volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFr
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -83,7 +83,7 @@ public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFr
             // The flag is set before the callback and shared by both onAttach overloads, so
             // onFragmentReady runs once even when both overloads fire.
             this.injected = true;
-            ((JalsaTorMomentCallback) X()).onFragmentReady((JalsaTorMomentFragment) this);
+            ((JalsaTorMomentCallback) generatedComponent()).onFragmentReady((JalsaTorMomentFragment) this);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_JalsaTorMomentFragment<VB extends a_2> extends BaseFr
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((JalsaTorMomentCallback) X()).onFragmentReady((JalsaTorMomentFragment) this);
+            ((JalsaTorMomentCallback) generatedComponent()).onFragmentReady((JalsaTorMomentFragment) this);
         }
     }
 

@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function3;
 
 import sos.SosListener;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
 /**
  * Fragment base that wraps its context once and, on first attach, calls onCancel on the object
- * returned by X().
+ * returned by generatedComponent().
  */
-public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
     /**
-     * volatile so the unlocked null check in X() cannot observe a half-built manager from another
+     * volatile so the unlocked null check in generatedComponent() cannot observe a half-built manager from another
      * thread.
      */
     public volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> 
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -83,7 +83,7 @@ public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> 
             // Set before the call and shared by both onAttach overloads, so onCancel runs at most
             // once per instance.
             this.injected = true;
-            SosListener listener = (SosListener) X();
+            SosListener listener = (SosListener) generatedComponent();
             SOSFragment fragment = (SOSFragment) this;
             listener.onCancel();
         }
@@ -105,7 +105,7 @@ public abstract class Hilt_SOSFragment<VB extends a_2> extends BaseFragment<VB> 
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            SosListener listener = (SosListener) X();
+            SosListener listener = (SosListener) generatedComponent();
             SOSFragment fragment = (SOSFragment) this;
             listener.onCancel();
         }

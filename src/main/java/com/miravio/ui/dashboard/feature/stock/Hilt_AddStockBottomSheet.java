@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Adds dependency injection to the sheet. Injection runs once, on first attach.
  */
-public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements x20.b_2 {
+public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBottomSheet<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -32,7 +32,7 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking creates exactly one component manager. The field is volatile so
         // other threads see it fully built.
         if (this.componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
         // single run.
         if (!this.injected) {
             this.injected = true;
-            AddStockBottomSheet_GeneratedInjector injector = (AddStockBottomSheet_GeneratedInjector) X();
+            AddStockBottomSheet_GeneratedInjector injector = (AddStockBottomSheet_GeneratedInjector) generatedComponent();
             AddStockBottomSheet sheet = (AddStockBottomSheet) this;
             injector.onStocksUpdated();
         }
@@ -103,7 +103,7 @@ public abstract class Hilt_AddStockBottomSheet<VB extends x3.a_2> extends BaseBo
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AddStockBottomSheet_GeneratedInjector injector = (AddStockBottomSheet_GeneratedInjector) X();
+            AddStockBottomSheet_GeneratedInjector injector = (AddStockBottomSheet_GeneratedInjector) generatedComponent();
             AddStockBottomSheet sheet = (AddStockBottomSheet) this;
             injector.onStocksUpdated();
         }

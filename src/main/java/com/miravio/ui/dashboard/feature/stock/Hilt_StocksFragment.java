@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Adds dependency injection to StocksFragment. Injection runs once, on first attach.
  */
-public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -32,7 +32,7 @@ public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragmen
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one component manager is ever
         // created.
         if (this.componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragmen
         // Guards against injecting twice when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((StocksFragment_GeneratedInjector) X()).onStocksFragmentReady((StocksFragment) this);
+            ((StocksFragment_GeneratedInjector) generatedComponent()).onStocksFragmentReady((StocksFragment) this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_StocksFragment<VB extends x3.a_2> extends BaseFragmen
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((StocksFragment_GeneratedInjector) X()).onStocksFragmentReady((StocksFragment) this);
+            ((StocksFragment_GeneratedInjector) generatedComponent()).onStocksFragmentReady((StocksFragment) this);
         }
     }
 

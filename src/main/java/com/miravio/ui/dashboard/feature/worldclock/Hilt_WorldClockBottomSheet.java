@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.worldclock.ui.DismissListener;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 

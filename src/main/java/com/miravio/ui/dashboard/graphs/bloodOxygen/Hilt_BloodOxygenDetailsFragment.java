@@ -16,17 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the details fragment that sets up Hilt injection. Both onAttach overloads inject,
  * guarded so binding happens once.
  */
-public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
-     * Volatile so the unlocked null check in X() sees a fully built manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -40,7 +40,7 @@ public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends
 
     // Creates the component manager lazily, with double-checked locking.
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends
         // Set before binding, so whichever onAttach overload runs second skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((BloodOxygenFragmentBinder) X()).bind((BloodOxygenDetailsFragment) this);
+            ((BloodOxygenFragmentBinder) generatedComponent()).bind((BloodOxygenDetailsFragment) this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_BloodOxygenDetailsFragment<VB extends x3.a_2> extends
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BloodOxygenFragmentBinder) X()).bind((BloodOxygenDetailsFragment) this);
+            ((BloodOxygenFragmentBinder) generatedComponent()).bind((BloodOxygenDetailsFragment) this);
         }
     }
 }

@@ -16,17 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the graph fragment that sets up Hilt injection. Both onAttach overloads run the
  * injector at most once per instance.
  */
-public abstract class Hilt_BloodOxygenGraphFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BloodOxygenGraphFragment<VB extends x3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
-     * Volatile so the unlocked null check in X() sees a fully built manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -42,7 +42,7 @@ public abstract class Hilt_BloodOxygenGraphFragment<VB extends x3.a_2> extends B
 
     // Creates the component manager lazily, with double-checked locking.
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_BloodOxygenGraphFragment<VB extends x3.a_2> extends B
         // Set before calling the injector, so a second onAttach overload does not repeat it.
         if (!this.injected) {
             this.injected = true;
-            OnRefreshListener injector = (OnRefreshListener) X();
+            OnRefreshListener injector = (OnRefreshListener) generatedComponent();
             BloodOxygenGraphFragment fragment = (BloodOxygenGraphFragment) this;
             injector.onRefresh();
         }
@@ -107,7 +107,7 @@ public abstract class Hilt_BloodOxygenGraphFragment<VB extends x3.a_2> extends B
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            OnRefreshListener injector = (OnRefreshListener) X();
+            OnRefreshListener injector = (OnRefreshListener) generatedComponent();
             BloodOxygenGraphFragment fragment = (BloodOxygenGraphFragment) this;
             injector.onRefresh();
         }

@@ -16,18 +16,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the heart-rate details fragment; the subclass supplies the view binding factory.
  */
 public abstract class Hilt_HeartRateDetailsFragment<VB extends x3.a_2>
-        extends BaseFragment<VB> implements b_2 {
+        extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public android.content.ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
     /**
-     * Volatile so the double-checked creation in X() hands other threads a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class Hilt_HeartRateDetailsFragment<VB extends x3.a_2>
 
     // MARK: API
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The lock plus the second null check make concurrent first calls share one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -83,7 +83,7 @@ public abstract class Hilt_HeartRateDetailsFragment<VB extends x3.a_2>
         // The flag is set before injecting, so a reentrant attach cannot inject a second time.
         if (!injected) {
             injected = true;
-            ((HeartRateDetailsListener) X()).onHeartRateDetailsReady(((HeartRateDetailsFragment) this));
+            ((HeartRateDetailsListener) generatedComponent()).onHeartRateDetailsReady(((HeartRateDetailsFragment) this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_HeartRateDetailsFragment<VB extends x3.a_2>
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((HeartRateDetailsListener) X()).onHeartRateDetailsReady(((HeartRateDetailsFragment) this));
+            ((HeartRateDetailsListener) generatedComponent()).onHeartRateDetailsReady(((HeartRateDetailsFragment) this));
         }
     }
 

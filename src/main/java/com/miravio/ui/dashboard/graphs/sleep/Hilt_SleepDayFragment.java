@@ -16,19 +16,19 @@ import app.melsafen.SleepBlogRefreshListener;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the sleep day fragment; its binding inflater is fixed in the constructor.
  */
 public abstract class Hilt_SleepDayFragment<VB extends x3.a_2> extends BaseFragment<VB>
-        implements b_2
+        implements GeneratedComponentManager
 {
 
   public android.content.ContextWrapper contextWrapper;
   public boolean contextFixNeeded;
   /**
-   * Volatile so the double-checked creation in X() hands other threads a fully built manager.
+   * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class Hilt_SleepDayFragment<VB extends x3.a_2> extends BaseFragm
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // The lock plus the second null check make concurrent first calls share one manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -83,7 +83,7 @@ public abstract class Hilt_SleepDayFragment<VB extends x3.a_2> extends BaseFragm
     // The flag is set before the call, so a reentrant attach cannot trigger it twice.
     if (!injected) {
       injected = true;
-      SleepBlogRefreshListener listener = (SleepBlogRefreshListener) X();
+      SleepBlogRefreshListener listener = (SleepBlogRefreshListener) generatedComponent();
       SleepDayFragment fragment = (SleepDayFragment) this;
       listener.onRefresh();
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_SleepDayFragment<VB extends x3.a_2> extends BaseFragm
     initContextWrapper();
     if (!injected) {
       injected = true;
-      SleepBlogRefreshListener listener = (SleepBlogRefreshListener) X();
+      SleepBlogRefreshListener listener = (SleepBlogRefreshListener) generatedComponent();
       SleepDayFragment fragment = (SleepDayFragment) this;
       listener.onRefresh();
     }

@@ -16,17 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the sleep details fragment; the subclass supplies the view binding factory.
  */
-public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public android.content.ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
     /**
-     * Volatile so the double-checked creation in X() hands other threads a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseF
 
     // MARK: API
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The lock plus the second null check make concurrent first calls share one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -81,7 +81,7 @@ public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseF
         // The flag is set before injecting, so a reentrant attach cannot inject a second time.
         if (!injected) {
             injected = true;
-            ((SleepDetailsCallback) X()).inject(((SleepDetailsFragment) this));
+            ((SleepDetailsCallback) generatedComponent()).inject(((SleepDetailsFragment) this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SleepDetailsFragment<VB extends x3.a_2> extends BaseF
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((SleepDetailsCallback) X()).inject(((SleepDetailsFragment) this));
+            ((SleepDetailsCallback) generatedComponent()).inject(((SleepDetailsFragment) this));
         }
     }
 

@@ -16,13 +16,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that adds Hilt injection to StepsDetailsFragment. It wraps the context, creates the
  * component manager lazily, and injects once on first attach.
  */
-public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
   public android.content.ContextWrapper contextWrapper;
 
   public boolean disableContextFix;
@@ -39,7 +39,7 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // Double-checked locking: the lock ensures only one manager is created, and the volatile field
     // makes the finished manager visible to other threads.
     if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
     // injected stops a second injection when onAttach runs again.
     if (!injected) {
       injected = true;
-      ((StepsDetailsVisitor)X()).bindStepsDetails((StepsDetailsFragment) this);
+      ((StepsDetailsVisitor)generatedComponent()).bindStepsDetails((StepsDetailsFragment) this);
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_StepsDetailsFragment<VB extends x3.a_2> extends BaseF
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      ((StepsDetailsVisitor)this.X()).bindStepsDetails((StepsDetailsFragment) this);
+      ((StepsDetailsVisitor)this.generatedComponent()).bindStepsDetails((StepsDetailsFragment) this);
     }
   }
 

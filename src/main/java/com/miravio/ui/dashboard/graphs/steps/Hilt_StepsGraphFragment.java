@@ -16,13 +16,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that adds Hilt injection to StepsGraphFragment. Its binding inflater is fixed to
  * StepsGraphFragmentInflater.INSTANCE, so subclasses pass none.
  */
-public abstract class Hilt_StepsGraphFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_StepsGraphFragment<VB extends x3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
   public android.content.ContextWrapper contextWrapper;
 
   public boolean disableContextFix;
@@ -39,7 +39,7 @@ public abstract class Hilt_StepsGraphFragment<VB extends x3.a_2> extends BaseFra
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // Double-checked locking: the lock ensures only one manager is created, and the volatile field
     // publishes it fully built.
     if (componentManager == null) {
@@ -78,8 +78,8 @@ public abstract class Hilt_StepsGraphFragment<VB extends x3.a_2> extends BaseFra
     // injected ensures onRefresh() runs once per instance, even if onAttach runs again.
     if (!injected) {
       injected = true;
-      // The component returned by X() must implement StepsRefreshListener, or the cast throws.
-      StepsRefreshListener listener = (StepsRefreshListener) X();
+      // The component returned by generatedComponent() must implement StepsRefreshListener, or the cast throws.
+      StepsRefreshListener listener = (StepsRefreshListener) generatedComponent();
       StepsGraphFragment fragment = (StepsGraphFragment) this;
       listener.onRefresh();
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_StepsGraphFragment<VB extends x3.a_2> extends BaseFra
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      StepsRefreshListener listener = (StepsRefreshListener) this.X();
+      StepsRefreshListener listener = (StepsRefreshListener) this.generatedComponent();
       StepsGraphFragment fragment = (StepsGraphFragment) this;
       listener.onRefresh();
     }

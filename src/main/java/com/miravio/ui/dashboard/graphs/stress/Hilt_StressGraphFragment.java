@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.stress2.StressGraphListener;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import binding.ViewBinding;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import zenradex.BodyTemperatureDetailsCallback;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import binding.ViewBinding;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import diy.wf.select.OnSelectionConfirmedListener;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 

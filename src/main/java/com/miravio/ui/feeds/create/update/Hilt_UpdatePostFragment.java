@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function3;
 
 import updatepost.UpdatePostFragmentInjector;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its component lazily and injects dependencies once, on the first
  * attach.
  */
-public abstract class Hilt_UpdatePostFragment<VB extends x3.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_UpdatePostFragment<VB extends x3.a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;

@@ -21,7 +21,7 @@ import app.friends.list.VoidCallback;
  * Base fragment that creates its component manager on first use, wraps its context, and injects
  * once when attached.
  */
-public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public android.content.ContextWrapper contextWrapper;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseF
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so a thread that sees it non-null sees a
         // finished manager, and the lock is taken only while it is still null.
         if (this.componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseF
             return;
         }
         this.injected = true;
-        ((VoidCallback) X()).onComplete();
+        ((VoidCallback) generatedComponent()).onComplete();
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_MyFriendListFragment<VB extends x3.a_2> extends BaseF
             return;
         }
         this.injected = true;
-        ((VoidCallback) X()).onComplete();
+        ((VoidCallback) generatedComponent()).onComplete();
     }
 
     @Override

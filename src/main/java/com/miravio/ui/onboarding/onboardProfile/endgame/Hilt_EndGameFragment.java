@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import endgame.EndGameFragment_GeneratedInjector;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -26,7 +26,7 @@ import x3.a_2;
  * built around the host context.
  */
 public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<VB>
-    implements b_2 {
+    implements GeneratedComponentManager {
   public android.content.ContextWrapper contextWrapper;
   public boolean hasContext;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets threads that see a non-null manager also see
     // it fully built, and the lock keeps creation to one instance.
     if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<
     // onAttach(Activity) when the host is an activity.
     if (!injected) {
       injected = true;
-      EndGameFragment_GeneratedInjector injector = (EndGameFragment_GeneratedInjector) X();
+      EndGameFragment_GeneratedInjector injector = (EndGameFragment_GeneratedInjector) generatedComponent();
       EndGameFragment fragment = (EndGameFragment) this;
       injector.injectEndGameFragment();
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_EndGameFragment<VB extends a_2> extends BaseFragment<
     initContextWrapper();
     if (!injected) {
       injected = true;
-      EndGameFragment_GeneratedInjector injector = (EndGameFragment_GeneratedInjector) X();
+      EndGameFragment_GeneratedInjector injector = (EndGameFragment_GeneratedInjector) generatedComponent();
       EndGameFragment fragment = (EndGameFragment) this;
       injector.injectEndGameFragment();
     }

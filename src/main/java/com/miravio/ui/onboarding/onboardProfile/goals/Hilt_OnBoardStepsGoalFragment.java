@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import stepsgoal.OnBoardStepsGoalFragment_GeneratedInjector;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -26,7 +26,7 @@ import x3.a_2;
  * single injection per instance.
  */
 public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends BaseFragment<VB>
-    implements b_2 {
+    implements GeneratedComponentManager {
   public android.content.ContextWrapper contextWrapper;
   public boolean hasContext;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends Base
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // The outer null check skips the lock once the manager exists. The inner check stops two
     // threads from each creating one.
     if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends Base
     // code during one attach.
     if (!injected) {
       injected = true;
-      OnBoardStepsGoalFragment_GeneratedInjector injector = (OnBoardStepsGoalFragment_GeneratedInjector) X();
+      OnBoardStepsGoalFragment_GeneratedInjector injector = (OnBoardStepsGoalFragment_GeneratedInjector) generatedComponent();
       OnBoardStepsGoalFragment fragment = (OnBoardStepsGoalFragment) this;
       injector.injectOnBoardStepsGoalFragment();
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_OnBoardStepsGoalFragment<VB extends a_2> extends Base
     initContextWrapper();
     if (!injected) {
       injected = true;
-      OnBoardStepsGoalFragment_GeneratedInjector injector = (OnBoardStepsGoalFragment_GeneratedInjector) X();
+      OnBoardStepsGoalFragment_GeneratedInjector injector = (OnBoardStepsGoalFragment_GeneratedInjector) generatedComponent();
       OnBoardStepsGoalFragment fragment = (OnBoardStepsGoalFragment) this;
       injector.injectOnBoardStepsGoalFragment();
     }

@@ -17,7 +17,7 @@ import onboarding.OnBoardNameFragment_GeneratedInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -25,7 +25,7 @@ import x3.a_2;
  * Hilt base for OnBoardNameFragment: it wraps the fragment context and runs field injection on
  * first attach, before subclass code uses injected members.
  */
-public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the outer check skip the lock, and the
         // inner check makes sure only one FragmentComponentManager is ever created.
         if (this.componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
         // run.
         if (!this.injected) {
             this.injected = true;
-            OnBoardNameFragment_GeneratedInjector injector = (OnBoardNameFragment_GeneratedInjector) X();
+            OnBoardNameFragment_GeneratedInjector injector = (OnBoardNameFragment_GeneratedInjector) generatedComponent();
             OnBoardNameFragment fragment = (OnBoardNameFragment) this;
             injector.injectOnBoardNameFragment();
         }
@@ -99,7 +99,7 @@ public abstract class Hilt_OnBoardNameFragment<VB extends a_2> extends BaseFragm
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            OnBoardNameFragment_GeneratedInjector injector = (OnBoardNameFragment_GeneratedInjector) X();
+            OnBoardNameFragment_GeneratedInjector injector = (OnBoardNameFragment_GeneratedInjector) generatedComponent();
             OnBoardNameFragment fragment = (OnBoardNameFragment) this;
             injector.injectOnBoardNameFragment();
         }

@@ -17,7 +17,7 @@ import app.onboarding.OtpCallback;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class Hilt_ExistingUserCnfBottomSheet<VB extends x3.a_2> extends BaseBottomSheetWithTransparent<VB> implements x20.b_2 {
+public abstract class Hilt_ExistingUserCnfBottomSheet<VB extends x3.a_2> extends BaseBottomSheetWithTransparent<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * volatile, so a component manager created on one thread is fully visible to others.
@@ -34,7 +34,7 @@ public abstract class Hilt_ExistingUserCnfBottomSheet<VB extends x3.a_2> extends
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_ExistingUserCnfBottomSheet<VB extends x3.a_2> extends
         // callback fires only once per instance.
         if (!this.injected) {
             this.injected = true;
-            OtpCallback callback = (OtpCallback) this.X();
+            OtpCallback callback = (OtpCallback) this.generatedComponent();
             ExistingUserCnfBottomSheet sheet = (ExistingUserCnfBottomSheet) this;
             callback.onRetry();
         }
@@ -96,7 +96,7 @@ public abstract class Hilt_ExistingUserCnfBottomSheet<VB extends x3.a_2> extends
         initContextWrapper();
         if (!injected) {
             injected = true;
-            OtpCallback callback = (OtpCallback) this.X();
+            OtpCallback callback = (OtpCallback) this.generatedComponent();
             ExistingUserCnfBottomSheet sheet = (ExistingUserCnfBottomSheet) this;
             callback.onRetry();
         }

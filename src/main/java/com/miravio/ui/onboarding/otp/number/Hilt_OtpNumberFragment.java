@@ -17,7 +17,7 @@ import app.onboarding.NavigationCallback;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * volatile, so a component manager created on one thread is fully visible to others.
@@ -34,7 +34,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
         // onConfirm fires only once per instance.
         if (!this.injected) {
             this.injected = true;
-            NavigationCallback callback = (NavigationCallback) this.X();
+            NavigationCallback callback = (NavigationCallback) this.generatedComponent();
             OtpNumberFragment fragment = (OtpNumberFragment) this;
             callback.onConfirm();
         }
@@ -98,7 +98,7 @@ public abstract class Hilt_OtpNumberFragment<VB extends x3.a_2> extends BaseFrag
         initContextWrapper();
         if (!injected) {
             injected = true;
-            NavigationCallback callback = (NavigationCallback) this.X();
+            NavigationCallback callback = (NavigationCallback) this.generatedComponent();
             OtpNumberFragment fragment = (OtpNumberFragment) this;
             callback.onConfirm();
         }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * onFragmentReady.
  */
 public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends BaseFragment<VB>
-        implements x20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends Bas
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked lock on a volatile field, so concurrent callers share a single
         // FragmentComponentManager and see it fully built.
         if (this.componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends Bas
         // fragment instance.
         if (!this.injected) {
             this.injected = true;
-            ((FindDeviceCallback) X()).onFragmentReady((FindDeviceListFragment) this);
+            ((FindDeviceCallback) generatedComponent()).onFragmentReady((FindDeviceListFragment) this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_FindDeviceListFragment<VB extends x3.a_2> extends Bas
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FindDeviceCallback) X()).onFragmentReady((FindDeviceListFragment) this);
+            ((FindDeviceCallback) generatedComponent()).onFragmentReady((FindDeviceListFragment) this);
         }
     }
 

@@ -22,7 +22,7 @@ import app.ui.pairing.PairingCallback;
  * onPairingFragment.
  */
 public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragment<VB>
-        implements x20.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragme
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock ensure exactly one FragmentComponentManager, even on
         // concurrent first calls.
         if (this.componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragme
         // Both onAttach overloads use this flag, so onPairingFragment fires once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((PairingCallback) X()).onPairingFragment((PairingFragment) this);
+            ((PairingCallback) generatedComponent()).onPairingFragment((PairingFragment) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_PairingFragment<VB extends x3.a_2> extends BaseFragme
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PairingCallback) X()).onPairingFragment((PairingFragment) this);
+            ((PairingCallback) generatedComponent()).onPairingFragment((PairingFragment) this);
         }
     }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * supplies the wrapped view model factory.
  */
 public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends BaseFragment<VB>
-    implements x20.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends Base
   }
 
   @Override
-  public final Object X() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field means that at most one component manager is ever
     // created, even across threads.
     if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends Base
     if (!injected) {
       injected = true;
       ActiveVoucherFragment_GeneratedInjector injector =
-          (ActiveVoucherFragment_GeneratedInjector) X();
+          (ActiveVoucherFragment_GeneratedInjector) generatedComponent();
       ActiveVoucherFragment fragment = (ActiveVoucherFragment) this;
       injector.injectActiveVoucherFragment();
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_ActiveVoucherFragment<VB extends x3.a_2> extends Base
     if (!injected) {
       injected = true;
       ActiveVoucherFragment_GeneratedInjector injector =
-          (ActiveVoucherFragment_GeneratedInjector) X();
+          (ActiveVoucherFragment_GeneratedInjector) generatedComponent();
       ActiveVoucherFragment fragment = (ActiveVoucherFragment) this;
       injector.injectActiveVoucherFragment();
     }

@@ -17,7 +17,7 @@ import device.DeviceSettingFragment_GeneratedInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -25,11 +25,11 @@ import x3.a_2;
  * Injection base for DeviceSettingFragment. The lifecycle hooks below are final, so subclasses add
  * behaviour elsewhere rather than override them.
  */
-public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean isContextWrapped;
     /**
-     * Volatile so the unlocked first read in X() never sees a half-built manager. It is only ever
+     * Volatile so the unlocked first read in generatedComponent() never sees a half-built manager. It is only ever
      * written while holding componentLock.
      */
     public volatile FragmentComponentManager componentManager;
@@ -48,7 +48,7 @@ public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFra
      * that reuses the same manager.
      */
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -94,7 +94,7 @@ public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFra
         // of them.
         if (!injected) {
             injected = true;
-            DeviceSettingFragment_GeneratedInjector injector = (DeviceSettingFragment_GeneratedInjector) X();
+            DeviceSettingFragment_GeneratedInjector injector = (DeviceSettingFragment_GeneratedInjector) generatedComponent();
             // Verifies the runtime type before injecting.
             DeviceSettingFragment fragment = (DeviceSettingFragment) this;
             injector.injectDeviceSettingFragment();
@@ -121,7 +121,7 @@ public abstract class Hilt_DeviceSettingFragment<VB extends a_2> extends BaseFra
         injectContextWrapper();
         if (!injected) {
             injected = true;
-            DeviceSettingFragment_GeneratedInjector injector = (DeviceSettingFragment_GeneratedInjector) X();
+            DeviceSettingFragment_GeneratedInjector injector = (DeviceSettingFragment_GeneratedInjector) generatedComponent();
             // Verifies the runtime type before injecting.
             DeviceSettingFragment fragment = (DeviceSettingFragment) this;
             injector.injectDeviceSettingFragment();

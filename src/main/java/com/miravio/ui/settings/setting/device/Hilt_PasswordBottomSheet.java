@@ -17,7 +17,7 @@ import device.PasswordBottomSheet_GeneratedInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -25,11 +25,11 @@ import x3.a_2;
  * Injection base for PasswordBottomSheet. Its lifecycle hooks are final, so subclasses cannot
  * change the order of wrapping and injection.
  */
-public abstract class Hilt_PasswordBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2 {
+public abstract class Hilt_PasswordBottomSheet<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public boolean isContextWrapped;
     /**
-     * Volatile because X() reads it without the lock. It is written only inside the synchronized
+     * Volatile because generatedComponent() reads it without the lock. It is written only inside the synchronized
      * block on componentLock.
      */
     public volatile FragmentComponentManager componentManager;
@@ -48,7 +48,7 @@ public abstract class Hilt_PasswordBottomSheet<VB extends a_2> extends BaseBotto
      * sharing one instance.
      */
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -95,7 +95,7 @@ public abstract class Hilt_PasswordBottomSheet<VB extends a_2> extends BaseBotto
         // single pass.
         if (!injected) {
             injected = true;
-            PasswordBottomSheet_GeneratedInjector injector = (PasswordBottomSheet_GeneratedInjector) X();
+            PasswordBottomSheet_GeneratedInjector injector = (PasswordBottomSheet_GeneratedInjector) generatedComponent();
             // Verifies the runtime type before injecting.
             PasswordBottomSheet sheet = (PasswordBottomSheet) this;
             injector.injectPasswordBottomSheet();
@@ -125,7 +125,7 @@ public abstract class Hilt_PasswordBottomSheet<VB extends a_2> extends BaseBotto
         injectContextWrapper();
         if (!injected) {
             injected = true;
-            PasswordBottomSheet_GeneratedInjector injector = (PasswordBottomSheet_GeneratedInjector) X();
+            PasswordBottomSheet_GeneratedInjector injector = (PasswordBottomSheet_GeneratedInjector) generatedComponent();
             // Verifies the runtime type before injecting.
             PasswordBottomSheet sheet = (PasswordBottomSheet) this;
             injector.injectPasswordBottomSheet();

@@ -20,7 +20,7 @@ import app.settings.listeners.UpdateCallback;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.ViewBinding;
 
@@ -28,7 +28,7 @@ import x3.ViewBinding;
  * Hilt injection base for AlertHeartRateFragment. Subclasses must be that type, or the casts in
  * onAttach throw ClassCastException.
  */
-public abstract class Hilt_AlertHeartRateFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AlertHeartRateFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import di.AppNotificationFragmentInjector;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import binding.ViewBinding;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_AppNotificationFragment<VB extends ViewBinding> exten
         super(function3);
     }
 
-    @Override // components.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {

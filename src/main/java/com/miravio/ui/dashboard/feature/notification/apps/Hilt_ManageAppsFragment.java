@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import di.ManageAppsFragmentInjector;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import binding.ViewBinding;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ManageAppsFragment<VB extends ViewBinding> extends Ba
         super(function3);
     }
 
-    @Override // components.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
@@ -24,7 +24,7 @@ import app.bottomsheet2.ActionCallback;
 /**
  * Base that connects BottomSheetAddLink to Hilt. Injection runs once, on the first onAttach.
  */
-public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements b_2 {
+public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottomSheetWithTransparent<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * volatile together with componentLock gives double-checked locking, so the manager is created
@@ -40,7 +40,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
         // called for the same attach.
         if (!this.injected) {
             this.injected = true;
-            ActionCallback callback = (ActionCallback) this.X();
+            ActionCallback callback = (ActionCallback) this.generatedComponent();
             BottomSheetAddLink bottomSheetAddLink = (BottomSheetAddLink) this;
             callback.onActionConfirmed();
         }
@@ -111,7 +111,7 @@ public abstract class Hilt_BottomSheetAddLink<VB extends a_2> extends BaseBottom
         this.injectOnce();
         if (!this.injected) {
             this.injected = true;
-            ActionCallback callback = (ActionCallback) this.X();
+            ActionCallback callback = (ActionCallback) this.generatedComponent();
             BottomSheetAddLink bottomSheetAddLink = (BottomSheetAddLink) this;
             callback.onActionConfirmed();
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.bottomsheet2.BottomSheetQrInfo_GeneratedInjector;
 
-import x20.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.ViewBinding;
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ChallengesStyle1Fragment<VB extends ViewBinding> exte
         super((Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB>) (Function3) ChallengesStyle1Inflater.INSTANCE);
     }
 
-    @Override // hilt.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // The outer check skips locking once the manager exists. The inner check keeps two racing
         // threads from each creating one.

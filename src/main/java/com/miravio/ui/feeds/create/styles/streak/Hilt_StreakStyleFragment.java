@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function3;
 
 import streakinjection.StreakStyleFragment_GeneratedInjector;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
-public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean componentAvailable;
     public android.content.ContextWrapper contextWrapper;
@@ -35,7 +35,7 @@ public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragm
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets later callers skip the lock once the
         // manager exists, and the second check under the lock stops two threads from each building
         // one.
@@ -79,7 +79,7 @@ public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragm
         // block.
         if (!injected) {
             injected = true;
-            StreakStyleFragment_GeneratedInjector injector = (StreakStyleFragment_GeneratedInjector) X();
+            StreakStyleFragment_GeneratedInjector injector = (StreakStyleFragment_GeneratedInjector) generatedComponent();
             StreakStyleFragment fragment = (StreakStyleFragment) this;
             injector.injectStreakStyleFragment();
         }
@@ -112,7 +112,7 @@ public abstract class Hilt_StreakStyleFragment<VB extends a_2> extends BaseFragm
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            StreakStyleFragment_GeneratedInjector injector = (StreakStyleFragment_GeneratedInjector) X();
+            StreakStyleFragment_GeneratedInjector injector = (StreakStyleFragment_GeneratedInjector) generatedComponent();
             StreakStyleFragment fragment = (StreakStyleFragment) this;
             injector.injectStreakStyleFragment();
         }

@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function3;
 
 import templateinjection.TordeTraTemplateFragment_GeneratedInjector;
 
-import x20.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import x3.a_2;
 
-public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean componentAvailable;
     public android.content.ContextWrapper contextWrapper;
@@ -39,7 +39,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets later callers skip the lock once the
         // manager exists, and the second check under the lock stops two threads from each building
         // one.
@@ -83,7 +83,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
         // block.
         if (!injected) {
             injected = true;
-            TordeTraTemplateFragment_GeneratedInjector injector = (TordeTraTemplateFragment_GeneratedInjector) X();
+            TordeTraTemplateFragment_GeneratedInjector injector = (TordeTraTemplateFragment_GeneratedInjector) generatedComponent();
             TordeTraTemplateFragment fragment = (TordeTraTemplateFragment) this;
             injector.injectTordeTraTemplateFragment();
         }
@@ -116,7 +116,7 @@ public abstract class Hilt_TordeTraTemplateFragment<VB extends a_2> extends Base
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            TordeTraTemplateFragment_GeneratedInjector injector = (TordeTraTemplateFragment_GeneratedInjector) X();
+            TordeTraTemplateFragment_GeneratedInjector injector = (TordeTraTemplateFragment_GeneratedInjector) generatedComponent();
             TordeTraTemplateFragment fragment = (TordeTraTemplateFragment) this;
             injector.injectTordeTraTemplateFragment();
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import feed.workout.WorkoutStyle2Listener;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 

@@ -22,11 +22,11 @@ import onboarding.events.RefreshListener;
  * Hilt base for FAllFriendFragment. It wraps the fragment context and injects members once on
  * attach.
  */
-public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     /**
-     * volatile so the check-then-create in X() below publishes a fully built manager to other
+     * volatile so the check-then-create in generatedComponent() below publishes a fully built manager to other
      * threads.
      */
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_FAllFriendFragment<VB extends x3.a_2> extends BaseFra
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked: the second null test under the lock stops two threads from each
             // creating a manager.

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * Injection base for FMutualFriendFragment. It hands Inflater to BaseFragment so the binding type
  * matches VB.
  */
-public abstract class Hilt_FMutualFriendFragment<VB extends x3.a_2> extends BaseFragment<VB> implements x20.b_2 {
+public abstract class Hilt_FMutualFriendFragment<VB extends x3.a_2> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_FMutualFriendFragment<VB extends x3.a_2> extends Base
     }
 
     @Override
-    public final Object X() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field ensures that only one
         // FragmentComponentManager is created, even if several threads reach X at once.
         if (this.componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_FMutualFriendFragment<VB extends x3.a_2> extends Base
         // calls onAttach(Activity) for the same attachment.
         if (!this.injected) {
             this.injected = true;
-            FMutualFriendFragment_GeneratedInjector injector = (FMutualFriendFragment_GeneratedInjector) X();
+            FMutualFriendFragment_GeneratedInjector injector = (FMutualFriendFragment_GeneratedInjector) generatedComponent();
             FMutualFriendFragment fragment = (FMutualFriendFragment) this;
             injector.injectFMutualFriendFragment();
         }
@@ -94,7 +94,7 @@ public abstract class Hilt_FMutualFriendFragment<VB extends x3.a_2> extends Base
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FMutualFriendFragment_GeneratedInjector injector = (FMutualFriendFragment_GeneratedInjector) X();
+            FMutualFriendFragment_GeneratedInjector injector = (FMutualFriendFragment_GeneratedInjector) generatedComponent();
             FMutualFriendFragment fragment = (FMutualFriendFragment) this;
             injector.injectFMutualFriendFragment();
         }

@@ -1,5 +1,0 @@
-package components;
-
-/** Invented name of dagger.hilt.internal.GeneratedComponentManager in the app's Hilt_ bases (see x20.b_2). */
-public interface ComponentSource extends x20.b_2<Object> {
-}

@@ -1,5 +1,0 @@
-package x20;
-
-/** Name of dagger.hilt.internal.GeneratedComponentManager in the app's files (see x20.b_2). */
-public interface GeneratedComponentManager<T> extends b_2<T> {
-}
