@@ -4,7 +4,7 @@ package app.injection;
  * Declares no members, so every method of these interfaces stays abstract and must come from a
  * concrete subclass. Adding or removing an entry changes what such a subclass has to provide. Any
  * of these interfaces that declare the same method signature share a single implementation.
- * x20.a_2 is implemented here as well as by AppEntryPoints and AppInterfaceBundle.
+ * dagger.hilt.internal.GeneratedComponent is implemented here as well as by AppEntryPoints and AppInterfaceBundle.
  */
 public abstract class AppServiceBundle implements fp.e_2, fp.h_2, hp.d_2, hp.n_2, ip.f_2, jp.b_2, jp.f_2, challenge.c_2, challenge.p_2, lp.h_2,
         mp.b_2, np.l_2, op.i_2, pp.b_2, pp.e_2, qp.b_2, rp.b_2, sp.c_2, tp.d_2, up.c_2, vp.b_2, wp.c_2, xp.d_2, yp.a_2,
@@ -30,5 +30,5 @@ public abstract class AppServiceBundle implements fp.e_2, fp.h_2, hp.d_2, hp.n_2
         lw.m_2, mw.b_2, nw.f_2, ow.f_2, pw.g_2, qw.d_2, rw.e_2, rw.g_2, sw.f_2, sw.h_2, sw.j_2, uw.a_2, uw.b_2, uw.e_2,
         uw.g_2, uw.j_2, uw.n_2, ww.b_2, ww.e_2, xw.a_2, xw.d_2, xw.e_2, xw.f_2, xw.g_2, xw.h_2, xw.n_2, xw.q_2, xw.r_2,
         xw.x_2, zw.k_2, ax.b_2, ax.g_2, bx.c_2, cx.b_2, dx.p_2, ex.a_2, ex.b_2, ex.p_2, gx.a_2, gx.c_2, gx.f_2, gx.h_2,
-        gx.k_2, diy.f_2, ix.j_2, jx.c_2, jx.g_2, mx.j_2, mx.p_2, mx.y_2, ox.g_2, px.d_2, px.h_2, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, x20.a_2 {
+        gx.k_2, diy.f_2, ix.j_2, jx.c_2, jx.g_2, mx.j_2, mx.p_2, mx.y_2, ox.g_2, px.d_2, px.h_2, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -19,6 +19,6 @@ public abstract class BaseActivity implements
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.c_2.a_2,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-        x20.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 
 }

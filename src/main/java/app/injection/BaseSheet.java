@@ -5,5 +5,5 @@ package app.injection;
  */
 public abstract class BaseSheet implements
         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        x20.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 }

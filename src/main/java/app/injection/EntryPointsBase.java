@@ -17,5 +17,5 @@ import feature.findmydevice.FindMyPhoneCallback;
  * Declares no members of its own and only gathers these interfaces into one type. A concrete
  * subclass must implement every abstract method they declare.
  */
-public abstract class EntryPointsBase implements MainEntryPoint, SplashCallback, PlayerAttachCallback, FindMyPhoneCallback, ActivityInjector, VideoPlayerInjector, CameraShutterCallback, ComponentInjector, SetupCompleteListener, ProfileSetupListener, DeviceSetupInjector, PairDeviceInjector, DismissListener, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, x20.a_2 {
+public abstract class EntryPointsBase implements MainEntryPoint, SplashCallback, PlayerAttachCallback, FindMyPhoneCallback, ActivityInjector, VideoPlayerInjector, CameraShutterCallback, ComponentInjector, SetupCompleteListener, ProfileSetupListener, DeviceSetupInjector, PairDeviceInjector, DismissListener, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.components.ViewModelComponent;
  * Holds the app component together with the retained component of the activity, and builds the
  * component that makes that activity's view models.
  */
-public final class ViewModelBinding implements t20.a_2 {
+public final class ViewModelBinding implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final AppComponent appComponent;
     public final ServiceComponent proQueryDeviceUnitsHandler;
 
