@@ -8,14 +8,14 @@ import app.core.DrmHelper;
 
 import com.miravio.data.model.AnniversarySaleResponseModal;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Arguments of the anniversary sale sheet: the offer (saleData) the shop opens it with.
  */
-public final class AnniversarySaleArgs implements f_2 {
+public final class AnniversarySaleArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     @NonNull

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,11 +12,11 @@ import java.util.HashMap;
  * Navigation arguments for opening a friend's profile. friendId is stored boxed under the key
  * "friendId".
  */
-public final class ToFriendProfileArgs implements y_2 {
+public final class ToFriendProfileArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_addFriendsFragment_to_friendProfileFragment;
     }
 
@@ -36,7 +36,7 @@ public final class ToFriendProfileArgs implements y_2 {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("friendId")) {
             bundle.putInt("friendId", ((Integer) this.arguments.get("friendId")).intValue());
@@ -48,7 +48,7 @@ public final class ToFriendProfileArgs implements y_2 {
     }
 
     /**
-     * An unset friendId reads as -1, the value b() sends for it.
+     * An unset friendId reads as -1, the value getArguments() sends for it.
      */
     public int getFriendId() {
         return this.arguments.containsKey("friendId") ? ((Integer) this.arguments.get("friendId")).intValue() : -1;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,11 +12,11 @@ import java.util.HashMap;
  * Navigation arguments for the location bottom sheet. shouldUpdate is stored boxed under its own
  * key.
  */
-public final class ToLocationBottomSheetArgs implements y_2 {
+public final class ToLocationBottomSheetArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_addFriendsFragment_to_locationBottomSheet;
     }
 
@@ -36,7 +36,7 @@ public final class ToLocationBottomSheetArgs implements y_2 {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("shouldUpdate")) {
             bundle.putBoolean("shouldUpdate", ((Boolean) this.arguments.get("shouldUpdate")).booleanValue());
@@ -48,7 +48,7 @@ public final class ToLocationBottomSheetArgs implements y_2 {
     }
 
     /**
-     * An unset shouldUpdate reads as true, the value b() sends for it.
+     * An unset shouldUpdate reads as true, the value getArguments() sends for it.
      */
     public boolean getShouldUpdate() {
         return !this.arguments.containsKey("shouldUpdate") || ((Boolean) this.arguments.get("shouldUpdate")).booleanValue();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.lordatec.models.Contact;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action from the SOS screen to the add-contact list, carrying the current contacts and
  * a cap. The constructor sets both keys, so every containsKey check in this class is always true.
  */
-public final class ActionSosToAddContactList implements y_2 {
+public final class ActionSosToAddContactList implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionSosToAddContactList(Contact[] contactArr, int maxCount) {
@@ -23,12 +23,12 @@ public final class ActionSosToAddContactList implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_sosFragment_to_addContactListFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         // A fresh Bundle is built on each call. contactList is stored as a Parcelable array, so
         // Contact has to stay Parcelable.
         Bundle __result = new Bundle();

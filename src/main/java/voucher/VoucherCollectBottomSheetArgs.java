@@ -2,7 +2,7 @@ package voucher;
 
 import android.os.Bundle;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import navargs.BundleArgs;
  * Typed navigation arguments for the voucher collect sheet, kept in a map keyed by argument name.
  * Only fromBundle fills the map, so an instance from the default constructor starts empty.
  */
-public final class VoucherCollectBottomSheetArgs implements f_2 {
+public final class VoucherCollectBottomSheetArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

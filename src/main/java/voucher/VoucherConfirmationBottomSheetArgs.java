@@ -2,7 +2,7 @@ package voucher;
 
 import android.os.Bundle;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import navargs.BundleArgs;
 /**
  * Navigation arguments for the confirmation sheet, holding a single required int, coin.
  */
-public final class VoucherConfirmationBottomSheetArgs implements f_2 {
+public final class VoucherConfirmationBottomSheetArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.core.DrmHelper;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Typed view of the three string arguments of the complication-select sheet. All three are
  * required and non-null.
  */
-public final class DiyWf2ComSelectBottomSheetArgs implements f_2 {
+public final class DiyWf2ComSelectBottomSheetArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import com.miravio.R;
 import com.miravio.ui.onboarding.auth.EmailMode;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation action to the OTP screen. a() returns its action id and b() builds the bundle
+ * Navigation action to the OTP screen. getActionId() returns its action id and getArguments() builds the bundle
  * carrying mode and usePassword.
  */
-public final class ActionEmailToOtp implements y_2 {
+public final class ActionEmailToOtp implements NavDirections {
 	public final HashMap arguments = new HashMap();
 
 	/**
@@ -34,7 +34,7 @@ public final class ActionEmailToOtp implements y_2 {
 	}
 
 	@Override
-	public Bundle b() {
+	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
 
 		if (arguments.containsKey("mode")) {
@@ -63,7 +63,7 @@ public final class ActionEmailToOtp implements y_2 {
 	}
 
 	@Override
-	public int a() {
+	public int getActionId() {
 		return R.id.action_emailFragment_to_emailOtpFragment;
 	}
 

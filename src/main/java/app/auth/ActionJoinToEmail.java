@@ -10,7 +10,7 @@ import com.miravio.ui.onboarding.auth.EmailMode;
 
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Navigation action from the join screen to the email screen. It carries only mode, which must be
  * non-null.
  */
-public final class ActionJoinToEmail implements y_2 {
+public final class ActionJoinToEmail implements NavDirections {
 	public final HashMap arguments = new HashMap();
 
 	public ActionJoinToEmail(EmailMode mode) {
@@ -31,7 +31,7 @@ public final class ActionJoinToEmail implements y_2 {
 	}
 
 	@Override
-	public Bundle b() {
+	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
 
 		if (arguments.containsKey("mode")) {
@@ -52,7 +52,7 @@ public final class ActionJoinToEmail implements y_2 {
 	}
 
 	@Override
-	public int a() {
+	public int getActionId() {
 		return R.id.action_joinMiravioFragment_to_emailFragment;
 	}
 

@@ -10,7 +10,7 @@ import app.core.DrmHelper;
 
 import com.miravio.ui.onboarding.auth.EmailMode;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Reads the fragment's arguments. "mode" is required and non-null, so getMode never returns null
  * on instances built by fromBundle.
  */
-public final class EmailFragmentArgs implements f_2 {
+public final class EmailFragmentArgs implements NavArgs {
 	@NonNull
 	public final HashMap<String, Object> arguments = new HashMap<>();
 

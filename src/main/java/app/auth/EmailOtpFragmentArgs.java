@@ -7,7 +7,7 @@ import app.core.DrmHelper;
 
 import com.miravio.ui.onboarding.auth.EmailMode;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Reads the OTP screen's arguments. Both mode and usePassword are required, matching what
  * ActionEmailToOtp writes.
  */
-public final class EmailOtpFragmentArgs implements f_2 {
+public final class EmailOtpFragmentArgs implements NavArgs {
 	public final HashMap arguments = new HashMap();
 
 	@SuppressWarnings("unchecked")

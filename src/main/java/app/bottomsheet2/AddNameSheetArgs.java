@@ -7,12 +7,12 @@ import app.core.DrmHelper;
 
 import com.lordatec.models.UPIQRCode;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class AddNameSheetArgs implements f_2 {
+public final class AddNameSheetArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -6,16 +6,16 @@ import com.miravio.R;
 
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Navigation action from the warranty screen to the value selector bottom sheet. a() gives the
- * action id and b() gives the argument bundle.
+ * Navigation action from the warranty screen to the value selector bottom sheet. getActionId() gives the
+ * action id and getArguments() gives the argument bundle.
  */
-public final class ActionWarrantyToValueSelector implements y_2 {
+public final class ActionWarrantyToValueSelector implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -44,7 +44,7 @@ public final class ActionWarrantyToValueSelector implements y_2 {
         return (String) this.arguments.get("title");
     }
 
-    public int a() {
+    public int getActionId() {
         return R.id.action_warrantyFragment_to_valueSelectorBottomSheet;
     }
 
@@ -52,7 +52,7 @@ public final class ActionWarrantyToValueSelector implements y_2 {
      * Each key is copied only when present. The constructor stores all three, so the bundle always
      * carries them, with null strings where null was passed.
      */
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("selectedValue")) {
             bundle.putString("selectedValue", (String) this.arguments.get("selectedValue"));
@@ -119,7 +119,7 @@ public final class ActionWarrantyToValueSelector implements y_2 {
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ActionWarrantyFragmentToValueSelectorBottomSheet(actionId=");
-        stringBuilder.append(a());
+        stringBuilder.append(getActionId());
         stringBuilder.append("){");
         stringBuilder.append("selectedValue=");
         stringBuilder.append(getSelectedValue());

@@ -7,7 +7,7 @@ import app.core.DrmHelper;
 
 import com.miravio.data.remote.response.Participants;
 
-import f3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;

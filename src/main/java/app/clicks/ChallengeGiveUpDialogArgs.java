@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import app.system.BundleUtils;
 
 /**
  * Holds the dialog's single required argument, "eventName", keyed in a map.
  */
-public final class ChallengeGiveUpDialogArgs implements f_2 {
+public final class ChallengeGiveUpDialogArgs implements NavArgs {
 
   public final HashMap arguments = new HashMap();
 

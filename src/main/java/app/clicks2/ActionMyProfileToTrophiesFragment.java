@@ -6,7 +6,7 @@ import com.miravio.R;
 
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -14,10 +14,10 @@ import java.util.HashMap;
  * Action from my profile to trophies. Nothing in this class writes to arguments, so as built both
  * getters return null.
  */
-public final class ActionMyProfileToTrophiesFragment implements y_2 {
+public final class ActionMyProfileToTrophiesFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public int a() {
+    public int getActionId() {
         return R.id.action_myProfileFragment_to_trophiesFragment;
     }
 
@@ -25,7 +25,7 @@ public final class ActionMyProfileToTrophiesFragment implements y_2 {
      * Both keys are always put, with null when absent, so the bundle always contains userMobile
      * and selectedDefault.
      */
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("userMobile")) {
             bundle.putString("userMobile", (String) this.arguments.get("userMobile"));
@@ -89,9 +89,9 @@ public final class ActionMyProfileToTrophiesFragment implements y_2 {
 
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        // The action id printed here is the same one a() returns and hashCode mixes in.
+        // The action id printed here is the same one getActionId() returns and hashCode mixes in.
         stringBuilder.append("ActionMyProfileFragmentToTrophiesFragment(actionId=");
-        stringBuilder.append(a());
+        stringBuilder.append(getActionId());
         stringBuilder.append("){");
         stringBuilder.append("userMobile=");
         stringBuilder.append(getUserMobile());

@@ -2,11 +2,11 @@ package app.clicks2;
 
 import android.os.Bundle;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public final class MyProfileArgs implements f_2 {
+public final class MyProfileArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

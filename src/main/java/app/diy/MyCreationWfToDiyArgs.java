@@ -7,16 +7,16 @@ import com.miravio.R;
 import com.miravio.data.remote.response.DiyMyCreation;
 import com.zh.wear.protobuf.HashUtils;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation arguments for the action whose id is returned by a(). type is required; wfData is
+ * Navigation arguments for the action whose id is returned by getActionId(). type is required; wfData is
  * optional. Both are kept in the public arguments map under their bundle keys.
  */
-public final class MyCreationWfToDiyArgs implements f3.y_2 {
+public final class MyCreationWfToDiyArgs implements NavDirections {
     public final java.util.HashMap arguments = new java.util.HashMap();
 
     public MyCreationWfToDiyArgs(@org.jetbrains.annotations.NotNull()
@@ -41,13 +41,13 @@ public final class MyCreationWfToDiyArgs implements f3.y_2 {
     }
     
     @java.lang.Override()
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_myCreationWfFragment_to_zaldeNoFragment;
     }
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public final android.os.Bundle b() {
+    public final android.os.Bundle getArguments() {
         Bundle bundle = new Bundle();
         // When wfData was never put in the map, an explicit null is still written, so the bundle
         // always holds a "wfData" key.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.miravio.data.model.EnterpriseData;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import app.core.DrmHelper;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * so it never returns a partly filled instance.
  */
 @SuppressWarnings("ALL")
-public final class EnterpriseBottomSheetArgs implements f_2 {
+public final class EnterpriseBottomSheetArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

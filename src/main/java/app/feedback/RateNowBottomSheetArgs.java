@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.core.DrmHelper;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -7,7 +7,7 @@ import app.core.DrmHelper;
 
 import com.miravio.data.model.timeline.TimelineData;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation arguments carrying exactly one required, non-null TimelineData stored under the
  * "timelineData" key.
  */
-public final class UpdatePostFragmentArgs implements f_2 {
+public final class UpdatePostFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static UpdatePostFragmentArgs fromBundle(Bundle bundle) {

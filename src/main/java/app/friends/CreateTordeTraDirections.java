@@ -12,10 +12,10 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Action to the post maker. The constructor stores no arguments, so b writes the defaults for all
+ * Action to the post maker. The constructor stores no arguments, so getArguments writes the defaults for all
  * three.
  */
-public final class CreateTordeTraDirections implements f3.y_2 {
+public final class CreateTordeTraDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public CreateTordeTraDirections() {
@@ -23,7 +23,7 @@ public final class CreateTordeTraDirections implements f3.y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_navigation_friends_to_createTordeTraFragment;
     }
 
@@ -32,7 +32,7 @@ public final class CreateTordeTraDirections implements f3.y_2 {
      * written as an explicit null, so the key still exists in the bundle.
      */
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("shareContent")) {

@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Action to the duration bottom sheet with the current value, the list of choices and a required
  * title.
  */
-public final class DurationBottomSheetDirections implements f3.y_2 {
+public final class DurationBottomSheetDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public DurationBottomSheetDirections(String str, String[] strArr, String str2) {
@@ -30,7 +30,7 @@ public final class DurationBottomSheetDirections implements f3.y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_navigation_friendsFragment_to_durationBottomSheet;
     }
 
@@ -38,7 +38,7 @@ public final class DurationBottomSheetDirections implements f3.y_2 {
      * All three keys are set in the constructor, so each is written to the bundle, nulls included.
      */
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("selectedValue")) {

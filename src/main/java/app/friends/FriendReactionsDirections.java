@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation action to the reactions bottom sheet. It carries a reactions array that must not be
  * null.
  */
-public final class FriendReactionsDirections implements f3.y_2 {
+public final class FriendReactionsDirections implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public FriendReactionsDirections(ReactionsWrapper[] reactionsWrapperArr) {
@@ -27,12 +27,12 @@ public final class FriendReactionsDirections implements f3.y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_navigation_friends_frag_to_bottomSheetReactions;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         // The constructor always stores the key, so the array is always written.

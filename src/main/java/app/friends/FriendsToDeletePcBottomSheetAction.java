@@ -7,7 +7,7 @@ import com.miravio.R;
 import java.util.HashMap;
 
 import com.zh.wear.protobuf.HashUtils;
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the friends screen to the delete bottom sheet, carrying a post id and

@@ -6,7 +6,7 @@ import com.miravio.R;
 
 import java.util.HashMap;
 
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the edit bottom sheet, with post id, comment id and an optional showShare flag.

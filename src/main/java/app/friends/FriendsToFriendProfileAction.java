@@ -6,7 +6,7 @@ import com.miravio.R;
 
 import java.util.HashMap;
 
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to a friend's profile; friendId is optional and is set only through setFriendId.

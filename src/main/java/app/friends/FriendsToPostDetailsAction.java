@@ -6,7 +6,7 @@ import com.miravio.R;
 
 import java.util.HashMap;
 
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to a post's details, with a required post id and an optional showKeyboard flag.

@@ -7,7 +7,7 @@ import com.miravio.R;
 import java.util.HashMap;
 
 import com.zh.wear.protobuf.HashUtils;
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the report bottom sheet, with post id, comment id and a comeFrom tag.

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import com.zh.wear.protobuf.HashUtils;
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the update-post screen, carrying a single TimelineData.

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the update sheet. The only key is spelled "versonResponse", and every reader and
  * writer must use that exact spelling.
  */
-public final class AppUpdateBottomSheetArgs implements f3.f_2 {
+public final class AppUpdateBottomSheetArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

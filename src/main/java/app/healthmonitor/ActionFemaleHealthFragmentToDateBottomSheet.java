@@ -6,15 +6,15 @@ import com.miravio.R;
 
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
- * Navigation arguments for the date bottom sheet. The constructor fills every key, so b() always
+ * Navigation arguments for the date bottom sheet. The constructor fills every key, so getArguments() always
  * writes all seven.
  */
-public final class ActionFemaleHealthFragmentToDateBottomSheet implements y_2 {
+public final class ActionFemaleHealthFragmentToDateBottomSheet implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -40,7 +40,7 @@ public final class ActionFemaleHealthFragmentToDateBottomSheet implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("title")) {
             bundle.putString("title", (String) this.arguments.get("title"));
@@ -68,7 +68,7 @@ public final class ActionFemaleHealthFragmentToDateBottomSheet implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_femaleHealthFragment_to_dateBottomSheet;
     }
 

@@ -6,15 +6,15 @@ import com.miravio.R;
 
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
- * Navigation arguments for the time bottom sheet. All four keys are set in the constructor, so b()
+ * Navigation arguments for the time bottom sheet. All four keys are set in the constructor, so getArguments()
  * always writes each one.
  */
-public final class ActionFemaleHealthFragmentToTimeBottomSheet implements y_2 {
+public final class ActionFemaleHealthFragmentToTimeBottomSheet implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -35,7 +35,7 @@ public final class ActionFemaleHealthFragmentToTimeBottomSheet implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("hour")) {
             bundle.putInt("hour", ((Integer) this.arguments.get("hour")).intValue());
@@ -53,7 +53,7 @@ public final class ActionFemaleHealthFragmentToTimeBottomSheet implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_femaleHealthFragment_to_timeBottomSheet;
     }
 

@@ -6,7 +6,7 @@ import com.miravio.R;
 
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation arguments for the value selector sheet. Only title is required, so selectedValue and
  * selectionList may be null.
  */
-public final class ActionFemaleHealthFragmentToValueSelectorBottomSheet implements y_2 {
+public final class ActionFemaleHealthFragmentToValueSelectorBottomSheet implements NavDirections {
     public final HashMap arguments;
 
     public ActionFemaleHealthFragmentToValueSelectorBottomSheet(String str, String[] strArr, String str2) {
@@ -32,7 +32,7 @@ public final class ActionFemaleHealthFragmentToValueSelectorBottomSheet implemen
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("selectedValue")) {
             bundle.putString("selectedValue", (String) this.arguments.get("selectedValue"));
@@ -48,7 +48,7 @@ public final class ActionFemaleHealthFragmentToValueSelectorBottomSheet implemen
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_femaleHealthFragment_to_valueSelectorBottomSheet;
     }
 

@@ -2,7 +2,7 @@ package app.helpsupport2;
 
 import android.os.Bundle;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import app.core.DrmHelper;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * throws.
  */
 @SuppressWarnings("ALL")
-public final class HelpAndSupportDetailsArgs implements f_2 {
+public final class HelpAndSupportDetailsArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.miravio.data.remote.response.VideoData;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Carries the video array for the navigation from the details screen to the video player.
  */
 @SuppressWarnings("ALL")
-public final class HelpAndSupportVideoListArgs implements y_2 {
+public final class HelpAndSupportVideoListArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -27,7 +27,7 @@ public final class HelpAndSupportVideoListArgs implements y_2 {
     // the navigation arguments bundle
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The constructor always puts this key, so the bundle gets the entry even when the array
         // is null.
@@ -40,7 +40,7 @@ public final class HelpAndSupportVideoListArgs implements y_2 {
 
     // the navigation action id
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_hsDetailsFragment_to_hsVideoPlayerFragment;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.lordatec.models.SportsModeList;
 
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public final class ActionLanteRoToAddLanteRo implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * Null is rejected here, so b() always finds an array to write.
+     * Null is rejected here, so getArguments() always finds an array to write.
      */
     public ActionLanteRoToAddLanteRo(SportsModeList.SportsMode[] sportsModeArr) {
         if (sportsModeArr != null) {
@@ -28,7 +28,7 @@ public final class ActionLanteRoToAddLanteRo implements NavDirections {
         }
     }
 
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("sportList")) {
             // Must use the sportList key, since the receiving side requires exactly that key.
@@ -68,7 +68,7 @@ public final class ActionLanteRoToAddLanteRo implements NavDirections {
         return builder.toString();
     }
 
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_lanteRoFragment_to_addLanteRoFragment;
     }
 

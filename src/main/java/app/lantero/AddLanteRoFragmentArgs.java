@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lordatec.models.SportsModeList;
 
-import f3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;

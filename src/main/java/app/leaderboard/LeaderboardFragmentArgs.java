@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.core.DrmHelper;
 import com.miravio.data.model.challenge.ChallengeIds;
-import f3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -2,11 +2,11 @@ package app.leaderboard2;
 
 import android.os.Bundle;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public final class GlobalLeaderboardFragmentArgs implements f_2 {
+public final class GlobalLeaderboardFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -7,7 +7,7 @@ import bundles.BundleUtils;
 
 import com.miravio.data.remote.response.SleepBlogCategories;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Arguments read by the blog detail screen. The only argument, blogData, is required and never
  * null once fromBundle returns.
  */
-public final class SleepBlogDetailFragmentArgs implements f_2 {
+public final class SleepBlogDetailFragmentArgs implements NavArgs {
 	public final HashMap arguments = new HashMap();
 	
 	/**

@@ -8,7 +8,7 @@ import com.miravio.data.remote.response.SleepBlogCategories;
 
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Action from sleep details to the blog detail screen. It carries blogData under the key that
  * SleepBlogDetailFragmentArgs.fromBundle reads.
  */
-public final class SleepDetailsToBlogArgs implements y_2 {
+public final class SleepDetailsToBlogArgs implements NavDirections {
 	public final HashMap arguments = new HashMap();
 	
 	/**
@@ -42,7 +42,7 @@ public final class SleepDetailsToBlogArgs implements y_2 {
 	}
 	
 	@Override
-	public final int a() {
+	public final int getActionId() {
 		return R.id.action_sleepDetailsFragment_to_sleepBlogDetailFragment;
 	}
 	
@@ -56,7 +56,7 @@ public final class SleepDetailsToBlogArgs implements y_2 {
 	}
 	
 	@Override
-	public final Bundle b() {
+	public final Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		HashMap hashMap = this.arguments;
 		if (hashMap.containsKey("blogData")) {

@@ -6,7 +6,7 @@ import com.miravio.R;
 
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Action from sleep details to the value selector sheet, carrying the selected value, the list of
  * choices and a title.
  */
-public final class SleepDetailsToValueSelectorArgs implements y_2 {
+public final class SleepDetailsToValueSelectorArgs implements NavDirections {
 	
 	public final HashMap arguments = new HashMap();
 	
@@ -73,7 +73,7 @@ public final class SleepDetailsToValueSelectorArgs implements y_2 {
 	}
 	
 	@Override
-	public final int a() {
+	public final int getActionId() {
 		return R.id.action_sleepDetailsFragment_to_valueSelectorBottomSheet;
 	}
 	
@@ -97,7 +97,7 @@ public final class SleepDetailsToValueSelectorArgs implements y_2 {
 	}
 	
 	@Override
-	public final Bundle b() {
+	public final Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		HashMap hashMap = this.arguments;
 		if (hashMap.containsKey("selectedValue")) {

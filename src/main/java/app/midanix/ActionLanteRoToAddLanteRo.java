@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.lordatec.models.Widget;
 
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,13 +25,13 @@ public final class ActionLanteRoToAddLanteRo implements NavDirections {
         throw new IllegalArgumentException("Argument \"widgetList\" is marked as non-null but was passed a null value.");
     }
 
-    @Override // f3.NavDirections
+    @Override // NavDirections
     public final int getActionId() {
         // Identifies the navigation action from the sport selection screen to the add screen.
         return R.id.action_zhLanteRoFragment_to_zhAddLanteRoFragment;
     }
 
-    @Override // f3.NavDirections
+    @Override // NavDirections
     public final Bundle getArguments() {
         // The same key is read back by AddLanteRoFragmentArgs.fromBundle, which requires it
         // to be present.

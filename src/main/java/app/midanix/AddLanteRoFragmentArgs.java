@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.core.DrmHelper;
 import com.lordatec.models.Widget;
 
-import f3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.miravio.data.model.MentionUser;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
 /**
  * Navigation action to the add-participants screen. Arguments are kept by name and copied into a
- * Bundle by b().
+ * Bundle by getArguments().
  */
-public final class AddParticipantsAction implements y_2 {
+public final class AddParticipantsAction implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
@@ -31,7 +31,7 @@ public final class AddParticipantsAction implements y_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The constructor always puts both keys, so these guards always pass. A null taggedUsers
         // becomes a null parcelable array.
@@ -45,7 +45,7 @@ public final class AddParticipantsAction implements y_2 {
      }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_createChallenge_to_addParticipants;
     }
 
@@ -83,14 +83,14 @@ public final class AddParticipantsAction implements y_2 {
         result = 31 * result + Arrays.hashCode(this.getTaggedUsers());
         result = 31 * result + (this.getMaxParticipant() != null ? this.getMaxParticipant().hashCode() : 0);
         // The action id is folded in as well, although it is the same constant for every instance.
-        result = 31 * result + this.a();
+        result = 31 * result + this.getActionId();
         return result;
     }
 
     @Override
     public String toString() {
         // The array prints through its default toString, not its elements.
-        return "ActionCreateChallengeToAddParticipants(actionId=" + this.a() + "){taggedUsers=" + this.getTaggedUsers() + ", maxParticipant=" + this.getMaxParticipant() + "}";
+        return "ActionCreateChallengeToAddParticipants(actionId=" + this.getActionId() + "){taggedUsers=" + this.getTaggedUsers() + ", maxParticipant=" + this.getMaxParticipant() + "}";
     }
 
 }

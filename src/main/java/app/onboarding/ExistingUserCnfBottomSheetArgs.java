@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.core.DrmHelper;
 
-import f3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

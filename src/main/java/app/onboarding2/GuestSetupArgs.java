@@ -6,7 +6,7 @@ import com.miravio.R;
 
 import com.zh.wear.protobuf.HashUtils;
 
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

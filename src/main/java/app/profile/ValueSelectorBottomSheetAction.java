@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Navigation action from the profile edit screen to the value selector sheet. selectionList and
  * title must be non-null; selectedValue may be null.
  */
-public final class ValueSelectorBottomSheetAction implements f3.y_2 {
+public final class ValueSelectorBottomSheetAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ValueSelectorBottomSheetAction(String selectedValue, String[] selectionList, String title) {
@@ -31,12 +31,12 @@ public final class ValueSelectorBottomSheetAction implements f3.y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_profileEditFragment_to_valueSelectorBottomSheet;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The constructor always stores all three keys, so the bundle normally carries all three.
         // A key is skipped only if it was removed from the public map.
@@ -108,12 +108,12 @@ public final class ValueSelectorBottomSheetAction implements f3.y_2 {
         result = 31 * result + (this.getTitle() != null ? this.getTitle().hashCode() : 0);
         // The action id is folded in last, so this class does not share hashes with other actions
         // that carry the same arguments.
-        result = 31 * result + this.a();
+        result = 31 * result + this.getActionId();
         return result;
     }
 
     public String toString() {
         // The array is printed by identity, not by contents.
-        return "ActionProfileEditFragmentToValueSelectorBottomSheet(actionId=" + this.a() + "){selectedValue=" + this.getSelectedValue() + ", selectionList=" + this.getSelectionList() + ", title=" + this.getTitle() + "}";
+        return "ActionProfileEditFragmentToValueSelectorBottomSheet(actionId=" + this.getActionId() + "){selectedValue=" + this.getSelectedValue() + ", selectionList=" + this.getSelectionList() + ", title=" + this.getTitle() + "}";
     }
 }

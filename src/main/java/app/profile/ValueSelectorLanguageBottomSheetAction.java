@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action from the profile edit screen to the language selector sheet. listType and
  * title must be non-null; selectedKey may be null.
  */
-public final class ValueSelectorLanguageBottomSheetAction implements f3.y_2 {
+public final class ValueSelectorLanguageBottomSheetAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ValueSelectorLanguageBottomSheetAction(String selectedKey, Selector listType, String title) {
@@ -32,12 +32,12 @@ public final class ValueSelectorLanguageBottomSheetAction implements f3.y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_profileEditFragment_to_valueSelectorLanguageBottomSheet;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("selectedKey")) {
             String selectedKey = (String) arguments.get("selectedKey");
@@ -118,11 +118,11 @@ public final class ValueSelectorLanguageBottomSheetAction implements f3.y_2 {
         result = 31 * result + (this.getListType() != null ? this.getListType().hashCode() : 0);
         result = 31 * result + (this.getTitle() != null ? this.getTitle().hashCode() : 0);
         // The action id is mixed in so hashes differ from other actions with identical arguments.
-        result = 31 * result + this.a();
+        result = 31 * result + this.getActionId();
         return result;
     }
 
     public String toString() {
-        return "ActionProfileEditFragmentToValueSelectorLanguageBottomSheet(actionId=" + this.a() + "){selectedKey=" + this.getSelectedKey() + ", listType=" + this.getListType() + ", title=" + this.getTitle() + "}";
+        return "ActionProfileEditFragmentToValueSelectorLanguageBottomSheet(actionId=" + this.getActionId() + "){selectedKey=" + this.getSelectedKey() + ", listType=" + this.getListType() + ", title=" + this.getTitle() + "}";
     }
 }

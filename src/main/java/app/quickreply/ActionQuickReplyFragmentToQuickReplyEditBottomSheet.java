@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.miravio.R;
 import com.miravio.commons.models.CustomReplyData;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the edit sheet, carrying the reply to edit.
  */
-public final class ActionQuickReplyFragmentToQuickReplyEditBottomSheet implements y_2 {
+public final class ActionQuickReplyFragmentToQuickReplyEditBottomSheet implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionQuickReplyFragmentToQuickReplyEditBottomSheet(CustomReplyData.CustomReply reply) {
@@ -24,7 +24,7 @@ public final class ActionQuickReplyFragmentToQuickReplyEditBottomSheet implement
 
     // Arguments passed along with the navigation action.
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("reply")) {
             CustomReplyData.CustomReply reply = (CustomReplyData.CustomReply) this.arguments.get("reply");
@@ -44,7 +44,7 @@ public final class ActionQuickReplyFragmentToQuickReplyEditBottomSheet implement
 
     // Id of the navigation action.
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_quickReplyFragment_to_quickReplyEditBottomSheet;
     }
 

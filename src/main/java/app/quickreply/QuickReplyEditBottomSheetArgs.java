@@ -7,7 +7,7 @@ import com.miravio.commons.models.CustomReplyData;
 
 import app.core.DrmHelper;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the edit sheet. "reply" is required, but once present it may hold null.
  */
-public final class QuickReplyEditBottomSheetArgs implements f_2 {
+public final class QuickReplyEditBottomSheetArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static QuickReplyEditBottomSheetArgs fromBundle(Bundle bundle) {

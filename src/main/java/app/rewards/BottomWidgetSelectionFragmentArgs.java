@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.miravio.data.model.WatchFaceWidgets;
 import com.miravio.ui.watchface.custom.GridType;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Args class for the bottom widget selection destination.
  */
-public final class BottomWidgetSelectionFragmentArgs implements f_2 {
+public final class BottomWidgetSelectionFragmentArgs implements NavArgs {
 
     /**
      * Holds the four arguments by name. fromBundle always fills every key, so for its instances

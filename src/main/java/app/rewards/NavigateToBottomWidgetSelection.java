@@ -7,7 +7,7 @@ import com.miravio.R;
 import com.miravio.data.model.WatchFaceWidgets;
 import com.miravio.ui.watchface.custom.GridType;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,10 +15,10 @@ import java.util.HashMap;
 /**
  * Directions class for the action from the custom DaFit watch face screen to the bottom widget selection.
  */
-public final class NavigateToBottomWidgetSelection implements y_2 {
+public final class NavigateToBottomWidgetSelection implements NavDirections {
 
   /**
-   * The constructor puts every key, so the containsKey checks in b() and equals always pass for
+   * The constructor puts every key, so the containsKey checks in getArguments() and equals always pass for
    * constructed instances.
    */
   public final HashMap arguments = new HashMap();
@@ -39,7 +39,7 @@ public final class NavigateToBottomWidgetSelection implements y_2 {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("gridType")) {
       GridType gridType = (GridType) arguments.get("gridType");
@@ -74,7 +74,7 @@ public final class NavigateToBottomWidgetSelection implements y_2 {
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.action_daFitCustomWatchFaceFragment_to_bottomWidgetSelection;
   }
 
@@ -142,13 +142,13 @@ public final class NavigateToBottomWidgetSelection implements y_2 {
     result = 31 * result + getItemId();
     result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
     // hashCode also mixes in the action id. equals covers it only through the class check.
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionDaFitCustomWatchFaceFragmentToBottomWidgetSelection(actionId=" + a() + "){"
+    return "ActionDaFitCustomWatchFaceFragmentToBottomWidgetSelection(actionId=" + getActionId() + "){"
         + "gridType=" + getGridType()
         + ", widget=" + getWidget()
         + ", itemId=" + getItemId()

@@ -6,15 +6,15 @@ import com.miravio.R;
 
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Arguments for the move from the sleep reminder screen to the time sheet. Values sit in a map
- * under their argument names, and b() copies each key present into a Bundle under the same name.
+ * under their argument names, and getArguments() copies each key present into a Bundle under the same name.
  */
-public final class SolmeZoToTimeArgs implements y_2 {
+public final class SolmeZoToTimeArgs implements NavDirections {
 	
 	public final HashMap arguments = new HashMap<>();
 	
@@ -79,7 +79,7 @@ public final class SolmeZoToTimeArgs implements y_2 {
 	}
 	
 	@Override
-	public final int a() {
+	public final int getActionId() {
 		return R.id.action_solmeZoFragment_to_timeBottomSheet;
 	}
 	
@@ -110,7 +110,7 @@ public final class SolmeZoToTimeArgs implements y_2 {
 	}
 	
 	@Override
-	public final Bundle b() {
+	public final Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		HashMap hashMap = this.arguments;
 		if (hashMap.containsKey("hour")) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Action to post details. The constructor always sets id, while showKeyboard is read with false as
  * its default.
  */
-public final class PostDetailsAction implements y_2 {
+public final class PostDetailsAction implements NavDirections {
     public final HashMap arguments;
 
     public PostDetailsAction(long id) {
@@ -22,7 +22,7 @@ public final class PostDetailsAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_handle_to_postDetailsScreen;
     }
 
@@ -67,7 +67,7 @@ public final class PostDetailsAction implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("id")) {

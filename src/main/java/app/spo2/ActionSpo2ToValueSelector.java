@@ -7,7 +7,7 @@ import com.miravio.R;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class ActionSpo2ToValueSelector implements f3.y_2 {
+public final class ActionSpo2ToValueSelector implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     /**
@@ -26,13 +26,13 @@ public final class ActionSpo2ToValueSelector implements f3.y_2 {
         hashMap.put("title", str2);
     }
 
-    @Override // f3.y_2
-    public final int a() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return R.id.action_autoSpo2Fragment_to_valueSelectorBottomSheet;
     }
 
-    @Override // f3.y_2
-    public final Bundle b() {
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         // All three keys are always put in the constructor, so each check passes and null values

@@ -8,7 +8,7 @@ import com.miravio.data.remote.response.ChallengeTordeTraModel;
 import com.miravio.ui.feeds.tordeTra.PostContent;
 import com.lordatec.models.SportsModeResponse;
 
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

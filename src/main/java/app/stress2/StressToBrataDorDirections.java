@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.miravio.data.model.BrataDorModel;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Holds the arguments for the action from stress details to fitness health details.
  */
-public final class StressToBrataDorDirections implements y_2 {
+public final class StressToBrataDorDirections implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     public StressToBrataDorDirections(String title, BrataDorModel[] itemData) {
@@ -27,12 +27,12 @@ public final class StressToBrataDorDirections implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_stressDetailsFragment_to_brataDorDetailsFragment;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         // Copies each stored argument into a Bundle under the same key name.
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("title")) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Holds the arguments for the action from stress details to the value selector bottom sheet.
  */
-public final class StressToValueSelectorDirections implements y_2 {
+public final class StressToValueSelectorDirections implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     public StressToValueSelectorDirections(String selectedValue, String[] selectionList, String title) {
@@ -30,12 +30,12 @@ public final class StressToValueSelectorDirections implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_stressDetailsFragment_to_valueSelectorBottomSheet;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         // All three keys are set by the constructor, so each is copied; a null selectedValue is
         // written as a null string.
         Bundle __result = new Bundle();

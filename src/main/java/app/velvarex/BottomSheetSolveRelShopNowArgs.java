@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments read back from a Bundle for the shop-now bottom sheet. shopNow is required and
  * non-null.
  */
-public final class BottomSheetSolveRelShopNowArgs implements f3.f_2 {
+public final class BottomSheetSolveRelShopNowArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

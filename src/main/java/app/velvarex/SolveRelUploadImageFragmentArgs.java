@@ -11,7 +11,7 @@ import java.util.HashMap;
  * string.
  */
 public final class SolveRelUploadImageFragmentArgs
-        implements f3.f_2 {
+        implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.miravio.data.model.VoucherList;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the expired voucher screen. It carries the voucher array and a count.
  */
-public final class ActiveToExpiredVoucherDirections implements y_2 {
+public final class ActiveToExpiredVoucherDirections implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -30,7 +30,7 @@ public final class ActiveToExpiredVoucherDirections implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_activeVoucherFragment_to_expiredVoucherFragment;
     }
 
@@ -43,7 +43,7 @@ public final class ActiveToExpiredVoucherDirections implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("voucherList")) {
             __result.putParcelableArray("voucherList", (VoucherList[]) this.arguments.get("voucherList"));

@@ -9,7 +9,7 @@ import app.core.DrmHelper;
 
 import com.miravio.data.model.VoucherList;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Arguments for the expired-voucher screen, read from a Bundle. Both a non-null VoucherList array
  * and an int count are required.
  */
-public final class ExpiredVoucherFragmentArgs implements f_2 {
+public final class ExpiredVoucherFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     @NonNull

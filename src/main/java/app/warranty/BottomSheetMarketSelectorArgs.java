@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.core.DrmHelper;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation arguments for the market selector sheet. Both values are required, and fromBundle
  * never returns an instance with either one missing.
  */
-public final class BottomSheetMarketSelectorArgs implements f_2 {
+public final class BottomSheetMarketSelectorArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,11 +16,11 @@ import java.util.HashMap;
  * Navigation action from the warranty screen to the market selector sheet. Both arguments are
  * mandatory.
  */
-public final class WarrantyToMarketSelectorAction implements y_2 {
+public final class WarrantyToMarketSelectorAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public WarrantyToMarketSelectorAction(@NonNull String[] marketPlaces, @NonNull String selectedValue) {
-        // Null is rejected up front, so b() always writes both keys.
+        // Null is rejected up front, so getArguments() always writes both keys.
         if (marketPlaces == null) {
             throw new IllegalArgumentException("Argument \"marketPlaces\" is marked as non-null but was passed a null value.");
         }
@@ -34,7 +34,7 @@ public final class WarrantyToMarketSelectorAction implements y_2 {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
         // Writes the same keys that BottomSheetMarketSelectorArgs.fromBundle reads. Renaming a key
         // on one side makes fromBundle throw.
         Bundle __result = new Bundle();
@@ -50,7 +50,7 @@ public final class WarrantyToMarketSelectorAction implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         // Changing this id requires the navigation graph to define the same action.
         return R.id.action_warrantyFragment_to_bottomSheetMarketSelector;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.zh.wear.protobuf.HashUtils;
 
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public final class ActionDiyWfToAlertTextBottomSheet implements NavDirections {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
     }
 
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Since construction stores every key, all four strings are written. A null accept or
         // decline text goes into the bundle as a null string.
@@ -104,7 +104,7 @@ public final class ActionDiyWfToAlertTextBottomSheet implements NavDirections {
     }
 
     public final String toString() {
-        // The actionId in this text is a literal and is not read from a().
+        // The actionId in this text is a literal and is not read from getActionId().
         StringBuilder builder = new StringBuilder("ActionDiyWfDigitalFragmentToAlertTextBottomSheet(actionId=2131361940){title=");
         builder.append(getTitle());
         builder.append(", description=");
@@ -117,7 +117,7 @@ public final class ActionDiyWfToAlertTextBottomSheet implements NavDirections {
         return builder.toString();
     }
 
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_diyWfDigitalFragment_to_alertTextBottomSheet;
     }
 

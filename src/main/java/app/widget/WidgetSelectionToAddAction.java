@@ -5,16 +5,16 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.lordatec.models.Widget;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Action to the add screen carrying the widgets. a() gives the action id and b() gives the
+ * Action to the add screen carrying the widgets. getActionId() gives the action id and getArguments() gives the
  * argument bundle.
  */
-public final class WidgetSelectionToAddAction implements y_2 {
+public final class WidgetSelectionToAddAction implements NavDirections {
     public final HashMap arguments;
 
     public WidgetSelectionToAddAction(Widget[] widgetArr) {
@@ -29,7 +29,7 @@ public final class WidgetSelectionToAddAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_widgetSelectionFragment_to_addWidgetSelectionFragment;
     }
 
@@ -72,7 +72,7 @@ public final class WidgetSelectionToAddAction implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         // Written under the same key name used in arguments, as a parcelable array.

@@ -13,7 +13,7 @@ import com.zh.wear.protobuf.HashUtils;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the create-post screen. The arguments shareContent, workout and challenge
@@ -53,7 +53,7 @@ public final class ActionActivityDetailsToCreatePost implements NavDirections {
         return false;
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public final int getActionId() {
         return R.id.action_activityDetailsFragment_to_createPostFragment;
     }
@@ -62,7 +62,7 @@ public final class ActionActivityDetailsToCreatePost implements NavDirections {
      * All three keys are always written to the bundle. Absent ones get defaults: shareContent is
      * PostContent.UPLOAD, and workout and challenge are null.
      */
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;

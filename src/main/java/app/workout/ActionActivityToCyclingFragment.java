@@ -11,7 +11,7 @@ import com.zh.wear.protobuf.HashUtils;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the cycling screen. The constructor always stores "activity", even when it
@@ -43,12 +43,12 @@ public final class ActionActivityToCyclingFragment implements NavDirections {
         return false;
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public final int getActionId() {
         return R.id.action_navigation_activity_to_activityCyclingFragment;
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;

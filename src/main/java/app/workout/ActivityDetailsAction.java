@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.miravio.R;
 import com.lordatec.models.SportsModeResponse;
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation action that carries a single "activity" argument. a() gives the destination id and
- * b() builds the argument bundle.
+ * Navigation action that carries a single "activity" argument. getActionId() gives the destination id and
+ * getArguments() builds the argument bundle.
  */
-public final class ActivityDetailsAction implements y_2 {
+public final class ActivityDetailsAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActivityDetailsAction(SportsModeResponse activity) {
@@ -22,7 +22,7 @@ public final class ActivityDetailsAction implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("activity")) {
             SportsModeResponse activity = (SportsModeResponse) this.arguments.get("activity");
@@ -42,7 +42,7 @@ public final class ActivityDetailsAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_navigation_activity_to_activityDetailsFragment;
     }
 

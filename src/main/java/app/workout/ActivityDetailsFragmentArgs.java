@@ -10,7 +10,7 @@ import com.lordatec.models.SportsModeResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class ActivityDetailsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.miravio.data.model.BrataDorModel;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the details screen, carrying the two arguments that
  * BrataDorDetailsFragmentArgs.fromBundle reads back.
  */
-public final class BrataDorDetailsAction implements y_2 {
+public final class BrataDorDetailsAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -29,12 +29,12 @@ public final class BrataDorDetailsAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_navigation_activity_to_fitness_health_details_fragment;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("title")) {
             bundle.putString("title", (String) this.arguments.get("title"));

@@ -7,7 +7,7 @@ import app.core.DrmHelper;
 
 import com.miravio.data.model.BrataDorModel;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Typed view of the fitness health details screen's arguments, kept in a map under the same key
  * names the Bundle uses.
  */
-public final class BrataDorDetailsFragmentArgs implements f_2 {
+public final class BrataDorDetailsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

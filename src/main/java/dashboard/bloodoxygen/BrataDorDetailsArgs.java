@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.miravio.data.model.BrataDorModel;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public final class BrataDorDetailsArgs implements NavDirections {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Both keys are always set by the constructor, so the bundle always carries both entries,
@@ -44,7 +44,7 @@ public final class BrataDorDetailsArgs implements NavDirections {
         return bundle;
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public final int getActionId() {
         return R.id.action_bloodOxygenDetailsFragment_to_brataDorDetailsFragment;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public final class ValueSelectorArgs implements NavDirections {
         throw new IllegalArgumentException("Argument \"selectionList\" is marked as non-null but was passed a null value.");
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The constructor either stores all three keys or throws, so every entry is always written
@@ -52,7 +52,7 @@ public final class ValueSelectorArgs implements NavDirections {
         return bundle;
     }
 
-    @Override // navigation.NavDirections
+    @Override // NavDirections
     public final int getActionId() {
         return R.id.action_bloodOxygenDetailsFragment_to_valueSelectorBottomSheet;
     }

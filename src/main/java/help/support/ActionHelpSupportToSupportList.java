@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.miravio.R;
 import com.miravio.data.remote.response.HelpAndSupportResponse;
 
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

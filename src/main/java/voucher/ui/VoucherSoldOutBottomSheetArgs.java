@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.core.DrmHelper;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for the sold-out bottom sheet. Both "title" and "message" must be present as keys, but
  * either value may still be null.
  */
-public final class VoucherSoldOutBottomSheetArgs implements f_2 {
+public final class VoucherSoldOutBottomSheetArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -8,7 +8,7 @@ import app.core.DrmHelper;
 
 import java.util.HashMap;
 
-public final class ChallengeDetailsArgs implements f3.f_2 {
+public final class ChallengeDetailsArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.miravio.R;
 import com.miravio.data.remote.response.Participants;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,11 +15,11 @@ import java.util.HashMap;
 /**
  * Navigation action to the participant sheet; userList is its only argument.
  */
-public final class ToChallengeParticipantBottomSheetAction implements y_2 {
+public final class ToChallengeParticipantBottomSheetAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * No null check here, so a null array is stored and b() puts null into the bundle.
+     * No null check here, so a null array is stored and getArguments() puts null into the bundle.
      */
     public ToChallengeParticipantBottomSheetAction(@NonNull Participants[] participantsArr) {
         this.arguments.put("userList", participantsArr);
@@ -27,7 +27,7 @@ public final class ToChallengeParticipantBottomSheetAction implements y_2 {
 
     @NonNull
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("userList")) {
             bundle.putParcelableArray("userList", (Participants[]) this.arguments.get("userList"));
@@ -36,7 +36,7 @@ public final class ToChallengeParticipantBottomSheetAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_challengeDetails_to_challengeParticipantBottomSheet;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.miravio.R;
 import com.miravio.data.remote.response.Participants;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the custom leaderboard. It carries userList and challengeType.
  */
-public final class ToLeaderboardCustomFragmentAction implements y_2 {
+public final class ToLeaderboardCustomFragmentAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -29,7 +29,7 @@ public final class ToLeaderboardCustomFragmentAction implements y_2 {
 
     @NonNull
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("userList")) {
             bundle.putParcelableArray("userList", (Participants[]) this.arguments.get("userList"));
@@ -41,7 +41,7 @@ public final class ToLeaderboardCustomFragmentAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_challengeDetails_to_LeaderboardCustomFragment;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.miravio.R;
 import com.miravio.data.remote.response.Participants;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation action to the participant-progress sheet. It carries userList, dataUnit and
  * isLeaderboard, and this constructor always sets isLeaderboard to false.
  */
-public final class ToParticipantProgressBottomSheetAction implements y_2 {
+public final class ToParticipantProgressBottomSheetAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -38,7 +38,7 @@ public final class ToParticipantProgressBottomSheetAction implements y_2 {
 
     @NonNull
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("userList")) {
             bundle.putParcelableArray("userList", (Participants[]) this.arguments.get("userList"));
@@ -53,7 +53,7 @@ public final class ToParticipantProgressBottomSheetAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_challengeDetails_to_CParticipantProgressBottomSheet;
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.core.DrmHelper;
 
-import f3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -14,23 +14,23 @@ import java.util.HashMap;
 /**
  * Action from the cycling screen to the share screen, carrying the activity.
  */
-public final class ActionToActivityShareArgs implements f3.y_2 {
+public final class ActionToActivityShareArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * null is stored as given. b() then writes a null Parcelable under "activity".
+     * null is stored as given. getArguments() then writes a null Parcelable under "activity".
      */
     public ActionToActivityShareArgs(SportsModeResponse sportsModeResponse) {
         this.arguments.put("activity", sportsModeResponse);
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_activityCyclingFragment_to_activityShareFragment;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The constructor always puts the key, so the bundle always gets an "activity" entry.
         if (this.arguments.containsKey("activity")) {

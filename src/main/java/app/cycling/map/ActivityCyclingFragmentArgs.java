@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the cycling screen. "activity" is required and must be non-null.
  */
-public final class ActivityCyclingFragmentArgs implements f3.f_2 {
+public final class ActivityCyclingFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

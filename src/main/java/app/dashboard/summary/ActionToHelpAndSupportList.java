@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action carrying an optional help item and a type string. Both keys are put in the
  * constructor, so they are present unless removed from the public map.
  */
-public final class ActionToHelpAndSupportList implements f3.y_2 {
+public final class ActionToHelpAndSupportList implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToHelpAndSupportList() {
@@ -22,12 +22,12 @@ public final class ActionToHelpAndSupportList implements f3.y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_summaryFragment_to_helpAndSupportListFragment;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("helpSupportItem")) {
             HelpAndSupportResponse helpAndSupportResponse = (HelpAndSupportResponse) this.arguments.get("helpSupportItem");

@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation action carrying one VideoData array under the videoListData key.
  */
-public final class ActionToHelpSupportVideoPlayer implements f3.y_2 {
+public final class ActionToHelpSupportVideoPlayer implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToHelpSupportVideoPlayer(VideoData[] videoListData) {
@@ -19,12 +19,12 @@ public final class ActionToHelpSupportVideoPlayer implements f3.y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_summaryFragment_to_help_support_video_player;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("videoListData")) {
             bundle.putParcelableArray("videoListData", (VideoData[]) this.arguments.get("videoListData"));

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation action whose only argument is the type string; null is accepted and stored.
  */
-public final class ActionToStepsDetails implements f3.y_2 {
+public final class ActionToStepsDetails implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToStepsDetails(String str) {
@@ -17,12 +17,12 @@ public final class ActionToStepsDetails implements f3.y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_summaryFragment_to_stepsDetailsFragment;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("type")) {
             bundle.putString("type", (String) this.arguments.get("type"));

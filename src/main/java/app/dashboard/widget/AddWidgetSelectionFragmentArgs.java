@@ -7,7 +7,7 @@ import com.lordatec.models.Widget;
 
 import app.core.DrmHelper;
 
-import f3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;

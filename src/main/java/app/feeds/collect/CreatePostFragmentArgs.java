@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Arguments for the create-post screen. fromBundle always stores all three keys, and stores null
  * for an absent workout or challenge.
  */
-public final class CreatePostFragmentArgs implements f3.f_2 {
+public final class CreatePostFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static CreatePostFragmentArgs fromBundle(Bundle bundle) {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the image editing sheet that carries a single imageUri string.
  */
-public final class CreatePostToEditImageAction implements f3.y_2 {
+public final class CreatePostToEditImageAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -29,12 +29,12 @@ public final class CreatePostToEditImageAction implements f3.y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_createPostFragment_to_bottomSheetEditImage;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This check always holds for an instance built by the constructor.
         if (this.arguments.containsKey("imageUri")) {

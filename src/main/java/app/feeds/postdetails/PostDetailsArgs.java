@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.core.DrmHelper;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public final class PostDetailsArgs implements f_2 {
+public final class PostDetailsArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -4,27 +4,27 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation arguments for the action from post details to the edit bottom sheet. Values are boxed
- * in arguments, and b() copies them into a Bundle.
+ * in arguments, and getArguments() copies them into a Bundle.
  */
 public final class PostDetailsFragToEditPCBottomSheetArgs
-        implements y_2 {
+        implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public PostDetailsFragToEditPCBottomSheetArgs(long postId) {
         this.arguments.put("postId", postId);
-        // Callers pass only postId, so commentId defaults to -1 and b() always writes a commentId.
+        // Callers pass only postId, so commentId defaults to -1 and getArguments() always writes a commentId.
         arguments.put("commentId", (long) -1);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("postId")) {
             long postId = (long) arguments.get("postId");
@@ -49,7 +49,7 @@ public final class PostDetailsFragToEditPCBottomSheetArgs
     @Override
     @SuppressWarnings("unchecked")
 
-    public int a() {
+    public int getActionId() {
         return R.id.post_details_frag_to_editPCBottomSheet;
     }
 
@@ -111,13 +111,13 @@ public final class PostDetailsFragToEditPCBottomSheetArgs
         result = 31 * result + (int) (getPostId() ^ (getPostId() >>> 32));
         result = 31 * result + (int) (getCommentId() ^ (getCommentId() >>> 32));
         result = 31 * result + (getShowShare() ? 1 : 0);
-        result = 31 * result + a();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "PostDetailsFragToEditPCBottomSheet(actionId=" + a() + "){"
+        return "PostDetailsFragToEditPCBottomSheet(actionId=" + getActionId() + "){"
                 + "postId=" + getPostId()
                 + ", commentId=" + getCommentId()
                 + ", showShare=" + getShowShare()

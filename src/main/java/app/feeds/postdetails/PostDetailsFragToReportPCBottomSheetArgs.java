@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * constructor requires all three values.
  */
 public final class PostDetailsFragToReportPCBottomSheetArgs
-        implements y_2 {
+        implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public PostDetailsFragToReportPCBottomSheetArgs(
@@ -22,14 +22,14 @@ public final class PostDetailsFragToReportPCBottomSheetArgs
             String comeFrom) {
         this.arguments.put("postId", postId);
         arguments.put("commentId", commentId);
-        // comeFrom may be null. b() copies it as is, and equals and hashCode handle null
+        // comeFrom may be null. getArguments() copies it as is, and equals and hashCode handle null
         // explicitly.
         this.arguments.put("comeFrom", comeFrom);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("postId")) {
             long postId = (long) arguments.get("postId");
@@ -54,7 +54,7 @@ public final class PostDetailsFragToReportPCBottomSheetArgs
     @Override
     @SuppressWarnings("unchecked")
 
-    public int a() {
+    public int getActionId() {
         return R.id.post_details_frag_to_reportPCBottomSheet;
     }
 
@@ -117,14 +117,14 @@ public final class PostDetailsFragToReportPCBottomSheetArgs
         result = 31 * result + (int) (getPostId() ^ (getPostId() >>> 32));
         result = 31 * result + (int) (getCommentId() ^ (getCommentId() >>> 32));
         result = 31 * result + (getComeFrom() != null ? getComeFrom().hashCode() : 0);
-        // a() is mixed in last, so the hash also depends on the destination action id.
-        result = 31 * result + a();
+        // getActionId() is mixed in last, so the hash also depends on the destination action id.
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "PostDetailsFragToReportPCBottomSheet(actionId=" + a() + "){"
+        return "PostDetailsFragToReportPCBottomSheet(actionId=" + getActionId() + "){"
                 + "postId=" + getPostId()
                 + ", commentId=" + getCommentId()
                 + ", comeFrom=" + getComeFrom()

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.miravio.R;
 import com.miravio.data.model.timeline.TimelineData;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation arguments for the action from post details to the post update screen. They carry one
  * TimelineData.
  */
-public final class PostDetailsFragToUpdatePostArgs implements y_2 {
+public final class PostDetailsFragToUpdatePostArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public PostDetailsFragToUpdatePostArgs(
@@ -25,7 +25,7 @@ public final class PostDetailsFragToUpdatePostArgs implements y_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("timelineData")) {
             TimelineData timelineData = (TimelineData) arguments.get("timelineData");
@@ -37,7 +37,7 @@ public final class PostDetailsFragToUpdatePostArgs implements y_2 {
                 __outBundle.putSerializable("timelineData", Serializable.class.cast(timelineData));
             } else {
                 // Reached only if TimelineData is neither Parcelable nor Serializable, and then
-                // every call to b() throws.
+                // every call to getArguments() throws.
                 throw new UnsupportedOperationException(TimelineData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
@@ -49,7 +49,7 @@ public final class PostDetailsFragToUpdatePostArgs implements y_2 {
     @Override
     @SuppressWarnings("unchecked")
 
-    public int a() {
+    public int getActionId() {
         return R.id.post_details_frag_to_updatePostFragment;
     }
 
@@ -82,13 +82,13 @@ public final class PostDetailsFragToUpdatePostArgs implements y_2 {
     public int hashCode() {
         int result = 1;
         result = 31 * result + (getTimelineData() != null ? getTimelineData().hashCode() : 0);
-        result = 31 * result + a();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "PostDetailsFragToUpdatePostFragment(actionId=" + a() + "){"
+        return "PostDetailsFragToUpdatePostFragment(actionId=" + getActionId() + "){"
                 + "timelineData=" + getTimelineData()
                 + "}";
     }

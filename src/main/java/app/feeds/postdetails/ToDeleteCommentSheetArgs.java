@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-public final class ToDeleteCommentSheetArgs implements y_2 {
+public final class ToDeleteCommentSheetArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -29,13 +29,13 @@ public final class ToDeleteCommentSheetArgs implements y_2 {
     }
 
     @Override
-    public int a() {
-        // Navigation action for the delete sheet; b() supplies postId and commentId.
+    public int getActionId() {
+        // Navigation action for the delete sheet; getArguments() supplies postId and commentId.
         return R.id.post_details_frag_to_deletePCBottomSheet;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // Both keys exist after construction, so the bundle normally carries both ids as longs.
         if (arguments.containsKey("postId")) {

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.miravio.data.model.ReactionsWrapper;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class ToReactionsSheetArgs implements y_2 {
+public final class ToReactionsSheetArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * Null is rejected, so the key always exists and b() always writes the array.
+     * Null is rejected, so the key always exists and getArguments() always writes the array.
      */
     public ToReactionsSheetArgs(ReactionsWrapper[] userFriendReactions) {
         if (userFriendReactions == null) {
@@ -28,13 +28,13 @@ public final class ToReactionsSheetArgs implements y_2 {
     }
 
     @Override
-    public int a() {
-        // Navigation action for the reactions sheet; b() supplies its arguments.
+    public int getActionId() {
+        // Navigation action for the reactions sheet; getArguments() supplies its arguments.
         return R.id.post_details_frag_to_bottomSheetReactions;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The key is set by the constructor, so this only skips writing if the public map was
         // cleared.

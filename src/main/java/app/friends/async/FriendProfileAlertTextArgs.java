@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 import com.zh.wear.protobuf.HashUtils;
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for the action from the friend profile to the alert-text bottom sheet. Values live in
  * a map under the same keys that are later written into the Bundle.
  */
-public final class FriendProfileAlertTextArgs implements y_2 {
+public final class FriendProfileAlertTextArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -54,7 +54,7 @@ public final class FriendProfileAlertTextArgs implements y_2 {
      * types must match what the destination reads.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         HashMap __arguments = this.arguments;
         if (__arguments.containsKey("title")) {
@@ -77,7 +77,7 @@ public final class FriendProfileAlertTextArgs implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_friendProfileFragment_to_alertTextBottomSheet;
     }
 
@@ -131,12 +131,12 @@ public final class FriendProfileAlertTextArgs implements y_2 {
         result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
         result = 31 * result + (getDescription() != null ? getDescription().hashCode() : 0);
         result = 31 * result + (getAcceptText() != null ? getAcceptText().hashCode() : 0);
-        return HashUtils.combine(31 * result, getDeclineText() != null ? getDeclineText().hashCode() : 0, 31, a());
+        return HashUtils.combine(31 * result, getDeclineText() != null ? getDeclineText().hashCode() : 0, 31, getActionId());
     }
 
     @Override
     public String toString() {
-        return "ActionFriendProfileFragmentToAlertTextBottomSheet(actionId=" + a() + "){"
+        return "ActionFriendProfileFragmentToAlertTextBottomSheet(actionId=" + getActionId() + "){"
             + "title=" + getTitle()
             + ", description=" + getDescription()
             + ", acceptText=" + getAcceptText()

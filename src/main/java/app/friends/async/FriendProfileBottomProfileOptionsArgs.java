@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.miravio.R;
 import com.zh.wear.protobuf.HashUtils;
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Arguments for the action from the friend profile to the profile options bottom sheet.
  */
-public final class FriendProfileBottomProfileOptionsArgs implements y_2 {
+public final class FriendProfileBottomProfileOptionsArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -47,7 +47,7 @@ public final class FriendProfileBottomProfileOptionsArgs implements y_2 {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         HashMap __arguments = this.arguments;
         if (__arguments.containsKey("isMyProfile")) {
@@ -70,7 +70,7 @@ public final class FriendProfileBottomProfileOptionsArgs implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_friendProfileFragment_to_bottomProfileOptions;
     }
 
@@ -124,12 +124,12 @@ public final class FriendProfileBottomProfileOptionsArgs implements y_2 {
         result = 31 * result + (getIsMyProfile() ? 1 : 0);
         result = 31 * result + (getCanCompute() ? 1 : 0);
         result = 31 * result + getRequestStatus();
-        return HashUtils.combine(31 * result, getUserType() != null ? getUserType().hashCode() : 0, 31, a());
+        return HashUtils.combine(31 * result, getUserType() != null ? getUserType().hashCode() : 0, 31, getActionId());
     }
 
     @Override
     public String toString() {
-        return "ActionFriendProfileFragmentToBottomProfileOptions(actionId=" + a() + "){"
+        return "ActionFriendProfileFragmentToBottomProfileOptions(actionId=" + getActionId() + "){"
             + "isMyProfile=" + getIsMyProfile()
             + ", canCompute=" + getCanCompute()
             + ", requestStatus=" + getRequestStatus()

@@ -3,7 +3,7 @@ package app.friends.async;
 import android.os.Bundle;
 
 import com.miravio.R;
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Arguments for the action to the common-friend screen. friendId is present only if it is put into
  * the public map directly.
  */
-public final class FriendProfileCommonFriendArgs implements y_2 {
+public final class FriendProfileCommonFriendArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public int getFriendId() {
@@ -22,7 +22,7 @@ public final class FriendProfileCommonFriendArgs implements y_2 {
      * Like the getter, this never needs the key; a missing friendId is written as -1.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         HashMap __arguments = this.arguments;
         if (__arguments.containsKey("friendId")) {
@@ -36,7 +36,7 @@ public final class FriendProfileCommonFriendArgs implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_friendProfileFragment_to_commonFriendFragment;
     }
 
@@ -65,13 +65,13 @@ public final class FriendProfileCommonFriendArgs implements y_2 {
     public int hashCode() {
         int result = 1;
         result = 31 * result + getFriendId();
-        result = 31 * result + a();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionFriendProfileFragmentToCommonFriendFragment(actionId=" + a() + "){"
+        return "ActionFriendProfileFragmentToCommonFriendFragment(actionId=" + getActionId() + "){"
             + "friendId=" + getFriendId()
             + "}";
     }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.miravio.R;
 import com.zh.wear.protobuf.HashUtils;
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Arguments for the action to the delete bottom sheet, carrying a post id and a comment id.
  */
-public final class FriendProfileDeletePostArgs implements y_2 {
+public final class FriendProfileDeletePostArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -23,7 +23,7 @@ public final class FriendProfileDeletePostArgs implements y_2 {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         HashMap __arguments = this.arguments;
         if (__arguments.containsKey("postId")) {
@@ -38,7 +38,7 @@ public final class FriendProfileDeletePostArgs implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_friendProfileFragment_to_deletePCBottomSheet;
     }
 
@@ -74,12 +74,12 @@ public final class FriendProfileDeletePostArgs implements y_2 {
     public int hashCode() {
         int result = 1;
         result = 31 * result + (int) (getPostId() ^ (getPostId() >>> 32));
-        return HashUtils.combine(31 * result, (int) (getCommentId() ^ (getCommentId() >>> 32)), 31, a());
+        return HashUtils.combine(31 * result, (int) (getCommentId() ^ (getCommentId() >>> 32)), 31, getActionId());
     }
 
     @Override
     public String toString() {
-        return "ActionFriendProfileFragmentToDeletePCBottomSheet(actionId=" + a() + "){"
+        return "ActionFriendProfileFragmentToDeletePCBottomSheet(actionId=" + getActionId() + "){"
             + "postId=" + getPostId()
             + ", commentId=" + getCommentId()
             + "}";

@@ -3,14 +3,14 @@ package app.friends.async;
 import android.os.Bundle;
 
 import com.miravio.R;
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Arguments for the action to the edit bottom sheet.
  */
-public final class FriendProfileEditPostArgs implements y_2 {
+public final class FriendProfileEditPostArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -25,7 +25,7 @@ public final class FriendProfileEditPostArgs implements y_2 {
      * A missing showShare is written as false, so the destination always receives the key.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         HashMap __arguments = this.arguments;
         if (__arguments.containsKey("postId")) {
@@ -47,7 +47,7 @@ public final class FriendProfileEditPostArgs implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_friendProfileFragment_to_editPCBottomSheet;
     }
 
@@ -94,13 +94,13 @@ public final class FriendProfileEditPostArgs implements y_2 {
         result = 31 * result + (int) (getPostId() ^ (getPostId() >>> 32));
         result = 31 * result + (int) (getCommentId() ^ (getCommentId() >>> 32));
         result = 31 * result + (getShowShare() ? 1 : 0);
-        result = 31 * result + a();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionFriendProfileFragmentToEditPCBottomSheet(actionId=" + a() + "){"
+        return "ActionFriendProfileFragmentToEditPCBottomSheet(actionId=" + getActionId() + "){"
             + "postId=" + getPostId()
             + ", commentId=" + getCommentId()
             + ", showShare=" + getShowShare()

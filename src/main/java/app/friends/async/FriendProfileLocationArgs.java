@@ -3,7 +3,7 @@ package app.friends.async;
 import android.os.Bundle;
 
 import com.miravio.R;
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Arguments for the action to the location bottom sheet. No constructor stores shouldUpdate, so
  * the map starts empty.
  */
-public final class FriendProfileLocationArgs implements y_2 {
+public final class FriendProfileLocationArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public boolean getShouldUpdate() {
@@ -23,7 +23,7 @@ public final class FriendProfileLocationArgs implements y_2 {
      * always finds the key.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         HashMap __arguments = this.arguments;
         if (__arguments.containsKey("shouldUpdate")) {
@@ -37,7 +37,7 @@ public final class FriendProfileLocationArgs implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_friendProfileFragment_to_locationBottomSheet;
     }
 
@@ -64,13 +64,13 @@ public final class FriendProfileLocationArgs implements y_2 {
     public int hashCode() {
         int result = 1;
         result = 31 * result + (getShouldUpdate() ? 1 : 0);
-        result = 31 * result + a();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionFriendProfileFragmentToLocationBottomSheet(actionId=" + a() + "){"
+        return "ActionFriendProfileFragmentToLocationBottomSheet(actionId=" + getActionId() + "){"
             + "shouldUpdate=" + getShouldUpdate()
             + "}";
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 import com.zh.wear.protobuf.HashUtils;
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for the action to the report bottom sheet, with a post id, a comment id and a source
  * marker.
  */
-public final class FriendProfileReportPostArgs implements y_2 {
+public final class FriendProfileReportPostArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -30,7 +30,7 @@ public final class FriendProfileReportPostArgs implements y_2 {
      * changed from outside.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         HashMap __arguments = this.arguments;
         if (__arguments.containsKey("postId")) {
@@ -49,7 +49,7 @@ public final class FriendProfileReportPostArgs implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_friendProfileFragment_to_reportPCBottomSheet;
     }
 
@@ -93,12 +93,12 @@ public final class FriendProfileReportPostArgs implements y_2 {
         int result = 1;
         result = 31 * result + (int) (getPostId() ^ (getPostId() >>> 32));
         result = 31 * result + (int) (getCommentId() ^ (getCommentId() >>> 32));
-        return HashUtils.combine(31 * result, getComeFrom() != null ? getComeFrom().hashCode() : 0, 31, a());
+        return HashUtils.combine(31 * result, getComeFrom() != null ? getComeFrom().hashCode() : 0, 31, getActionId());
     }
 
     @Override
     public String toString() {
-        return "ActionFriendProfileFragmentToReportPCBottomSheet(actionId=" + a() + "){"
+        return "ActionFriendProfileFragmentToReportPCBottomSheet(actionId=" + getActionId() + "){"
             + "postId=" + getPostId()
             + ", commentId=" + getCommentId()
             + ", comeFrom=" + getComeFrom()

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.miravio.R;
 import com.miravio.data.model.timeline.TimelineData;
 import com.zh.wear.protobuf.HashUtils;
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Arguments for the action to the update-post screen, carrying a single TimelineData.
  */
-public final class FriendProfileUpdatePostArgs implements y_2 {
+public final class FriendProfileUpdatePostArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -29,7 +29,7 @@ public final class FriendProfileUpdatePostArgs implements y_2 {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         HashMap __arguments = this.arguments;
         // The branch depends on the declared TimelineData class, not on the runtime object.
@@ -51,7 +51,7 @@ public final class FriendProfileUpdatePostArgs implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_friendProfileFragment_to_updatePostFragment;
     }
 
@@ -78,12 +78,12 @@ public final class FriendProfileUpdatePostArgs implements y_2 {
      */
     @Override
     public int hashCode() {
-        return HashUtils.combine(getTimelineData() != null ? getTimelineData().hashCode() : 0, 31, 31, a());
+        return HashUtils.combine(getTimelineData() != null ? getTimelineData().hashCode() : 0, 31, 31, getActionId());
     }
 
     @Override
     public String toString() {
-        return "ActionFriendProfileFragmentToUpdatePostFragment(actionId=" + a() + "){"
+        return "ActionFriendProfileFragmentToUpdatePostFragment(actionId=" + getActionId() + "){"
             + "timelineData=" + getTimelineData()
             + "}";
     }

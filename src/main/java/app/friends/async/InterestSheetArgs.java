@@ -3,7 +3,7 @@ package app.friends.async;
 import android.os.Bundle;
 
 import app.core.DrmHelper;
-import f3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.miravio.data.model.ReactionsWrapper;
 
-import f3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,12 +18,12 @@ public final class ReactionsNavAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_friendProfileFragment_frag_to_bottomSheetReactions;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The array is written as a parcelable array, so the receiving side gets Parcelable[] back
         // rather than ReactionsWrapper[].

@@ -4,13 +4,13 @@ import android.os.Parcelable;
 
 import com.miravio.data.model.ReactionsWrapper;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed holder for the bottom sheet's navigation arguments, stored in a map keyed by argument
  * name.
  */
-public final class ReactionsBottomSheetArgs implements f_2 {
+public final class ReactionsBottomSheetArgs implements NavArgs {
     public final java.util.HashMap arguments = new java.util.HashMap();
 
     public static app.friends.reactions.ReactionsBottomSheetArgs fromBundle(android.os.Bundle bundle) {

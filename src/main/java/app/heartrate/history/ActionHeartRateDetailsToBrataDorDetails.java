@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.miravio.data.model.BrataDorModel;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the move from heart rate details to the fitness health details screen. title is
  * required; itemData may be null.
  */
-public final class ActionHeartRateDetailsToBrataDorDetails implements y_2 {
+public final class ActionHeartRateDetailsToBrataDorDetails implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionHeartRateDetailsToBrataDorDetails(String title,
@@ -28,7 +28,7 @@ public final class ActionHeartRateDetailsToBrataDorDetails implements y_2 {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("title")) {
       String title = (String) arguments.get("title");
@@ -44,7 +44,7 @@ public final class ActionHeartRateDetailsToBrataDorDetails implements y_2 {
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.action_heartRateDetailsFragment_to_brataDorDetailsFragment;
   }
 
@@ -95,7 +95,7 @@ public final class ActionHeartRateDetailsToBrataDorDetails implements y_2 {
 
   @Override
   public String toString() {
-    // The actionId in this text is a fixed literal, not read from a().
+    // The actionId in this text is a fixed literal, not read from getActionId().
     return "ActionHeartRateDetailsFragmentToBrataDorDetailsFragment(actionId=2131361993){"
         + "title=" + getTitle()
         + ", itemData=" + getItemData()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.zh.wear.protobuf.HashUtils;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the move from heart rate details to the value selector sheet. selectionList and
  * title are required; selectedValue may be null.
  */
-public final class ActionHeartRateDetailsToValueSelectorBottomSheet implements y_2 {
+public final class ActionHeartRateDetailsToValueSelectorBottomSheet implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionHeartRateDetailsToValueSelectorBottomSheet(String selectedValue,
@@ -35,7 +35,7 @@ public final class ActionHeartRateDetailsToValueSelectorBottomSheet implements y
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("selectedValue")) {
       String selectedValue = (String) arguments.get("selectedValue");
@@ -53,7 +53,7 @@ public final class ActionHeartRateDetailsToValueSelectorBottomSheet implements y
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.action_heartRateDetailsFragment_to_valueSelectorBottomSheet;
   }
 

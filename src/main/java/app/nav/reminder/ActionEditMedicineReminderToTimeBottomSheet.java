@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.zh.wear.protobuf.HashUtils;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Arguments for the move from the medicine reminder editor to the time bottom sheet, held by name
  * and copied into a Bundle under the same keys.
  */
-public final class ActionEditMedicineReminderToTimeBottomSheet implements y_2 {
+public final class ActionEditMedicineReminderToTimeBottomSheet implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -32,7 +32,7 @@ public final class ActionEditMedicineReminderToTimeBottomSheet implements y_2 {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("hour")) {
       int hour = (int) arguments.get("hour");
@@ -54,7 +54,7 @@ public final class ActionEditMedicineReminderToTimeBottomSheet implements y_2 {
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.action_editMedicineReminderFragment_to_timeBottomSheet;
   }
 
@@ -130,7 +130,7 @@ public final class ActionEditMedicineReminderToTimeBottomSheet implements y_2 {
 
   @Override
   public String toString() {
-    // The actionId in this text is a fixed literal, not taken from a().
+    // The actionId in this text is a fixed literal, not taken from getActionId().
     return "ActionEditMedicineReminderFragmentToTimeBottomSheet(actionId=2131361955){"
         + "hour=" + getHour()
         + ", minute=" + getMinute()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.zh.wear.protobuf.HashUtils;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * is required; selectedValue and selectionList may be null and are then stored as null in the
  * Bundle.
  */
-public final class ActionEditMedicineReminderToValueSelectorBottomSheet implements y_2 {
+public final class ActionEditMedicineReminderToValueSelectorBottomSheet implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionEditMedicineReminderToValueSelectorBottomSheet(String selectedValue,
@@ -31,7 +31,7 @@ public final class ActionEditMedicineReminderToValueSelectorBottomSheet implemen
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     // With this constructor all three keys are always present, so every key reaches the Bundle,
     // even when its value is null.
@@ -51,7 +51,7 @@ public final class ActionEditMedicineReminderToValueSelectorBottomSheet implemen
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.action_editMedicineReminderFragment_to_valueSelectorBottomSheet;
   }
 

@@ -7,7 +7,7 @@ import com.miravio.R;
 import com.lordatec.models.SedentaryData;
 import com.zh.wear.protobuf.HashUtils;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,12 +16,12 @@ import java.util.HashMap;
  * Arguments for opening the meal reminder editor from the medicine reminder screen; carries one
  * required reminder.
  */
-public final class ActionMedicineReminderToEditMealReminder implements y_2 {
+public final class ActionMedicineReminderToEditMealReminder implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
   public ActionMedicineReminderToEditMealReminder(SedentaryData reminder) {
-    // Rejecting null here means b() never meets a null reminder from this constructor.
+    // Rejecting null here means getArguments() never meets a null reminder from this constructor.
     if (reminder == null) {
       throw new IllegalArgumentException("Argument \"reminder\" is marked as non-null but was passed a null value.");
     }
@@ -30,12 +30,12 @@ public final class ActionMedicineReminderToEditMealReminder implements y_2 {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("reminder")) {
       SedentaryData reminder = (SedentaryData) arguments.get("reminder");
       // Parcelable is tried first, then Serializable; the receiver must read the key with the
-      // matching getter. A type with neither fails only when b() runs, not at construction.
+      // matching getter. A type with neither fails only when getArguments() runs, not at construction.
       if (Parcelable.class.isAssignableFrom(SedentaryData.class) || reminder == null) {
         __result.putParcelable("reminder", (Parcelable) Parcelable.class.cast(reminder));
       } else if (Serializable.class.isAssignableFrom(SedentaryData.class)) {
@@ -48,7 +48,7 @@ public final class ActionMedicineReminderToEditMealReminder implements y_2 {
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.action_medicineReminderFragment_to_editMealReminderFragment;
   }
 

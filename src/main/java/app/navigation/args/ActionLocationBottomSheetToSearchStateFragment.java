@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.miravio.R;
 import com.miravio.ui.friends.location.search.SearchStateType;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Navigation action from the location sheet to the search state screen. It carries type, data and
  * an id that falls back to a default.
  */
-public final class ActionLocationBottomSheetToSearchStateFragment implements y_2 {
+public final class ActionLocationBottomSheetToSearchStateFragment implements NavDirections {
     public final HashMap values;
 
     public ActionLocationBottomSheetToSearchStateFragment(@NonNull SearchStateType type,
@@ -29,14 +29,14 @@ public final class ActionLocationBottomSheetToSearchStateFragment implements y_2
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
         }
         values.put("type", type);
-        // data may be null. The key is stored either way, so b() always writes a "data" entry.
+        // data may be null. The key is stored either way, so getArguments() always writes a "data" entry.
         values.put("data", data);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (values.containsKey("type")) {
             SearchStateType type = (SearchStateType) values.get("type");
@@ -65,7 +65,7 @@ public final class ActionLocationBottomSheetToSearchStateFragment implements y_2
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         // The destination action id. hashCode also mixes it in, so two instances with the same
         // arguments but different actions hash differently.
         return R.id.action_locationBottomSheet_to_searchStateFragment;
@@ -124,13 +124,13 @@ public final class ActionLocationBottomSheetToSearchStateFragment implements y_2
         result = 31 * result + (getType() != null ? getType().hashCode() : 0);
         result = 31 * result + getId();
         result = 31 * result + (getData() != null ? getData().hashCode() : 0);
-        result = 31 * result + a();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionLocationBottomSheetToSearchStateFragment(actionId=" + a() + "){" +
+        return "ActionLocationBottomSheetToSearchStateFragment(actionId=" + getActionId() + "){" +
                 "type=" + getType() +
                 ", id=" + getId() +
                 ", data=" + getData() +

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the location bottom sheet. The only argument is shouldUpdate, read back
  * with fromBundle.
  */
-public final class LocationBottomSheetArgs implements f_2 {
+public final class LocationBottomSheetArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     @SuppressWarnings("unchecked")

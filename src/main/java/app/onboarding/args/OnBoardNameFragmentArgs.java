@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Typed holder for the onboarding name screen's navigation argument.
  */
-public final class OnBoardNameFragmentArgs implements f_2 {
+public final class OnBoardNameFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

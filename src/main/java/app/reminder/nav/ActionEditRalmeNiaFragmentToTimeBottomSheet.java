@@ -5,15 +5,15 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
- * Navigation action to the time bottom sheet. a() gives the action id and b() gives the argument
+ * Navigation action to the time bottom sheet. getActionId() gives the action id and getArguments() gives the argument
  * Bundle.
  */
-public final class ActionEditRalmeNiaFragmentToTimeBottomSheet implements y_2 {
+public final class ActionEditRalmeNiaFragmentToTimeBottomSheet implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -54,12 +54,12 @@ public final class ActionEditRalmeNiaFragmentToTimeBottomSheet implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_editRalmeNiaFragment_to_timeBottomSheet;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Each key is written only when present. The constructor sets all four, so the Bundle
         // always carries them.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the value selector bottom sheet, carrying the current value, the choices
  * and a title.
  */
-public final class ActionEditRalmeNiaFragmentToValueSelectorBottomSheet implements y_2 {
+public final class ActionEditRalmeNiaFragmentToValueSelectorBottomSheet implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -63,12 +63,12 @@ public final class ActionEditRalmeNiaFragmentToValueSelectorBottomSheet implemen
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_editRalmeNiaFragment_to_valueSelectorBottomSheet;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("selectedValue")) {
             bundle.putString("selectedValue", (String) this.arguments.get("selectedValue"));

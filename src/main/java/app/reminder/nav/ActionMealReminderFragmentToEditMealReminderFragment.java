@@ -7,7 +7,7 @@ import com.miravio.R;
 import com.lordatec.models.SedentaryData;
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation action from the meal list to the edit screen. It carries one required reminder under
  * the key that EditMealReminderFragmentArgs.fromBundle reads.
  */
-public final class ActionMealReminderFragmentToEditMealReminderFragment implements y_2 {
+public final class ActionMealReminderFragmentToEditMealReminderFragment implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -50,12 +50,12 @@ public final class ActionMealReminderFragmentToEditMealReminderFragment implemen
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_mealReminderFragment_to_editMealReminderFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("reminder")) {
             SedentaryData sedentaryData = (SedentaryData) this.arguments.get("reminder");

@@ -7,7 +7,7 @@ import app.core.DrmHelper;
 
 import com.lordatec.models.SedentaryData;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Arguments read back from a Bundle. Instances built by fromBundle always hold a non-null
  * "reminder"; a bare instance has an empty map, so getReminder returns null.
  */
-public final class EditMealReminderFragmentArgs implements f_2 {
+public final class EditMealReminderFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static EditMealReminderFragmentArgs fromBundle(Bundle bundle) {

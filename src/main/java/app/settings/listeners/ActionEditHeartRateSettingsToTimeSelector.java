@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action to the time picker carrying hour, minute, a unit position and a title.
  */
-public final class ActionEditHeartRateSettingsToTimeSelector implements y_2 {
+public final class ActionEditHeartRateSettingsToTimeSelector implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -32,7 +32,7 @@ public final class ActionEditHeartRateSettingsToTimeSelector implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("hour")) {
@@ -53,7 +53,7 @@ public final class ActionEditHeartRateSettingsToTimeSelector implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_editHeartRateSettingsFragment_to_timeBottomSheet;
     }
 

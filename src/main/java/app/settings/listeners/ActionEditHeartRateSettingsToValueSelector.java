@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation action from the edit screen to the value picker. It matches the settings-screen value
  * selector except for the destination id.
  */
-public final class ActionEditHeartRateSettingsToValueSelector implements y_2 {
+public final class ActionEditHeartRateSettingsToValueSelector implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -33,7 +33,7 @@ public final class ActionEditHeartRateSettingsToValueSelector implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         // Every key is present after construction, so these checks only matter if the public map
@@ -51,7 +51,7 @@ public final class ActionEditHeartRateSettingsToValueSelector implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         // This id is the only difference from ActionHeartRateSettingsToValueSelector, and hashCode
         // also mixes it in.
         return R.id.action_editHeartRateSettingsFragment_to_valueSelectorBottomSheet;

@@ -7,7 +7,7 @@ import com.miravio.R;
 import com.lordatec.models.HeartRateAlert;
 import com.lordatec.models.HeartRateInterval;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the edit screen carrying the current interval and alert.
  */
-public final class ActionHeartRateSettingsToEditHeartRate implements y_2 {
+public final class ActionHeartRateSettingsToEditHeartRate implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -28,7 +28,7 @@ public final class ActionHeartRateSettingsToEditHeartRate implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("heartRateInterval")) {
@@ -58,7 +58,7 @@ public final class ActionHeartRateSettingsToEditHeartRate implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_heartRateSettingsFragment_to_editHeartRateSettingsFragment;
     }
 

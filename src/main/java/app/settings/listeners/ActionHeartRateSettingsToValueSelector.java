@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Navigation action carrying a selected value, its option list and a title. a() gives the
- * destination id and b() builds the argument bundle.
+ * Navigation action carrying a selected value, its option list and a title. getActionId() gives the
+ * destination id and getArguments() builds the argument bundle.
  */
-public final class ActionHeartRateSettingsToValueSelector implements y_2 {
+public final class ActionHeartRateSettingsToValueSelector implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -33,7 +33,7 @@ public final class ActionHeartRateSettingsToValueSelector implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         // The constructor always fills all three keys, so each check passes unless the public map
         // is changed afterwards.
         Bundle bundle = new Bundle();
@@ -51,7 +51,7 @@ public final class ActionHeartRateSettingsToValueSelector implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_heartRateSettingsFragment_to_valueSelectorBottomSheet;
     }
 

@@ -8,7 +8,7 @@ import com.lordatec.models.HeartRateInterval;
 
 import app.core.DrmHelper;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Arguments read back from a bundle: a heart rate interval and an alert, both required and
  * non-null.
  */
-public final class EditHeartRateSettingsFragmentArgs implements f_2 {
+public final class EditHeartRateSettingsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

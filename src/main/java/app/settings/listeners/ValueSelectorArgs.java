@@ -7,20 +7,20 @@ import androidx.annotation.Nullable;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation arguments for the action from the heart-rate interval screen to the value selector
- * bottom sheet. b() builds the Bundle and a() returns the action id.
+ * bottom sheet. getArguments() builds the Bundle and getActionId() returns the action id.
  */
-public final class ValueSelectorArgs implements y_2 {
+public final class ValueSelectorArgs implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ValueSelectorArgs(@Nullable String selectedValue, @Nullable String[] selectionList,
       @NonNull String title) {
-    // Nullable values are still put, so after construction all three keys exist and b() always
+    // Nullable values are still put, so after construction all three keys exist and getArguments() always
     // writes them, possibly as null.
     arguments.put("selectedValue", selectedValue);
     arguments.put("selectionList", selectionList);
@@ -35,7 +35,7 @@ public final class ValueSelectorArgs implements y_2 {
 
   @Override
   @NonNull
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     if (arguments.containsKey("selectedValue")) {
       String selectedValue = (String) arguments.get("selectedValue");
@@ -53,7 +53,7 @@ public final class ValueSelectorArgs implements y_2 {
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.action_heartRateWithIntervalFragment_to_valueSelectorBottomSheet;
   }
 
@@ -96,13 +96,13 @@ public final class ValueSelectorArgs implements y_2 {
     result = 31 * result + (getSelectedValue() != null ? getSelectedValue().hashCode() : 0);
     result = 31 * result + java.util.Arrays.hashCode(getSelectionList());
     result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionHeartRateWithIntervalFragmentToValueSelectorBottomSheet(actionId=" + a() + "){"
+    return "ActionHeartRateWithIntervalFragmentToValueSelectorBottomSheet(actionId=" + getActionId() + "){"
         + "selectedValue=" + getSelectedValue()
         + ", selectionList=" + getSelectionList()
         + ", title=" + getTitle()

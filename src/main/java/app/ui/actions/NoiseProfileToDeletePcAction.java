@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Action to the delete bottom sheet for a post. commentId is always -1 for instances built here.
  */
-public final class NoiseProfileToDeletePcAction implements y_2 {
+public final class NoiseProfileToDeletePcAction implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     /**
@@ -23,7 +23,7 @@ public final class NoiseProfileToDeletePcAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_noiseProfileFragment_to_deletePCBottomSheet;
     }
 
@@ -36,7 +36,7 @@ public final class NoiseProfileToDeletePcAction implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("postId")) {
             __result.putLong("postId", ((Long) this.arguments.get("postId")).longValue());

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Action to the edit bottom sheet, carrying postId, commentId and an optional showShare flag.
  */
-public final class NoiseProfileToEditPcAction implements y_2 {
+public final class NoiseProfileToEditPcAction implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     /**
@@ -23,7 +23,7 @@ public final class NoiseProfileToEditPcAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_noiseProfileFragment_to_editPCBottomSheet;
     }
 
@@ -40,7 +40,7 @@ public final class NoiseProfileToEditPcAction implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("postId")) {
             __result.putLong("postId", ((Long) this.arguments.get("postId")).longValue());

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.miravio.R;
 import com.miravio.data.model.ReactionsWrapper;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action from the profile screen to the reactions bottom sheet, carrying the friend
  * reaction array.
  */
-public final class NoiseProfileToReactionsAction implements y_2 {
+public final class NoiseProfileToReactionsAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public NoiseProfileToReactionsAction(ReactionsWrapper[] userFriendReactions) {
@@ -27,7 +27,7 @@ public final class NoiseProfileToReactionsAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_noiseProfileFragment_to_bottomSheetReactions;
     }
 
@@ -36,7 +36,7 @@ public final class NoiseProfileToReactionsAction implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         // Packs the array as a parcelable array, under the same key the constructor uses.
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("userFriendReactions")) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Action to the report bottom sheet. Besides the post and comment ids it carries comeFrom, which
  * is always "ut" for instances built here.
  */
-public final class NoiseProfileToReportPcAction implements y_2 {
+public final class NoiseProfileToReportPcAction implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     public NoiseProfileToReportPcAction(long postId, long commentId) {
@@ -22,7 +22,7 @@ public final class NoiseProfileToReportPcAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_noiseProfileFragment_to_reportPCBottomSheet;
     }
 
@@ -39,7 +39,7 @@ public final class NoiseProfileToReportPcAction implements y_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("postId")) {
             __result.putLong("postId", ((Long) this.arguments.get("postId")).longValue());

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.miravio.R;
 import com.miravio.data.model.timeline.TimelineData;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -8,16 +8,16 @@ import com.miravio.R;
 
 import com.zh.wear.protobuf.a_2;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Navigation action to the value selector sheet. The map keys match the Bundle keys, so b() can
+ * Navigation action to the value selector sheet. The map keys match the Bundle keys, so getArguments() can
  * copy them one for one.
  */
-public final class ValueSelectorBottomSheetAction implements y_2 {
+public final class ValueSelectorBottomSheetAction implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -39,7 +39,7 @@ public final class ValueSelectorBottomSheetAction implements y_2 {
 
     @Override
     @NonNull
-    public final Bundle b() {
+    public final Bundle getArguments() {
         // Each key is copied only if present. The constructor always stores all three, so the
         // bundle always holds them, a null selectedValue included.
         Bundle __result = new Bundle();
@@ -56,7 +56,7 @@ public final class ValueSelectorBottomSheetAction implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_welcomeFragment_to_valueSelectorBottomSheet;
     }
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for SearchStateFragment, held by key in a map. "type" and "data" are required; "id" is
  * optional.
  */
-public final class SearchStateFragmentArgs implements f3.f_2 {
+public final class SearchStateFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static SearchStateFragmentArgs fromBundle(Bundle bundle) {

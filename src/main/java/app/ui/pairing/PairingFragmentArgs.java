@@ -7,7 +7,7 @@ import com.lordatec.models.ColorFitDevice;
 
 import app.core.DrmHelper;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

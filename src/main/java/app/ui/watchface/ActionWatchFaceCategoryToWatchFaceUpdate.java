@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action from the category screen to the update screen, carrying one int watchFaceId.
  */
-public final class ActionWatchFaceCategoryToWatchFaceUpdate implements y_2 {
+public final class ActionWatchFaceCategoryToWatchFaceUpdate implements NavDirections {
     public final HashMap arguments;
 
     public ActionWatchFaceCategoryToWatchFaceUpdate(int watchFaceId) {
@@ -23,7 +23,7 @@ public final class ActionWatchFaceCategoryToWatchFaceUpdate implements y_2 {
 
     @Override
     @NonNull
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         // The constructor always stores watchFaceId, so the bundle always holds it.
         if (this.arguments.containsKey("watchFaceId")) {
@@ -33,7 +33,7 @@ public final class ActionWatchFaceCategoryToWatchFaceUpdate implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_watchFaceCategoryFragment_to_watchFaceUpdateFragment;
     }
 

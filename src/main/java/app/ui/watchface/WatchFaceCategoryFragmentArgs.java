@@ -8,13 +8,13 @@ import app.core.DrmHelper;
 
 import java.util.HashMap;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the category screen. Both an int categoryId and a non-null categoryName are
  * required.
  */
-public final class WatchFaceCategoryFragmentArgs implements f_2 {
+public final class WatchFaceCategoryFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

@@ -8,12 +8,12 @@ import app.core.DrmHelper;
 
 import java.util.HashMap;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the update screen; one int watchFaceId is required.
  */
-public final class WatchFaceUpdateFragmentArgs implements f_2 {
+public final class WatchFaceUpdateFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

@@ -7,7 +7,7 @@ import com.miravio.R;
 import com.miravio.data.model.WatchFaceWidgets;
 import com.miravio.ui.watchface.custom.GridType;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Carries the arguments to the widget selection sheet. The keys must match those read by
  * BottomSheetWidgetSelectionArgs.fromBundle.
  */
-public final class ActionToBottomSheetWidgetSelection implements y_2 {
+public final class ActionToBottomSheetWidgetSelection implements NavDirections {
     public final HashMap values = new HashMap();
 
     /**
@@ -29,11 +29,11 @@ public final class ActionToBottomSheetWidgetSelection implements y_2 {
         this.values.put("selectedWidget", watchFaceWidgets);
     }
 
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_nfhCustomWatchFaceFragment_to_bottomSheetWidgetSelection;
     }
 
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("gridType")) {
             GridType gridType = (GridType) this.values.get("gridType");

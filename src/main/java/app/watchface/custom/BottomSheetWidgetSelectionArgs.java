@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.miravio.data.model.WatchFaceWidgets;
 import com.miravio.ui.watchface.custom.GridType;
 
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation arguments for the widget selection sheet. All three keys must be present, and only
  * gridType must also be non-null.
  */
-public final class BottomSheetWidgetSelectionArgs implements f_2 {
+public final class BottomSheetWidgetSelectionArgs implements NavArgs {
     public final HashMap values;
 
     public BottomSheetWidgetSelectionArgs() {

@@ -8,7 +8,7 @@ import com.miravio.data.remote.response.DiyMyCreation;
 
 import com.zh.wear.protobuf.HashUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation arguments for the weather-to-value-selector action; values sit in an untyped map and
  * each getter casts them back.
  */
-public final class WeatherToValueSelectorArgs implements y_2 {
+public final class WeatherToValueSelectorArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -31,13 +31,13 @@ public final class WeatherToValueSelectorArgs implements y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         // Destination action id; the same id is folded into hashCode.
         return R.id.action_weatherFragment_to_valueSelectorBottomSheet;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The constructor always stores all three keys, so every bundle carries all three, null
         // values included.

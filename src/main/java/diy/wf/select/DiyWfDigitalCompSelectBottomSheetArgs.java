@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.miravio.data.model.DiyWfCompDigital;
 
 import app.core.DrmHelper;
-import f3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -3,11 +3,11 @@ package reward.deals.loader;
 import android.os.Bundle;
 
 import app.core.DrmHelper;
-import f3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public final class AllDealsFragmentArgs implements f_2 {
+public final class AllDealsFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     public AllDealsFragmentArgs() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for the password bottom sheet. The constructor always puts "password", even when it is
  * null.
  */
-public final class SettingDevicePasswordArgs implements y_2 {
+public final class SettingDevicePasswordArgs implements NavDirections {
     public final HashMap arguments;
 
     public SettingDevicePasswordArgs(String str) {
@@ -22,12 +22,12 @@ public final class SettingDevicePasswordArgs implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_settingDeviceFragment_to_passwordBottomSheet;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // For instances built by the constructor the key is always present, so the bundle always
         // has "password".

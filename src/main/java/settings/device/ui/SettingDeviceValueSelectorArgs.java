@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.miravio.R;
 
-import f3.y_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Arguments for the value-selector sheet. selectionList and title must be non-null; selectedValue
  * may be null.
  */
-public final class SettingDeviceValueSelectorArgs implements y_2 {
+public final class SettingDeviceValueSelectorArgs implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -35,12 +35,12 @@ public final class SettingDeviceValueSelectorArgs implements y_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_settingDeviceFragment_to_valueSelectorBottomSheet;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         // All three keys are always put by the constructor, so each check passes and the bundle
         // gets every field, with selectedValue possibly null.
         Bundle bundle = new Bundle();

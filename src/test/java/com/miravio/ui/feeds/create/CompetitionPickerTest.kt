@@ -38,7 +38,7 @@ class CompetitionPickerTest {
         }
         val activity = SocialStack.main()
         open(activity, R.id.navigation_friends)
-        open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b())
+        open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, (app.friends.CreateTordeTraDirections() as androidx.navigation.NavDirections).arguments)
         // The post's competition tap, as CreateTordeTraFragment navigates
         val picker = open(activity, R.id.action_createTordeTraFragment_to_bottomSheetCompetitionPicker)
         awaitTexts(picker.requireView(), "Asha", "4000 steps for 2 days with")
@@ -56,7 +56,7 @@ class CompetitionPickerTest {
         }) }.data() }
         val activity = SocialStack.main()
         open(activity, R.id.navigation_friends)
-        open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b())
+        open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, (app.friends.CreateTordeTraDirections() as androidx.navigation.NavDirections).arguments)
         val picker = open(activity, R.id.action_createTordeTraFragment_to_bottomSheetChallengePicker)
         awaitTexts(picker.requireView(), "Hill week")
     }

@@ -31,7 +31,7 @@ class CreateTordeTraTest {
         val screen = run {
             open(activity, R.id.navigation_friends)
             // The feed's new-post tap, as FeedFragment navigates
-            open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b())
+            open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, (app.friends.CreateTordeTraDirections() as androidx.navigation.NavDirections).arguments)
         } as CreateTordeTraFragment
         val binding = screen.binding!!
         binding.postInput.setText("Evening ride")
@@ -58,7 +58,7 @@ class CreateTordeTraTest {
         SocialStack().signUp("9400006301")
         val activity = com.miravio.ui.feeds.SocialStack.main()
         open(activity, R.id.navigation_friends)
-        val screen = open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b()) as CreateTordeTraFragment
+        val screen = open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, (app.friends.CreateTordeTraDirections() as androidx.navigation.NavDirections).arguments) as CreateTordeTraFragment
         val binding = screen.binding!!
         // Before a picture: the toolbar's back on top, above the empty post; the picture's block hidden
         val back = screen.requireView().findViewById<android.view.View>(R.id.backBtn)!!
@@ -115,7 +115,7 @@ class CreateTordeTraTest {
         }) }.data() }
         val activity = SocialStack.main()
         open(activity, R.id.navigation_friends)
-        open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b()).requireView()
+        open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, (app.friends.CreateTordeTraDirections() as androidx.navigation.NavDirections).arguments).requireView()
             .findViewById<android.view.View>(R.id.lytEmptyPost)!!.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
         await { host.fragments.any { it is TordeTraMediaBottomSheet && it.view != null } }

@@ -27,7 +27,7 @@ class ReactionsBottomSheetTest {
             ReactionsWrapper(Emoji.EmojiHeart.getEmoji(), 3, emptyList()),
             ReactionsWrapper(Emoji.EmojiFire.getEmoji(), 5, emptyList()),
         )
-        OnboardingStack.navController(activity).navigate(R.id.bottomSheetReactions, FriendReactionsDirections(reactions).b())
+        OnboardingStack.navController(activity).navigate(R.id.bottomSheetReactions, (FriendReactionsDirections(reactions) as androidx.navigation.NavDirections).arguments)
         idle()
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -32,7 +32,7 @@ class TordeTraTemplateTest {
         val create = run {
             open(activity, R.id.navigation_friends)
             // The feed's new-post tap, as FeedFragment navigates
-            open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b())
+            open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, (app.friends.CreateTordeTraDirections() as androidx.navigation.NavDirections).arguments)
         } as CreateTordeTraFragment
         val competition = RecentCompetition(userId = 7, id = 3, username = "Asha", duration = 3, winnerId = 9,
             competitorId = "9", competitorName = "Ravi", compProgress = 8000, userProgress = 6500)
@@ -61,7 +61,7 @@ class TordeTraTemplateTest {
         SocialStack().signUp("9400000602")
         val activity = main()
         open(activity, R.id.navigation_friends)
-        val create = open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b()) as CreateTordeTraFragment
+        val create = open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, (app.friends.CreateTordeTraDirections() as androidx.navigation.NavDirections).arguments) as CreateTordeTraFragment
         // The sheet's activity rings, as CreateTordeTraFragment relays them
         create.getViewModel().rewardsLiveData.value = SingleUseValue(true)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -79,7 +79,7 @@ class TordeTraTemplateTest {
         SocialStack().signUp("9400000603")
         val activity = main()
         open(activity, R.id.navigation_friends)
-        val create = open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, app.friends.CreateTordeTraDirections().b()) as CreateTordeTraFragment
+        val create = open(activity, R.id.action_navigation_friends_to_createTordeTraFragment, (app.friends.CreateTordeTraDirections() as androidx.navigation.NavDirections).arguments) as CreateTordeTraFragment
         // The workout picker's pick, as CreateTordeTraFragment relays it
         create.getViewModel().sportsModeLiveData.value = SingleUseValue(com.lordatec.models.SportsModeResponse(activityType = "Indoor_Run",
             calories = 240, distance = 4500, steps = 3600, duration = 1800))
