@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import util.DaoRegistry;
+import dagger.internal.Preconditions;
 
 import app.watch.data.WatchDataSource;
 
@@ -24,10 +24,10 @@ public final class DatabaseModule implements ServiceModule {
 
     public static GoogleFitDao provideGoogleFitDao(DataBase database) {
         Intrinsics.checkNotNullParameter(database, "database");
-        // The DAO is registered with DaoRegistry before it is returned, so every provided instance
-        // goes through registration.
+        // The DAO is checked by Preconditions.checkNotNullFromProvides before it is returned, so a null
+        // provided instance fails here.
         GoogleFitDao feedDao = database.getFeedDao();
-        DaoRegistry.register(feedDao);
+        Preconditions.checkNotNullFromProvides(feedDao);
         return feedDao;
     }
 

@@ -176,7 +176,7 @@ public final class MediaControlCallback extends EmptyListener {
                 MiravioApplication contextGuard = MiravioApplication.getContext();
                 if (contextGuard != null) {
                     updater.stopLocationUpdates(contextGuard);
-                    d3.a_2.a(contextGuard).d(this.tracker.receiver);
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(contextGuard).unregisterReceiver(this.tracker.receiver);
                 }
                 MiravioApplication contextGuard2 = MiravioApplication.getContext();
                 if (contextGuard2 != null) {
@@ -188,7 +188,7 @@ public final class MediaControlCallback extends EmptyListener {
                     if (updater2 != null) {
                         updater2.startLocationUpdates(contextGuard2);
                     }
-                    d3.a_2.a(contextGuard2).b(this.tracker.receiver, new IntentFilter(this.tracker.actionName));
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(contextGuard2).registerReceiver(this.tracker.receiver, new IntentFilter(this.tracker.actionName));
                 }
             } else {
                 // Without the permissions, the watch gets an alert asking for location permission,
@@ -231,7 +231,7 @@ public final class MediaControlCallback extends EmptyListener {
                 if (repo != null) {
                     repo.stopLocationUpdates(guard);
                 }
-                d3.a_2.a(guard).d(this.tracker.receiver);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(guard).unregisterReceiver(this.tracker.receiver);
             }
         }
     }

@@ -68,9 +68,9 @@ public final class CustomWatchFaceStatusListener implements DeviceWatchFaceFileS
                 intentFilter.addAction("com.lordanix.watchfacelibrary.broadcast.BROADCAST_PROGRESS");
                 handler.watchfaceReceiver = handler.new LordanixWatchfaceReceiver();
                 Context appCtxBroadcast = MiravioApplication.getContext();
-                d3.a_2 ins = d3.a_2.a(appCtxBroadcast.getApplicationContext());
+                androidx.localbroadcastmanager.content.LocalBroadcastManager ins = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(appCtxBroadcast.getApplicationContext());
                 ZhUpdateDeviceUnitsHandler.LordanixWatchfaceReceiver receiver = handler.watchfaceReceiver;
-                ins.b(receiver, intentFilter);
+                ins.registerReceiver(receiver, intentFilter);
 
                 String fPath = StoragePaths.getRootDir();
                 String sep = File.separator;

@@ -134,7 +134,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 root.labelTwo.setText(l3_2.l(caption));
                 root.labelTwo.setOnTouchListener(new MentionTouchListener(caption, post.getTaggedUser(), this, root.labelTwo));
                 root.labelSix.setText(R.string.text_read_more);
-                h2.f0_2.a(root.labelTwo, new timeline.ContentLineCounter(root.labelTwo, root));
+                androidx.core.view.OneShotPreDrawListener.add(root.labelTwo, new timeline.ContentLineCounter(root.labelTwo, root));
             }
             bindMedia(post);
             String userReaction = post.getUserReaction();
@@ -165,7 +165,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     lytComment.subtitleText.setText(comment.getName());
                     lytComment.footerText.setText(comment.getUpdatedAt() != null ? DateUtils.formatDate(comment.getUpdatedAt()) : null);
                     lytComment.titleText.setText(l3_2.l(comment.getComment()));
-                    h2.f0_2.a(lytComment.titleText, new app.feeds.postcomment.ReadMoreVisibilityTask(lytComment.titleText, lytComment));
+                    androidx.core.view.OneShotPreDrawListener.add(lytComment.titleText, new app.feeds.postcomment.ReadMoreVisibilityTask(lytComment.titleText, lytComment));
                     ViewExtensionsKt.loadUrlWithPlaceholder(lytComment.avatarImage, context, comment.getImageUrl() != null ? comment.getImageUrl() : "", R.drawable.ic_default_profile_image);
                     lytComment.descriptionText.setOnClickListener(new ui.challenge.history.ActionClickListener(3, comment, lytComment));
                     // The comment's author, by picture or name (guessed: which view each case belongs to).
@@ -272,7 +272,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 // with the tagged users, so mention lookups match the visible text.
                 tvContent2.setOnTouchListener(new MentionTouchListener(caption2, mentionedUsers, this, tvContent2));
                 TextView tvContent3 = root.titleText;
-                h2.f0_2.a(tvContent3, new Runnable() {
+                androidx.core.view.OneShotPreDrawListener.add(tvContent3, new Runnable() {
                     @Override
                     public final void run() {
                         Intrinsics.checkNotNullExpressionValue(tvContent3, "tvContent");
@@ -764,7 +764,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                         // comment's read-more is shown.
                         lytComment.titleText.setText(comment.getComment());
                         TextView tvContent6 = lytComment.titleText;
-                        h2.f0_2.a(tvContent6, new Runnable() {
+                        androidx.core.view.OneShotPreDrawListener.add(tvContent6, new Runnable() {
                             @Override
                             public final void run() {
                                 Intrinsics.checkNotNullExpressionValue(tvContent6, "tvContent");

@@ -13,7 +13,7 @@ import com.miravio.ui.dashboard.graphs.sleep.SleepExtraType;
 
 import app.databinding.BaseStatsRowBinding;
 
-import f0.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,16 +66,16 @@ public final class SleepExtraAdapter extends RecyclerView.Adapter<RecyclerView.V
 			// stress stroke.
 			if (sleepExtraData.getSleepExtraType() == SleepExtraType.HeartRate) {
 				View appCompatTextView = baseStatsRowBinding.rightPanel;
-				appCompatTextView.setBackground(a_2.b(appCompatTextView.getContext(), R.drawable.rectangle_red_stroke));
+				appCompatTextView.setBackground(AppCompatResources.getDrawable(appCompatTextView.getContext(), R.drawable.rectangle_red_stroke));
 			}
 			else {
 				View appCompatTextView2 = baseStatsRowBinding.rightPanel;
-				appCompatTextView2.setBackground(a_2.b(appCompatTextView2.getContext(), R.drawable.rectangle_stress_stroke));
+				appCompatTextView2.setBackground(AppCompatResources.getDrawable(appCompatTextView2.getContext(), R.drawable.rectangle_stress_stroke));
 			}
 		}
 		else {
 			View appCompatTextView3 = baseStatsRowBinding.rightPanel;
-			appCompatTextView3.setBackground(a_2.b(appCompatTextView3.getContext(), R.drawable.rectangle_black_stroke));
+			appCompatTextView3.setBackground(AppCompatResources.getDrawable(appCompatTextView3.getContext(), R.drawable.rectangle_black_stroke));
 		}
 		// Clicks are taken on leftPanel while selection is drawn on rightPanel. The listener
 		// captures the position and item at bind time.

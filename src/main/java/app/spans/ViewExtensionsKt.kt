@@ -118,7 +118,7 @@ fun linkifyText(textView: TextView, underlineText: Boolean, vararg spannables: P
 }
 
 fun fromHtml(html: String): Spanned {
-    return f2.d_2.a(html, 0)
+    return androidx.core.text.HtmlCompat.fromHtml(html, 0)
 }
 
 fun EditText.addTextChangeListener(action: (text: String) -> Unit) {
@@ -424,9 +424,9 @@ fun String.zeroToPlaceholder(): String{
  * MarginLayoutParams they default to 0.
  */
 fun ConstraintLayout.updateMargins(
-    marginStart: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.let { h2.n_2.c(it) } ?: 0,
+    marginStart: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.let { androidx.core.view.MarginLayoutParamsCompat.getMarginStart(it) } ?: 0,
     marginTop: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-    marginEnd: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.let { h2.n_2.b(it) } ?: 0,
+    marginEnd: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.let { androidx.core.view.MarginLayoutParamsCompat.getMarginEnd(it) } ?: 0,
     marginBottom: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0,
 ) {
     // Unlike the defaults, this cast throws when the params are not MarginLayoutParams.

@@ -57,14 +57,14 @@ public final class EndGameAdapter extends RecyclerView.Adapter<EndGameAdapter.En
             binding.label.setTextColor(
                 binding.subLabel.getContext().getResources().getColor(R.color.tab_text_selected_color));
             binding.container.setBackground(
-                f0.a_2.b(binding.container.getContext(), R.drawable.selected_rounded_corner));
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.container.getContext(), R.drawable.selected_rounded_corner));
         } else {
             binding.subLabel.setTextColor(
                 binding.subLabel.getContext().getResources().getColor(R.color.tab_text_unselected_color));
             binding.label.setTextColor(
                 binding.subLabel.getContext().getResources().getColor(R.color.tab_text_unselected_color));
             binding.container.setBackground(
-                f0.a_2.b(binding.container.getContext(), R.drawable.unselected_rounded_corner));
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(binding.container.getContext(), R.drawable.unselected_rounded_corner));
         }
 
         ImageView view = binding.icon;

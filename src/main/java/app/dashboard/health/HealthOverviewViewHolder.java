@@ -116,6 +116,6 @@ public abstract class HealthOverviewViewHolder extends RecyclerView.ViewHolder {
     public static void applyCardStyle(ConstraintLayout constraintLayout) {
         int dimensionPixelOffset = constraintLayout.getContext().getResources().getDimensionPixelOffset(R.dimen.dimen_16dp);
         constraintLayout.setPadding(dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset, 0);
-        constraintLayout.setBackground(f0.a_2.b(constraintLayout.getContext(), R.drawable.back_modal_new));
+        constraintLayout.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintLayout.getContext(), R.drawable.back_modal_new));
     }
 }

@@ -82,7 +82,7 @@ import voucher.wins.CollectAllCouponCoroutine;
 
 import com.miravio.commons.base.MiravioApplication;
 
-import d3.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * One click listener shared by many screens. kind picks the branch, and target must be the type
@@ -496,7 +496,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (locationUpdater != null) {
                             locationUpdater.stopLocationUpdates(localContext);
                         }
-                        a_2.a(localContext).d(target.receiver);
+                        LocalBroadcastManager.getInstance(localContext).unregisterReceiver(target.receiver);
                     }
                 }
                 target.updateState();

@@ -211,7 +211,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     fragment1.collectionPending = true;
                 }
                 ExecutorService executor = Executors.newFixedThreadPool(1);
-                Handler handler = d2.i_2.a(Looper.getMainLooper());
+                Handler handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 CelebrationBinding celebrationBinding = (CelebrationBinding) fragment1.binding;
                 ConstraintLayout conLayout = celebrationBinding.container;
                 // The work runs on a worker thread. It gets a main-looper handler along with the

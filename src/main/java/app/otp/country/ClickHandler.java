@@ -74,7 +74,7 @@ import m40.text_2.StringsKt;
 import n40.BuildersKt;
 
 import app.system.BundleKt;
-import d3.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import t30.Pair;
 import t30.Unit;

@@ -32,7 +32,7 @@ import com.zaldevel.ble.bean.EmergencyContactBean
 import com.zaldevel.ble.callback.EmergencyContactsCallBack
 import com.melrenia.zhbraceletsdk.bean.OfflineBloodOxygenBean
 import com.melrenia.zhbraceletsdk.linstener.OfflineBloodOxygenListener
-import permission.PermissionChecker
+import androidx.core.content.PermissionChecker
 import concurrency.ExecutorHolder
 import inject.DeferredValue
 import inject.ValueProvider

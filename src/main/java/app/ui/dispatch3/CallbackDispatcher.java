@@ -26,7 +26,7 @@ import dg.s0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h2.n0_2;
+import androidx.core.view.ViewCompat;
 
 import hb.o;
 
@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
         builder.a(contentImpl.d());
         builder.setExtras(bundle);
         // Only a null result from the receive call counts as handled.
-        if (n0_2.i(view, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             return true;
         }
         return false;

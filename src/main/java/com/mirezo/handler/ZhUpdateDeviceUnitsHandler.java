@@ -72,7 +72,7 @@ public final class ZhUpdateDeviceUnitsHandler extends UpdateDataActions {
             } else {
                 notifyError("device watch face failed");
             }
-            d3.a_2.a(ctx.getApplicationContext()).d(this);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ctx.getApplicationContext()).unregisterReceiver(this);
             watchfaceReceiver = null;
         }
     }

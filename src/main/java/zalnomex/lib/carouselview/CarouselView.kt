@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import carousel.AttachTask
 import carousel.CarouselListener
 import carousel.CarouselScrollListener
-import viewsupport.ViewSupport
+import androidx.core.view.ViewCompat
 import kotlin.math.abs
 
 class CarouselView(context: Context, attrs: AttributeSet?) :
@@ -175,7 +175,7 @@ class CarouselView(context: Context, attrs: AttributeSet?) :
     // True when the right-to-left layout direction and the manager's flag agree.
     @JvmStatic
     fun isDirectionConsistent(view: CarouselView): Boolean {
-      val rtl = ViewSupport.LayoutDirectionApi.getLayoutDirection(view) == 1
+      val rtl = ViewCompat.getLayoutDirection(view) == 1
       val reversed = view.manager.reverseLayout
       return when {
         rtl && reversed -> true

@@ -102,7 +102,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
 
         // Camera permission requests go through this launcher. ImagePickerResultCallback launches
         // it only when the permission is not yet granted.
-        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new c0.c_2(),
+        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 new ResultCallbackAdapter(this, 6));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026equired\")\n        }\n    }");
         this.cameraPermissionLauncher = registerForActivityResult;

@@ -168,7 +168,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         this.mentionAdapter = d0.c_2.d(() -> new MentionAdapter(new MentionInserter(this)));
         // registerForActivityResult must be called before the fragment is created, which is why
         // the camera permission launcher is built in the constructor and not in a click handler.
-        this.cameraPermissionLauncher = registerForActivityResult(new c0.c_2(), new PermissionResultCallback(this, 3));
+        this.cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 3));
     }
 
     public final TordeTraViewModel getViewModel() {

@@ -105,7 +105,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FriendsFormBin
         // CallbackForwarder takes any result (ActivityResultCallback<Any?>), so it goes in raw.
         ActivityResultCallback imageCallback = new CallbackForwarder(this, 4);
         ActivityResultLauncher<String> launcher = registerForActivityResult(
-                new c0.c_2(),
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 imageCallback
         );
         imagePicker = launcher;

@@ -227,7 +227,7 @@ public final class ActivityStartFragment extends Hilt_ActivityStartFragment<Acti
     public void onDestroyView() {
         handler.removeCallbacks(ticker);
         if (locationUpdater != null && getContext() != null) {
-            d3.a_2.a(requireContext()).d(receiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver);
         }
         super.onDestroyView();
     }

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import lazyinit.LazyFactory;
 import app.onboarding.profile.HeightPickerAdapter;
 import app.onboarding.profile.HeightSelectionListener;
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import store.ActivityViewModelStore;
 import viewmodels.FragmentViewModelHelper;
 
@@ -189,13 +189,13 @@ public final class OnBoardHeightFragment extends Hilt_OnBoardHeightFragment<Tool
         // button's background is cleared so only one stays highlighted.
         if (this.getViewModel().heightUnitSystem == HeightUnitSystem.METRIC) {
             ToolbarBinding7 heightBinding = this.binding;
-            Drawable drawable = ResourceLoader.getDrawable(this.requireContext(), R.drawable.rounded_corner);
+            Drawable drawable = AppCompatResources.getDrawable(this.requireContext(), R.drawable.rounded_corner);
             heightBinding.emptyText.setBackground(drawable);
             heightBinding = this.binding;
             heightBinding.titleText.setBackground(null);
         } else {
             ToolbarBinding7 heightBinding = this.binding;
-            Drawable drawable = ResourceLoader.getDrawable(this.requireContext(), R.drawable.rounded_corner);
+            Drawable drawable = AppCompatResources.getDrawable(this.requireContext(), R.drawable.rounded_corner);
             heightBinding.titleText.setBackground(drawable);
             heightBinding = this.binding;
             heightBinding.emptyText.setBackground(null);

@@ -150,7 +150,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
 
         // The callback receives the result of the CAMERA request sent from the image picker
         // listener.
-        ActivityResultLauncher launcher = registerForActivityResult(new c0.c_2(), new androidx.core.app.d_2(this, 4));
+        ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new androidx.core.app.d_2(this, 4));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026equired\")\n        }\n    }");
         this.permissionLauncher = launcher;
     }
