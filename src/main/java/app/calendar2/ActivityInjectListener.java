@@ -8,7 +8,7 @@ import com.miravio.ui.dashboard.graphs.HistoryCalendarActivity;
  * This runs when a context becomes available. Any subclass other than HistoryCalendarActivity
  * fails the cast.
  */
-public final class ActivityInjectListener implements b0.b_2 {
+public final class ActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BaseCalendarActivity activity;
 
@@ -17,7 +17,7 @@ public final class ActivityInjectListener implements b0.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag keeps injection to at most one run, even if the callback fires again.
         if (!activity.injected) {
             activity.injected = true;

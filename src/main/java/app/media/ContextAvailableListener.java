@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import b0.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.miravio.ui.media.VideoPlayerActivity;
 
@@ -10,7 +10,7 @@ import com.miravio.ui.media.VideoPlayerActivity;
  * Injects once the activity's context exists. The cast means the host must be a
  * VideoPlayerActivity.
  */
-public final class ContextAvailableListener implements b_2 {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final InjectableActivity host;
 
     public ContextAvailableListener(InjectableActivity injectableActivity) {
@@ -18,7 +18,7 @@ public final class ContextAvailableListener implements b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.host;
         // The flag stops a repeated context callback from injecting twice.
         if (!injectableActivity.injected) {

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.content.Context;
 
-import b0.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.miravio.ui.onboarding.onboardProfile.GuestProfileSetupActivity;
 

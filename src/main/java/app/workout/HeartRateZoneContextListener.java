@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.miravio.ui.workout.ActivityHeartRateZoneActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the component step once, when the activity's context first becomes available.
@@ -16,7 +16,7 @@ public final class HeartRateZoneContextListener implements OnContextAvailableLis
         this.activityBase = hiltActivityBase;
     }
 
-    @Override // contextaware.OnContextAvailableListener
+    @Override // OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         HiltActivityBase hiltActivityBase = this.activityBase;
         // The injected flag makes later context callbacks a no-op, so the step runs once per

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.miravio.ui.myDevice.camera.CameraShutterActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ActivityContextListener implements OnContextAvailableListener {
 	public final HiltActivityBase activity;

@@ -8,11 +8,11 @@ import com.miravio.ui.onboarding.OnBoardActivity;
  * InjectableActivity's constructor registers this listener, and it runs once the activity's
  * context is available.
  */
-public final class ActivityInjectListener implements b0.b_2 {
+public final class ActivityInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity host;
 
-    @Override // b0.b_2
-    public final void a(Context context) {
+    @Override // OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.host;
         // The injected flag limits injection to one run, even if the listener fires again.
         if (!injectableActivity.injected) {
