@@ -37,7 +37,7 @@ public final class FeedbackImagePickAction extends Lambda implements Function2 {
             int state = FeedbackFragment.DEFAULT_STATE;
             // The camera opens straight away only when the check returns 0. Otherwise the CAMERA
             // permission is requested first.
-            if (w1.a_2.a(feedbackFragment.requireContext(), "android.permission.CAMERA") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(feedbackFragment.requireContext(), "android.permission.CAMERA") == 0) {
                 cameraAction.invoke();
             } else {
                 feedbackFragment.imagePicker.launch("android.permission.CAMERA");

@@ -82,20 +82,20 @@ public final class PredictionHistoryAdapter extends RecyclerView.Adapter<Recycle
         TextView resultView = profileHeaderBinding.subtitle;
         // Result 1 means the prediction was won, 2 that it was lost
         if (result != null && result.intValue() == 1) {
-            resultView.setTextColor(w1.a_2.d_2.a(resultView.getContext(), R.color.steps_arc));
+            resultView.setTextColor(androidx.core.content.ContextCompat.getColor(resultView.getContext(), R.color.steps_arc));
             // A won row shows the points with a leading plus, e.g. 50 becomes "+50".
             pointsText = "+" + predictionHistoryData.getPoints();
             resultText = "Won";
         } else {
             Integer result2 = predictionHistoryData.getResult();
             if (result2 != null && result2.intValue() == 2) {
-                resultView.setTextColor(w1.a_2.d_2.a(resultView.getContext(), R.color.white_64));
+                resultView.setTextColor(androidx.core.content.ContextCompat.getColor(resultView.getContext(), R.color.white_64));
                 // A lost row always shows "0", whatever the stored points are.
                 pointsText = "0";
                 resultText = "Lost";
             } else {
                 // Any other result, null included, keeps the plain points text.
-                resultView.setTextColor(w1.a_2.d_2.a(resultView.getContext(), R.color.white_64));
+                resultView.setTextColor(androidx.core.content.ContextCompat.getColor(resultView.getContext(), R.color.white_64));
                 resultText = "No result";
             }
         }

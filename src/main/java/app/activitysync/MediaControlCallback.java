@@ -121,7 +121,7 @@ public final class MediaControlCallback extends EmptyListener {
     public void onFrame(QuickReply2 contact) {
         if (contact != null) {
             try {
-                if (w1.a_2.a(this.tracker.context, "android.permission.SEND_SMS") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this.tracker.context, "android.permission.SEND_SMS") != 0) {
                     WatchCommandHandler commandHandler = this.tracker.commandHandler;
                     if (commandHandler != null) {
                         commandHandler.handle(new WatchCommand.DualToggle(false, false));
@@ -155,13 +155,13 @@ public final class MediaControlCallback extends EmptyListener {
 
         if (gpsRequired) {
             Context ctx = this.tracker.context;
-            boolean hasCoarse = w1.a_2.a(ctx, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+            boolean hasCoarse = androidx.core.content.ContextCompat.checkSelfPermission(ctx, "android.permission.ACCESS_COARSE_LOCATION") == 0;
             boolean hasBackground = true;
 
             // Background location permission only exists from API 29; earlier versions count it as
             // granted.
             if (Build.VERSION.SDK_INT >= 29) {
-                hasBackground = w1.a_2.a(ctx, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+                hasBackground = androidx.core.content.ContextCompat.checkSelfPermission(ctx, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
             } else hasBackground = true;
 
             boolean permissionsGranted = hasCoarse && hasBackground;

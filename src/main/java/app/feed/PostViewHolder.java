@@ -593,7 +593,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivEmojiImage");
                 loadImage(imageView2, userReaction);
             } else {
-                root.badgeImage.setImageDrawable(w1.a_2.c_2.b(root.badgeImage.getContext(), R.drawable.ic_post_emoji));
+                root.badgeImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(root.badgeImage.getContext(), R.drawable.ic_post_emoji));
             }
             // Circles change only when the list has 1 to 4 entries. With N entries, the first N
             // circles are shown, the rest are hidden, and circle k gets entry k's reaction type.

@@ -298,8 +298,8 @@ class FragmentClickDispatcher(
                 val onLocationGranted = SummaryFragment.LocationPermissionGranted(summaryFragment)
                 // The action runs only when both location permissions pass the check. If either
                 // fails, both are requested together.
-                if (w1.a_2.a(summaryFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 &&
-                    w1.a_2.a(summaryFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+                if (androidx.core.content.ContextCompat.checkSelfPermission(summaryFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 &&
+                    androidx.core.content.ContextCompat.checkSelfPermission(summaryFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
                 ) {
                     onLocationGranted.invoke()
                 } else {

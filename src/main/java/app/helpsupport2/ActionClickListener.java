@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 VisionCustomWatchFaceFragment fragment = (VisionCustomWatchFaceFragment) target;
                 // Built before the check so the granted path can invoke it directly.
                 CameraPermissionCallback onGranted = new CameraPermissionCallback(fragment);
-                int result = w1.a_2.a(fragment.requireContext(), "android.permission.CAMERA");
+                int result = androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA");
                 // 0 means the permission is already granted
                 if (result == 0) {
                     onGranted.invoke();

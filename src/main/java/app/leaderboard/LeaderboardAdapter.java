@@ -137,10 +137,10 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
         binding.ivAdd.setClickable(isClickable);
         // Without a context no drawable is set for either view.
         binding.ivAdd.setImageDrawable(
-                context != null ? w1.a_2.c_2.b(context, buddyIcon) : null
+                context != null ? androidx.core.content.ContextCompat.getDrawable(context, buddyIcon) : null
         );
         binding.container.setBackground(
-                context != null ? w1.a_2.c_2.b(context, backColor) : null
+                context != null ? androidx.core.content.ContextCompat.getDrawable(context, backColor) : null
         );
 
         // Trophy image logic

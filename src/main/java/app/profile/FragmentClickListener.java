@@ -211,7 +211,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 DaFitCustomWatchFaceFragment daFitFragment = (DaFitCustomWatchFaceFragment) fragment;
                 CameraPermissionCallback cameraPermissionCallback = new CameraPermissionCallback(daFitFragment);
                 // A result of 0 is PackageManager.PERMISSION_GRANTED.
-                if (w1.a_2.a(daFitFragment.requireContext(), Manifest.permission.CAMERA) == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(daFitFragment.requireContext(), Manifest.permission.CAMERA) == 0) {
                     // Permission granted
                     cameraPermissionCallback.invoke();
                 } else {

@@ -305,16 +305,16 @@ fun Context.createSpinnerDrawable(): s3.d_2 {
 fun ImageView.loadEmoji(context: Context, emoji: String?) {
     val image: Drawable? = when (emoji) {
         Emoji.EmojiHeart.emoji -> {
-            w1.a_2.c_2.b(context, R.drawable.ic_heart_emoji)
+            androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_heart_emoji)
         }
         Emoji.Emoji100.emoji -> {
-            w1.a_2.c_2.b(context, R.drawable.ic_100_emoji)
+            androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_100_emoji)
         }
         Emoji.EmojiFire.emoji -> {
-            w1.a_2.c_2.b(context, R.drawable.ic_fire_emoji)
+            androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_fire_emoji)
         }
         Emoji.EmojiHand.emoji -> {
-            w1.a_2.c_2.b(context, R.drawable.ic_strong_emoji)
+            androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_strong_emoji)
         }
         else -> {
             null
@@ -341,7 +341,7 @@ fun playAnimation(airAnimView: LottieAnimationView, loop: Int, drawable: Int) {
 
 fun getColorCompat(@ColorRes idRes: Int): Int {
     // Throws NullPointerException if AppContextHolder.context has not been set.
-    return w1.a_2.d_2.a(AppContextHolder.context!!, idRes)
+    return androidx.core.content.ContextCompat.getColor(AppContextHolder.context!!, idRes)
 }
 
 /**
@@ -490,7 +490,7 @@ fun Long.toSimpleString(): String{
 }
 
 fun LinearProgressIndicator.setIndicatorColorRes(id: Int){
-    this.setIndicatorColor(w1.a_2.d_2.a(this.context, id))
+    this.setIndicatorColor(androidx.core.content.ContextCompat.getColor(this.context, id))
 }
 
 fun ImageView.scaleToFitXY(){

@@ -76,8 +76,7 @@ public final class StressZoneAdapter extends RecyclerView.Adapter<StressZoneAdap
                 return;
         }
         android.content.Context context = linearProgressIndicator.getContext();
-        Object colorLock = w1.a_2.a;
-        linearProgressIndicator.setIndicatorColor(w1.a_2.d_2.a(context, colorRes));
+        linearProgressIndicator.setIndicatorColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
     }
 
     public final class StressZoneViewHolder extends RecyclerView.ViewHolder {

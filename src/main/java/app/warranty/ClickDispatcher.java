@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FindDeviceListFragment.OpenScanner openScanner = new FindDeviceListFragment.OpenScanner(findDeviceListFragment);
                 // The scanner opens at once when the check returns 0. Otherwise only the camera
                 // permission request is launched, and the scanner does not open on this tap.
-                if (w1.a_2.a(findDeviceListFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(findDeviceListFragment.requireContext(), "android.permission.CAMERA") == 0) {
                     openScanner.invoke();
                     return;
                 } else {

@@ -35,7 +35,7 @@ public final class ImagePickerResultHandler extends Lambda implements Function2 
             RefreshFragmentAction refreshFragmentAction = new RefreshFragmentAction(watchface2CategoryFragment);
             int tag = Watchface2CategoryFragment.DEFAULT_TAG;
             // Without the permission, the launcher requests it instead of opening the camera here.
-            if (w1.a_2.a(watchface2CategoryFragment.requireContext(), "android.permission.CAMERA") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(watchface2CategoryFragment.requireContext(), "android.permission.CAMERA") == 0) {
                 refreshFragmentAction.invoke();
             } else {
                 watchface2CategoryFragment.imagePickerLauncher.launch("android.permission.CAMERA");

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.miravio.ui.workout.ActivityShareFragment;
 import kotlin.jvm.internal.Intrinsics;
-import w1.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Renders the view into the fragment's cached bitmap, then saves it. Below API 29 the storage
@@ -51,7 +51,7 @@ public final class SharePermissionTask implements Runnable {
         // From API 29 the image is saved directly, with no permission check.
         if (Build.VERSION.SDK_INT < 29) {
             ShareRetryAction retryAction = new ShareRetryAction(fragment);
-            if (a_2.a(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 // The retry action only calls saveImage, so this saves right away.
                 retryAction.invoke();
             } else {

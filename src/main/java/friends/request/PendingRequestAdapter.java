@@ -53,7 +53,7 @@ public final class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerVi
         // This row layout is also used by SentRequestAdapter, so the title is hidden here.
         ViewExtensionsKt.hideView(binding.titleText);
         binding.subtitleText.setText("Pending");
-        binding.subtitleText.setTextColor(w1.a_2.d_2.a(binding.subtitleText.getContext(), R.color.white_24));
+        binding.subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.subtitleText.getContext(), R.color.white_24));
         Glide.with(binding.imageView).load(requestModel.getImage_url()).placeholder(R.drawable.ic_default_profile_image).into(binding.imageView);
         // The name goes into valueText and the request title into timeText, whatever the field
         // names suggest.

@@ -58,7 +58,7 @@ public final class SentRequestAdapter
 
         ViewExtensionsKt.hideView(binding.titleText);
         binding.subtitleText.setText("Remove");
-        binding.subtitleText.setTextColor(w1.a_2.d_2.a(binding.subtitleText.getContext(), R.color.white_64));
+        binding.subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.subtitleText.getContext(), R.color.white_64));
         Glide.with(binding.imageView).load(requestModel.getImage_url()).placeholder(R.drawable.ic_default_profile_image).into(binding.imageView);
         binding.valueText.setText(requestModel.getFirst_name());
         List<String> interests = requestModel.getInterests();

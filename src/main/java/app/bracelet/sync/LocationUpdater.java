@@ -38,8 +38,8 @@ public final class LocationUpdater {
      */
     public void startLocationUpdates(MiravioApplication context) {
         // Continue when either fine or coarse location permission is granted
-        if (w1.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && w1.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return;
         }
         LocationRequest locationRequest = this.locationRequest;

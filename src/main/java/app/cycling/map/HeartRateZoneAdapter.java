@@ -58,7 +58,7 @@ public final class HeartRateZoneAdapter extends RecyclerView.Adapter {
         Context context = linearProgressIndicator.getContext();
         Integer color = item.getColor();
         // A null color becomes 0 before being passed on, so null is never unboxed.
-        linearProgressIndicator.setIndicatorColor(w1.a_2.d_2.a(context, color != null ? color.intValue() : 0));
+        linearProgressIndicator.setIndicatorColor(androidx.core.content.ContextCompat.getColor(context, color != null ? color.intValue() : 0));
     }
 
     @Override

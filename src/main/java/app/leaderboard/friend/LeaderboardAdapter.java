@@ -93,7 +93,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             shapeableImageView2.getLayoutParams().height = RippleAnimation.dpToPx(24, textView5.getContext());
             View contentView = itemLeaderboardFriendBinding.container;
             Context context = contentView.getContext();
-            contentView.setBackgroundColor(w1.a_2.d_2.a(context, R.color.transparent));
+            contentView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.transparent));
         }
         // A missing rank is shown as a dash rather than a number.
         if (leaderboardResponseModel.getUserRank() == null) {

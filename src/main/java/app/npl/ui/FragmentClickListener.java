@@ -229,7 +229,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 final Context fragmentContext = ralvaliaFragment.requireContext();
                 // A result of 0 runs the action right away. Any other result asks for the camera
                 // permission through the launcher.
-                if (w1.a_2.a(fragmentContext, "android.permission.CAMERA") == 0) obj.invoke();
+                if (androidx.core.content.ContextCompat.checkSelfPermission(fragmentContext, "android.permission.CAMERA") == 0) obj.invoke();
                 else {
                     ralvaliaFragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }

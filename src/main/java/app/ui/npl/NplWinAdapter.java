@@ -112,10 +112,10 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (Intrinsics.areEqual(match.getWinningTeam(), match.getTeamA() != null ? match.getTeamA().getTeamId() : null)) {
             tvResultA.setText("Won");
             tvResultB.setText("Lost");
-            tvResultA.setTextColor(w1.a_2.d_2.a(tvResultA.getContext(), R.color.steps_arc));
-            tvResultB.setTextColor(w1.a_2.d_2.a(tvResultA.getContext(), R.color.white_64));
-            tvTeamAName.setTextColor(w1.a_2.d_2.a(tvTeamAName.getContext(), R.color.white));
-            textView.setTextColor(w1.a_2.d_2.a(tvTeamAName.getContext(), R.color.white_48));
+            tvResultA.setTextColor(androidx.core.content.ContextCompat.getColor(tvResultA.getContext(), R.color.steps_arc));
+            tvResultB.setTextColor(androidx.core.content.ContextCompat.getColor(tvResultA.getContext(), R.color.white_64));
+            tvTeamAName.setTextColor(androidx.core.content.ContextCompat.getColor(tvTeamAName.getContext(), R.color.white));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(tvTeamAName.getContext(), R.color.white_48));
             // Each branch sets both labels, both name colours, and hides one team's stroke and top
             // icon while showing the other's. Holders are recycled, so leaving any of these out
             // would keep state from the row bound before.
@@ -135,10 +135,10 @@ public final class NplWinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             tvResultB.setText("Won");
             tvResultA.setText("Lost");
-            tvResultB.setTextColor(w1.a_2.d_2.a(tvResultA.getContext(), R.color.steps_arc));
-            tvResultA.setTextColor(w1.a_2.d_2.a(tvResultA.getContext(), R.color.white_64));
-            tvTeamAName.setTextColor(w1.a_2.d_2.a(tvTeamAName.getContext(), R.color.white_48));
-            textView.setTextColor(w1.a_2.d_2.a(tvTeamAName.getContext(), R.color.white));
+            tvResultB.setTextColor(androidx.core.content.ContextCompat.getColor(tvResultA.getContext(), R.color.steps_arc));
+            tvResultA.setTextColor(androidx.core.content.ContextCompat.getColor(tvResultA.getContext(), R.color.white_64));
+            tvTeamAName.setTextColor(androidx.core.content.ContextCompat.getColor(tvTeamAName.getContext(), R.color.white_48));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(tvTeamAName.getContext(), R.color.white));
             View viewStroke3 = lytTeam1.viewStroke;
             Intrinsics.checkNotNullExpressionValue(viewStroke3, "binding.layoutPredictWin.lytTeam1.viewStroke");
             ViewExtensionsKt.hideView(viewStroke3);

@@ -31,7 +31,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import w1.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 经典蓝牙配对与连接管理。
@@ -83,7 +83,7 @@ public class BleBCManager {
         // permissions is enough; it fails only when both are missing. Every early failure calls
         // onBondError once and returns before any listener is stored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int granted = a_2.a(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int granted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "Failed! missing permissions:android.permission.BLUETOOTH_CONNECT");
                 if (connectingAction != null) {
@@ -91,7 +91,7 @@ public class BleBCManager {
                 }
                 return;
             }
-            int granted2 = a_2.a(context, Manifest.permission.BLUETOOTH_SCAN);
+            int granted2 = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN);
             if (granted2 != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "Failed! missing permissions:android.permission.BLUETOOTH_SCAN");
                 if (connectingAction != null) {
@@ -101,8 +101,8 @@ public class BleBCManager {
             }
         } else {
             //Android6.0以上需动态申请权限
-            int granted1 = a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
-            int granted2 = a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+            int granted1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+            int granted2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (granted1 != PackageManager.PERMISSION_GRANTED
                     && granted2 != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "Failed! missing permissions: LOCATION");
@@ -196,7 +196,7 @@ public class BleBCManager {
      */
     public void createBond(String mac, BondListener connectingAction) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int granted = a_2.a(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int granted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "Failed! missing permissions:android.permission.BLUETOOTH_CONNECT");
                 if (connectingAction != null) {
@@ -204,7 +204,7 @@ public class BleBCManager {
                 }
                 return;
             }
-            int granted2 = a_2.a(context, Manifest.permission.BLUETOOTH_SCAN);
+            int granted2 = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN);
             if (granted2 != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "Failed! missing permissions:android.permission.BLUETOOTH_SCAN");
                 if (connectingAction != null) {
@@ -214,8 +214,8 @@ public class BleBCManager {
             }
         } else {
             //Android6.0以上需动态申请权限
-            int granted1 = a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
-            int granted2 = a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+            int granted1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+            int granted2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (granted1 != PackageManager.PERMISSION_GRANTED
                     && granted2 != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "Failed! missing permissions: LOCATION");
@@ -347,7 +347,7 @@ public class BleBCManager {
     @SuppressLint("MissingPermission")
     public void scanlessCreateBond(String mac, BondListener connectingAction) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int granted = a_2.a(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int granted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "Failed! missing permissions:android.permission.BLUETOOTH_CONNECT");
                 if (connectingAction != null) {
@@ -355,7 +355,7 @@ public class BleBCManager {
                 }
                 return;
             }
-            int granted2 = a_2.a(context, Manifest.permission.BLUETOOTH_SCAN);
+            int granted2 = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN);
             if (granted2 != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "Failed! missing permissions:android.permission.BLUETOOTH_SCAN");
                 if (connectingAction != null) {
@@ -365,8 +365,8 @@ public class BleBCManager {
             }
         } else {
             //Android6.0以上需动态申请权限
-            int granted1 = a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
-            int granted2 = a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+            int granted1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+            int granted2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (granted1 != PackageManager.PERMISSION_GRANTED
                     && granted2 != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "Failed! missing permissions: LOCATION");
@@ -632,7 +632,7 @@ public class BleBCManager {
         // permission, an invalid MAC or a missing init all return false, so false does not prove
         // the device is unbonded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int granted = a_2.a(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int granted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "Failed! missing permissions:android.permission.BLUETOOTH_CONNECT");
                 return false;
@@ -677,7 +677,7 @@ public class BleBCManager {
     public boolean connectHeadsetBluetoothDevice(String mac, ConnectListener action) {
         Logger2.log(TAG, "connectHeadsetBluetoothDevice is run：" + mac);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int granted = a_2.a(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int granted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "missing permissions:android.permission.BLUETOOTH_CONNECT");
                 if (action != null) {
@@ -807,7 +807,7 @@ public class BleBCManager {
     public boolean connectHidBluetoothDevice(String mac, ConnectListener action) {
         Logger2.log(TAG, "connectHidBluetoothDevice is run：" + mac);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int granted = a_2.a(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int granted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "missing permissions:android.permission.BLUETOOTH_CONNECT");
                 if (action != null) {
@@ -929,7 +929,7 @@ public class BleBCManager {
     public void disconnectHeadsetBluetoothDevice(String mac) {
         Logger2.log(TAG, "disconnectHeadsetBluetoothDevice is run：" + mac);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int granted = a_2.a(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int granted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "missing permissions:android.permission.BLUETOOTH_CONNECT");
                 return;
@@ -1003,7 +1003,7 @@ public class BleBCManager {
     public void disconnectHeadsetBluetoothDevice(List<String> macList) {
         Logger2.log(TAG, "disconnectHeadsetBluetoothDevice is run");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int granted = a_2.a(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int granted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "missing permissions:android.permission.BLUETOOTH_CONNECT");
                 return;
@@ -1123,7 +1123,7 @@ public class BleBCManager {
      */
     public boolean isConnected(String mac) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int granted = a_2.a(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int granted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "missing permissions:android.permission.BLUETOOTH_CONNECT");
                 return false;
@@ -1178,7 +1178,7 @@ public class BleBCManager {
      */
     public boolean removeBond(String mac) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            int granted = a_2.a(context, Manifest.permission.BLUETOOTH_CONNECT);
+            int granted = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 Logger2.log(TAG, "missing permissions:android.permission.BLUETOOTH_CONNECT");
                 return false;
@@ -1249,7 +1249,7 @@ public class BleBCManager {
                 // Android 12 and later, every broadcast is dropped, including bond and connection
                 // results. Pending bond requests then end only by timeout, and connect requests
                 // get no further callback.
-                int granted = a_2.a(BleBCManager.this.context, Manifest.permission.BLUETOOTH_CONNECT);
+                int granted = ContextCompat.checkSelfPermission(BleBCManager.this.context, Manifest.permission.BLUETOOTH_CONNECT);
                 if (granted != PackageManager.PERMISSION_GRANTED) {
                     Logger2.log(TAG, "Failed! missing permissions:android.permission.BLUETOOTH_CONNECT");
                     return;

@@ -553,7 +553,7 @@ public class ZhBraceletService extends FatherBraceletService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On API 31 (S) and above, a non-zero result of this check on BLUETOOTH_CONNECT
             // returns early. The saved address is then kept and the GATT link is left as it is.
-            if (w1.a_2.a(this, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != 0) {
                 // 缺少蓝牙连接权限
                 BleLog.log("ZhBraceletService.class", "disconnectDevice Missing permissions ");
                 return;

@@ -32,7 +32,7 @@ final class ImagePickerResultCallback extends k_2 implements Function2 {
         } else {
             CameraLauncher cameraLauncher = new CameraLauncher(fragment);
             // Open the camera right away when the permission is already granted
-            if (w1.a_2.a(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                 cameraLauncher.invoke();
             } else {
                 // The permission result is handled by the callback given to this launcher in the

@@ -528,7 +528,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         if (Intrinsics.areEqual(userReaction, Emoji.EmojiHeart.getEmoji())) {
             View imageView = (ImageView) postMediaBinding.thirdView;
             Context activity = requireActivity();
-            imageView.setBackground(w1.a_2.c_2.b(activity, com.miravio.R.drawable.circle_secondary));
+            imageView.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, com.miravio.R.drawable.circle_secondary));
             ((ImageView) postMediaBinding.fourthView).setBackground(null);
             postMediaBinding.ivSecond.setBackground(null);
             postMediaBinding.ivFirst.setBackground(null);
@@ -540,7 +540,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
             postMediaBinding.ivFirst.setBackground(null);
             View imageView2 = (ImageView) postMediaBinding.fourthView;
             Context activity2 = requireActivity();
-            imageView2.setBackground(w1.a_2.c_2.b(activity2, com.miravio.R.drawable.circle_secondary));
+            imageView2.setBackground(androidx.core.content.ContextCompat.getDrawable(activity2, com.miravio.R.drawable.circle_secondary));
             return;
         }
         if (Intrinsics.areEqual(userReaction, Emoji.EmojiFire.getEmoji())) {
@@ -549,7 +549,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
             postMediaBinding.ivFirst.setBackground(null);
             View imageView3 = postMediaBinding.ivSecond;
             Context activity3 = requireActivity();
-            imageView3.setBackground(w1.a_2.c_2.b(activity3, com.miravio.R.drawable.circle_secondary));
+            imageView3.setBackground(androidx.core.content.ContextCompat.getDrawable(activity3, com.miravio.R.drawable.circle_secondary));
             return;
         }
         if (Intrinsics.areEqual(userReaction, Emoji.Emoji100.getEmoji())) {
@@ -558,7 +558,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
             ((ImageView) postMediaBinding.thirdView).setBackground(null);
             View imageView4 = postMediaBinding.ivFirst;
             Context activity4 = requireActivity();
-            imageView4.setBackground(w1.a_2.c_2.b(activity4, com.miravio.R.drawable.circle_secondary));
+            imageView4.setBackground(androidx.core.content.ContextCompat.getDrawable(activity4, com.miravio.R.drawable.circle_secondary));
         }
     }
 }

@@ -220,7 +220,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                 CameraLauncher cameraLauncher = new CameraLauncher(this);
                 // When the check returns 0 the camera opens at once; otherwise the permission
                 // launcher asks first and its callback handles the outcome.
-                if (w1.a_2.a(requireContext(), "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
                     cameraLauncher.invoke();
                 } else {
                     this.cameraPermissionLauncher.launch("android.permission.CAMERA");

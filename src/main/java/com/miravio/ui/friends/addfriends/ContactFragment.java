@@ -289,7 +289,7 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
 
         // Any result other than 0 shows the permission layout with false and returns. Contacts
         // load only when the result is 0.
-        if (w1.a_2.a(requireContext(), "android.permission.READ_CONTACTS") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") != 0) {
             showPermissionRequest(false);
             return;
         }

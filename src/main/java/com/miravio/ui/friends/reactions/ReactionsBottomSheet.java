@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -77,23 +77,19 @@ public final class ReactionsBottomSheet extends Hilt_ReactionsBottomSheet<TabPag
                 if (Intrinsics.areEqual((Object) title, (Object) Emoji.EmojiHand.getEmoji())) {
                     arrayList.add(String.valueOf(reactionsWrapper.getCount()));
                     FragmentActivity requireActivity = requireActivity();
-                    Object lock = ContextCompat.sLock;
-                    arrayList2.add(ContextCompat.Api21Impl.getDrawable(requireActivity, R.drawable.ic_strong_emoji));
+                    arrayList2.add(ContextCompat.getDrawable(requireActivity, R.drawable.ic_strong_emoji));
                 } else if (Intrinsics.areEqual((Object) title, (Object) Emoji.EmojiHeart.getEmoji())) {
                     arrayList.add(String.valueOf(reactionsWrapper.getCount()));
                     FragmentActivity requireActivity2 = requireActivity();
-                    Object lock2 = ContextCompat.sLock;
-                    arrayList2.add(ContextCompat.Api21Impl.getDrawable(requireActivity2, R.drawable.ic_heart_emoji));
+                    arrayList2.add(ContextCompat.getDrawable(requireActivity2, R.drawable.ic_heart_emoji));
                 } else if (Intrinsics.areEqual((Object) title, (Object) Emoji.Emoji100.getEmoji())) {
                     arrayList.add(String.valueOf(reactionsWrapper.getCount()));
                     FragmentActivity requireActivity3 = requireActivity();
-                    Object lock3 = ContextCompat.sLock;
-                    arrayList2.add(ContextCompat.Api21Impl.getDrawable(requireActivity3, R.drawable.ic_100_emoji));
+                    arrayList2.add(ContextCompat.getDrawable(requireActivity3, R.drawable.ic_100_emoji));
                 } else if (Intrinsics.areEqual((Object) title, (Object) Emoji.EmojiFire.getEmoji())) {
                     arrayList.add(String.valueOf(reactionsWrapper.getCount()));
                     FragmentActivity requireActivity4 = requireActivity();
-                    Object lock4 = ContextCompat.sLock;
-                    arrayList2.add(ContextCompat.Api21Impl.getDrawable(requireActivity4, R.drawable.ic_fire_emoji));
+                    arrayList2.add(ContextCompat.getDrawable(requireActivity4, R.drawable.ic_fire_emoji));
                 }
             }
         }

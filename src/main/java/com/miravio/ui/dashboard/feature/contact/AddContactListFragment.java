@@ -276,7 +276,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this);
         binding.inputField.addTextChangedListener(searchTextWatcher);
         // Any result other than 0 shows the prompt first, and 0 loads the contacts directly.
-        if (w1.a_2.a(this.requireContext(), "android.permission.READ_CONTACTS") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_CONTACTS") != 0) {
             this.showSyncPrompt(false);
         } else {
             this.loadContacts();

@@ -196,7 +196,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment<PostTimelineBi
         for (int i = 0; i < emojis.length; i++) {
             if (Intrinsics.areEqual(userReaction, emojis[i].getEmoji())) {
                 for (int j = 0; j < views.length; j++) {
-                    views[j].setBackground(j == i ? w1.a_2.c_2.b(requireActivity(), R.drawable.circle_secondary) : null);
+                    views[j].setBackground(j == i ? androidx.core.content.ContextCompat.getDrawable(requireActivity(), R.drawable.circle_secondary) : null);
                 }
                 return;
             }

@@ -334,7 +334,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                     fragment.startActivityForResult(Intent.createChooser(intent, null), 384);
                 } else {
                     TemplateRefreshAction openCameraAction = new TemplateRefreshAction(fragment);
-                    if (w1.a_2.a(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                         openCameraAction.invoke();
                     } else {
                         // The camera opens only after the permission callback registered in the
