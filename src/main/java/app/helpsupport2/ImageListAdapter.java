@@ -79,7 +79,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
 
         public void bind(String url) {
             // A new drawable is made for every bind, so rows never share its animation state.
-            s3.d_2 circularProgressDrawable = new s3.d_2(((ImageView) binding.secondaryView).getContext());
+            androidx.swiperefreshlayout.widget.CircularProgressDrawable circularProgressDrawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(((ImageView) binding.secondaryView).getContext());
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(30f);
             // SRC_IN keeps the drawable's alpha and replaces its colour with white.

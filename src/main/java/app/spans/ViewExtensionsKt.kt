@@ -250,7 +250,7 @@ fun ShapeableImageView.loadProfilePhoto(context: Context, imageURL: String?) {
 }
 
 fun <T> ImageView.loadCircleImage(context: Context, d: T) {
-    val circularProgressDrawable = s3.d_2(context)
+    val circularProgressDrawable = androidx.swiperefreshlayout.widget.CircularProgressDrawable(context)
     circularProgressDrawable.strokeWidth = 5f
     circularProgressDrawable.centerRadius = 30f
     circularProgressDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
@@ -273,7 +273,7 @@ fun ShapeableImageView.prepareImageView() = prepareSquareImage()
 fun <T> ImageView.loadSquareImage(context: Context, d: T) = loadWithSpinner(context, d)
 
 fun <T> ImageView.loadWithSpinner(context: Context, d: T) {
-    val circularProgressDrawable = s3.d_2(context)
+    val circularProgressDrawable = androidx.swiperefreshlayout.widget.CircularProgressDrawable(context)
     circularProgressDrawable.strokeWidth = 5f
     circularProgressDrawable.centerRadius = 30f
     circularProgressDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
@@ -293,8 +293,8 @@ fun <T> ImageView.loadModel(context: Context, d: T) {
     Glide.with(context).load(d).into(this)
 }
 
-fun Context.createSpinnerDrawable(): s3.d_2 {
-    val circularProgressDrawable = s3.d_2(this)
+fun Context.createSpinnerDrawable(): androidx.swiperefreshlayout.widget.CircularProgressDrawable {
+    val circularProgressDrawable = androidx.swiperefreshlayout.widget.CircularProgressDrawable(this)
     circularProgressDrawable.strokeWidth = 5f
     circularProgressDrawable.centerRadius = 30f
     circularProgressDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
