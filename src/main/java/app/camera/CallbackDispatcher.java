@@ -33,7 +33,7 @@ import app.devicesync.CustomWatchFaceStatusListener;
 import java.util.concurrent.CountDownLatch;
 
 /** Shared callback implementation; {@code kind} selects the behaviour where one method serves several call sites. */
-public final class CallbackDispatcher implements FutureCompleter.Resolver, ListenerGroup.Event, CodecQuery.ScoreProvider, TaskContinuation, SuccessCallback, androidx.fragment.app.j0_2, androidx.activity.result.b_2, LuckyWheelView.OnWheelSpinListener, DialDataCallBack {
+public final class CallbackDispatcher implements FutureCompleter.Resolver, ListenerGroup.Event, CodecQuery.ScoreProvider, TaskContinuation, SuccessCallback, androidx.fragment.app.j0_2, androidx.activity.result.ActivityResultCallback, LuckyWheelView.OnWheelSpinListener, DialDataCallBack {
     /**
      * Only attachCompleter reads kind. Every other method casts target to one fixed type, so
      * target must match the interface this instance is registered through, or a ClassCastException
@@ -91,7 +91,7 @@ public final class CallbackDispatcher implements FutureCompleter.Resolver, Liste
     }
 
     @Override
-    public final void d(Object result) {
+    public final void onActivityResult(Object result) {
         FindDeviceListFragment fragment = (FindDeviceListFragment) target;
         Boolean granted = (Boolean) result;
         if (granted) {

@@ -31,7 +31,7 @@ import app.bracelet.sync.DateUtils;
 import java.util.Objects;
 
 /** Shared callback implementation; {@code kind} selects the behaviour where one method serves several call sites. */
-public final class ResultCallback implements FutureCompleter.Resolver, ListenerGroup.Event, TaskContinuation, SuccessCallback, androidx.activity.result.b_2, androidx.fragment.app.j0_2 {
+public final class ResultCallback implements FutureCompleter.Resolver, ListenerGroup.Event, TaskContinuation, SuccessCallback, androidx.activity.result.ActivityResultCallback, androidx.fragment.app.j0_2 {
     /**
      * kind chooses the branch in attachCompleter, d and e. onSuccess, invoke and then ignore it
      * and cast target to one fixed type.
@@ -82,7 +82,7 @@ public final class ResultCallback implements FutureCompleter.Resolver, ListenerG
     }
 
     @Override
-    public final void d(Object result) {
+    public final void onActivityResult(Object result) {
         switch (kind) {
             case 6: {
                 BloodOxygenDetailsFragment fragment = (BloodOxygenDetailsFragment) target;

@@ -38,7 +38,7 @@ import java.util.Map;
  * owner directly, so each instance must be built with an owner of the type the invoked method
  * expects, or a ClassCastException follows.
  */
-public final class ResultDispatcher implements androidx.activity.result.b_2, j0_2, q8.d_2, RequestDrinkReminderListener {
+public final class ResultDispatcher implements androidx.activity.result.ActivityResultCallback, j0_2, q8.d_2, RequestDrinkReminderListener {
     // Selects which callback this instance serves
     public final int kind;
     /**
@@ -52,8 +52,8 @@ public final class ResultDispatcher implements androidx.activity.result.b_2, j0_
      * code and an Intent, and any other kind a Boolean. A result of the wrong shape throws
      * ClassCastException.
      */
-    @Override // androidx.activity.result.b_2
-    public final void d(Object result) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object result) {
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {

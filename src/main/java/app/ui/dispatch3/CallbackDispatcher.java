@@ -66,7 +66,7 @@ import wd.i_2;
  * method casts target to a fixed type. A mismatched kind and target therefore fails with
  * ClassCastException.
  */
-public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a_2, androidx.activity.result.b_2, q8.d_2, j0_2 {
+public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a_2, androidx.activity.result.ActivityResultCallback, q8.d_2, j0_2 {
     public final int kind;
     public final Object target;
 
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
      * Every other kind treats obj as the permission map for ActivityFragment.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         String string;
         switch (this.kind) {
             case 5:
