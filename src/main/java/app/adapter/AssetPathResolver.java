@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.os.Bundle;
 
 import cn.selnorex.watchface.pb.widget.Background;
@@ -56,7 +57,7 @@ public final class AssetPathResolver implements ValueSetter, ResultParser, n9.h_
     public final n9.h_2 g(Bundle bundle) {
         // The stored type must be 2. A missing max gives 5. A stored -1.0f means no star value, so
         // the max-only constructor is used.
-        hb.a_2.a(bundle.getInt(t1.b(0), -1) == 2);
+        Assertions.checkArgument(bundle.getInt(t1.b(0), -1) == 2);
         int maxStars = bundle.getInt(t1.b(1), 5);
         float stars = bundle.getFloat(t1.b(2), -1.0f);
         return stars == -1.0f ? new t1(maxStars) : new t1(stars, maxStars);

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -77,7 +78,7 @@ public final class CodecSerializer implements ValueSetter, n9.h_2.a_2, s9.l_2, e
         // gives an empty list.
         switch (this.kind) {
             case 2:
-                hb.a_2.a(bundle.getInt(v1.b(0), -1) == 3);
+                Assertions.checkArgument(bundle.getInt(v1.b(0), -1) == 3);
                 // The second boolean is read only when the first is true.
                 return bundle.getBoolean(v1.b(1), false) ? new v1(bundle.getBoolean(v1.b(2), false)) : new v1();
             default:

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -121,7 +122,7 @@ public final class Converter
     switch (kind) {
       case 4:
         // Keys are indices in base 36, so 0 becomes "0" and 1 becomes "1".
-        hb.a_2.a(bundle.getInt(Integer.toString(0, 36), -1) == 1);
+        Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
         float rating = bundle.getFloat(Integer.toString(1, 36), -1.0f);
         // A missing rating reads as -1.0f and selects the no-arg constructor, so -1 is never
         // stored as a real rating.

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
@@ -98,11 +99,11 @@ public final class RatingBundleAdapter implements ValueSetter, ResultParser, n9.
         } else if (ratingType == 2) {
             boolean isStarRating = false;
             // The nested t1 bundle repeats the type under its own key 0. The check against 2 goes
-            // to hb.a_2.a.
+            // to Assertions.checkArgument.
             if (bundle.getInt(t1.b(0), -1) == 2) {
                 isStarRating = true;
             }
-            hb.a_2.a(isStarRating);
+            Assertions.checkArgument(isStarRating);
             // If no max is stored it is 5. A star value of -1.0f means none was stored, so the
             // max-only constructor is used.
             int maxStars = bundle.getInt(t1.b(1), 5);

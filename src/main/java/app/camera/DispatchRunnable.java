@@ -1,6 +1,7 @@
 package app.camera;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.Assertions;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.text.TextUtils;
@@ -119,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!timeline.q()) {
                         List list = Arrays.asList(((n9.l1_2) timeline).j);
                         // Both lists are matched by index, so their sizes must agree.
-                        hb.a_2.d(list.size() == exoPlayerImpl.o.size());
+                        Assertions.checkState(list.size() == exoPlayerImpl.o.size());
                         for (int i = 0; i < list.size(); i++) {
                             ((n9.h0_2.d_2) exoPlayerImpl.o.get(i)).b = (n9.w1_2) list.get(i);
                         }

@@ -94,7 +94,7 @@ public final class DispatchRunnable2 implements Runnable
                 catch( n9.o e )
                 {
 
-                    hb.p_2.d( "ExoPlayerImplInternal",
+                    com.google.android.exoplayer2.util.Log.e( "ExoPlayerImplInternal",
                             "Unexpected error delivering message on external thread.", e );
 
                     // A delivery failure is logged and then rethrown unchecked, so it is not

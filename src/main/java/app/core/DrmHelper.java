@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.exoplayer2.util.Log;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -61,7 +62,7 @@ public final class DrmHelper implements hb.o.a_2, ExoMediaDrm.Provider {
             return FrameworkMediaDrm.newInstance(uuid);
         } catch (UnsupportedDrmException e) {
         }
-        hb.p_2.c("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+        Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
         return new DummyExoMediaDrm();
     }
 

@@ -1,5 +1,6 @@
 package app.feed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -311,7 +312,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 n9.p_2.b_2 builder = new n9.p_2.b_2(videoPlayerBinding.videoPlayer.getContext());
                 n9.m_2 renderersFactory = new n9.m_2(videoPlayerBinding.videoPlayer.getContext());
                 renderersFactory.c = true;
-                hb.a_2.d(!builder.t);
+                Assertions.checkState(!builder.t);
                 // The renderers factory is set on the builder before builder.a() is called, so the
                 // player built on the next line is created with it.
                 builder.c = new n9.v_2(renderersFactory);

@@ -1,5 +1,6 @@
 package n9;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.content.Context;
 
 import app.callbacks5.h0_2;
@@ -28,7 +29,7 @@ public interface p_2 extends j1 {
         }
 
         public h0_2 a() {
-            hb.a_2.d(!t);
+            Assertions.checkState(!t);
             ExoPlayer.Builder builder = new ExoPlayer.Builder(context)
                     .setSeekBackIncrementMs(n)
                     .setSeekForwardIncrementMs(o);

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.bracelet.sync.AppLog
-import util.Assertions
+import com.google.android.exoplayer2.util.Assertions
 
 @AndroidEntryPoint
 class ContentPlayerActivity : HiltInjectedActivity<PlayerBinding>(), Player.Listener {

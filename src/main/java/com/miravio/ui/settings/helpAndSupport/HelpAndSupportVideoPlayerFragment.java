@@ -1,5 +1,6 @@
 package com.miravio.ui.settings.helpAndSupport;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -170,11 +171,11 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         ViewExtensionsKt.showView(containerLayout);
         Context context = ((PlayerView) ((DualIncludeBinding) binding).headerInclude.thirdView).getContext();
         n9.p_2.b_2 builder = new n9.p_2.b_2(context);
-        hb.a_2.d(!builder.t);
+        Assertions.checkState(!builder.t);
         // Each builder setting is preceded by the same check on builder.t. Keep that pairing when
         // adding settings.
         builder.n = 10000L;
-        hb.a_2.d(!builder.t);
+        Assertions.checkState(!builder.t);
         builder.o = 10000L;
         h0_2 player2 = builder.a();
         ((PlayerView) ((DualIncludeBinding) binding).headerInclude.thirdView).setPlayer(player2);
