@@ -27,7 +27,7 @@ import app.databinding.PlayerBinding
 import events.DecoEvent
 import exoplayer2.ExoPlayer
 import app.callbacks5.ExoPlayerImpl
-import exoplayer2.Player
+import com.google.android.exoplayer2.Player
 import app.spans.runSafely
 import app.spans.showView
 import app.maputil.DurationFormatter
