@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,8 +54,8 @@ public final class BlobCursorAdapter implements ValueSetter, j9.u_2.a_2, n9.h_2.
         }
     }
 
-    public final s9.h_2[] createDecoders() {
-        return new s9.h_2[]{new v9.b_2()};
+    public final Extractor[] createDecoders() {
+        return new Extractor[]{new v9.b_2()};
     }
 
     /**
@@ -75,7 +76,7 @@ public final class BlobCursorAdapter implements ValueSetter, j9.u_2.a_2, n9.h_2.
     }
 
     @Override
-    public final s9.h_2[] a(Uri uri, Map map) {
+    public final Extractor[] a(Uri uri, Map map) {
         return createDecoders();
     }
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.util.Assertions;
 import android.net.Uri;
 import android.os.Bundle;
@@ -43,8 +44,8 @@ public final class CodecSerializer implements ValueSetter, n9.h_2.a_2, s9.l_2, e
         }
     }
 
-    public final s9.h_2[] createDecoders() {
-        return new s9.h_2[]{new t9.a_2()};
+    public final Extractor[] createDecoders() {
+        return new Extractor[]{new t9.a_2()};
     }
 
     /**
@@ -67,7 +68,7 @@ public final class CodecSerializer implements ValueSetter, n9.h_2.a_2, s9.l_2, e
     }
 
     @Override
-    public final s9.h_2[] a(Uri uri, Map map) {
+    public final Extractor[] a(Uri uri, Map map) {
         return createDecoders();
     }
 

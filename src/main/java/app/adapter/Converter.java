@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.util.Assertions;
 import android.database.Cursor;
 import android.net.Uri;
@@ -38,12 +40,12 @@ public final class Converter
   }
 
   @Override
-  public final s9.h_2[] a(Uri uri, Map map) {
+  public final Extractor[] a(Uri uri, Map map) {
     return createSources();
   }
 
-  public final s9.h_2[] createSources() {
-    return new s9.h_2[] {new aa.h_2()};
+  public final Extractor[] createSources() {
+    return new Extractor[] {new Ac3Extractor()};
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,8 +38,8 @@ public final class CursorCountBundleAdapter implements ValueSetter, ResultParser
         }
     }
 
-    public final s9.h_2[] createDecoders() {
-        return new s9.h_2[]{new ca.w_2()};
+    public final Extractor[] createDecoders() {
+        return new Extractor[]{new ca.w_2()};
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class CursorCountBundleAdapter implements ValueSetter, ResultParser
     }
 
     @Override
-    public final s9.h_2[] a(Uri uri, Map map) {
+    public final Extractor[] a(Uri uri, Map map) {
         return createDecoders();
     }
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -54,8 +55,8 @@ public final class DeviceTypeAdapter implements ValueSetter, ResultParser, hb.o.
         }
     }
 
-    public final s9.h_2[] createDecoders() {
-        return new s9.h_2[]{new ca.c_2()};
+    public final Extractor[] createDecoders() {
+        return new Extractor[]{new ca.c_2()};
     }
 
     /**
@@ -102,7 +103,7 @@ public final class DeviceTypeAdapter implements ValueSetter, ResultParser, hb.o.
     }
 
     @Override
-    public final s9.h_2[] a(Uri uri, Map map) {
+    public final Extractor[] a(Uri uri, Map map) {
         return createDecoders();
     }
 

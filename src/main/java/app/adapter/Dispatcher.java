@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
+import com.google.android.exoplayer2.extractor.Extractor;
 import android.net.Uri;
 import android.util.JsonReader;
 
@@ -37,13 +39,13 @@ public final class Dispatcher
   }
 
   @Override
-  public final s9.h_2[] a(Uri uri, Map map) {
+  public final Extractor[] a(Uri uri, Map map) {
     // Ignores uri and map and returns a fresh one-element array on each call.
     return createDefaultSources();
   }
 
-  public final s9.h_2[] createDefaultSources() {
-    return new s9.h_2[] {new aa.e_2()};
+  public final Extractor[] createDefaultSources() {
+    return new Extractor[] {new Ac4Extractor()};
   }
 
   @Override

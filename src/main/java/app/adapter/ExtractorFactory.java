@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public final class ExtractorFactory
     // Loaded by name with no availability check. A missing class propagates as
     // ClassNotFoundException.
     return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor")
-        .asSubclass(s9.h_2.class)
+        .asSubclass(Extractor.class)
         .getConstructor(new Class[0]);
   }
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
@@ -49,8 +50,8 @@ public final class InstallerColorAdapter implements ValueSetter, ResultParser, h
         }
     }
 
-    public s9.h_2[] createDecoders() {
-        return new s9.h_2[]{new ca.e_2()};
+    public Extractor[] createDecoders() {
+        return new Extractor[]{new ca.e_2()};
     }
 
     /**
@@ -83,7 +84,7 @@ public final class InstallerColorAdapter implements ValueSetter, ResultParser, h
     }
 
     @Override
-    public s9.h_2[] a(Uri uri, Map map) {
+    public Extractor[] a(Uri uri, Map map) {
         return createDecoders();
     }
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.util.Assertions;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -54,8 +55,8 @@ public final class RatingBundleAdapter implements ValueSetter, ResultParser, n9.
         }
     }
 
-    public s9.h_2[] createDecoders() {
-        return new s9.h_2[]{new ca.a_2()};
+    public Extractor[] createDecoders() {
+        return new Extractor[]{new ca.a_2()};
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class RatingBundleAdapter implements ValueSetter, ResultParser, n9.
      * uri and map are ignored, and every call returns a new array holding a new decoder.
      */
     @Override
-    public s9.h_2[] a(Uri uri, Map map) {
+    public Extractor[] a(Uri uri, Map map) {
         return createDecoders();
     }
 

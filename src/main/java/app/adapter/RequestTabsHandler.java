@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
-import flagged.FlaggedExtractor;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 
 import java.util.List;
 import java.util.Map;
@@ -73,10 +73,10 @@ public final class RequestTabsHandler implements Decoder, ListenerSet.Event, Bun
     }
 
     /**
-     * Each call returns a new FlaggedExtractor(0), so callers never share parser state.
+     * Each call returns a new Mp3Extractor(0), so callers never share parser state.
      */
     public final Extractor[] createExtractors() {
-        return new Extractor[]{new FlaggedExtractor(0)};
+        return new Extractor[]{new Mp3Extractor(0)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -32,7 +33,7 @@ public final class StringCodec
   }
 
   @Override
-  public final s9.h_2[] a(Uri uri, Map map) {
+  public final Extractor[] a(Uri uri, Map map) {
     return createSources();
   }
 
@@ -52,8 +53,8 @@ public final class StringCodec
     return (String) pairHolder.second;
   }
 
-  public final s9.h_2[] createSources() {
-    return new s9.h_2[] {new ba.c_2()};
+  public final Extractor[] createSources() {
+    return new Extractor[] {new ba.c_2()};
   }
 
   @Override

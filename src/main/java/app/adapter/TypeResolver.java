@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -125,7 +126,7 @@ public final class TypeResolver
     // isAvailable() returns true; otherwise the result is null.
     if (trueConst.equals(flacLibrary.getMethod("isAvailable").invoke(null))) {
       return Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor")
-          .asSubclass(s9.h_2.class)
+          .asSubclass(Extractor.class)
           .getConstructor(int.class);
     }
     return null;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.bracelet.sync.Analytics;
 import app.bracelet.sync.AppLog;
 
-import basic.BasicExtractor;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
 
 import binding.Binder;
 
@@ -71,10 +71,10 @@ public final class WatchFaceInstallHandler implements Decoder, Bundleable.Creato
     }
 
     /**
-     * Each call returns a new BasicExtractor, so callers never share parser state.
+     * Each call returns a new WavExtractor, so callers never share parser state.
      */
     public final Extractor[] createExtractors() {
-        return new Extractor[]{new BasicExtractor()};
+        return new Extractor[]{new WavExtractor()};
     }
 
     @Override

@@ -1,10 +1,11 @@
 package s9;
 
+import com.google.android.exoplayer2.extractor.Extractor;
 import android.net.Uri;
 
 import java.util.Map;
 
 /** Short name of ExoPlayer's ExtractorsFactory in the app's merged factories: a(uri, headers) makes the extractors. */
 public interface l_2 {
-    h_2[] a(Uri uri, Map map);
+    Extractor[] a(Uri uri, Map map);
 }
