@@ -1,6 +1,6 @@
 package app.bracelet.sync;
 
-import com.google.gson.h_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class AppLog extends h60.a_2.b_2{
     /**
      * One instance shared by every logJson call.
      */
-    public static final h_2 gson = new h_2();
+    public static final Gson gson = new Gson();
 
 
     public static final void logDebug(String log) {
@@ -74,6 +74,6 @@ public final class AppLog extends h60.a_2.b_2{
      * Logs base, converted by the shared gson field, under the fixed tag "NOISE_APP_LOGS".
      */
     public static final void logJson(Object base) {
-        h60.a_2.a(logTag).a(gson.h(base));
+        h60.a_2.a(logTag).a(gson.toJson(base));
     }
 }

@@ -3,7 +3,7 @@ package app.repository.coroutines;
 import app.remote.api.ApiService;
 import data.remote.api.GoalApi;
 import data.remote.api.PreferencesApi;
-import com.google.gson.h_2;
+import com.google.gson.Gson;
 import com.google.gson.o;
 import com.miravio.data.repository.implementation.RewardsRepositoryImpl$getDashboardRewardsData$2;
 import com.miravio.data.repository.implementation.RewardsRepositoryImpl$getRewardProfileData$2;
@@ -33,14 +33,14 @@ public final class RewardsDataSource implements GoalApi
     public final ApiService api;
     public final KeyValueDao localDataSource;
     public final PreferencesApi preferences;
-    public final h_2 gson;
+    public final Gson gson;
     public final x_2 dispatcher;
 
     /**
      * Arguments are stored as given with no null checks. A null only shows up once a block touches
      * that field.
      */
-    public RewardsDataSource(final ApiService api, final KeyValueDao localDataSource, final PreferencesApi preferences, final h_2 gson)
+    public RewardsDataSource(final ApiService api, final KeyValueDao localDataSource, final PreferencesApi preferences, final Gson gson)
     {
         this.api = api;
         this.localDataSource = localDataSource;
