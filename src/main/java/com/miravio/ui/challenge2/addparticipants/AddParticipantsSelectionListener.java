@@ -83,7 +83,7 @@ public final class AddParticipantsSelectionListener implements MentionUserAdapte
             tempCheckBox.setChecked(false);
             String notificationMessage = fragment.getString(R.string.text_max_participants_message, Integer.valueOf(fragment.getViewModel().selectedCount));
             Intrinsics.checkNotNullExpressionValue(notificationMessage, "getString(R.string.text_\u2026 mViewModel.contactCount)");
-            com.google.android.material.dialog.MaterialAlertDialogBuilder materialAlertDialog = new ke.b_2(fragment.requireContext(), 0).setTitle(fragment.getString(R.string.text_max_participants_reached));
+            com.google.android.material.dialog.MaterialAlertDialogBuilder materialAlertDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), 0).setTitle(fragment.getString(R.string.text_max_participants_reached));
             materialAlertDialog.setCancelable(false);
             materialAlertDialog.setMessage(notificationMessage);
             materialAlertDialog.setPositiveButton(fragment.getResources().getString(R.string.text_close), new AddParticipantsDialogClickListener());

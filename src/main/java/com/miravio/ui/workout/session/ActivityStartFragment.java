@@ -1,5 +1,6 @@
 package com.miravio.ui.workout.session;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -198,7 +199,7 @@ public final class ActivityStartFragment extends Hilt_ActivityStartFragment<Acti
 
     /** Asks before stopping a running session; yes stops it as the stop button does, then closes. */
     public final void showStopWorkoutDialog() {
-        new ke.b_2(requireContext(), 0)
+        new MaterialAlertDialogBuilder(requireContext(), 0)
                 .setTitle((CharSequence) getString(R.string.text_stop_workout))
                 .setMessage((CharSequence) getString(R.string.text_stop_workout_message))
                 .setNegativeButton(getString(R.string.text_cancel), (dialog, which) -> dialog.dismiss())

@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.contact;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -161,7 +162,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
         if (this.getViewModel().contactCount >= this.maxSelection && checked) {
             checkBox.setChecked(false);
             String value = this.getString(com.miravio.R.string.text_max_contact_message, this.getViewModel().contactCount);
-            AlertDialog.Builder builder = new ke.b_2(requireContext(), 0)
+            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireContext(), 0)
                     .setTitle((CharSequence) this.getString(com.miravio.R.string.text_max_contact_reached))
                     .setCancelable(false)
                     .setMessage(value);

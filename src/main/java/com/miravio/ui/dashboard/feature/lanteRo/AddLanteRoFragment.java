@@ -1,5 +1,6 @@
 package com.miravio.ui.dashboard.feature.lanteRo;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -264,7 +265,7 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
         checkBox.setChecked(false);
         String string = getString(R.string.text_max_sport_message, Integer.valueOf(getViewModel().maxSportCount));
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_…sage, viewModel.maxCount)");
-        AlertDialog.Builder builder = new ke.b_2(requireContext(), 0)
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireContext(), 0)
                 .setTitle((CharSequence) getString(R.string.text_max_sport_reached))
                 .setCancelable(false)
                 .setMessage(string);
