@@ -1,6 +1,6 @@
 package buffer;
 
-import checks.Check;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -11,7 +11,7 @@ public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        Check.checkNotNull(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 

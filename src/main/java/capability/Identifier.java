@@ -1,6 +1,6 @@
 package capability;
 
-import checks.Check;
+import com.google.android.gms.common.internal.Preconditions;
 import keys.ConfigKey;
 
 public final class Identifier {
@@ -8,7 +8,7 @@ public final class Identifier {
 
 	public Identifier(ConfigKey key) {
 		// A null key is rejected, while the String constructor accepts null.
-		Check.checkNotNull(key);
+		Preconditions.checkNotNull(key);
 		this.value = key;
 	}
 

@@ -62,7 +62,7 @@ import navigation.RouteOptionsBuilder;
 
 import org.json.JSONArray;
 
-import precondition.Check;
+import com.google.android.gms.common.internal.Preconditions;
 
 import push.PushUtils;
 
@@ -351,7 +351,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
    public static ImageDescriptor fromBitmap(Bitmap bitmap) {
       try {
          DescriptorFactory factory = bitmapDescriptorFactory;
-         Check.notNull(factory, "IBitmapDescriptorFactory is not initialized");
+         Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
          WrappedObject wrapped = factory.fromBitmap(bitmap);
          return new ImageDescriptor(wrapped);
       } catch (RemoteException e) {
