@@ -14,8 +14,8 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import apierror.ApiFailure;
-import apierror.ResolvableFailure;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import bytes.SegmentedBytes;
 
@@ -764,11 +764,11 @@ public class CommonUtils implements Logger2, FlagSupplier {
       return task == null ? new CancellableTask<>(2, continuation) : task;
    }
 
-   public static ApiFailure statusToResult(Status status) {
+   public static ApiException statusToResult(Status status) {
       if ((status.getResolution() != null ? 1 : 0) != 0) {
-         return new ResolvableFailure(status);
+         return new ResolvableApiException(status);
       }
-      return new ApiFailure(status);
+      return new ApiException(status);
    }
 
    /**
