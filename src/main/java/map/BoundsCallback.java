@@ -1,6 +1,6 @@
 package map;
 
-import com.google.android.gms.internal.ads.hn0;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -19,6 +19,6 @@ public final class BoundsCallback implements GoogleMap.OnMapLoadedCallback {
 
     @Override
     public void onMapLoaded() {
-        googleMap.c(hn0.l(bounds, 40));
+        googleMap.c(CameraUpdateFactory.newLatLngBounds(bounds, 40));
     }
 }

@@ -1,6 +1,6 @@
 package maps;
 
-import com.google.android.gms.internal.ads.hn0;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.miravio.ui.workout.ActivityDetailsFragment;
@@ -22,7 +22,7 @@ public final class GoogleMapBoundsCallback implements GoogleMap.OnMapLoadedCallb
     public void onMapLoaded() {
         GoogleMap map = fragment.googleMap;
         if (map != null) {
-            map.animateCamera(hn0.l(bounds, 40));
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 40));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.RemoteException
 import app.common.utils.CommonUtils
 import androidx.core.content.ContextCompat as DrawableHelper
-import com.google.android.gms.internal.ads.gw1
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -107,7 +107,7 @@ class PlotRouteCoroutine(
                         try {
                             polyline.endCap = i_2()
                         } catch (e: RemoteException) {
-                            throw gw1(e)
+                            throw RuntimeRemoteException(e)
                         }
                     }
 

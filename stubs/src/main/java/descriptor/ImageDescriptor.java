@@ -1,12 +1,12 @@
 package descriptor;
 
-import wrap.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Invented name of the Maps SDK's BitmapDescriptor: the wrapped remote image. */
 public final class ImageDescriptor {
-    public final WrappedObject wrapped;
+    public final IObjectWrapper wrapped;
 
-    public ImageDescriptor(WrappedObject wrapped) {
+    public ImageDescriptor(IObjectWrapper wrapped) {
         this.wrapped = wrapped;
     }
 }

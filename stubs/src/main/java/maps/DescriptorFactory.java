@@ -3,9 +3,9 @@ package maps;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
 
-import wrap.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Invented name of the Maps SDK's remote bitmap descriptor factory (IBitmapDescriptorFactory). */
 public interface DescriptorFactory {
-    WrappedObject fromBitmap(Bitmap bitmap) throws RemoteException;
+    IObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
 }

@@ -26,7 +26,7 @@ import collect.ArrayLists;
 import collect.EmptyItems;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.gw1;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.internal.measurement.c9_2;
 import com.google.android.gms.internal.measurement.d9_2;
 import com.google.android.gms.internal.measurement.la_2;
@@ -90,7 +90,7 @@ import textmatch.StringMatcher;
 
 import kotlin.coroutines.Continuation;
 
-import wrap.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -346,16 +346,16 @@ public class CommonUtils implements Logger2, FlagSupplier {
 
    /**
     * bitmapDescriptorFactory must be set before the first call. Remote failures are rethrown
-    * wrapped in gw1, which must be unchecked because nothing is declared.
+    * wrapped in RuntimeRemoteException, which must be unchecked because nothing is declared.
     */
    public static ImageDescriptor fromBitmap(Bitmap bitmap) {
       try {
          DescriptorFactory factory = bitmapDescriptorFactory;
          Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-         WrappedObject wrapped = factory.fromBitmap(bitmap);
+         IObjectWrapper wrapped = factory.fromBitmap(bitmap);
          return new ImageDescriptor(wrapped);
       } catch (RemoteException e) {
-         throw new gw1(e);
+         throw new RuntimeRemoteException(e);
       }
    }
 

@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import com.google.android.gms.internal.ads.gw1;
-import com.google.android.gms.internal.ads.hn0;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.miravio.ui.common.BaseFragment;
 import com.miravio.ui.workout.cycling.ActivityCyclingFragment;
@@ -60,14 +60,14 @@ public final class MapBoundsUpdateCoroutine extends y30.i_2 implements Function2
         try {
             // If the map throws IllegalStateException here, the map and bound go to a
             // BoundsCallback registered on the map delegate instead of the call failing.
-            this.googleMap.c(hn0.l(this.bound, 40));
+            this.googleMap.c(CameraUpdateFactory.newLatLngBounds(this.bound, 40));
         } catch (IllegalStateException illegalStateException) {
             BoundsCallback callback = new BoundsCallback(this.googleMap, this.bound);
             od.b_2 mapDelegate = this.googleMap.a;
             try {
                 mapDelegate.d2(new m_2(callback));
             } catch (RemoteException remoteException) {
-                throw new gw1(remoteException);
+                throw new RuntimeRemoteException(remoteException);
             }
         }
         // Reached in both the immediate and the callback case, so the container is shown even when

@@ -3,7 +3,7 @@ package app.cycling.map;
 import android.content.res.Resources;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.gw1;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.miravio.ui.workout.cycling.ActivityCyclingFragment;
 
 import java.util.ArrayList;
@@ -35,14 +35,14 @@ public final class MapReadyListener implements nd.c_2 {
                 // A false result is only logged below, so map setup continues without the style.
                 styleApplied = mapDelegate.L0(style);
             } catch (RemoteException remoteException) {
-                // Each remote call rethrows RemoteException wrapped in gw1, so such a failure ends
+                // Each remote call rethrows RemoteException wrapped in RuntimeRemoteException, so such a failure ends
                 // a() at that call.
-                throw new gw1(remoteException);
+                throw new RuntimeRemoteException(remoteException);
             }
             try {
                 mapDelegate.d3(16, 16, 20, 20);
             } catch (RemoteException remoteException) {
-                throw new gw1(remoteException);
+                throw new RuntimeRemoteException(remoteException);
             }
             if (!styleApplied) {
                 AppLog.logInfo("Style parsing failed.");
@@ -59,38 +59,38 @@ public final class MapReadyListener implements nd.c_2 {
         try {
             ((od.f_2) uiSettings.b).I1();
         } catch (RemoteException remoteException) {
-            throw new gw1(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
         Object uiDelegate = uiSettings.b;
         try {
             ((od.f_2) uiDelegate).H4();
         } catch (RemoteException remoteException) {
-            throw new gw1(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
         try {
             ((od.f_2) uiDelegate).R0(true);
         } catch (RemoteException remoteException) {
-            throw new gw1(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
         try {
             ((od.f_2) uiDelegate).N0();
         } catch (RemoteException remoteException) {
-            throw new gw1(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
         try {
             ((od.f_2) uiDelegate).i4();
         } catch (RemoteException remoteException) {
-            throw new gw1(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
         try {
             ((od.f_2) uiDelegate).K1();
         } catch (RemoteException remoteException) {
-            throw new gw1(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
         try {
             ((od.f_2) uiDelegate).A2();
         } catch (RemoteException remoteException) {
-            throw new gw1(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
         // Launched last, so a remote failure above means the bounds update never starts.
         n40.f_2.b(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, new MapBoundsUpdate(fragment, googleMap, this.points, null), 3);
