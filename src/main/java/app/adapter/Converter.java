@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.util.Assertions;
@@ -31,7 +32,7 @@ import pa.s0_2;
  * kind selects the branch in apply, applyValue and g. Each method uses its own set of values.
  */
 public final class Converter
-    implements ValueSetter, j9.u_2.a_2, n9.h_2.a_2, hb.f_2, s9.l_2, gg.a_2.a_3, y8.e_2,
+    implements ValueSetter, j9.u_2.a_2, n9.h_2.a_2, Consumer, s9.l_2, gg.a_2.a_3, y8.e_2,
         TabLayoutMediator.TabConfigurationStrategy {
   public final int kind;
 

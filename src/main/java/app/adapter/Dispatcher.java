@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
 import com.google.android.exoplayer2.extractor.Extractor;
 import android.net.Uri;
@@ -24,7 +25,7 @@ public final class Dispatcher
     implements
         ValueSetter,
         s9.l_2,
-        hb.f_2,
+        Consumer,
         gg.a_2.a_3,
         TabLayoutMediator.TabConfigurationStrategy {
   public final int kind;

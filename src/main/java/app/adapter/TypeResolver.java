@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.extractor.Extractor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import java.util.regex.Pattern;
  * Implements several callback interfaces. kind only selects the branch in applyValue.
  */
 public final class TypeResolver
-    implements ValueSetter, ResultParser, hb.f_2, s9.f_2.a_2.a_3, n9.h_2.a_2, gg.a_2.a_3, qe.g_2.a_2,
+    implements ValueSetter, ResultParser, Consumer, s9.f_2.a_2.a_3, n9.h_2.a_2, gg.a_2.a_3, qe.g_2.a_2,
         TabLayoutMediator.TabConfigurationStrategy, DisconnectReasonCallBack {
   public final int kind;
 
