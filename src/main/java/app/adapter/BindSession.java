@@ -8,7 +8,7 @@ import cn.selnorex.watchface.pb.widget.Label;
 import cn.selnorex.watchface.pb.widget.Pointer;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.common.collect.h0_2;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.miravio.ui.shop.ShopFragment;
@@ -20,7 +20,7 @@ import clocks.WorldClocks;
 import app.chart.Color2;
 import java.io.IOException;
 import java.util.ArrayList;
-import lists.ImmutableLists;
+import com.google.android.exoplayer2.util.BundleableUtil;
 import locking.LockTimeoutException;
 import logging.LockLogger;
 import app.callbacks5.Bundleable;
@@ -93,9 +93,9 @@ public final class BindSession implements Decoder, LockSupport.Mapper, Bundleabl
     public final Bundleable fromBundle(Bundle bundle) {
         WorldClocks worldClocks = WorldClocks.DEFAULT;
         // Integer.toString(0, 36) is "0", so the list lives under key "0". A missing list falls
-        // back to h0_2.e rather than null.
+        // back to ImmutableList.of() rather than null.
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-        return new WorldClocks(parcelableArrayList == null ? h0_2.e : ImmutableLists.fromParcelables(WorldClock.CREATOR, parcelableArrayList));
+        return new WorldClocks(parcelableArrayList == null ? ImmutableList.of() : BundleableUtil.fromBundleList(WorldClock.CREATOR, parcelableArrayList));
     }
 
     @Override // app.adapter.Decoder

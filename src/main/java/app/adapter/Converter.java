@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
 import com.google.android.exoplayer2.extractor.Extractor;
@@ -15,7 +16,7 @@ import cn.selnorex.watchface.pb.widget.Pointer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.common.collect.h0_2;
+import com.google.common.collect.ImmutableList;
 import com.miravio.ui.aldeNix.friends.DiyAldeNixBottomDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -133,12 +134,11 @@ public final class Converter
       case 7:
         // A missing list gives an empty format array instead of null. A missing name becomes "".
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-        com.google.common.collect.q_2 formats;
+        ImmutableList formats;
         if (parcelableArrayList == null) {
-          com.google.common.collect.s_2.b_2 empty = com.google.common.collect.s_2.b;
-          formats = h0_2.e;
+          formats = ImmutableList.of();
         } else {
-          formats = hb.b_2.a(p0_2.H, parcelableArrayList);
+          formats = BundleableUtil.fromBundleList(p0_2.H, parcelableArrayList);
         }
         return new s0_2(bundle.getString(Integer.toString(1, 36), ""), (p0_2[]) formats.toArray(new p0_2[0]));
       default:
