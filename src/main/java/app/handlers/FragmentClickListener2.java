@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +93,7 @@ import api.ApiClient;
 
 import calls.ClientListener;
 
-import common.Check;
+import com.google.android.gms.common.internal.Preconditions;
 import common.TaskUtils;
 
 import coroutines.Dispatchers;
@@ -104,11 +105,11 @@ import fitness.FitnessOptions;
 import fitness.GoogleFitDisconnect;
 import fitness.GoogleSignInHelper;
 
-import googlesignin.SignInIntentBuilder;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
-import signin.SignInExtension;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension;
 
-import tasks.MainExecutor;
+import com.google.android.gms.tasks.TaskExecutors;
 import tasks.PendingTask;
 
 import text.JsonUtils;
@@ -225,7 +226,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         // Completion is delivered on the main executor so the disable action can
                         // touch the fragment's UI. Failure is reported separately to the
                         // connector.
-                        task.addOnCompleteListener(MainExecutor.EXECUTOR, callback);
+                        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, callback);
                         task.addOnFailureListener(new GoogleFitConnector(f, context));
                     }
                 } else {
@@ -245,10 +246,10 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     ArrayList arrayList = new ArrayList(fitnessOptions.scopes);
                     Scope[] scopeArr = (Scope[]) arrayList.toArray(new Scope[arrayList.size()]);
                     // Guards the scope array with the message that at least one scope is required.
-                    Check.checkArgument(scopeArr, "Please provide at least one scope");
+                    Preconditions.checkNotNull(scopeArr, "Please provide at least one scope");
                     FragmentActivity requireActivity = f.getActivity();
                     HashSet hashSet = new HashSet();
-                    HashMap<Integer, SignInExtension> emptyMap = new HashMap<>();
+                    HashMap<Integer, GoogleSignInOptionsExtension> emptyMap = new HashMap<>();
                     // The set drops duplicates. Adding the first scope before all the others does
                     // not change the result.
                     if (scopeArr.length > 0) {
@@ -260,8 +261,8 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     // The account is set only when the signed-in email is non-empty. Otherwise the
                     // options carry a null account.
                     if (!TextUtils.isEmpty(str)) {
-                        Check.checkNotNull(str);
-                        Check.checkNotEmpty(str);
+                        Preconditions.checkNotNull(str);
+                        Preconditions.checkNotEmpty(str);
                         account = new Account(str, "com.google");
                     }
                     // The games scope already covers games lite, so the lighter one is dropped.
@@ -284,8 +285,8 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                         optionsBuilder.setAccountName(account.name);
                     }
                     GoogleSignInOptions googleSignInOptions = optionsBuilder.build();
-                    SignInIntentBuilder signInIntentBuilder = new SignInIntentBuilder(requireActivity, googleSignInOptions);
-                    Intent signInIntent = signInIntentBuilder.getSignInIntent();
+                    GoogleSignInClient signInClient = GoogleSignIn.getClient(requireActivity, googleSignInOptions);
+                    Intent signInIntent = signInClient.getSignInIntent();
                     // The fragment's activity-result handling must match this same request code.
                     f.startActivityForResult(signInIntent, 1980);
                 }
