@@ -1,5 +1,6 @@
 package googlefit;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -18,7 +19,7 @@ import t30.Unit;
 
 /**
  * Called with a Void result. It turns Google Fit off in the fragment flag, shows a message,
- * updates the view model, then calls through gc.a_2 and logs analytics.
+ * updates the view model, then signs out through the GoogleSignInClient and logs analytics.
  */
 public final class GoogleFitDisableAction extends Lambda implements Function1 {
     public final Context context;
@@ -50,7 +51,7 @@ public final class GoogleFitDisableAction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("googleSignInOptions");
             throw null;
         }
-        new gc.a_2(this.context, googleSignInOptions).f();
+        GoogleSignIn.getClient(this.context, googleSignInOptions).signOut();
         // The event is logged last, so it is recorded only when every earlier step completed
         // without throwing.
         googleFitFragment.sessionManager.logEvent("google_fit_disconnect_click");

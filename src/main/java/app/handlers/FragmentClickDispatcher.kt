@@ -405,7 +405,7 @@ class FragmentClickDispatcher(
 
                 // The sign-in result comes back to onActivityResult under request code 1341.
                 miravioFragment.startActivityForResult(
-                    miravioFragment.googleSignInClient.e(),
+                    miravioFragment.googleSignInClient.signInIntent,
                     1341
                 )
                 return

@@ -1,5 +1,7 @@
 package app.ui.dispatch3;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -32,8 +34,8 @@ public final class GoogleFitConnector implements o.a_2, wd.e_2 {
         googleFitFragment.setGoogleFitConnected(false);
         GoogleSignInOptions googleSignInOptions = googleFitFragment.googleSignInOptions;
         if (googleSignInOptions != null) {
-            gc.a_2 signInClient = new gc.a_2(context, googleSignInOptions);
-            signInClient.f();
+            GoogleSignInClient signInClient = GoogleSignIn.getClient(context, googleSignInOptions);
+            signInClient.signOut();
             googleFitFragment.sessionManager.logEvent("google_fit_disconnect_click");
             exc.printStackTrace();
             return;

@@ -1,5 +1,6 @@
 package com.miravio.ui.onboarding.auth;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public final class JoinMiravioFragment extends Hilt_JoinMiravioFragment<LoginBin
 
     public CallbackManager callbackManager;
 
-    public gc.a_2 googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
 
     public JoinMiravioFragment() {
         super(Inflater.INSTANCE);
@@ -55,7 +56,7 @@ public final class JoinMiravioFragment extends Hilt_JoinMiravioFragment<LoginBin
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
-        googleSignInClient = new gc.a_2(requireActivity(), options);
+        googleSignInClient = GoogleSignIn.getClient(requireActivity(), options);
     }
 
     @Override
