@@ -12,8 +12,8 @@ import logging.SdkLogger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import md.Geofence;
-import md.GeofencingEvent;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 
 import pl.GeofenceController;
 
@@ -92,8 +92,8 @@ public final class GeofenceManager {
             /*
             check for error
              */
-            if (event.a != -1) {
-                // Any value of a other than -1 is treated as an error: it is logged and the hit is
+            if (event.getErrorCode() != -1) {
+                // Any error code other than -1 is treated as an error: it is logged and the hit is
                 // dropped.
                 SdkLogger.Companion.logDefault(0, new Function0<String>() {
                     @Override
@@ -101,7 +101,7 @@ public final class GeofenceManager {
                         final StringBuilder sb = new StringBuilder();
                         sb.append(GeofenceManager.this.tag);
                         sb.append(" onGeofenceHit() : Received geofence transition intent with error: ");
-                        int errorCode = event.a;
+                        int errorCode = event.getErrorCode();
                         // Codes 1000, 1001, 1002 and 1004 get fixed names; any other code falls
                         // through to d0.a_2.t.
                         sb.append(errorCode != 1000 ? (errorCode != 1001 ? (errorCode != 1002 ? (errorCode != 1004 ? d0.a_2.t(errorCode) : "GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION") : "GEOFENCE_TOO_MANY_PENDING_INTENTS") : "GEOFENCE_TOO_MANY_GEOFENCES") : "GEOFENCE_NOT_AVAILABLE");
@@ -113,7 +113,7 @@ public final class GeofenceManager {
             /*
             get triggered fences
              */
-            List<Geofence> triggerableFence = event.c;
+            List<Geofence> triggerableFence = event.getTriggeringGeofences();
             // A null fence list ends handling before any instance is looked up.
             if (triggerableFence == null) return;
             /*

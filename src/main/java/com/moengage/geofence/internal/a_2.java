@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import logging.SdkLogger;
-import md.Geofence;
-import md.GeofencingEvent;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 import ol.Campaign;
 import pl.GeofenceController;
 
@@ -123,12 +123,12 @@ public final class a_2 {
 
     public final void c(Context context, Intent intent) {
         GeofencingEvent event = GeofencingEvent.fromIntent(intent);
-        if (event == null || event.c == null) {
+        if (event == null || event.getTriggeringGeofences() == null) {
             return;
         }
         GeofenceController controller = GeofenceInstances.getController(context, a);
-        String transition = event.b == 1 ? "enter" : event.b == 2 ? "exit" : event.b == 4 ? "dwell" : String.valueOf(event.b);
-        for (Geofence fence : event.c) {
+        String transition = event.getGeofenceTransition() == 1 ? "enter" : event.getGeofenceTransition() == 2 ? "exit" : event.getGeofenceTransition() == 4 ? "dwell" : String.valueOf(event.getGeofenceTransition());
+        for (Geofence fence : event.getTriggeringGeofences()) {
             String campaignId = controller.campaignOf(fence.getRequestId());
             if (campaignId == null) {
                 SdkLogger.printDefault(a.logger, 0, () -> b + " onGeofenceHit() : no campaign for fence " + fence.getRequestId(), 3);
