@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import com.google.android.gms.common.api.Status;
 import com.miravio.MainActivity;
 
-import kc.b_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 import kotlin.jvm.internal.Intrinsics;
 import wd.Task;
 import wd.a0_2;
@@ -22,10 +22,10 @@ public final class ResolutionResultListener implements d_2 {
     @Override
     public final void E(Task completedTask) {
         try {
-            // Nothing happens unless this throws b_2.
-            this.task.m(b_2.class);
-        } catch (b_2 e) {
-            Status status = e.a;
+            // Nothing happens unless this throws ResolvableApiException.
+            this.task.m(ResolvableApiException.class);
+        } catch (ResolvableApiException e) {
+            Status status = e.getStatus();
             // Only b equal to 6 leads to launching the pending intent. Every other status is
             // dropped silently.
             if (status.getStatusCode() == 6) {
