@@ -59,7 +59,7 @@ import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
 
 import wd.Task;
-import wd.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One class serves several callback interfaces. kind selects the branch in c and d, and every
@@ -313,15 +313,15 @@ public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a
      */
     @Override
     public final Object j(Task task) {
-        i_2 source = (i_2) this.target;
+        TaskCompletionSource source = (TaskCompletionSource) this.target;
         ExecutorService executorService = s0_2.a;
         if (task.p()) {
-            source.d(task.l());
+            source.setResult(task.l());
             return null;
         }
         Exception exception = task.k();
         Objects.requireNonNull(exception);
-        source.c(exception);
+        source.setException(exception);
         return null;
     }
 
