@@ -20,7 +20,7 @@ import media.PlaybackState;
 import media.PlayerEvents;
 import friends.ToLocationBottomSheetArgs;
 import app.profile.ActionProfileEditToLocationSheetArgs;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.SuccessCallback;
 import tasks.Task;
 import tasks.TaskContinuation;
@@ -179,7 +179,7 @@ public final class ResultCallback implements FutureCompleter.Resolver, ListenerG
 
     @Override
     public final Object then(Task task) {
-        CompletionSource source = (CompletionSource) target;
+        TaskCompletionSource source = (TaskCompletionSource) target;
         // The task outcome is mirrored into the source. A result is copied as-is, even when it is
         // null.
         if (task.isSuccessful()) {

@@ -32,7 +32,7 @@ import app.ui.dispatch.SdkInstanceManager;
 import session.SessionChecker;
 import settings.TrackingSettings;
 import app.core2.PushPayload;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.bracelet.sync.Analytics;
 
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public final class TaskRunnable3 implements Runnable {
             }
             case 2: {
                 FirebaseMessaging messaging = (FirebaseMessaging) first;
-                CompletionSource source = (CompletionSource) second;
+                TaskCompletionSource source = (TaskCompletionSource) second;
                 try {
                     // A failure from a() completes the source with an exception instead of
                     // escaping run().

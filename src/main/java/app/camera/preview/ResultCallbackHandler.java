@@ -11,7 +11,7 @@ import com.miravio.ui.friends.request.CompeteRequestListFragment;
 import com.miravio.ui.friends.request.RequestActions$AcceptRequestAction;
 import com.miravio.ui.friends.request.RequestActions$ApproveRequestAction;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import futures.FutureCompleter;
 
@@ -46,7 +46,7 @@ public final class ResultCallbackHandler implements FutureCompleter.Resolver, Li
      */
     @Override
     public final void onResult(Exception exc) {
-        CompletionSource taskSource = (CompletionSource) this.first;
+        TaskCompletionSource taskSource = (TaskCompletionSource) this.first;
         ResultPayload payload = (ResultPayload) this.second;
         if (exc != null) {
             taskSource.setException(exc);
