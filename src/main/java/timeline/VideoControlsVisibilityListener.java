@@ -1,12 +1,13 @@
 package timeline;
 
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import android.widget.ImageView;
 
 import app.databinding.ProfileHeaderBinding6;
 import app.spans.ViewExtensionsKt;
 import app.bracelet.sync.AppLog;
 
-public final class VideoControlsVisibilityListener implements com.google.android.exoplayer2.ui.b_2.d_2 {
+public final class VideoControlsVisibilityListener implements PlayerControlView.VisibilityListener {
 
     public final PostsAdapter.TimelinePresenterCompanion owner;
 
@@ -15,7 +16,7 @@ public final class VideoControlsVisibilityListener implements com.google.android
     }
 
     @Override
-    public final void X(int visibility) {
+    public final void onVisibilityChange(int visibility) {
         PostsAdapter.TimelinePresenterCompanion this$0 = this.owner;
         ProfileHeaderBinding6 this_apply = this$0.binding;
         // 0 equals View.VISIBLE; the play icon is shown with the controls, and any other value

@@ -1,5 +1,6 @@
 package app.camera;
 
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import android.graphics.SurfaceTexture;
 import android.os.Bundle;
 import android.view.Surface;
@@ -52,7 +53,7 @@ public final class FragmentRunnable implements Runnable {
                 ((com.google.common.util.concurrent.ListenableFuture) obj).cancel(true);
                 return;
             case 3:
-                ((com.google.android.exoplayer2.ui.b_2) obj).c();
+                ((PlayerControlView) obj).hide();
                 return;
             case 4:
                 jb.j_2 surfaceTextureHolder = (jb.j_2) obj;

@@ -2,7 +2,7 @@ package app.feed;
 
 import android.widget.ImageView;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 import app.databinding.ProfileHeaderBinding6;
 import app.spans.ViewExtensionsKt;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.bracelet.sync.AppLog;
 
 /**
- * Mirrors the visibility reported to X onto the media post's play icon.
+ * Mirrors the visibility reported to onVisibilityChange onto the media post's play icon.
  */
 public final class PlayerControlsVisibilityListener
-implements b_2.d_2 {
+implements PlayerControlView.VisibilityListener {
     public final PostViewHolder.MediaPostHolder owner;
 
     public PlayerControlsVisibilityListener(PostViewHolder.MediaPostHolder mediaPostHolder) {
@@ -21,7 +21,7 @@ implements b_2.d_2 {
     }
 
     @Override
-    public final void X(int visibility) {
+    public final void onVisibilityChange(int visibility) {
         PostViewHolder.MediaPostHolder mediaPostHolder = this.owner;
         Intrinsics.checkNotNullParameter(mediaPostHolder, "this$0");
         ProfileHeaderBinding6 profileHeaderBinding6 = mediaPostHolder.binding;

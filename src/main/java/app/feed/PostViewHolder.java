@@ -1,5 +1,6 @@
 package app.feed;
 
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.util.Assertions;
 import android.content.Context;
 import android.net.Uri;
@@ -481,9 +482,9 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     exoPlayer2.a();
                 }
                 // Controller visibility changes are also written to the debug log.
-                videoPlayerBinding.videoPlayer.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.d_2() {
+                videoPlayerBinding.videoPlayer.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
                     @Override
-                    public final void X(int i) {
+                    public final void onVisibilityChange(int i) {
                         // The play button visibility is tied to the controller: a value of 0 shows
                         // it, and any other value hides it.
                         if (i == 0) {

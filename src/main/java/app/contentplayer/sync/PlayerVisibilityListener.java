@@ -2,7 +2,7 @@ package app.contentplayer.sync;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.hookedonplay.decoviewlib.DecoView;
 import com.miravio.ui.content.player.ContentPlayerActivity;
 
@@ -14,7 +14,7 @@ import app.bracelet.sync.AppLog;
  * Player-controls visibility callback. It reads the activity's binding on every call, so it must
  * not fire before that binding exists.
  */
-public final class PlayerVisibilityListener implements b_2.d_2 {
+public final class PlayerVisibilityListener implements PlayerControlView.VisibilityListener {
     public final ContentPlayerActivity activity;
 
     public PlayerVisibilityListener(ContentPlayerActivity activity) {
@@ -23,7 +23,7 @@ public final class PlayerVisibilityListener implements b_2.d_2 {
 
     // Shows the toolbar and arc view together with the player controls, hides them otherwise
     @Override
-    public void X(int visibility) {
+    public void onVisibilityChange(int visibility) {
         // 0 is View.VISIBLE. INVISIBLE and GONE both take the hide branch.
         if (visibility == 0) {
             AppLog.logDebug("Visible");

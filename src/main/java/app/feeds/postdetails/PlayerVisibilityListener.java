@@ -1,5 +1,6 @@
 package app.feeds.postdetails;
 
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import android.widget.ImageView;
 
 import app.bracelet.sync.AppLog;
@@ -9,7 +10,7 @@ import app.spans.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerVisibilityListener implements com.google.android.exoplayer2.ui.b_2.d_2 {
+public final class PlayerVisibilityListener implements PlayerControlView.VisibilityListener {
     public final ProfileHeaderBinding6 binding;
 
     public PlayerVisibilityListener(ProfileHeaderBinding6 profileHeaderBinding6) {
@@ -21,7 +22,7 @@ public final class PlayerVisibilityListener implements com.google.android.exopla
      * value.
      */
     @Override
-    public final void X(int visibility) {
+    public final void onVisibilityChange(int visibility) {
         ProfileHeaderBinding6 this_apply = this.binding;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // The play icon lives in the nested player binding, not directly in this binding.
