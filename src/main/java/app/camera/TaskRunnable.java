@@ -1,6 +1,7 @@
 package app.camera;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -101,9 +102,9 @@ public final class TaskRunnable implements Runnable {
                 // 이 경로는 항상 NullPointerException 을 던진다.
                 throw null;
             case 3:
-                hb.x_2 writer = (hb.x_2) target;
-                final hb.x_2.a_2 event = (hb.x_2.a_2) argument;
-                event.a(writer.c());
+                NetworkTypeObserver writer = (NetworkTypeObserver) target;
+                final NetworkTypeObserver.Listener event = (NetworkTypeObserver.Listener) argument;
+                event.onNetworkTypeChanged(writer.getNetworkType());
                 break;
             case 4:
                 ((ib.p_2.a_2) target).b.y((q9.f_2) argument);
