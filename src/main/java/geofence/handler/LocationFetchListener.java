@@ -16,8 +16,8 @@ import nj.GeofenceFetchData;
 
 import core.tasks.Job;
 
-import wd.OnCompleteListener;
-import wd.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Completion callback for an app-open location request; turns the result into a fetch job for the
