@@ -7,23 +7,23 @@ import com.miravio.MainActivity;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import kotlin.jvm.internal.Intrinsics;
-import wd.Task;
-import wd.a0_2;
-import wd.d_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-public final class ResolutionResultListener implements d_2 {
+public final class ResolutionResultListener implements OnCompleteListener {
     public final Task<?> task;
     public final MainActivity activity;
-    public ResolutionResultListener(a0_2 task, MainActivity activity) {
+    public ResolutionResultListener(Task task, MainActivity activity) {
         this.task = task;
         this.activity = activity;
     }
 
     @Override
-    public final void E(Task completedTask) {
+    public final void onComplete(Task completedTask) {
         try {
             // Nothing happens unless this throws ResolvableApiException.
-            this.task.m(ResolvableApiException.class);
+            this.task.getResult(ResolvableApiException.class);
         } catch (ResolvableApiException e) {
             Status status = e.getStatus();
             // Only b equal to 6 leads to launching the pending intent. Every other status is

@@ -5,10 +5,10 @@ import app.sync.StepsSuccessCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import wd.Task;
-import wd.d_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-public final class TaskResultListener implements d_2 {
+public final class TaskResultListener implements OnCompleteListener {
     public final Function0 onFailed;
     public final Function0 onSuccess;
 
@@ -18,14 +18,14 @@ public final class TaskResultListener implements d_2 {
     }
 
     @Override
-    public final void E(Task task) {
-        // Exactly one callback runs per call; when task.p() is false, onFailed is invoked first
-        // and task.k() only afterwards.
-        if (task.p()) {
+    public final void onComplete(Task task) {
+        // Exactly one callback runs per call; when task.isSuccessful() is false, onFailed is invoked first
+        // and task.getException() only afterwards.
+        if (task.isSuccessful()) {
             this.onSuccess.invoke();
         } else {
             this.onFailed.invoke();
-            task.k();
+            task.getException();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.dialogs;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.gson.JsonObject;
 import com.miravio.ui.onboarding.FirebaseUpdateViewModel;
 
@@ -8,26 +9,26 @@ import app.bracelet.sync.AppLog;
 import n40.x0_2;
 import app.storage.AppPreferences;
 
-import wd.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Completion listener for the push-token fetch. It reports the result to FirebaseUpdateViewModel
  * and sends the token onward only on success.
  */
-public final class FcmTokenListener implements wd.d_2 {
+public final class FcmTokenListener implements OnCompleteListener {
     public final FirebaseUpdateViewModel viewModel;
 
-    @Override // wd.d_2
-    public final void E(Task task) {
+    @Override // OnCompleteListener
+    public final void onComplete(Task task) {
         FirebaseUpdateViewModel firebaseUpdateViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(firebaseUpdateViewModel, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed fetch is only logged. Nothing is stored or sent.
-        if (!task.p()) {
-            AppLog.logDebug("Fetching FCM registration token failed, " + task.k());
+        if (!task.isSuccessful()) {
+            AppLog.logDebug("Fetching FCM registration token failed, " + task.getException());
             return;
         }
-        String token = (String) task.l();
+        String token = (String) task.getResult();
         AppLog.logDebug("FCM TOKEN:: received");
         Intrinsics.checkNotNullExpressionValue(token, "token");
         AppPreferences appPreferences = firebaseUpdateViewModel.localDataStore;
