@@ -1,5 +1,6 @@
 package app.callbacks5
 
+import com.google.android.gms.tasks.OnFailureListener
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -48,7 +49,7 @@ class CallbackDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int,
 ) : hb.o.a_2, cg.b_2, g_2.b_2, CRPElectronicCardCountCallback,
-    wd.e_2, ActivityResultCallback<Any?>, OnResultCallback,
+    OnFailureListener, ActivityResultCallback<Any?>, OnResultCallback,
     FragmentResultListener,
     TabLayoutMediator.TabConfigurationStrategy, IsSupportAuxiliaryExerciseListener {
 
@@ -64,7 +65,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun c(th: Exception) {
+    override fun onFailure(th: Exception) {
         val failed = target as Function0<*>
         // The captured function runs before the stack trace is printed.
         failed.invoke()

@@ -1,5 +1,6 @@
 package app.ui.dispatch3;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import android.content.Context;
@@ -14,12 +15,12 @@ import app.handlers.SplashView;
 
 import hb.o;
 
-public final class GoogleFitConnector implements o.a_2, wd.e_2 {
+public final class GoogleFitConnector implements o.a_2, OnFailureListener {
     public final Object fitFragment;
     public final Object appContext;
 
     @Override
-    public final void c(Exception exc) {
+    public final void onFailure(Exception exc) {
         GoogleFitFragment googleFitFragment = (GoogleFitFragment) this.fitFragment;
         Context context = (Context) this.appContext;
         int i = GoogleFitFragment.s;
