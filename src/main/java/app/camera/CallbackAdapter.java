@@ -1,6 +1,7 @@
 package app.camera;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnSuccessListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,7 +32,7 @@ import app.databinding.ContentPairBinding;
  * One adapter for many callback interfaces. Each method casts owner to its own type, so only the
  * methods matching the owner's real type can run.
  */
-public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLengthCallback, hb.o.a_2, wd.f_2, io.reactivex.functions.Consumer<Object>,
+public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLengthCallback, hb.o.a_2, OnSuccessListener, io.reactivex.functions.Consumer<Object>,
         androidx.fragment.app.j0_2, ChipGroup.OnCheckedStateChangeListener, ContactLotCallBack {
     public final Object owner;
 
@@ -75,7 +76,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onSuccess(Object object) {
         com.moengage.geofence.internal.a_2 geofenceHandler = (com.moengage.geofence.internal.a_2) this.owner;
         // The value carries nothing and is not used.
         object = (Void) object;

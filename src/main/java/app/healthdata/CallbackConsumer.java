@@ -3,13 +3,13 @@ package app.healthdata;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import wd.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Adapts one function to two callback interfaces; b and accept both pass the value through
+ * Adapts one function to two callback interfaces; onSuccess and accept both pass the value through
  * unchanged.
  */
-public final class CallbackConsumer implements Consumer<Object>, f_2 {
+public final class CallbackConsumer implements Consumer<Object>, OnSuccessListener {
     public final Function1 function;
 
     public CallbackConsumer(Function1 function1) {
@@ -17,7 +17,7 @@ public final class CallbackConsumer implements Consumer<Object>, f_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         Function1 function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
