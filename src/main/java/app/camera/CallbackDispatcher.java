@@ -24,7 +24,7 @@ import listeners.ListenerGroup;
 import media.MediaInfo;
 import media.PlayerEvents;
 import media.TrackFormat;
-import tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.Task;
 import tasks.TaskContinuation;
 import topics.TopicSyncer;
@@ -33,7 +33,7 @@ import app.devicesync.CustomWatchFaceStatusListener;
 import java.util.concurrent.CountDownLatch;
 
 /** Shared callback implementation; {@code kind} selects the behaviour where one method serves several call sites. */
-public final class CallbackDispatcher implements FutureCompleter.Resolver, ListenerGroup.Event, CodecQuery.ScoreProvider, TaskContinuation, SuccessCallback, androidx.fragment.app.j0_2, androidx.activity.result.ActivityResultCallback, LuckyWheelView.OnWheelSpinListener, DialDataCallBack {
+public final class CallbackDispatcher implements FutureCompleter.Resolver, ListenerGroup.Event, CodecQuery.ScoreProvider, TaskContinuation, OnSuccessListener, androidx.fragment.app.j0_2, androidx.activity.result.ActivityResultCallback, LuckyWheelView.OnWheelSpinListener, DialDataCallBack {
     /**
      * Only attachCompleter reads kind. Every other method casts target to one fixed type, so
      * target must match the interface this instance is registered through, or a ClassCastException

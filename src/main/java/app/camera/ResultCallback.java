@@ -21,7 +21,7 @@ import media.PlayerEvents;
 import friends.ToLocationBottomSheetArgs;
 import app.profile.ActionProfileEditToLocationSheetArgs;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.Task;
 import tasks.TaskContinuation;
 import t30.h_2;
@@ -31,7 +31,7 @@ import app.bracelet.sync.DateUtils;
 import java.util.Objects;
 
 /** Shared callback implementation; {@code kind} selects the behaviour where one method serves several call sites. */
-public final class ResultCallback implements FutureCompleter.Resolver, ListenerGroup.Event, TaskContinuation, SuccessCallback, androidx.activity.result.ActivityResultCallback, androidx.fragment.app.j0_2 {
+public final class ResultCallback implements FutureCompleter.Resolver, ListenerGroup.Event, TaskContinuation, OnSuccessListener, androidx.activity.result.ActivityResultCallback, androidx.fragment.app.j0_2 {
     /**
      * kind chooses the branch in attachCompleter, d and e. onSuccess, invoke and then ignore it
      * and cast target to one fixed type.

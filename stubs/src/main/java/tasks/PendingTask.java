@@ -3,11 +3,12 @@ package tasks;
 import java.util.concurrent.Executor;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 /**
  * Invented-package name of Play services' Task of a client call in the app's files: it hands on to the real task;
- * a completed call's result reaches the SuccessCallback on the executor, a failure the failure listener.
+ * a completed call's result reaches the success listener on the executor, a failure the failure listener.
  */
 public final class PendingTask {
     public final Task<Void> task;
@@ -16,7 +17,7 @@ public final class PendingTask {
         this.task = task;
     }
 
-    public PendingTask addOnCompleteListener(Executor executor, SuccessCallback callback) {
+    public PendingTask addOnCompleteListener(Executor executor, OnSuccessListener callback) {
         task.addOnSuccessListener(executor, callback::onSuccess);
         return this;
     }
