@@ -20,7 +20,7 @@ import app.spans.ViewExtensionsKt;
 import app.formats.Encoding;
 import ui.error.ErrorResponse2;
 import app.handlers.SplashView;
-import app.listeners.AuthenticationRepositoryImpl;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.logs.TransportLog;
 import app.maputil.SingleUseValue;
 import app.storage.AppPreferences;
@@ -73,7 +73,7 @@ import timeline.PostsAdapter;
  */
 public final class CallbackAdapter implements
         LockSupport.Operation,
-        AuthenticationRepositoryImpl.Action,
+        ListenerSet.Event,
         CRPVibrationStrengthCallback,
         ResultListener,
         ActivityResultCallback,

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.extractor.Extractor;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -27,7 +28,7 @@ import wd.Task;
 /**
  * kind affects only bind. The other methods behave the same for every kind.
  */
-public final class DeviceTypeAdapter implements ValueSetter, ResultParser, hb.o.a_2, s9.l_2, dh.f_2.a_2, wd.a_2,
+public final class DeviceTypeAdapter implements ValueSetter, ResultParser, ListenerSet.Event, s9.l_2, dh.f_2.a_2, wd.a_2,
         TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.extractor.Extractor;
 import android.content.Context;
 import android.graphics.Color;
@@ -26,7 +27,7 @@ import app.camera2.q0_2;
 /**
  * kind picks the branch that bind and apply run. The other methods behave the same for every kind.
  */
-public final class InstallerColorAdapter implements ValueSetter, ResultParser, hb.o.a_2, s9.l_2, dh.f_2.a_2,
+public final class InstallerColorAdapter implements ValueSetter, ResultParser, ListenerSet.Event, s9.l_2, dh.f_2.a_2,
         TabLayoutMediator.TabConfigurationStrategy, n0.a_2 {
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import com.google.android.exoplayer2.util.ListenerSet
 import android.database.Cursor
 import android.os.Bundle
 import androidx.fragment.app.j0_2
@@ -36,7 +37,7 @@ import java.util.HashSet
  * throws ClassCastException when that callback fires.
  */
 class CallbackForwarder(val target: Any) :
-    androidx.arch.core.util.Function<Any?, Any?>, hb.o.a_2, CRPDeviceFirmwareVersionCallback,
+    androidx.arch.core.util.Function<Any?, Any?>, ListenerSet.Event<Any>, CRPDeviceFirmwareVersionCallback,
     TabLayoutMediator.TabConfigurationStrategy, j0_2,
     ChipGroup.OnCheckedStateChangeListener, OfflinePressureDataListener {
     override fun onCheckedChanged(group: ChipGroup, list: MutableList<Int>) {
@@ -82,7 +83,7 @@ class CallbackForwarder(val target: Any) :
         )
     }
 
-    override fun invoke(m: Any?) {
+    override fun invoke(m: Any) {
         val holder = target as StateHolder
         (m as SportsModel.SportsView).onStateChanged(holder)
     }

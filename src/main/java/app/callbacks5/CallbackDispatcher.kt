@@ -1,5 +1,6 @@
 package app.callbacks5
 
+import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.OnFailureListener
 import android.content.Context
 import android.net.ConnectivityManager
@@ -48,7 +49,7 @@ import cg.a_2
 class CallbackDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int,
-) : hb.o.a_2, cg.b_2, g_2.b_2, CRPElectronicCardCountCallback,
+) : ListenerSet.Event<Any>, cg.b_2, g_2.b_2, CRPElectronicCardCountCallback,
     OnFailureListener, ActivityResultCallback<Any?>, OnResultCallback,
     FragmentResultListener,
     TabLayoutMediator.TabConfigurationStrategy, IsSupportAuxiliaryExerciseListener {
@@ -127,7 +128,7 @@ class CallbackDispatcher(
         tab.setText(list[position] as CharSequence?)
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (kind) {
             0 -> {
                 // Kind 0 forwards info.m to the listener. Every other kind calls r0 on it.

@@ -1,6 +1,7 @@
 package app.camera;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.tasks.OnSuccessListener;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +33,7 @@ import app.databinding.ContentPairBinding;
  * One adapter for many callback interfaces. Each method casts owner to its own type, so only the
  * methods matching the owner's real type can run.
  */
-public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLengthCallback, hb.o.a_2, OnSuccessListener, io.reactivex.functions.Consumer<Object>,
+public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLengthCallback, ListenerSet.Event, OnSuccessListener, io.reactivex.functions.Consumer<Object>,
         androidx.fragment.app.j0_2, ChipGroup.OnCheckedStateChangeListener, ContactLotCallBack {
     public final Object owner;
 

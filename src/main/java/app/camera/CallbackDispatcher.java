@@ -20,7 +20,7 @@ import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
 import futures.FutureCompleter;
 import interop.CaptureOptionsControl;
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 import media.MediaInfo;
 import media.PlayerEvents;
 import media.TrackFormat;
@@ -33,7 +33,7 @@ import app.devicesync.CustomWatchFaceStatusListener;
 import java.util.concurrent.CountDownLatch;
 
 /** Shared callback implementation; {@code kind} selects the behaviour where one method serves several call sites. */
-public final class CallbackDispatcher implements FutureCompleter.Resolver, ListenerGroup.Event, CodecQuery.ScoreProvider, TaskContinuation, OnSuccessListener, androidx.fragment.app.j0_2, androidx.activity.result.ActivityResultCallback, LuckyWheelView.OnWheelSpinListener, DialDataCallBack {
+public final class CallbackDispatcher implements FutureCompleter.Resolver, ListenerSet.Event, CodecQuery.ScoreProvider, TaskContinuation, OnSuccessListener, androidx.fragment.app.j0_2, androidx.activity.result.ActivityResultCallback, LuckyWheelView.OnWheelSpinListener, DialDataCallBack {
     /**
      * Only attachCompleter reads kind. Every other method casts target to one fixed type, so
      * target must match the interface this instance is registered through, or a ClassCastException

@@ -15,7 +15,7 @@ import app.friends.async.FriendProfileLocationArgs;
 import functions.ValueHandler;
 import futures.FutureCompleter;
 import app.spans.ViewExtensionsKt;
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 import media.PlaybackState;
 import media.PlayerEvents;
 import friends.ToLocationBottomSheetArgs;
@@ -31,7 +31,7 @@ import app.bracelet.sync.DateUtils;
 import java.util.Objects;
 
 /** Shared callback implementation; {@code kind} selects the behaviour where one method serves several call sites. */
-public final class ResultCallback implements FutureCompleter.Resolver, ListenerGroup.Event, TaskContinuation, OnSuccessListener, androidx.activity.result.ActivityResultCallback, androidx.fragment.app.j0_2 {
+public final class ResultCallback implements FutureCompleter.Resolver, ListenerSet.Event, TaskContinuation, OnSuccessListener, androidx.activity.result.ActivityResultCallback, androidx.fragment.app.j0_2 {
     /**
      * kind chooses the branch in attachCompleter, d and e. onSuccess, invoke and then ignore it
      * and cast target to one fixed type.

@@ -31,7 +31,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.android.exoplayer2.metadata.Metadata;
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.spans.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ import java.util.Collection;
  * actually invoked, and for resolveCompleter it must match kind. A mismatch fails with
  * ClassCastException.
  */
-public final class ResultCallbackAdapter implements FutureCompleter.Resolver, SessionEvents.Listener, ListenerGroup.Event, FragmentResultListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, RequestHandWashingReminderListener {
+public final class ResultCallbackAdapter implements FutureCompleter.Resolver, SessionEvents.Listener, ListenerSet.Event, FragmentResultListener, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, RequestHandWashingReminderListener {
     public final int kind;
     public final Object target;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import app.completion.CompleterFuture;
-import app.listeners.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.observe.ChangeEvent;
 import app.observe.ChangeSource;
 import app.playback.Session;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Combines several callbacks. What first and second hold depends on the method called, and
  * attachCompleter also branches on kind.
  */
-public final class CameraXTaskAdapter implements CompleterFuture.Resolver, SyncGuard.CriticalSection, ListenerGroup.Event, ChangeSource.Listener {
+public final class CameraXTaskAdapter implements CompleterFuture.Resolver, SyncGuard.CriticalSection, ListenerSet.Event, ChangeSource.Listener {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -67,7 +67,7 @@ public final class CameraXTaskAdapter implements CompleterFuture.Resolver, SyncG
         return schedulerTask.eventStore.lookup((TransportInfo) this.second);
     }
 
-    @Override // app.listeners.ListenerGroup.Event
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
         ((Session) obj).dispatchReset();
     }

@@ -10,7 +10,7 @@ import app.completion.CompleterFuture;
 import app.events.EventDispatcher;
 import app.futures.FutureChain;
 import app.futures.FutureUtils;
-import app.listeners.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.media.MediaData;
 import app.playback.Session;
 import app.review.ReviewRequestInfo;
@@ -29,7 +29,7 @@ import com.miravio.MainActivity;
  * Implements several callback interfaces. What primary and secondary hold depends on the method
  * called, and each method casts them to its own types.
  */
-public final class MultiCallback implements CompleterFuture.Resolver, ListenerGroup.Event, TaskCompleteListener, EventDispatcher.Invocation {
+public final class MultiCallback implements CompleterFuture.Resolver, ListenerSet.Event, TaskCompleteListener, EventDispatcher.Invocation {
     public final Object primary;
     public final Object secondary;
 
@@ -71,7 +71,7 @@ public final class MultiCallback implements CompleterFuture.Resolver, ListenerGr
         }
     }
 
-    @Override // app.listeners.ListenerGroup.Event
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
         Session.SessionBuilder sessionBuilder = (Session.SessionBuilder) this.primary;
         MediaData mediaData = (MediaData) this.secondary;

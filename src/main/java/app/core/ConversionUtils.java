@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.exoplayer2.util.ListenerSet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +22,7 @@ import inapp.model.CampaignPayload;
 import parts.Part;
 
 /** Shared helpers, an analytics event and the names of data types and genders. */
-public final class ConversionUtils implements hb.o.a_2 {
+public final class ConversionUtils implements ListenerSet.Event {
   /**
    * Appends one element read from the parcel and returns index + step. The parcel's position is
    * advanced only by the creator.

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Log;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -19,7 +20,7 @@ import java.util.UUID;
 import app.bracelet.sync.AppLog;
 
 /** Shared helpers, a media DRM provider with a placeholder fallback and an analytics event. */
-public final class DrmHelper implements hb.o.a_2, ExoMediaDrm.Provider {
+public final class DrmHelper implements ListenerSet.Event, ExoMediaDrm.Provider {
     /**
      * The logged message and the returned text are independent. Only first + second is returned.
      */

@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.Player;
 
 /**
  * Short name of the media player library's ListenerSet: a player's listeners (app.callbacks5.h0_2.l). a adds one to
- * the player. a_2 is the event interface that the app's merged helper classes implement.
+ * the player.
  */
 public final class o {
     public final Player player;
@@ -15,9 +15,5 @@ public final class o {
 
     public void a(Object listener) {
         player.addListener((Player.Listener) listener);
-    }
-
-    public interface a_2 {
-        void invoke(Object listener);
     }
 }

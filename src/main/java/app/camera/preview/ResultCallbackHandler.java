@@ -23,7 +23,7 @@ import media.Session;
 
 import model.ResultPayload;
 
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import transport.SessionCallback;
 
@@ -32,7 +32,7 @@ import transport.SessionCallback;
  * (TaskSource, ResultPayload), resolve needs (e_2, Surface) and e needs
  * (CompeteRequestListFragment, Requests).
  */
-public final class ResultCallbackHandler implements FutureCompleter.Resolver, ListenerGroup.Event, SessionCallback, j0_2 {
+public final class ResultCallbackHandler implements FutureCompleter.Resolver, ListenerSet.Event, SessionCallback, j0_2 {
     public final Object first;
     public final Object second;
 

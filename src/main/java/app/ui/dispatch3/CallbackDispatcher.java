@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.view.ViewCompat;
 
-import hb.o;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.Map;
 import java.util.Objects;
@@ -66,7 +66,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * method casts target to a fixed type. A mismatched kind and target therefore fails with
  * ClassCastException.
  */
-public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, o.a_2, wd.a_2, androidx.activity.result.ActivityResultCallback, q8.d_2, j0_2 {
+public final class CallbackDispatcher implements m1.b_2.c_2, k2.f_2, ListenerSet.Event, wd.a_2, androidx.activity.result.ActivityResultCallback, q8.d_2, j0_2 {
     public final int kind;
     public final Object target;
 

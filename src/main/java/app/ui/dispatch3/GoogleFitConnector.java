@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.handlers.SplashView;
 
-import hb.o;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class GoogleFitConnector implements o.a_2, OnFailureListener {
+public final class GoogleFitConnector implements ListenerSet.Event, OnFailureListener {
     public final Object fitFragment;
     public final Object appContext;
 

@@ -8,7 +8,7 @@ import cn.selnorex.bluetooth.protocol.BtLog;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.protobuf.DescriptorProtos;
 
-import hb.o;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import pa.q_2;
 import pa.t_2;
@@ -18,7 +18,7 @@ import app.bracelet.sync.AppLog;
 import yf.e_2;
 import yf.v_2;
 
-public final class CommonHelpers implements o.a_2, r0.b_2, e_2 {
+public final class CommonHelpers implements ListenerSet.Event, r0.b_2, e_2 {
     public CommonHelpers() {}
 
     public CommonHelpers(o9.b_2.a_2 event, q_2 info, t_2 data) {}
