@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.Extractor;
 import android.database.Cursor;
 import android.net.Uri;
@@ -20,7 +21,7 @@ import app.callbacks5.w1_2;
 
 import resource.ImageSource;
 
-public final class BlobCursorAdapter implements ValueSetter, j9.u_2.a_2, n9.h_2.a_2, s9.l_2 {
+public final class BlobCursorAdapter implements ValueSetter, j9.u_2.a_2, n9.h_2.a_2, ExtractorsFactory {
     public final int kind;
 
     public BlobCursorAdapter(int i) {
@@ -54,7 +55,7 @@ public final class BlobCursorAdapter implements ValueSetter, j9.u_2.a_2, n9.h_2.
         }
     }
 
-    public final Extractor[] createDecoders() {
+    public final Extractor[] createExtractors() {
         return new Extractor[]{new v9.b_2()};
     }
 
@@ -76,8 +77,8 @@ public final class BlobCursorAdapter implements ValueSetter, j9.u_2.a_2, n9.h_2.
     }
 
     @Override
-    public final Extractor[] a(Uri uri, Map map) {
-        return createDecoders();
+    public final Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.util.Assertions;
 import android.net.Uri;
@@ -24,7 +25,7 @@ import pa.s0_2;
 
 import resource.ImageSource;
 
-public final class CodecSerializer implements ValueSetter, n9.h_2.a_2, s9.l_2, ea.s_2.f_2, y8.e_2 {
+public final class CodecSerializer implements ValueSetter, n9.h_2.a_2, ExtractorsFactory, ea.s_2.f_2, y8.e_2 {
     public final int kind;
 
     public CodecSerializer(int i) {
@@ -44,7 +45,7 @@ public final class CodecSerializer implements ValueSetter, n9.h_2.a_2, s9.l_2, e
         }
     }
 
-    public final Extractor[] createDecoders() {
+    public final Extractor[] createExtractors() {
         return new Extractor[]{new t9.a_2()};
     }
 
@@ -68,8 +69,8 @@ public final class CodecSerializer implements ValueSetter, n9.h_2.a_2, s9.l_2, e
     }
 
     @Override
-    public final Extractor[] a(Uri uri, Map map) {
-        return createDecoders();
+    public final Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     @Override

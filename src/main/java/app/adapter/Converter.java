@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
@@ -33,7 +34,7 @@ import pa.s0_2;
  * kind selects the branch in apply, applyValue and g. Each method uses its own set of values.
  */
 public final class Converter
-    implements ValueSetter, j9.u_2.a_2, n9.h_2.a_2, Consumer, s9.l_2, gg.a_2.a_3, y8.e_2,
+    implements ValueSetter, j9.u_2.a_2, n9.h_2.a_2, Consumer, ExtractorsFactory, gg.a_2.a_3, y8.e_2,
         TabLayoutMediator.TabConfigurationStrategy {
   public final int kind;
 
@@ -42,11 +43,11 @@ public final class Converter
   }
 
   @Override
-  public final Extractor[] a(Uri uri, Map map) {
-    return createSources();
+  public final Extractor[] createExtractors(Uri uri, Map map) {
+    return createExtractors();
   }
 
-  public final Extractor[] createSources() {
+  public final Extractor[] createExtractors() {
     return new Extractor[] {new Ac3Extractor()};
   }
 

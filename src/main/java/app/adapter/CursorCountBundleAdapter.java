@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.Extractor;
 import android.database.Cursor;
 import android.net.Uri;
@@ -17,7 +18,7 @@ import java.util.regex.Pattern;
 import resource.ImageSource;
 
 public final class CursorCountBundleAdapter implements ValueSetter, ResultParser, j9.u_2.a_2, hb.o.b_2, n9.h_2.a_2,
-        s9.l_2 {
+        ExtractorsFactory {
     public final int kind;
 
     public CursorCountBundleAdapter(int i) {
@@ -38,7 +39,7 @@ public final class CursorCountBundleAdapter implements ValueSetter, ResultParser
         }
     }
 
-    public final Extractor[] createDecoders() {
+    public final Extractor[] createExtractors() {
         return new Extractor[]{new ca.w_2()};
     }
 
@@ -80,8 +81,8 @@ public final class CursorCountBundleAdapter implements ValueSetter, ResultParser
     }
 
     @Override
-    public final Extractor[] a(Uri uri, Map map) {
-        return createDecoders();
+    public final Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     @Override

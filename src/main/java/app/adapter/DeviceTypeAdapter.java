@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.extractor.Extractor;
 import android.content.Context;
@@ -28,7 +29,7 @@ import wd.Task;
 /**
  * kind affects only bind. The other methods behave the same for every kind.
  */
-public final class DeviceTypeAdapter implements ValueSetter, ResultParser, ListenerSet.Event, s9.l_2, dh.f_2.a_2, wd.a_2,
+public final class DeviceTypeAdapter implements ValueSetter, ResultParser, ListenerSet.Event, ExtractorsFactory, dh.f_2.a_2, wd.a_2,
         TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
 
@@ -56,7 +57,7 @@ public final class DeviceTypeAdapter implements ValueSetter, ResultParser, Liste
         }
     }
 
-    public final Extractor[] createDecoders() {
+    public final Extractor[] createExtractors() {
         return new Extractor[]{new ca.c_2()};
     }
 
@@ -104,8 +105,8 @@ public final class DeviceTypeAdapter implements ValueSetter, ResultParser, Liste
     }
 
     @Override
-    public final Extractor[] a(Uri uri, Map map) {
-        return createDecoders();
+    public final Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
 import com.google.android.exoplayer2.extractor.Extractor;
@@ -24,7 +25,7 @@ import pa.k0_2;
 public final class Dispatcher
     implements
         ValueSetter,
-        s9.l_2,
+        ExtractorsFactory,
         Consumer,
         gg.a_2.a_3,
         TabLayoutMediator.TabConfigurationStrategy {
@@ -40,12 +41,12 @@ public final class Dispatcher
   }
 
   @Override
-  public final Extractor[] a(Uri uri, Map map) {
+  public final Extractor[] createExtractors(Uri uri, Map map) {
     // Ignores uri and map and returns a fresh one-element array on each call.
-    return createDefaultSources();
+    return createExtractors();
   }
 
-  public final Extractor[] createDefaultSources() {
+  public final Extractor[] createExtractors() {
     return new Extractor[] {new Ac4Extractor()};
   }
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.extractor.Extractor;
 import android.content.Context;
@@ -27,7 +28,7 @@ import app.camera2.q0_2;
 /**
  * kind picks the branch that bind and apply run. The other methods behave the same for every kind.
  */
-public final class InstallerColorAdapter implements ValueSetter, ResultParser, ListenerSet.Event, s9.l_2, dh.f_2.a_2,
+public final class InstallerColorAdapter implements ValueSetter, ResultParser, ListenerSet.Event, ExtractorsFactory, dh.f_2.a_2,
         TabLayoutMediator.TabConfigurationStrategy, n0.a_2 {
     public final int kind;
 
@@ -51,7 +52,7 @@ public final class InstallerColorAdapter implements ValueSetter, ResultParser, L
         }
     }
 
-    public Extractor[] createDecoders() {
+    public Extractor[] createExtractors() {
         return new Extractor[]{new ca.e_2()};
     }
 
@@ -85,8 +86,8 @@ public final class InstallerColorAdapter implements ValueSetter, ResultParser, L
     }
 
     @Override
-    public Extractor[] a(Uri uri, Map map) {
-        return createDecoders();
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.util.Assertions;
 import android.content.Context;
@@ -30,7 +31,7 @@ import app.camera2.q0_2;
  * kind picks the branch that bind and apply run. The other interface methods behave the same for
  * every kind.
  */
-public final class RatingBundleAdapter implements ValueSetter, ResultParser, n9.h_2.a_2, s9.l_2, dh.f_2.a_2, n0.a_2 {
+public final class RatingBundleAdapter implements ValueSetter, ResultParser, n9.h_2.a_2, ExtractorsFactory, dh.f_2.a_2, n0.a_2 {
     public final int kind;
 
     public RatingBundleAdapter(int i) {
@@ -55,7 +56,7 @@ public final class RatingBundleAdapter implements ValueSetter, ResultParser, n9.
         }
     }
 
-    public Extractor[] createDecoders() {
+    public Extractor[] createExtractors() {
         return new Extractor[]{new ca.a_2()};
     }
 
@@ -83,8 +84,8 @@ public final class RatingBundleAdapter implements ValueSetter, ResultParser, n9.
      * uri and map are ignored, and every call returns a new array holding a new decoder.
      */
     @Override
-    public Extractor[] a(Uri uri, Map map) {
-        return createDecoders();
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.Extractor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public final class StringCodec
         ValueSetter,
         ResultParser,
         n9.h_2.a_2,
-        s9.l_2,
+        ExtractorsFactory,
         gg.a_2.a_3,
         TabLayoutMediator.TabConfigurationStrategy {
   public final int kind;
@@ -33,8 +34,8 @@ public final class StringCodec
   }
 
   @Override
-  public final Extractor[] a(Uri uri, Map map) {
-    return createSources();
+  public final Extractor[] createExtractors(Uri uri, Map map) {
+    return createExtractors();
   }
 
   @Override
@@ -53,7 +54,7 @@ public final class StringCodec
     return (String) pairHolder.second;
   }
 
-  public final Extractor[] createSources() {
+  public final Extractor[] createExtractors() {
     return new Extractor[] {new ba.c_2()};
   }
 
