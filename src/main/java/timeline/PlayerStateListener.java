@@ -10,7 +10,7 @@ import app.spans.ViewExtensionsKt;
 import app.callbacks5.h0_2;
 import app.callbacks5.i1_2;
 import app.callbacks5.j1;
-import app.callbacks5.v0_2;
+import com.google.android.exoplayer2.MediaItem;
 import app.callbacks5.w0_2;
 import app.callbacks5.x1_2;
 
@@ -122,7 +122,7 @@ public final class PlayerStateListener implements j1.c_2 {
     }
 
     @Override
-    public final void f0(v0_2 mediaItem, int i) {
+    public final void f0(MediaItem mediaItem, int i) {
     }
 
     @Override

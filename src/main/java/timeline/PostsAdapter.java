@@ -1,5 +1,6 @@
 package timeline;
 
+import com.google.android.exoplayer2.MediaItem;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -166,7 +167,7 @@ public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Timeli
             binding.itemBinding.videoPlayer.setPlayer(player);
             player.j(false);
             player.l.a(new PlayerStateListener(player, holder));
-            player.a0(app.callbacks5.v0_2.b(Uri.parse(media.get(0))));
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(media.get(0))));
             player.a();
             holder.player = player;
             binding.itemBinding.videoPlayer.setControllerVisibilityListener(new VideoControlsVisibilityListener(holder));

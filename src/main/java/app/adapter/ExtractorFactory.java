@@ -20,7 +20,7 @@ import java.lang.reflect.Constructor;
 import java.util.regex.Pattern;
 
 import app.callbacks5.j1;
-import app.callbacks5.v0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 import app.common.utils.CommonUtils;
 
@@ -101,7 +101,7 @@ public final class ExtractorFactory
     // a null item.
     int index = bundle.getInt(j1.d_2.b(0), -1);
     Bundle bundle2 = bundle.getBundle(j1.d_2.b(1));
-    v0_2 item = bundle2 == null ? null : (v0_2) v0_2.g.g(bundle2);
+    MediaItem item = bundle2 == null ? null : MediaItem.CREATOR.fromBundle(bundle2);
     int i = bundle.getInt(j1.d_2.b(2), -1);
     long firstLong = bundle.getLong(j1.d_2.b(3), -9223372036854775807L);
     long secondLong = bundle.getLong(j1.d_2.b(4), -9223372036854775807L);

@@ -14,7 +14,7 @@ import app.callbacks5.j1;
 import app.callbacks5.n_2;
 import app.callbacks5.o;
 import app.callbacks5.p_2;
-import app.callbacks5.v0_2;
+import com.google.android.exoplayer2.MediaItem;
 import app.callbacks5.w0_2;
 import app.callbacks5.x1_2;
 
@@ -121,7 +121,7 @@ implements j1.c_2 {
     }
 
     @Override
-    public final void f0(v0_2 mediaItem, int reason) {
+    public final void f0(MediaItem mediaItem, int reason) {
     }
 
     @Override

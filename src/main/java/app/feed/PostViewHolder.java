@@ -59,7 +59,7 @@ import app.callbacks5.h0_2;
 import app.callbacks5.i1_2;
 import app.callbacks5.j1;
 import app.callbacks5.n_2;
-import app.callbacks5.v0_2;
+import com.google.android.exoplayer2.MediaItem;
 import app.callbacks5.w0_2;
 import app.callbacks5.x1_2;
 
@@ -214,7 +214,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 root.itemBinding.videoPlayer.setPlayer(videoPlayer);
                 videoPlayer.j(false);
                 videoPlayer.l.a(new PlayerStateListener(videoPlayer, this));
-                videoPlayer.a0(v0_2.b(Uri.parse(media.get(0))));
+                videoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(media.get(0))));
                 videoPlayer.a();
                 player = videoPlayer;
                 root.itemBinding.videoPlayer.setControllerVisibilityListener(new PlayerControlsVisibilityListener(this));
@@ -423,7 +423,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     }
 
                     @Override
-                    public final void f0(v0_2 mediaItem, int i) {
+                    public final void f0(MediaItem mediaItem, int i) {
                     }
 
                     @Override
@@ -472,10 +472,10 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 // The URI comes from J0 applied to the media URL list. That list was already
                 // checked as non-null and non-empty at the start of this branch, so the null
                 // branch is not taken here.
-                v0_2 mediaItem = v0_2.b(Uri.parse(data.getPostData().getMediaUrl() != null ? u30.q_2.J0(data.getPostData().getMediaUrl()) : null));
+                MediaItem mediaItem = MediaItem.fromUri(Uri.parse(data.getPostData().getMediaUrl() != null ? u30.q_2.J0(data.getPostData().getMediaUrl()) : null));
                 n9.e_2 exoPlayer = this.player;
                 if (exoPlayer != null) {
-                    exoPlayer.a0(mediaItem);
+                    exoPlayer.setMediaItem(mediaItem);
                 }
                 h0_2 exoPlayer2 = this.player;
                 if (exoPlayer2 != null) {

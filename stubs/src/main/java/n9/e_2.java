@@ -1,7 +1,6 @@
 package n9;
 
 import app.callbacks5.j1;
-import app.callbacks5.v0_2;
 
 import com.google.android.exoplayer2.ForwardingPlayer;
 import com.google.android.exoplayer2.Player;
@@ -13,10 +12,5 @@ import com.google.android.exoplayer2.Player;
 public abstract class e_2 extends ForwardingPlayer implements j1 {
     protected e_2(Player player) {
         super(player);
-    }
-
-    /** setMediaItem. */
-    public final void a0(v0_2 mediaItem) {
-        setMediaItem(mediaItem.item);
     }
 }

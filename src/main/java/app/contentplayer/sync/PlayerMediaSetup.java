@@ -11,7 +11,7 @@ import f40.Lambda;
 import app.callbacks5.e_2;
 import app.callbacks5.h0_2;
 import app.callbacks5.j1;
-import app.callbacks5.v0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * No-argument callback that hands the view model's videoUrl to the player and then seeks to the
@@ -27,12 +27,12 @@ public final class PlayerMediaSetup extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        v0_2 mediaItem = v0_2.b(Uri.parse(this.activity.getViewModel().videoUrl));
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse(this.activity.getViewModel().videoUrl));
         e_2 player = this.activity.player;
         // player is re-read before each call. While it is null, every call is skipped, but
         // playbackPosition is still set below.
         if (player != null) {
-            player.a0(mediaItem);
+            player.setMediaItem(mediaItem);
         }
 
         h0_2 playerToPrepare = this.activity.player;

@@ -14,7 +14,7 @@ import java.util.List;
 import app.callbacks5.h0_2;
 import app.callbacks5.i1_2;
 import app.callbacks5.j1;
-import app.callbacks5.v0_2;
+import com.google.android.exoplayer2.MediaItem;
 import app.callbacks5.w0_2;
 import app.callbacks5.x1_2;
 
@@ -104,7 +104,7 @@ public final class PlayerEventListener implements j1.c_2 {
     }
 
     @Override
-    public final void f0(v0_2 value, int i) {
+    public final void f0(MediaItem value, int i) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.callbacks5;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 
 import java.util.List;
@@ -106,7 +107,7 @@ public interface j1 extends Player {
         default void e0(float value) {
         }
 
-        default void f0(v0_2 value, int reason) {
+        default void f0(MediaItem value, int reason) {
         }
 
         default void g() {

@@ -38,7 +38,7 @@ import app.callbacks5.h0_2;
 import app.callbacks5.i1_2;
 import app.callbacks5.j1;
 import app.callbacks5.n_2;
-import app.callbacks5.v0_2;
+import com.google.android.exoplayer2.MediaItem;
 import app.callbacks5.w0_2;
 import app.callbacks5.x1_2;
 
@@ -235,7 +235,7 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
             }
 
             @Override
-            public final void f0(v0_2 mediaItem, int i) {
+            public final void f0(MediaItem mediaItem, int i) {
             }
 
             @Override
@@ -333,12 +333,12 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         player2.l.a(listener);
         player = player2;
         ((PlayerView) ((DualIncludeBinding) binding).headerInclude.thirdView).setKeepScreenOn(true);
-        v0_2 mediaItem = v0_2.b(Uri.parse(url));
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse(url));
         // These reads return the player assigned just above, which player2.j already dereferenced.
         // So the null checks always pass here.
         n9.e_2 currentPlayer = player;
         if (currentPlayer != null) {
-            currentPlayer.a0(mediaItem);
+            currentPlayer.setMediaItem(mediaItem);
         }
         h0_2 currentPlayer_2 = player;
         if (currentPlayer_2 != null)
