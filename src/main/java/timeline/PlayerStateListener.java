@@ -37,7 +37,7 @@ public final class PlayerStateListener implements j1.c_2 {
         // Any other value passed to P is ignored.
         if (i == 4) {
             j1 player = this.player;
-            player.F(0L);
+            player.seekTo(0L);
             // The seek is made before pausing, so the next play resumes from position 0.
             player.pause();
             PostsAdapter.TimelinePresenterCompanion timelinePresenterCompanion = this.holder;

@@ -148,7 +148,7 @@ public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Timeli
         ProfileHeaderBinding6 binding = holder.binding;
         List<String> media = data.getMediaUrl();
         if (holder.player != null) {
-            holder.player.m0();
+            holder.player.release();
             holder.player = null;
         }
         if (media == null || media.isEmpty()) {
@@ -165,10 +165,10 @@ public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Timeli
             builder.c = new n9.v_2(renderersFactory);
             h0_2 player = builder.a();
             binding.itemBinding.videoPlayer.setPlayer(player);
-            player.j(false);
+            player.setPlayWhenReady(false);
             player.l.a(new PlayerStateListener(player, holder));
             player.setMediaItem(MediaItem.fromUri(Uri.parse(media.get(0))));
-            player.a();
+            player.prepare();
             holder.player = player;
             binding.itemBinding.videoPlayer.setControllerVisibilityListener(new VideoControlsVisibilityListener(holder));
             binding.itemBinding.ivPlay.setOnClickListener(new app.ui.listeners3.ClickDispatcher(4, holder, this));
@@ -233,7 +233,7 @@ public final class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.Timeli
     @Override
     public final void onViewRecycled(TimelinePresenterCompanion holder) {
         if (holder.player != null) {
-            holder.player.m0();
+            holder.player.release();
             holder.player = null;
         }
     }

@@ -426,7 +426,7 @@ class ClickDispatcher(
             20 -> {
                 val f: VideoPlayerActivity = target as VideoPlayerActivity
                 // The argument is the current position plus 10_000, so 5_000 becomes 15_000.
-                f.player?.let { it.F(it.currentPosition + 10_000) }
+                f.player?.let { it.seekTo(it.currentPosition + 10_000) }
             }
             21 -> {
                 val f: MyDeviceFragment = target as MyDeviceFragment

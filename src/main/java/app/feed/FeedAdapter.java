@@ -87,7 +87,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<PostViewHolder> {
     @Override
     public final void onViewRecycled(PostViewHolder holder) {
         if (holder instanceof PostViewHolder.MediaPostHolder && ((PostViewHolder.MediaPostHolder) holder).player != null) {
-            ((PostViewHolder.MediaPostHolder) holder).player.m0();
+            ((PostViewHolder.MediaPostHolder) holder).player.release();
             ((PostViewHolder.MediaPostHolder) holder).player = null;
         }
     }

@@ -60,7 +60,7 @@ implements j1.c_2 {
         // state 4: reset the player and show the play icon again
         if (state == 4) {
             p_2 player = this.player;
-            player.F(0L);
+            player.seekTo(0L);
             player.pause();
             // Showing the icon alone is not enough: o0 may have left the pause drawable in place,
             // so the play drawable is set explicitly below.

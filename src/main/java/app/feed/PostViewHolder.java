@@ -199,7 +199,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
         private void bindMedia(TimelineData post) {
             ProfileHeaderBinding6 root = binding;
             if (player != null) {
-                player.m0();
+                player.release();
                 player = null;
             }
             List<String> media = post.getMediaUrl();
@@ -212,10 +212,10 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 builder.c = new n9.v_2(new n9.m_2(context));
                 h0_2 videoPlayer = builder.a();
                 root.itemBinding.videoPlayer.setPlayer(videoPlayer);
-                videoPlayer.j(false);
+                videoPlayer.setPlayWhenReady(false);
                 videoPlayer.l.a(new PlayerStateListener(videoPlayer, this));
                 videoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(media.get(0))));
-                videoPlayer.a();
+                videoPlayer.prepare();
                 player = videoPlayer;
                 root.itemBinding.videoPlayer.setControllerVisibilityListener(new PlayerControlsVisibilityListener(this));
                 root.itemBinding.ivPlay.setImageResource(R.drawable.ic_video_play);
@@ -297,7 +297,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
             RecyclerView recyclerView = root.recyclerView;
             VideoPlayerBinding2 videoPlayerBinding = root.sectionThree;
             if (this.player != null) {
-                this.player.m0();
+                this.player.release();
                 this.player = null;
             }
             // The player is used only when the media type is exactly "video" and the URL list has
@@ -319,7 +319,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 builder.c = new n9.v_2(renderersFactory);
                 final h0_2 player = builder.a();
                 videoPlayerBinding.videoPlayer.setPlayer(player);
-                player.j(false);
+                player.setPlayWhenReady(false);
                 // Player events drive the play button icon and restart the video from the start
                 // once it ends.
                 player.l.a(new j1.c_2() {
@@ -328,7 +328,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                         // A state value of 4 rewinds to the start and pauses, then shows the play
                         // icon again. The next tap on it then plays from the beginning.
                         if (i == 4) {
-                            player.F(0L);
+                            player.seekTo(0L);
                             player.pause();
                             ImageView imageView = binding.sectionThree.ivPlay;
                             Intrinsics.checkNotNullExpressionValue(imageView, "binding.lytSvPlayer.ivPlay");
@@ -479,7 +479,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 }
                 h0_2 exoPlayer2 = this.player;
                 if (exoPlayer2 != null) {
-                    exoPlayer2.a();
+                    exoPlayer2.prepare();
                 }
                 // Controller visibility changes are also written to the debug log.
                 videoPlayerBinding.videoPlayer.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {

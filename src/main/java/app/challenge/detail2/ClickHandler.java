@@ -456,7 +456,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ((PlayerScreenBinding) videoPlayerActivity.getBinding()).iconImage.setImageResource(R.drawable.ic_video_play);
                         s1_2 pausingPlayer = videoPlayerActivity.player;
                         Intrinsics.checkNotNull(pausingPlayer);
-                        pausingPlayer.j(false);
+                        pausingPlayer.setPlayWhenReady(false);
                         // The watch is updated only in sports mode and only when a request exists.
                         // The same request object gets its status changed and is then queued.
                         if (videoPlayerActivity.isSportsMode) {
@@ -473,7 +473,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ((PlayerScreenBinding) videoPlayerActivity.getBinding()).iconImage.setImageResource(R.drawable.ic_video_pause);
                         s1_2 resumingPlayer = videoPlayerActivity.player;
                         Intrinsics.checkNotNull(resumingPlayer);
-                        resumingPlayer.j(true);
+                        resumingPlayer.setPlayWhenReady(true);
                         if (videoPlayerActivity.isSportsMode) {
                             SportsModeRequest resumeRequest = videoPlayerActivity.sportsModeRequest;
                             if (resumeRequest != null) {

@@ -37,12 +37,12 @@ public final class PlayerMediaSetup extends Lambda implements Function0<Unit> {
 
         h0_2 playerToPrepare = this.activity.player;
         if (playerToPrepare != null) {
-            playerToPrepare.a();
+            playerToPrepare.prepare();
         }
 
         j1 playerToStart = this.activity.player;
         if (playerToStart != null) {
-            playerToStart.j(true);
+            playerToStart.setPlayWhenReady(true);
         }
 
         // Resumes from the progress the screen was opened with (the "progress" extra), given in seconds
@@ -55,7 +55,7 @@ public final class PlayerMediaSetup extends Lambda implements Function0<Unit> {
             playerActivity.playbackPosition = (long)(startPosition != null ? startPosition : 0) * millisPerSecond;
             e_2 playerToSeek = this.activity.player;
             if (playerToSeek != null) {
-                playerToSeek.F(playerActivity.playbackPosition);
+                playerToSeek.seekTo(playerActivity.playbackPosition);
             }
         }
 

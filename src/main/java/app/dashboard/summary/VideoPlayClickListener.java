@@ -85,7 +85,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                             profileDetailBinding.sectionThree.ivPlay.setImageResource(R.drawable.ic_video_play);
                             j1 pausingPlayer = fullPostHolder.player;
                             if (pausingPlayer != null) {
-                                pausingPlayer.j(false);
+                                pausingPlayer.setPlayWhenReady(false);
                                 return;
                             }
                             return;
@@ -97,7 +97,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                         profileDetailBinding.sectionThree.ivPlay.setImageResource(R.drawable.ic_video_pause);
                         j1 resumingPlayer = fullPostHolder.player;
                         if (resumingPlayer != null) {
-                            resumingPlayer.j(true);
+                            resumingPlayer.setPlayWhenReady(true);
                         }
                         n9.p_2 exoPlayer = fullPostHolder.exoPlayer;
                         // A different player that was active before is paused, so only this one

@@ -154,7 +154,7 @@ public final class PlayerEventListener implements j1.c_2 {
         if (state == 4) {
             // Rewind and pause, then show the play button again.
             j1 player = this.player;
-            player.F(0L);
+            player.seekTo(0L);
             player.pause();
             ProfileHeaderBinding6 profileHeaderBinding6 = this.binding;
             ImageView ivPlay = profileHeaderBinding6.itemBinding.ivPlay;

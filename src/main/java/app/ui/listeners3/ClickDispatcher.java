@@ -131,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             pause1.setImageResource(R.drawable.ic_video_play);
             j1 s = owner.player;
             if (s != null) {
-              s.j(false);
+              s.setPlayWhenReady(false);
             }
           } else {
             ProfileHeaderBinding6 binding2 = owner.binding;
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             pause2.setImageResource(R.drawable.ic_video_pause);
             j1 s2 = owner.player;
             if (s2 != null) {
-              s2.j(true);
+              s2.setPlayWhenReady(true);
             }
             // The adapter tracks one current player. Starting a different one pauses the previous
             // one first, so at most one item plays.

@@ -18,11 +18,6 @@ public class h0_2 extends e_2 implements p_2 {
         this.l = new hb.o(this);
     }
 
-    /** prepare. */
-    public final void a() {
-        prepare();
-    }
-
     /** The volume last set (ExoPlayerImpl's field), full volume at first. */
     public float volume = 1.0f;
 
@@ -37,10 +32,5 @@ public class h0_2 extends e_2 implements p_2 {
         if (Looper.myLooper() != getApplicationLooper()) {
             throw new IllegalStateException("Player is accessed on the wrong thread");
         }
-    }
-
-    /** release. */
-    public final void m0() {
-        release();
     }
 }

@@ -7,24 +7,9 @@ import java.util.List;
 
 /**
  * Short name of the media player library's Player (com.google.android.exoplayer2.Player) in the app's files, with
- * the short names of the members they call, each handing on to the real one.
+ * its listener under a short name (c_2) and the short names of the value classes in that listener's signatures.
  */
 public interface j1 extends Player {
-    /** seekTo. */
-    default void F(long positionMs) {
-        seekTo(positionMs);
-    }
-
-    /** setPlayWhenReady. */
-    default void j(boolean playWhenReady) {
-        setPlayWhenReady(playWhenReady);
-    }
-
-    /** getPlayWhenReady. */
-    default boolean x() {
-        return getPlayWhenReady();
-    }
-
     /**
      * Player.Listener under its short name: the app's listeners override the short names; the player's playback state
      * (P) and is-playing (o0) callbacks reach them. The others stay empty, as in every listener of the app (a value

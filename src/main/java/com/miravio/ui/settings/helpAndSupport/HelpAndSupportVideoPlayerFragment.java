@@ -121,8 +121,8 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
                     // Release the current player if any
                     h0_2 currentPlayer = player;
                     if (currentPlayer != null) {
-                        currentPlayer.j(currentPlayer.x());
-                        currentPlayer.m0();
+                        currentPlayer.setPlayWhenReady(currentPlayer.getPlayWhenReady());
+                        currentPlayer.release();
                     }
 
                     // Reset player
@@ -179,7 +179,7 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         builder.o = 10000L;
         h0_2 player2 = builder.a();
         ((PlayerView) ((DualIncludeBinding) binding).headerInclude.thirdView).setPlayer(player2);
-        player2.j(true);
+        player2.setPlayWhenReady(true);
         j1.c_2 listener = new j1.c_2() {
             @Override
             public final void a(ib.q_2 videoSize) {
@@ -334,7 +334,7 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         player = player2;
         ((PlayerView) ((DualIncludeBinding) binding).headerInclude.thirdView).setKeepScreenOn(true);
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse(url));
-        // These reads return the player assigned just above, which player2.j already dereferenced.
+        // These reads return the player assigned just above, which player2.setPlayWhenReady already dereferenced.
         // So the null checks always pass here.
         n9.e_2 currentPlayer = player;
         if (currentPlayer != null) {
@@ -342,7 +342,7 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         }
         h0_2 currentPlayer_2 = player;
         if (currentPlayer_2 != null)
-            currentPlayer_2.a();
+            currentPlayer_2.prepare();
     }
 
     /**
@@ -354,8 +354,8 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         super.onDestroy();
         h0_2 exoPlayerImpl = this.player;
         if (exoPlayerImpl != null) {
-            exoPlayerImpl.j(exoPlayerImpl.x());
-            exoPlayerImpl.m0();
+            exoPlayerImpl.setPlayWhenReady(exoPlayerImpl.getPlayWhenReady());
+            exoPlayerImpl.release();
         }
         player = null;
     }
@@ -366,7 +366,7 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         super.onPause();
         h0_2 exoPlayerImpl = player;
         if (exoPlayerImpl != null) {
-            exoPlayerImpl.j(false);
+            exoPlayerImpl.setPlayWhenReady(false);
         }
     }
 
@@ -375,11 +375,11 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
         super.onResume();
         h0_2 exoPlayerImpl = player;
         if (exoPlayerImpl != null) {
-            exoPlayerImpl.j(true);
+            exoPlayerImpl.setPlayWhenReady(true);
         }
         h0_2 currentPlayer = player;
         if (currentPlayer != null)
-            currentPlayer.j(true);
+            currentPlayer.setPlayWhenReady(true);
 
         View imagePlay = ((DualIncludeBinding) binding).headerInclude.ivFirst;
         Intrinsics.checkNotNullExpressionValue(imagePlay, "binding.lytSvPlayer.imagePlay");
