@@ -15,7 +15,7 @@ import app.callbacks5.w0_2;
 import app.callbacks5.x1_2;
 
 /**
- * Only P reacts to the player; every other callback is empty, so all other player events change
+ * Only onPlaybackStateChanged reacts to the player; every other callback is empty, so all other player events change
  * nothing here.
  */
 public final class PlayerStateListener implements j1.c_2 {
@@ -24,7 +24,7 @@ public final class PlayerStateListener implements j1.c_2 {
     public final PostsAdapter.TimelinePresenterCompanion holder;
 
     /**
-     * player is the instance acted on when P fires; holder owns the play button that is restored.
+     * player is the instance acted on when onPlaybackStateChanged fires; holder owns the play button that is restored.
      */
     public PlayerStateListener(h0_2 exoPlayer, PostsAdapter.TimelinePresenterCompanion timelinePresenterCompanion) {
         this.player = exoPlayer;
@@ -33,8 +33,8 @@ public final class PlayerStateListener implements j1.c_2 {
 
     // On state 4 the video is rewound and paused and the play button is shown again.
     @Override
-    public final void P(int i) {
-        // Any other value passed to P is ignored.
+    public final void onPlaybackStateChanged(int i) {
+        // Any other value passed to onPlaybackStateChanged is ignored.
         if (i == 4) {
             j1 player = this.player;
             player.seekTo(0L);
@@ -162,7 +162,7 @@ public final class PlayerStateListener implements j1.c_2 {
     }
 
     @Override
-    public final void o0(boolean z11) {
+    public final void onIsPlayingChanged(boolean z11) {
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.callbacks5.w0_2;
 import app.callbacks5.x1_2;
 
 /**
- * Only P and o0 act on the post's player UI, and every other callback here does nothing.
+ * Only onPlaybackStateChanged and onIsPlayingChanged act on the post's player UI, and every other callback here does nothing.
  */
 public final class PlayerStateListener
 implements j1.c_2 {
@@ -56,13 +56,13 @@ implements j1.c_2 {
     }
 
     @Override
-    public final void P(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // state 4: reset the player and show the play icon again
         if (state == 4) {
             p_2 player = this.player;
             player.seekTo(0L);
             player.pause();
-            // Showing the icon alone is not enough: o0 may have left the pause drawable in place,
+            // Showing the icon alone is not enough: onIsPlayingChanged may have left the pause drawable in place,
             // so the play drawable is set explicitly below.
             PostViewHolder.MediaPostHolder mediaPostHolder = this.owner;
             ImageView imageView = mediaPostHolder.binding.itemBinding.ivPlay;
@@ -161,8 +161,8 @@ implements j1.c_2 {
     }
 
     @Override
-    public final void o0(boolean playWhenReady) {
-        // Only the drawable changes here. The icon's visibility is handled by P and
+    public final void onIsPlayingChanged(boolean playWhenReady) {
+        // Only the drawable changes here. The icon's visibility is handled by onPlaybackStateChanged and
         // PlayerControlsVisibilityListener.
         PostViewHolder.MediaPostHolder mediaPostHolder = this.owner;
         if (playWhenReady) {

@@ -324,7 +324,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 // once it ends.
                 player.l.a(new j1.c_2() {
                     @Override
-                    public final void P(int i) {
+                    public final void onPlaybackStateChanged(int i) {
                         // A state value of 4 rewinds to the start and pauses, then shows the play
                         // icon again. The next tap on it then plays from the beginning.
                         if (i == 4) {
@@ -338,7 +338,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                     }
 
                     @Override
-                    public final void o0(boolean z) {
+                    public final void onIsPlayingChanged(boolean z) {
                         // The play button icon follows this flag: true shows the pause icon, false
                         // shows the play icon.
                         if (z) {

@@ -19,7 +19,7 @@ import app.callbacks5.w0_2;
 import app.callbacks5.x1_2;
 
 /**
- * Only the playback-state callback P acts; every other player callback is left empty on purpose of
+ * Only the playback-state callback onPlaybackStateChanged acts; every other player callback is left empty on purpose of
  * the interface contract.
  */
 public final class PlayerEventListener implements j1.c_2 {
@@ -144,11 +144,11 @@ public final class PlayerEventListener implements j1.c_2 {
     }
 
     @Override
-    public final void o0(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
     }
 
     @Override
-    public final void P(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // 4 is ExoPlayer's Player.STATE_ENDED; buffering, ready and idle states leave the player
         // and the button unchanged.
         if (state == 4) {

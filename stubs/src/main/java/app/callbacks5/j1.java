@@ -11,27 +11,11 @@ import java.util.List;
  */
 public interface j1 extends Player {
     /**
-     * Player.Listener under its short name: the app's listeners override the short names; the player's playback state
-     * (P) and is-playing (o0) callbacks reach them. The others stay empty, as in every listener of the app (a value
-     * class stands under two short names in the app's files, n9 and app.callbacks5: each gets its callback).
+     * Player.Listener under its short name: the app's listeners override its playback-state and is-playing callbacks
+     * by their real names, and the other callbacks under short names, which stay empty, as in every listener of the app
+     * (a value class stands under two short names in the app's files, n9 and app.callbacks5: each gets its callback).
      */
     interface c_2 extends Player.Listener {
-        @Override
-        default void onPlaybackStateChanged(int playbackState) {
-            P(playbackState);
-        }
-
-        @Override
-        default void onIsPlayingChanged(boolean isPlaying) {
-            o0(isPlaying);
-        }
-
-        default void P(int playbackState) {
-        }
-
-        default void o0(boolean isPlaying) {
-        }
-
         default void C() {
         }
 

@@ -287,13 +287,13 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
             }
 
             @Override
-            public final void o0(boolean z) {
+            public final void onIsPlayingChanged(boolean z) {
             }
 
             // Only the values 2 and 3 are handled. 2 shows the progress bar and 3 hides it; any
             // other value returns without touching the bar.
             @Override
-            public final void P(int i) {
+            public final void onPlaybackStateChanged(int i) {
                 if (i != 2) {
                     if (i != 3) {
                         return;
