@@ -58,7 +58,7 @@ public final class CompListAdapter extends RecyclerView.Adapter {
             type = subtitle.getType();
         }
         // Show the complication type with underscores turned into spaces
-        binding.firstView.setText(type != null ? m40.j_2.X(type, "_", " ") : null);
+        binding.firstView.setText(type != null ? kotlin.text.StringsKt.replace(type, "_", " ", false) : null);
         // A new listener is made on each bind and captures this row's position and item; a row
         // that moves without being rebound keeps the old position.
         binding.i.setOnClickListener(new ComplicationClickListener(position, 2, this, diyWfCompAnalog));

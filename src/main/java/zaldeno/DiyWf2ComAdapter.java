@@ -19,7 +19,7 @@ import com.lordatec.models.WatchSupportedComp;
 
 import java.util.ArrayList;
 
-import m40.text_2.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists complications for the select sheet. dataSet starts empty and is only read here, so callers
@@ -70,7 +70,7 @@ public final class DiyWf2ComAdapter extends RecyclerView.Adapter {
         // A missing subtitle or type leaves the name text empty instead of throwing.
         String type = subtitle != null ? subtitle.getType() : null;
         // Shows the complication type with underscores replaced by spaces
-        imageTitleBinding2.title.setText(type != null ? j_2.X(type, "_", " ") : null);
+        imageTitleBinding2.title.setText(type != null ? StringsKt.replace(type, "_", " ", false) : null);
         // Both branches set the background and the check icon, so a recycled view never keeps the
         // previous item's selection state.
         if (diyWfCompAnalog.isSelected()) {

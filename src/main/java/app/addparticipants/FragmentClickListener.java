@@ -139,7 +139,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String initialValue = hSLanguageSelectorBottomSheet.initialValue;
                 // The value counts as changed when there was no initial value or when the check
                 // against selectedValue fails.
-                if (initialValue == null || !m40.j_2.S(initialValue, hSLanguageSelectorBottomSheet.selectedValue, true)) {
+                if (initialValue == null || !kotlin.text.StringsKt.equals(initialValue, hSLanguageSelectorBottomSheet.selectedValue, true)) {
                     isValueChanged = true;
                 }
                 // The result bundle always carries all three keys. selectedPosition may be null.

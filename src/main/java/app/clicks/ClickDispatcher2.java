@@ -107,7 +107,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String previewsValue = bottomSheet.previousValue;
                 // With no previous value every pick counts as a change; otherwise the previous and
                 // selected values are compared.
-                boolean isValueChanged = previewsValue == null || !m40.j_2.S(previewsValue, bottomSheet.selectedValue, true);
+                boolean isValueChanged = previewsValue == null || !kotlin.text.StringsKt.equals(previewsValue, bottomSheet.selectedValue, true);
                 // The result goes out under VALUE_REQUEST_KEY, the key case 5 listens on, and is
                 // sent before the selector is dismissed.
                 j0_2.t(d2.d_2.c(

@@ -71,7 +71,7 @@ public final class FriendProgressAdapter extends RecyclerView.Adapter<RecyclerVi
         decoView.c();
         // isMe comes from the first name compared with "Me". It gates the reaction summary and the
         // long-press popup.
-        boolean isMe = m40.j_2.S(friendProgress.getFirstName(), "Me", true);
+        boolean isMe = kotlin.text.StringsKt.equals(friendProgress.getFirstName(), "Me", true);
         GaugeSummaryBinding gaugeSummaryBinding = baseGridItemBinding.toolbar;
         gaugeSummaryBinding.titleText.setText(friendProgress.getFirstName());
         ShapeableImageView shapeableImageView = gaugeSummaryBinding.imageView;

@@ -126,7 +126,7 @@ public final class HelpAndSupportContentAdapter
                 String text = content.getText();
                 // strip paragraph tags and backslashes before rendering the HTML
                 binding.subtitleText.setText(text != null
-                        ? ViewExtensionsKt.fromHtml2(m40.j_2.X(m40.j_2.X(m40.j_2.X(text, "<p>", ""), "</p>", ""), "\\", ""))
+                        ? ViewExtensionsKt.fromHtml2(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(text, "<p>", "", false), "</p>", "", false), "\\", "", false))
                         : null);
                 // Makes links in the rendered HTML respond to taps.
                 binding.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -74,7 +74,7 @@ public final class OtherInfoAdapter
         public void bind(String item) {
             // strip paragraph tags and backslashes before rendering the HTML
             binding.textView.setText(ViewExtensionsKt.fromHtml2(
-                    m40.j_2.X(m40.j_2.X(m40.j_2.X(item, "<p>", ""), "</p>", ""), "\\", "")));
+                    kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(item, "<p>", "", false), "</p>", "", false), "\\", "", false)));
             // Makes links in the rendered HTML respond to taps.
             binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
         }

@@ -51,7 +51,7 @@ public final class SportsModeAdapter2 extends RecyclerView.Adapter {
         String name = sportsMode.getName();
         String str = null;
         if (name != null) {
-            str = m40.j_2.X(name, "_", " ");
+            str = kotlin.text.StringsKt.replace(name, "_", " ", false);
         }
         textView.setText(str);
         new ImageUtil();

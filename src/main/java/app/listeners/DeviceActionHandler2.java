@@ -61,7 +61,7 @@ public final class DeviceActionHandler2 extends f40.k_2 implements kotlin.jvm.fu
                     ColorFitDevice connectedDevice = connectionService.getLocalDataStore().getConnectedDevice();
                     // Syncing status is set only after syncDevice is called, and only when a
                     // device is connected and the S check against COLORFIT_VISION's type is false.
-                    if (connectedDevice != null && !m40.j_2.S(connectedDevice.getDeviceType(), DeviceType.COLORFIT_VISION.getDeviceType(), false)) {
+                    if (connectedDevice != null && !kotlin.text.StringsKt.equals(connectedDevice.getDeviceType(), DeviceType.COLORFIT_VISION.getDeviceType(), false)) {
                         connectionService.getWatchRepository().setWatchStatus(WatchStatus.Syncing.INSTANCE);
                     }
                 } else if (it instanceof AnalyticsEvents.TransferWatchFace) {

@@ -18,7 +18,7 @@ import f40.y_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import m40.text_2.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Rows for the sport selection list.
@@ -49,7 +49,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.Widg
         Widget widget = items.get(position);
 
         // Replace underscores with spaces and title-case the first character using the default locale
-        String title = j_2.X(widget.getName(), "_", " ");
+        String title = StringsKt.replace(widget.getName(), "_", " ", false);
         // Skipping an empty title avoids charAt(0) throwing. Only the first character may change;
         // the rest is kept as is. For example, "running" starts "R…" and "5k run" stays unchanged.
         if (title.length() > 0) {

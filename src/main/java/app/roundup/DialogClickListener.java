@@ -127,7 +127,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (confirmEmpty != 0) {
                     ViewExtensionsKt.showToast(passwordBottomSheet.getContext(), passwordBottomSheet.getString(R.string.text_confirm_password_required));
                     return;
-                } else if (!m40.j_2.S(confirmPassword, password, false)) {
+                } else if (!kotlin.text.StringsKt.equals(confirmPassword, password, false)) {
                     ViewExtensionsKt.showToast(passwordBottomSheet.getContext(), passwordBottomSheet.getString(R.string.text_password_mismatch));
                     return;
                 } else {

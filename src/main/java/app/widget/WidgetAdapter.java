@@ -64,7 +64,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView textView = rowLanteRoBinding.titleText;
         // Only the first character is changed below. An empty name skips that step, since
         // charAt(0) would throw.
-        String name = m40.j_2.X(widget.getName(), "_", " ");
+        String name = kotlin.text.StringsKt.replace(widget.getName(), "_", " ", false);
         // Capitalise the first letter of the widget name
         if (name.length() > 0) {
             StringBuilder sb = new StringBuilder();

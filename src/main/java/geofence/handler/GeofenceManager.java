@@ -124,7 +124,7 @@ public final class GeofenceManager {
             int underscore_index = m40.n_2.h0(first_id, "_", 0, false, 6);
             String app_id = first_id.substring(0, underscore_index);
             Intrinsics.checkNotNullExpressionValue(app_id, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            if (m40.j_2.U(app_id)) return;
+            if (kotlin.text.StringsKt.isBlank(app_id)) return;
             // we've the app id
             // find the instance
             final InstanceContext sdkInstance = GeofenceManager.findActiveSdkInstance(context);

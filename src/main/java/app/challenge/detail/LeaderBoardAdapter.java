@@ -65,7 +65,7 @@ public final class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAd
         if (units != null) {
             unit = " " + getChallengeUnits(challengeType);
         }
-        if (m40.j_2.S(challengeType, "distance", true)) {
+        if (kotlin.text.StringsKt.equals(challengeType, "distance", true)) {
             holder.binding.titleText.setText(item.getProgress() + unit);
         } else {
             Double progress = item.getProgress();

@@ -74,12 +74,12 @@ public final class MentionTextWatcher implements TextWatcher {
                 // Any PlainTextStyle span overlapping the match blocks a new one, so repeated
                 // edits do not stack spans.
                 if (spans.length <= 0) {
-                    // An empty group 4 gives a link span, White or Purple as the m40.j_2.Z check
+                    // An empty group 4 gives a link span, White or Purple as the kotlin.text.StringsKt.startsWith check
                     // decides; otherwise PlainTextStyle. EXCLUSIVE_INCLUSIVE lets text typed at
                     // the span's end extend it, while text typed before it stays outside.
                     editable.setSpan(
                             TextUtils.isEmpty(matcher.group(4)) ?
-                                    m40.j_2.Z(editedStr,
+                                    kotlin.text.StringsKt.startsWith(editedStr,
                                             "#",
                                             false) ?
                                             new WhiteLinkSpan() :

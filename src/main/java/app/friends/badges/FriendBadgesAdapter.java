@@ -68,7 +68,7 @@ public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivNotification");
         // The notification icon is hidden on every bind, whatever the badge.
         ViewExtensionsKt.hideView(imageView);
-        if (TrophiesType.STEPS == (m40.j_2.S(friendBadge.getType(), "steps", false) ? TrophiesType.STEPS : TrophiesType.DISTANCE)) {
+        if (TrophiesType.STEPS == (kotlin.text.StringsKt.equals(friendBadge.getType(), "steps", false) ? TrophiesType.STEPS : TrophiesType.DISTANCE)) {
             Double value = friendBadge.getValue();
             // A missing value is shown as 0.
             String strFormat = StepFormatter.format(value != null ? value.doubleValue() : 0.0d);

@@ -65,7 +65,7 @@ public final class DecryptionInterceptor implements Interceptor {
                 }
                 body = ((ErrorResponse) response).message;
             }
-            if (m40.j_2.U(body) || m40.j_2.S(body, "null", true)) {
+            if (kotlin.text.StringsKt.isBlank(body) || kotlin.text.StringsKt.equals(body, "null", true)) {
                 chain.log(TAG, "intercept(): Decrypting not required for this Response");
                 return chain.proceed(new InterceptedResponse(requestData, response));
             }

@@ -100,7 +100,7 @@ public final class InboxRemoteRepository implements InboxRepository {
             try {
                 // Checked before parsing, so a body that passes this check never reaches
                 // JSONObject and gives an empty list.
-                if (m40.j_2.U(responseBody)) {
+                if (kotlin.text.StringsKt.isBlank(responseBody)) {
                     campaigns = new CampaignData(emptyList);
                 } else {
                     JSONObject responseJson = new JSONObject(responseBody);

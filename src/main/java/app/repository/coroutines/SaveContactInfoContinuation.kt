@@ -50,24 +50,18 @@ internal object SaveContactInfoContinuation {
                         // when b is false the +91 prefix is dropped as well
                         try {
                             if (b)
-                                phoneNumber = m40.j_2.X(
+                                phoneNumber = phoneCursor.getString(
+                                    phoneCursor.getColumnIndex(
+                                        ContactsContract.CommonDataKinds.Phone.NUMBER
+                                    )
+                                ).replace(" ", "").stripToPhoneNumber()
+                            else
+                                phoneNumber =
                                     phoneCursor.getString(
                                         phoneCursor.getColumnIndex(
                                             ContactsContract.CommonDataKinds.Phone.NUMBER
                                         )
-                                    ), " ", ""
-                                ).stripToPhoneNumber()
-                            else
-                                phoneNumber =
-                                    m40.j_2.X(
-                                        m40.j_2.X(
-                                            phoneCursor.getString(
-                                                phoneCursor.getColumnIndex(
-                                                    ContactsContract.CommonDataKinds.Phone.NUMBER
-                                                )
-                                            ), " ", ""
-                                        ), "+91", ""
-                                    ).stripToDigits()
+                                    ).replace(" ", "").replace("+91", "").stripToDigits()
                         } catch (e: NullPointerException) {
                         }
                         if (phoneNumber.isNotEmpty()) {

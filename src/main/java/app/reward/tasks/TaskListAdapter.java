@@ -87,7 +87,7 @@ public final class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.
         ImageView imageView3 = taskViewHolder.binding.secondImage;
         ViewExtensionsKt.loadUrl(imageView3, imageView3.getContext(), taskList.getImageUrl());
         // "npl" tasks show the win date and the won title instead of points
-        if (m40.j_2.S(taskList.getType(), "npl", false)) {
+        if (kotlin.text.StringsKt.equals(taskList.getType(), "npl", false)) {
             ImageView imageView4 = taskViewHolder.binding.firstImage;
             ViewExtensionsKt.hideView(imageView4);
             View view4 = taskViewHolder.binding.secondText;

@@ -33,7 +33,7 @@ public final class FcmTokenListener implements OnCompleteListener {
         Intrinsics.checkNotNullExpressionValue(token, "token");
         AppPreferences appPreferences = firebaseUpdateViewModel.localDataStore;
         // Only pushes the token when a user is stored and the token differs from the saved one.
-        if (appPreferences.getUser() != null && !m40.j_2.S(appPreferences.getAvatarUrl(), token, true)) {
+        if (appPreferences.getUser() != null && !kotlin.text.StringsKt.equals(appPreferences.getAvatarUrl(), token, true)) {
             // The JSON body has a single "push_token" field. The raw token is also given to the
             // coroutine on its own.
             JsonObject jsonObject = new JsonObject();

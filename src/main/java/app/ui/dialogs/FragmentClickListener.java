@@ -259,7 +259,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // With a coupon code, a voucherType matching "sale" redeems straight away. Any
                 // other type logs the redeem event first.
-                if (m40.j_2.S(voucherDetailFragment.getViewModel().getComeFrom(), "sale", false)) {
+                if (kotlin.text.StringsKt.equals(voucherDetailFragment.getViewModel().getComeFrom(), "sale", false)) {
                     voucherDetailFragment.openRedirectionLink();
                     return;
                 }

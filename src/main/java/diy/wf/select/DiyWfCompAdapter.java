@@ -53,7 +53,7 @@ public final class DiyWfCompAdapter extends RecyclerView.Adapter {
         String type = subtitle != null ? subtitle.getType() : null;
         // A missing subtitle or a null type sets the title text to null rather than leaving the
         // previous row's text.
-        textView.setText(type != null ? m40.j_2.X(type, "_", " ") : null);
+        textView.setText(type != null ? kotlin.text.StringsKt.replace(type, "_", " ", false) : null);
         // Both branches set the check icon, because rows are reused and setting only one state
         // would leave a stale check on another item.
         if (item.isSelected()) {

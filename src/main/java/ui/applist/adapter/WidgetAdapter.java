@@ -62,7 +62,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter {
         RowLanteRoBinding rowLanteRoBinding = viewHolder.binding;
         TextView textView = rowLanteRoBinding.titleText;
         String name = widget.getName();
-        String title = m40.j_2.X(name, "_", " ");
+        String title = kotlin.text.StringsKt.replace(name, "_", " ", false);
         // capitalise the first character of the display name
         if (title.length() > 0) {
             StringBuilder sb = new StringBuilder();

@@ -103,7 +103,7 @@ public final class CompeteFriendsAdapter extends RecyclerView.Adapter {
         // Only a status matching "compete" enables the status view in the accent colour. Every
         // other status is disabled and dimmed. Both paths set both properties so that recycled
         // rows never carry over stale state.
-        if(m40.j_2.S(friend.getStatus(), "compete", false)) {
+        if(kotlin.text.StringsKt.equals(friend.getStatus(), "compete", false)) {
             statusText.setEnabled(true);
             statusText.setTextColor(statusText.getResources().getColor(R.color.accent_color_purple, null));
             return;

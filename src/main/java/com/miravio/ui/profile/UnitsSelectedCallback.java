@@ -50,7 +50,7 @@ public final class UnitsSelectedCallback extends k_2 implements Function2 {
             viewModel.getClass();
             // units becomes METRIC only when the picked text passes the check against "Metric
             // (cm/kg)"; any other text gives IMPERIAL. The label below is always refreshed.
-            viewModel.units.setValue(m40.j_2.S(string, "Metric (cm/kg)", false) ? Units.METRIC : Units.IMPERIAL);
+            viewModel.units.setValue(kotlin.text.StringsKt.equals(string, "Metric (cm/kg)", false) ? Units.METRIC : Units.IMPERIAL);
             DeviceSummaryBinding deviceSummaryBinding =
                     (DeviceSummaryBinding) profileEditFragment.binding;
             Intrinsics.checkNotNull(deviceSummaryBinding);

@@ -657,12 +657,12 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
             }
             // Step types get a tick every 5000 units, distance types every 5, and all others every
             // 50. For example, steps from 0 to 50000 give 50000 / 5000 + 1 = 11 ticks.
-            if (!m40.j_2.S(type, "step", false)) {
+            if (!kotlin.text.StringsKt.equals(type, "step", false)) {
                 String type2 = challengeTypeData.getType();
                 if (type2 != null) {
                     type2 = type2.toLowerCase(Locale.ROOT);
                 }
-                if (m40.j_2.S(type2, "distance", false)) {
+                if (kotlin.text.StringsKt.equals(type2, "distance", false)) {
                     indicatorSeekBar.setTickCount(((challengeTypeData.getMax().intValue() - challengeTypeData.getMin().intValue()) / 5) + 1);
                 } else {
                     indicatorSeekBar.setTickCount(((challengeTypeData.getMax().intValue() - challengeTypeData.getMin().intValue()) / 50) + 1);

@@ -154,7 +154,7 @@ public final class ChallengeDetailsFragment extends Hilt_ChallengeDetailsFragmen
         String own = null;
         for (com.miravio.data.remote.response.LeaderBoard row : leaderBoardAdapter.dataSet) {
             if (row.getUser_id() != null && row.getUser_id() == leaderBoardAdapter.selectedUserId && row.getProgress() != null) {
-                own = (m40.j_2.S(leaderBoardAdapter.challengeType, "distance", true) ? String.valueOf(row.getProgress())
+                own = (kotlin.text.StringsKt.equals(leaderBoardAdapter.challengeType, "distance", true) ? String.valueOf(row.getProgress())
                         : String.valueOf((int) row.getProgress().doubleValue())) + " " + leaderBoardAdapter.challengeType;
             }
         }

@@ -77,6 +77,6 @@ public final class MyChallengeTabSharedViewModel extends SharedStateViewModel {
 
    public final void setUpdatedText(String text) {
       // Shortens the minute units for the tab header
-      this.updatedText.postValue(m40.j_2.X(m40.j_2.X(text, "minutes", "mins"), "minute", "min"));
+      this.updatedText.postValue(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(text, "minutes", "mins", false), "minute", "min", false));
    }
 }

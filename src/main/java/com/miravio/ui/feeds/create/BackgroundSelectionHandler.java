@@ -51,7 +51,7 @@ public final class BackgroundSelectionHandler extends k_2 implements Function2 {
             if (fragment.getViewModel().contentAction == PostContentAction.BACKGROUND) {
                 // A title equal to "upload", ignoring case, opens the image picker instead. The
                 // selection index is then left unchanged.
-                if (m40.j_2.S(postBackground.getTitle(), "upload", true)) {
+                if (kotlin.text.StringsKt.equals(postBackground.getTitle(), "upload", true)) {
                     o navigated = null;
                     Bundle bundle = new Bundle();
                     androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(fragment);

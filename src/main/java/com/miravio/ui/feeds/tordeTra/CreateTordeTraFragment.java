@@ -385,7 +385,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
             // A null query is treated as "", so clearAutoComplete, which sets null, always ends
             // with an empty list and hidden suggestions.
             String text = query == null ? "" : query;
-            String name = m40.j_2.X(text, "@", "");
+            String name = kotlin.text.StringsKt.replace(text, "@", "", false);
             ArrayList list;
             // An empty name after the call above yields no suggestions.
             if (name.length() == 0) {
@@ -408,7 +408,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                             if (firstName == null) {
                                 firstName = "";
                             }
-                            if (m40.j_2.Z(firstName, name, true)) {
+                            if (kotlin.text.StringsKt.startsWith(firstName, name, true)) {
                                 list.add(user);
                             }
                         }

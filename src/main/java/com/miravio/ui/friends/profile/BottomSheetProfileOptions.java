@@ -196,7 +196,7 @@ public final class BottomSheetProfileOptions extends Hilt_BottomSheetProfileOpti
         // This runs after all branches above. When the userType check against "influencer" passes,
         // Block User ends up hidden even where a branch just showed it. Moving this check earlier
         // would let those branches undo it.
-        if (m40.j_2.S(userType, "influencer", true)) {
+        if (kotlin.text.StringsKt.equals(userType, "influencer", true)) {
             ProfileMenuBinding dialogBinding26 = (ProfileMenuBinding) binding;
             Intrinsics.checkNotNull(dialogBinding26);
             ViewExtensionsKt.hideView(dialogBinding26.subtitleView);

@@ -95,7 +95,7 @@ public final class BottomSheetMarketSelector
             int index = 0;
             // Marks the place matching the preselected value, ignoring case
             for (String place : placeAdapter.places) {
-                if (m40.j_2.S(place, selectedValue, true)) {
+                if (kotlin.text.StringsKt.equals(place, selectedValue, true)) {
                     placeAdapter.selectedPosition = index;
                     placeAdapter.notifyDataSetChanged();
                 }

@@ -171,7 +171,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FriendsFormBin
             String deviceModel;
             // The manufacturer is put in front only when this check on model and manufacturer
             // fails; otherwise the capitalized model is shown alone.
-            if (!m40.j_2.Z(model, manufacturer, false)) {
+            if (!kotlin.text.StringsKt.startsWith(model, manufacturer, false)) {
                 deviceModel = vm.capitalize(manufacturer) + " " + model;
             } else {
                 deviceModel = vm.capitalize(model);

@@ -14,7 +14,6 @@ import com.miravio.data.remote.response.HelpAndSupportV2Response
 import com.miravio.data.remote.response.SubTopics
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import m40.text_2.j_2
 import app.session.SessionManager
 import app.spans.SharedStateViewModel
 import java.util.Locale
@@ -43,7 +42,7 @@ class HelpAndSupportViewModel(
     val deviceName: String =
         Build.MANUFACTURER.let { manufacturer ->
             val model = Build.MODEL
-            if (j_2.Z(model, manufacturer, false)) {
+            if (model.startsWith(manufacturer, false)) {
                 capitalizeWords(model)
             } else {
                 "${capitalizeWords(manufacturer)} $model"
@@ -141,7 +140,7 @@ class HelpAndSupportViewModel(
                                 top.subtopics?.let { subtopics ->
                                     for (subTopic in subtopics) {
                                         if (subTopic.type?.let {
-                                                j_2.S(it, model.filterType?.name, true)
+                                                it.equals(model.filterType?.name, true)
                                             } == true) {
                                             model.selectedTopicLiveData.postValue(toResponse(subTopic))
                                             // The return leaves emit, so later topics are never

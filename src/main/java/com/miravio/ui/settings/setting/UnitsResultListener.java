@@ -37,7 +37,7 @@ public final class UnitsResultListener extends Lambda implements Function2 {
          SettingFragment settingFragment = this.fragment;
          // Any value that does not match "Metric (kg)" becomes IMPERIAL. The picker's option texts
          // must stay in step with these strings.
-         settingFragment.getViewModel().units = m40.j_2.S(selectedValue, "Metric (kg)", false) ? Units.METRIC : Units.IMPERIAL;
+         settingFragment.getViewModel().units = kotlin.text.StringsKt.equals(selectedValue, "Metric (kg)", false) ? Units.METRIC : Units.IMPERIAL;
          settingFragment.getViewModel().saveUnits();
          ViewBinding currentBinding = settingFragment.binding;
          // Throws if the result arrives while the fragment holds no binding.

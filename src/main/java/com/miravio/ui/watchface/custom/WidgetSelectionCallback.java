@@ -2,7 +2,7 @@ package com.miravio.ui.watchface.custom;
 
 import com.miravio.data.model.WatchFaceWidgets;
 
-import m40.text_2.j_2;
+import kotlin.text.StringsKt;
 
 import app.watchface.custom.WidgetSelectListener;
 
@@ -20,6 +20,6 @@ public final class WidgetSelectionCallback implements WidgetSelectListener {
     @Override
     public final void onWidgetSelected(WatchFaceWidgets widget) {
         // A "None" entry clears the selection
-        this.selection.selectedWidget = j_2.S(widget.getWidgetName(), "None", true) ? null : widget;
+        this.selection.selectedWidget = StringsKt.equals(widget.getWidgetName(), "None", true) ? null : widget;
     }
 }

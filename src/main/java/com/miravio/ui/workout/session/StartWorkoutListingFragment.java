@@ -92,17 +92,17 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
         if (deviceType == null) return;
         // The checks run in this order and the first match wins. Any type not listed gets the
         // default presets.
-        if (m40.j_2.S(deviceType, DeviceType.COLORFIT_PRO_2_OXY.getDeviceType(), true)) {
+        if (kotlin.text.StringsKt.equals(deviceType, DeviceType.COLORFIT_PRO_2_OXY.getDeviceType(), true)) {
             SessionManager manager = fragment.getSessionManager();
             SportsModeList list = new SportsModeList();
             list.setSportsModes(SportsModePresets.PRO_2_OXY_MODES);
             manager.sendUpdateQueryAction(new AnalyticsEvents.SetSportsModes(list));
-        } else if (m40.j_2.S(deviceType, DeviceType.COLORFIT_PRO_2.getDeviceType(), true)) {
+        } else if (kotlin.text.StringsKt.equals(deviceType, DeviceType.COLORFIT_PRO_2.getDeviceType(), true)) {
             SessionManager manager = fragment.getSessionManager();
             SportsModeList list = new SportsModeList();
             list.setSportsModes(SportsModePresets.PRO_2_MODES);
             manager.sendUpdateQueryAction(new AnalyticsEvents.SetSportsModes(list));
-        } else if (m40.j_2.S(deviceType, DeviceType.COLORFIT_2.getDeviceType(), true)) {
+        } else if (kotlin.text.StringsKt.equals(deviceType, DeviceType.COLORFIT_2.getDeviceType(), true)) {
             SessionManager manager = fragment.getSessionManager();
             SportsModeList list = new SportsModeList();
             list.setSportsModes(SportsModePresets.PRO_2_MODES);

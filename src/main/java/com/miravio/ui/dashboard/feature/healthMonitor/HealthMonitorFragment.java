@@ -125,7 +125,7 @@ public final class HealthMonitorFragment extends Hilt_HealthMonitorFragment<Feat
                 if (userInfo != null) {
                     String gender = userInfo.getGender();
                     // menstrual data is turned off when the user's gender is known and not female
-                    if (gender != null && !m40.j_2.S(gender, "female", true)) {
+                    if (gender != null && !kotlin.text.StringsKt.equals(gender, "female", true)) {
                         storedFeatures.setMenstrualData(0);
                     }
                 }

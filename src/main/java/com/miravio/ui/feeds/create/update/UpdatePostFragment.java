@@ -181,7 +181,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
                 UpdatePostViewModel model = fragment.getViewModel();
                 // A null query is treated as an empty string.
                 String rawQuery = query == null ? "" : query;
-                String searchText = m40.j_2.X(rawQuery, "@", "");
+                String searchText = kotlin.text.StringsKt.replace(rawQuery, "@", "", false);
                 ArrayList list;
                 // An empty search text gives an empty list, which hides the suggestions.
                 if (searchText.length() == 0) {

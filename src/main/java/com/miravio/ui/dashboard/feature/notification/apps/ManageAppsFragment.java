@@ -291,7 +291,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
                         b4.a_2.r0();
                         throw null;
                     }
-                    if (m40.j_2.S(notificationApp.getAppPackageName(), app.getAppPackageName(), true)) {
+                    if (kotlin.text.StringsKt.equals(notificationApp.getAppPackageName(), app.getAppPackageName(), true)) {
                         filteredList.remove(adapterIndex);
                         adapter.notifyItemRemoved(adapterIndex);
                         return;

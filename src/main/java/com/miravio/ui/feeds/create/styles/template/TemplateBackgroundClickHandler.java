@@ -51,7 +51,7 @@ public final class TemplateBackgroundClickHandler extends k_2 implements Functio
             if (fragment.getViewModel().contentAction == PostContentAction.BACKGROUND) {
                 // An entry titled upload (third argument true) opens the image picker. Selection
                 // state, analytics and selectedLayout are left untouched.
-                if (m40.j_2.S(postBackground.getTitle(), "upload", true)) {
+                if (kotlin.text.StringsKt.equals(postBackground.getTitle(), "upload", true)) {
                     Bundle bundle = new Bundle();
                     androidx.navigation.NavController navController = NavHostFragment.Companion.findNavController(fragment);
                     androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();

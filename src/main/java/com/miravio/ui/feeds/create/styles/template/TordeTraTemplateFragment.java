@@ -744,7 +744,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 SportsModeResponse sportsMode = viewModel.sportsMode;
                 // An activity type that passes this check against "outdoor_cycling__" gets only
                 // the cycling style.
-                if (m40.j_2.S(sportsMode != null ? sportsMode.getActivityType() : null, "outdoor_cycling__", true)) {
+                if (kotlin.text.StringsKt.equals(sportsMode != null ? sportsMode.getActivityType() : null, "outdoor_cycling__", true)) {
                     layouts.add(new PostBackground("Style 1", null,
                             Integer.valueOf(R.drawable.image_workout_cycle_style1), null, false));
                     break;
@@ -778,8 +778,8 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
             SportsModeResponse workOutSummery = getViewModel().sportsMode;
             // Other types use the order calories, steps, distance, speed, heart rate, duration.
             // With all metrics positive, the flags are true, true, true, false, false, false.
-            if (!m40.j_2.S(workOutSummery != null ? workOutSummery.getActivityType() : null, "indoor_walking", true)
-                    && !m40.j_2.S(workOutSummery != null ? workOutSummery.getActivityType() : null, "running", true)) {
+            if (!kotlin.text.StringsKt.equals(workOutSummery != null ? workOutSummery.getActivityType() : null, "indoor_walking", true)
+                    && !kotlin.text.StringsKt.equals(workOutSummery != null ? workOutSummery.getActivityType() : null, "running", true)) {
                 int count;
                 if ((workOutSummery != null ? workOutSummery.getCalories() : null) != null) {
                     Long calories = workOutSummery.getCalories();
