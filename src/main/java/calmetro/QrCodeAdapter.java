@@ -92,7 +92,7 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
                 item.setId(index);
                 index = nextIndex;
             } else {
-                b4.a_2.r0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -141,7 +141,7 @@ public final class DiyImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             DiyWfImageAnalog item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                b4.a_2.r0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (item.isSelected()) {

@@ -127,7 +127,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
                 String[] numbers = new String[1];
                 Intrinsics.checkNotNullExpressionValue(contactsNumber, "contactsBean.contacts_number");
                 numbers[0] = contactsNumber;
-                ArrayList phoneNumbers = b4.a_2.P(numbers);
+                ArrayList phoneNumbers = kotlin.collections.CollectionsKt.arrayListOf(numbers);
                 arrayList.add(new Contact(contactsNumber, contactsName, true, null, phoneNumbers));
             }
             commandHandler.handle(new WatchCommand.ContactsUpdate(arrayList));

@@ -58,7 +58,7 @@ public final class StepsDataCallback implements RealTimeDataCallBack {
                         int j = i;
                         i++;
                         if (j < 0) {
-                            b4.a_2.r0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StepsData.StepDataBreakup stepDataBreakup = new StepsData.StepDataBreakup(0, 0, 0, 0, j, 15, null);

@@ -151,7 +151,7 @@ public final class ListenerDispatcher
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Position picks from two labels in order: 0 gets text_all and 1 gets text_friends, so the
         // layout must have exactly these two tabs.
-        tab.setText((CharSequence) b4.a_2.P(new String[]{fragment.getString(R.string.text_all), fragment.getString(R.string.text_friends)}).get(position));
+        tab.setText((CharSequence) kotlin.collections.CollectionsKt.arrayListOf(new String[]{fragment.getString(R.string.text_all), fragment.getString(R.string.text_friends)}).get(position));
     }
 
     @Override
@@ -268,7 +268,7 @@ public final class ListenerDispatcher
                 String name = contactsBean.name;
                 // Each contact's single number is used both as the first field and as the only
                 // element of the number list.
-                ArrayList allNumber = b4.a_2.P(new String[]{number});
+                ArrayList allNumber = kotlin.collections.CollectionsKt.arrayListOf(new String[]{number});
                 contactList.add(new Contact(number, name, true, null, allNumber));
             }
             watchCommandHandler.handle(new WatchCommand.ContactsUpdate(contactList));

@@ -29,7 +29,7 @@ public final class WeatherSchedulerCoroutine extends y30.i_2 implements kotlin.j
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b4.a_2.s0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ConnectionService connectionService = this.connectionService;
         AppLog.log(connectionService.TAG, "Weather startWeatherScheduler isWorkSchedulerScheduled : " + connectionService.getWatchRepository().isWorkSchedulerScheduled);
         // The first run only sets the flag and schedules. Later runs reschedule only when the last

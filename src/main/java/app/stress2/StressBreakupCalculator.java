@@ -50,7 +50,7 @@ public final class StressBreakupCalculator extends i_2 implements Function2<Obje
         int mediumCount;
         int highCount;
         int totalCount;
-        b4.a_2.s0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int stressRequest = StressDetailsFragment.STRESS_REQUEST;
         StressDetailsViewModel viewModel = this.fragment.getViewModel();
         List<StressHistory> hourly_breakup = this.history.getHourly_breakup();

@@ -40,7 +40,7 @@ public final class DiyWfHeaderUpdateAction extends Lambda implements Function0 {
                 int nextIndex = index + 1;
                 // index turns negative only after int overflow; the loop then aborts by throwing.
                 if (index < 0) {
-                    b4.a_2.r0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DiyWfTopDigital diyWfTopDigital = (DiyWfTopDigital) next;

@@ -31,7 +31,7 @@ public final class SetWatchfaceProgressDismissAction extends SuspendLambda imple
     // The body has no suspension points, so it completes in one call. A null progressDialog is
     // simply skipped.
     public final Object invokeSuspend(Object obj) {
-        b4.a_2.s0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WatchFaceProgressBottomDialog progressDialog = this.fragment.progressDialog;
         if (progressDialog != null) {
             progressDialog.l0();

@@ -52,7 +52,7 @@ public final class WriteLogsContinuation extends y30.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object result){
-        b4.a_2.s0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Context context = MiravioApplication.getContext();
         // Without a held context, pruning is skipped, but the line is still written.
         if (context != null) {

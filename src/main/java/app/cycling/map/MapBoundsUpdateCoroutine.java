@@ -56,7 +56,7 @@ public final class MapBoundsUpdateCoroutine extends y30.i_2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b4.a_2.s0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             // If the map throws IllegalStateException here, the map and bound go to a
             // BoundsCallback registered on the map delegate instead of the call failing.

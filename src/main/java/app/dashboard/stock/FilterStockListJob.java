@@ -49,7 +49,7 @@ public final class FilterStockListJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b4.a_2.s0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableLiveData stockListLiveData = viewModel.stockListLiveData;
         // Filters the full list every time, not the last result, so deleting characters widens the
         // matches again.

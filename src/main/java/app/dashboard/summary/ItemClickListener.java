@@ -70,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 // Reachable only if the counter overflows past Integer.MAX_VALUE;
                                 // the branch ends in a throw.
                                 if (index < 0) {
-                                    b4.a_2.r0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (item.isSelected()) {
@@ -105,7 +105,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             for (DiyWfImageAnalog item : items) {
                                 int next = index + 1;
                                 if (index < 0) {
-                                    b4.a_2.r0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (item.isSelected()) {
@@ -140,7 +140,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             int next = index + 1;
                             // Reachable only on counter overflow; the branch ends in a throw.
                             if (index < 0) {
-                                b4.a_2.r0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (item.isSelected()) {

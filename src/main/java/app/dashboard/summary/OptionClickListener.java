@@ -69,7 +69,7 @@ public final class OptionClickListener implements View.OnClickListener {
                             // Reachable only if the counter overflows past Integer.MAX_VALUE; the
                             // branch ends in a throw.
                             if (index < 0) {
-                                b4.a_2.r0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (item.isSelected()) {
@@ -101,7 +101,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         for (DiyWfFontDigital item : dataSet) {
                             int next = index + 1;
                             if (index < 0) {
-                                b4.a_2.r0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (item.isSelected()) {

@@ -58,7 +58,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                             // The counter goes negative only after overflowing past
                             // Integer.MAX_VALUE entries; this branch then ends in a throw.
                             if (index < 0) {
-                                b4.a_2.r0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (item.isSelected()) {

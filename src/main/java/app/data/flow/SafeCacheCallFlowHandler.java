@@ -19,13 +19,13 @@ public final class SafeCacheCallFlowHandler extends i_2 implements Function3<Obj
     public final Object invoke(Object collector, Object cause, Object continuation) {
         new SafeCacheCallFlowHandler((w30.d_2) continuation);
         o unit = o.a;
-        b4.a_2.s0(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b4.a_2.s0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return o.a;
     }
 }

@@ -75,7 +75,7 @@ public final class GridTouchListener implements View.OnTouchListener {
                         }
                         index = nextIndex;
                     } else {
-                        b4.a_2.r0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

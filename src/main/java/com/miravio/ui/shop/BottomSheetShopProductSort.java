@@ -66,7 +66,7 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<RadioGroup
                 MaterialRadioButton rb6 = ((RadioGroupBinding) viewBinding).rbNever;
                 Intrinsics.checkNotNullExpressionValue(rb6, "binding.rb6");
                 buttons[5] = rb6;
-                return b4.a_2.P(buttons);
+                return kotlin.collections.CollectionsKt.arrayListOf(buttons);
             }
 
             public RadioButtonsProvider() {
@@ -76,7 +76,7 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<RadioGroup
         radioButtons = d0.c_2.d(new RadioButtonsProvider());
         // Index i labels button i, so A_TO_Z goes on rb1 and O_TO_L on rb6. If there are fewer
         // than six entries, get(i) throws IndexOutOfBoundsException.
-        sortModes = b4.a_2.P(new SortModes[]{SortModes.A_TO_Z, SortModes.Z_TO_A, SortModes.PRICE_LTH, SortModes.PRICE_HTL,
+        sortModes = kotlin.collections.CollectionsKt.arrayListOf(new SortModes[]{SortModes.A_TO_Z, SortModes.Z_TO_A, SortModes.PRICE_LTH, SortModes.PRICE_HTL,
                 SortModes.L_TO_O, SortModes.O_TO_L});
     }
 
@@ -96,7 +96,7 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<RadioGroup
         for (Object item : (ArrayList) radioButtons.getValue()) {
             int next = i + 1;
             if (i < 0) {
-                b4.a_2.r0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RadioButton rb = (RadioButton) item;

@@ -55,7 +55,7 @@ public final class WatchFaceCategoryListingFragment extends Hilt_WatchFaceCatego
                 // Tab index 0 is "All" and index 1 is "MyFav". CategoryTabListener passes the tab
                 // index straight to the pager, so this order must match the page order of the
                 // pager adapter.
-                return new TabsAdapter(b4.a_2.P(new String[]{"All", "MyFav"}), new CategoryTabListener(WatchFaceCategoryListingFragment.this));
+                return new TabsAdapter(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"All", "MyFav"}), new CategoryTabListener(WatchFaceCategoryListingFragment.this));
             }
 
             public TabAdapterFactory() {

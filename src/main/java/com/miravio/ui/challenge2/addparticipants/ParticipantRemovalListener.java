@@ -37,7 +37,7 @@ public final class ParticipantRemovalListener implements MentionUserAdapter2.OnI
             // A negative index is reachable only after the counter overflows past
             // Integer.MAX_VALUE entries.
             if (i < 0) {
-                b4.a_2.r0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (((MentionUser) item).getId() == userId) {

@@ -14,6 +14,6 @@ public final class DeleteItemListener implements PredictionHistoryItemListener {
     public final void onCollectClick(int id) {
         // Only the clicked id is sent, as a one-element array, with a new CoinAnimationShower as
         // the callback.
-        fragment.getViewModel().collectCoins(b4.a_2.P(new Integer[]{id}), new CoinAnimationShower(fragment));
+        fragment.getViewModel().collectCoins(kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{id}), new CoinAnimationShower(fragment));
     }
 }

@@ -135,7 +135,7 @@ public final class MyVoucherFragment extends Hilt_MyVoucherFragment<TabSliderBas
         final String[] array = new String[2];
         array[0] = n_2.a("Active Vouchers (", intValue, ")");
         array[1] = n_2.a("Expired (", n, ")");
-        list.addAll(b4.a_2.P(array));
+        list.addAll(kotlin.collections.CollectionsKt.arrayListOf(array));
         viewModel.voucherNamesLiveData.setValue(list);
     }
 }

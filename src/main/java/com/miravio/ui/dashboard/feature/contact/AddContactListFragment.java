@@ -182,7 +182,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
                         int next = index + 1;
                         // The index turns negative only by overflowing past Integer.MAX_VALUE.
                         if (index < 0) {
-                            b4.a_2.r0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (!Intrinsics.areEqual(item.getId(), contact.getId())) {

@@ -323,7 +323,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
                     // index turns negative only after int overflow, so this throw is never reached
                     // for any real list.
                     if (index < 0) {
-                        b4.a_2.r0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     boolean repeat = ((Boolean) item).booleanValue();

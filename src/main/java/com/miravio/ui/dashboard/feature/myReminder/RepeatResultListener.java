@@ -38,7 +38,7 @@ public final class RepeatResultListener extends Lambda implements Function2 {
             for (Object item : (Iterable) list) {
                 int i = index + 1;
                 if (index < 0) {
-                    b4.a_2.r0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 boolean repeat1 = (Boolean) item;

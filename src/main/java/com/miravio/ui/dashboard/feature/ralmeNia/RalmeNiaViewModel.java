@@ -44,7 +44,7 @@ public final class RalmeNiaViewModel extends SharedStateViewModel {
         this.localDataStore = localDataStore;
         this.sessionManager = sessionManager;
         // Starts with all seven weekdays selected.
-        this.weekDays = b4.a_2.P(true, true, true, true, true, true, true);
+        this.weekDays = kotlin.collections.CollectionsKt.arrayListOf(true, true, true, true, true, true, true);
         this.reminderData = new RalmeNiaData();
         this.isQubeWatch = new MutableLiveData(Boolean.FALSE);
         // Replaces the default built above: disabled, 50 goal steps, window 10:00 to 22:00, repeat

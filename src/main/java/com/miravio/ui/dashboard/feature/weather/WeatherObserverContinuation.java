@@ -35,7 +35,7 @@ public final class WeatherObserverContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b4.a_2.s0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WeatherFragment weatherFragment = this.fragment;
         Context context = weatherFragment.getContext();
         // Skipped when the fragment is detached and getContext returns null.

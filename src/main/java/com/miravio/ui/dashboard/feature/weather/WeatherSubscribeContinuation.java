@@ -35,7 +35,7 @@ public final class WeatherSubscribeContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b4.a_2.s0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WeatherFragment weatherFragment = this.fragment;
         Context context = weatherFragment.getContext();
         // Does nothing while the fragment has no context, for example after detach.

@@ -63,7 +63,7 @@ public final class MelsaFenViewModel extends SharedStateViewModel {
             // The index starts at 0 and only grows, so this branch is reached only if the count
             // overflows int. The loop then ends by throwing.
             if (index < 0) {
-                b4.a_2.r0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Integer high;
@@ -92,7 +92,7 @@ public final class MelsaFenViewModel extends SharedStateViewModel {
             SleepBreakup breakup = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                b4.a_2.r0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Integer high;

@@ -89,18 +89,18 @@ public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<Widg
         ArrayList<WatchFaceWidgets> widgets = new ArrayList<>();
         // "Close", "Date" and the other labels repeat across grids, but within one grid every name
         // is unique. The preselection below matches by name, so it depends on that.
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.TIME_POSITION}), R.drawable.ic_time_buzz, "Above", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.TIME_POSITION}), R.drawable.ic_time_buzz, "Below", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.ABOVE_TIME}), R.drawable.ic_time_buzz, "Close", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.ABOVE_TIME}), R.drawable.ic_date_buzz, "Date", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.ABOVE_TIME}), R.drawable.ic_sleep_buzz, "Sleep", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.ABOVE_TIME}), R.drawable.ic_hr_buzz, "Heart rate", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.ABOVE_TIME}), R.drawable.ic_steps_buzz, "Steps", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.BELOW_TIME}), R.drawable.ic_wf_battery, "Close", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.BELOW_TIME}), R.drawable.ic_date_buzz, "Date", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.BELOW_TIME}), R.drawable.ic_sleep_buzz, "Sleep", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.BELOW_TIME}), R.drawable.ic_hr_buzz, "Heart rate", false, -1));
-        widgets.add(new WatchFaceWidgets(b4.a_2.P(new GridType[]{GridType.BELOW_TIME}), R.drawable.ic_steps_buzz, "Steps", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.TIME_POSITION}), R.drawable.ic_time_buzz, "Above", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.TIME_POSITION}), R.drawable.ic_time_buzz, "Below", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.ABOVE_TIME}), R.drawable.ic_time_buzz, "Close", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.ABOVE_TIME}), R.drawable.ic_date_buzz, "Date", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.ABOVE_TIME}), R.drawable.ic_sleep_buzz, "Sleep", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.ABOVE_TIME}), R.drawable.ic_hr_buzz, "Heart rate", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.ABOVE_TIME}), R.drawable.ic_steps_buzz, "Steps", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.BELOW_TIME}), R.drawable.ic_wf_battery, "Close", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.BELOW_TIME}), R.drawable.ic_date_buzz, "Date", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.BELOW_TIME}), R.drawable.ic_sleep_buzz, "Sleep", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.BELOW_TIME}), R.drawable.ic_hr_buzz, "Heart rate", false, -1));
+        widgets.add(new WatchFaceWidgets(kotlin.collections.CollectionsKt.arrayListOf(new GridType[]{GridType.BELOW_TIME}), R.drawable.ic_steps_buzz, "Steps", false, -1));
 
         // A widget is added once for each matching entry in its supported grids. Every entry here
         // lists a single grid, so each widget appears at most once, in list order. For example,

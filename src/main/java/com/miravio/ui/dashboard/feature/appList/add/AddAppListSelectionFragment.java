@@ -173,7 +173,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
                         int currentIndex = index++;
                         // currentIndex can only turn negative after index overflows int.
                         if (currentIndex < 0) {
-                            b4.a_2.r0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                         }
 
                         Object lowercaseName = existingWidget.getName();

@@ -227,7 +227,7 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
                         int nextIndex = index + 1;
                         // Reachable only if the index overflows past Integer.MAX_VALUE.
                         if (index < 0) {
-                            b4.a_2.r0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final String itemName = ((Widget) item).getName();

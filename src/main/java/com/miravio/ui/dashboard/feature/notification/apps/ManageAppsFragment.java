@@ -242,7 +242,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
                 for (NotificationApp notificationApp : arrayList) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        b4.a_2.r0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (Intrinsics.areEqual(notificationApp.getAppPackageName(), app.getAppPackageName())) {
@@ -257,7 +257,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
                 for (NotificationApp notificationApp : arrayList2) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        b4.a_2.r0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (Intrinsics.areEqual(notificationApp.getAppPackageName(), app.getAppPackageName())) {
@@ -272,7 +272,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
             for (NotificationApp notificationApp : selectedApps) {
                 int nextIndex = selectedIndex + 1;
                 if (selectedIndex < 0) {
-                    b4.a_2.r0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (Intrinsics.areEqual(notificationApp.getAppPackageName(), app.getAppPackageName())) {
@@ -288,7 +288,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
                 for (NotificationApp notificationApp : filteredList) {
                     int nextIndex = adapterIndex + 1;
                     if (adapterIndex < 0) {
-                        b4.a_2.r0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (kotlin.text.StringsKt.equals(notificationApp.getAppPackageName(), app.getAppPackageName(), true)) {
