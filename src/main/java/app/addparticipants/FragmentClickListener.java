@@ -74,7 +74,7 @@ import java.util.concurrent.Executors;
 import t30.Pair;
 import t30.Unit;
 
-import u30.q_2;
+import kotlin.collections.CollectionsKt;
 
 import mydevice.ui.WatchfaceListener;
 
@@ -391,7 +391,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(arrayList2);
                 // The item at index 1 is passed on only after this check passes. Without a
                 // listener, nothing happens.
-                if (q_2.K0(1, arrayList2) != null) {
+                if (CollectionsKt.getOrNull(arrayList2, 1) != null) {
                     WatchfaceListener watchfaceListener = dashboardWfFragment.callingWatchUtils;
                     if (watchfaceListener != null) {
                         ArrayList<Watchface2> arrayList3 = dashboardWfFragment.ralrenia;

@@ -172,7 +172,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ArrayList<Widget> allWidgets = allValue == null ? new ArrayList<>() : allValue;
                 ArrayList disabledWidgets = new ArrayList();
                 // widgets missing from the selection are appended disabled
-                Iterator allIterator = u30.q_2.e1(allWidgets).iterator();
+                Iterator allIterator = kotlin.collections.CollectionsKt.toMutableList(allWidgets).iterator();
                 while (allIterator.hasNext()) {
                     Widget widget = (Widget) allIterator.next();
                     ArrayList matches = new ArrayList();

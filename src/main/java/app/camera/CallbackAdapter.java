@@ -48,7 +48,7 @@ public final class CallbackAdapter implements r0.p0_2.a_2, CRPJieliDfuPackageLen
             x3.a_2 binding = allDealsFragment.binding;
             Intrinsics.checkNotNull(binding);
             View chipContainer = ((ContentPairBinding) binding).lytContainer.chipGroup;
-            Object lastId = u30.q_2.Q0(arrayList);
+            Object lastId = kotlin.collections.CollectionsKt.last(arrayList);
             Intrinsics.checkNotNullExpressionValue(lastId, "checkedIds.last()");
             View view = chipContainer.findViewById(((Number) lastId).intValue());
             Intrinsics.checkNotNullExpressionValue(view, "binding.lytContainer.chi\u2026ewById(checkedIds.last())");

@@ -84,7 +84,7 @@ import app.databinding.StreakInfoBaseBinding;
 import f3.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 import multilingual.ValueSelectorBottomSheetAction;
-import u30.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -242,7 +242,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 ArrayList arrayList4 = new ArrayList();
                 // Sports that are not enabled are appended as disabled entries
-                Iterator it2 = ((ArrayList) q_2.e1(arrayList3)).iterator();
+                Iterator it2 = ((ArrayList) CollectionsKt.toMutableList(arrayList3)).iterator();
                 while (it2.hasNext()) {
                     Widget widget = (Widget) it2.next();
                     ArrayList arrayList5 = new ArrayList();

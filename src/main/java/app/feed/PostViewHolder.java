@@ -472,7 +472,7 @@ public abstract class PostViewHolder extends RecyclerView.ViewHolder {
                 // The URI comes from J0 applied to the media URL list. That list was already
                 // checked as non-null and non-empty at the start of this branch, so the null
                 // branch is not taken here.
-                MediaItem mediaItem = MediaItem.fromUri(Uri.parse(data.getPostData().getMediaUrl() != null ? u30.q_2.J0(data.getPostData().getMediaUrl()) : null));
+                MediaItem mediaItem = MediaItem.fromUri(Uri.parse(data.getPostData().getMediaUrl() != null ? kotlin.collections.CollectionsKt.firstOrNull(data.getPostData().getMediaUrl()) : null));
                 n9.e_2 exoPlayer = this.player;
                 if (exoPlayer != null) {
                     exoPlayer.setMediaItem(mediaItem);

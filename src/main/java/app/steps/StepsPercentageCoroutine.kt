@@ -7,7 +7,6 @@ import com.miravio.ui.dashboard.graphs.steps.StepsDetailsViewModel
 import com.lordatec.models.StepsData
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.DataResult
-import u30.q_2
 
 object StepsPercentageCoroutine {
     suspend fun getStepsPercentage(model: StepsDetailsViewModel) {
@@ -50,7 +49,7 @@ object StepsPercentageCoroutine {
                                 }
                             }
                         }
-                        data.hourly_breakup = q_2.d1(list)
+                        data.hourly_breakup = list.toList()
                         // Replaced on every Success emission, including one with no data.
                         model.stepsHistoryData = data
                         // Only one metric is pushed: Steps and Distance get their own, and every

@@ -12,7 +12,7 @@ import com.lordatec.models.WatchSupportedComp;
 
 import kotlin.jvm.internal.Intrinsics;
 import m40.text_2.n_2;
-import u30.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -125,7 +125,7 @@ public final class ComplicationListsKt {
     }
 
     public static final String lastPathSegment(String str) {
-        String str3 = (String) q_2.Q0(n_2.s0(str, new String[]{"/"}, 0, 6));
+        String str3 = (String) CollectionsKt.last(n_2.s0(str, new String[]{"/"}, 0, 6));
         // An empty last piece is returned as null instead of an empty string.
         if (str3.length() != 0) {
             return str3;

@@ -66,7 +66,7 @@ public final class SentRequestAdapter
         // Null interests leave the second line empty.
         if (interests != null) {
             // first two interests joined, followed by an ellipsis
-            String joinToString = q_2.O0((Iterable) q_2.Y0((Iterable) interests, 2), null, null, null, null, 63);
+            String joinToString = q_2.O0((Iterable) kotlin.collections.CollectionsKt.take((Iterable) interests, 2), null, null, null, null, 63);
             // An empty list joins to "", so no ellipsis is added. One or more interests always get
             // "..." after them, even when none were cut off.
             str = (joinToString.length() > 0 ? 1 : 0) != 0 ? joinToString.concat("...") : "";

@@ -47,7 +47,7 @@ public final class ReceivedRequestsAdapter extends RecyclerView.Adapter {
         String interests2 = "";
         if (interests != null) {
             // First two interests, joined
-            interests2 = q_2.O0((Iterable) q_2.Y0((Iterable) interests, 2), null, null, null, null, 63);
+            interests2 = q_2.O0((Iterable) kotlin.collections.CollectionsKt.take((Iterable) interests, 2), null, null, null, null, 63);
         }
 
         // The ellipsis is added whenever any interest text exists, even when there are only one or

@@ -107,7 +107,7 @@ internal object SaveContactInfoContinuation {
             listSort.add(user)
         }
         // Final order comes from ContactNameComparator on name, not from the query's sort.
-        val settings: List<Contact> = u30.q_2.X0(listSort, ContactNameComparator())
+        val settings: List<Contact> = listSort.sortedWith(ContactNameComparator())
         emit(settings)
     }
 

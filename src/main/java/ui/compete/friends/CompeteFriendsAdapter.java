@@ -79,7 +79,7 @@ public final class CompeteFriendsAdapter extends RecyclerView.Adapter {
         }
         else {
             // show at most the first two interests
-            List firstInterests = u30.q_2.Y0(((Iterable) interests), 2);
+            List firstInterests = kotlin.collections.CollectionsKt.take(((Iterable) interests), 2);
             s = u30.q_2.O0(((Iterable) firstInterests), null, null, null, null, 63);
         }
         boolean z = true;

@@ -36,12 +36,12 @@ final class InterestsObserver extends k_2 implements Function1 {
             if (list.isEmpty()) {
                 text = "Add interests";
             } else if (list.size() == 1) {
-                String name = ((Interest) u30.q_2.H0(list)).getName();
+                String name = ((Interest) kotlin.collections.CollectionsKt.first(list)).getName();
                 Intrinsics.checkNotNullParameter(name, "<this>");
                 text = u30.q_2.O0((Iterable) n_2.s0(name, new String[]{" "}, 0, 6), " ", null, null,
                         CapitalizeFirstLetter.instance, 30);
             } else {
-                String name = ((Interest) u30.q_2.H0(list)).getName();
+                String name = ((Interest) kotlin.collections.CollectionsKt.first(list)).getName();
                 Intrinsics.checkNotNullParameter(name, "<this>");
                 text = u30.q_2.O0((Iterable) n_2.s0(name, new String[]{" "}, 0, 6), " ", null, null,
                         CapitalizeFirstLetter.instance, 30)

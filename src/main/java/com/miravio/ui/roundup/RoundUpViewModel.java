@@ -14,7 +14,7 @@ import m40.text_2.n_2;
 
 import data.remote.api.DeviceApi;
 
-import u30.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.storage.AppPreferences;
 
@@ -87,8 +87,8 @@ public final class RoundUpViewModel extends SharedStateViewModel {
         }
         if (obj == 0) {
             String nameFormatted = firstName;
-            // A non-empty name is split on single spaces before q_2.H0 picks the result.
-            nameText = (String) q_2.H0(n_2.s0(nameFormatted, new String[]{" "}, 0, 6));
+            // A non-empty name is split on single spaces before CollectionsKt.first picks the result.
+            nameText = (String) CollectionsKt.first(n_2.s0(nameFormatted, new String[]{" "}, 0, 6));
         } else {
             nameText = "Stranger";
         }

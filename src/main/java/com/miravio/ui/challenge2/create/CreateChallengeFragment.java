@@ -59,7 +59,7 @@ import java.util.Locale;
 
 import t30.o;
 
-import u30.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for building a custom challenge: type, visual, duration, target, joining fee,
@@ -461,7 +461,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
                         // A type is taken from the response only when none is selected yet, so the
                         // user's choice survives a reload.
                         if (fragment.getViewModel().getChallengeType() == null) {
-                            fragment.getViewModel().setChallengeType(q_2.H0(response.getChallengeType()));
+                            fragment.getViewModel().setChallengeType(CollectionsKt.first(response.getChallengeType()));
                         }
                         ChallengeTypeData selectedType = fragment.getViewModel().getChallengeType();
                         // Passing false keeps any target already stored in progressB.
@@ -486,7 +486,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
                         ViewExtensionsKt.showView(rvChVisual);
                         // A visual is taken from the response only when none is selected yet.
                         if (fragment.getViewModel().visuals == null) {
-                            fragment.getViewModel().visuals = q_2.H0(response.getVisuals());
+                            fragment.getViewModel().visuals = CollectionsKt.first(response.getVisuals());
                         }
                         List<VisualsData> allVisuals = response.getVisuals();
                         VisualsAdapter visualsAdapter = (VisualsAdapter) fragment.visualsAdapterLazy.getValue();

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import t30.e_2;
 import t30.o;
 
-import u30.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -188,7 +188,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
             public final Object invoke(Object value) {
                 List list = (List) value;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                MarketPlace place = (MarketPlace) q_2.J0(list);
+                MarketPlace place = (MarketPlace) CollectionsKt.firstOrNull(list);
                 // With no entry the field keeps its current text, which may be a value already
                 // picked by the user.
                 if (place != null) {
@@ -215,7 +215,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
                 List list = (List) value;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // With no watch the product field is left unchanged.
-                WarrantyWatch watch = (WarrantyWatch) q_2.J0(list);
+                WarrantyWatch watch = (WarrantyWatch) CollectionsKt.firstOrNull(list);
                 if (watch != null) {
                     x3.a_2 currentBinding = WarrantyFragment.this.viewBinding;
                     Intrinsics.checkNotNull(currentBinding);

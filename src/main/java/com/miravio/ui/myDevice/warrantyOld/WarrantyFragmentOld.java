@@ -169,7 +169,7 @@ public final class WarrantyFragmentOld
             public final Object invoke(Object obj) {
                 List it = (List) obj;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                String str = (String) u30.q_2.J0(it);
+                String str = (String) kotlin.collections.CollectionsKt.firstOrNull(it);
                 if (str != null) {
                     ((DeviceSetupBinding) binding).footerText.setText(str);
                 }

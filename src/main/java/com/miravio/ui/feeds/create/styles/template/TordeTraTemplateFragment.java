@@ -704,7 +704,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                     if (!(templates2 != null && templates2.isEmpty())) {
                         List templates3 = (List) getViewModel().exposedImageTemplates.getValue();
                         if (templates3 != null) {
-                            ImageTemplate firstImage = (ImageTemplate) u30.q_2.H0(templates3);
+                            ImageTemplate firstImage = (ImageTemplate) kotlin.collections.CollectionsKt.first(templates3);
                             if (firstImage != null) {
                                 String imageUrl = firstImage.getImage_url();
                                 if (imageUrl != null) {
