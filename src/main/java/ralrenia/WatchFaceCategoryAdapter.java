@@ -16,7 +16,7 @@ import com.miravio.data.remote.response.CatWiseRalreNiaItem;
 import com.lordatec.models.WatchFace;
 
 import app.spans.ViewExtensionsKt;
-import f40.y_2;
+import kotlin.text.CharsKt;
 
 import app.leaderboard.ItemClickListener;
 
@@ -76,7 +76,7 @@ public final class WatchFaceCategoryAdapter extends RecyclerView.Adapter<WatchFa
             char charAt = name.charAt(0);
             // Only the first character can change, and only when it is lower case. The rest is
             // appended unchanged, so "abc DEF" keeps " DEF".
-            String firstLetter = Character.isLowerCase(charAt) ? y_2.v(charAt, DateUtils.defaultLocale) : String.valueOf(charAt);
+            String firstLetter = Character.isLowerCase(charAt) ? CharsKt.titlecase(charAt, DateUtils.defaultLocale) : String.valueOf(charAt);
             builder.append(firstLetter);
             String substring = name.substring(1);
             builder.append(substring);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import a10.d_2;
+import kotlin.math.MathKt;
 
 /**
  * After the previous write succeeds, encodes today and the next three days from weatherList, sends
@@ -51,10 +51,10 @@ public final class WeatherSyncCallback implements BleTaskListener<Void> {
     public void onSuccess(Void result) {
         List list = this.weatherList;
         WeatherData weather0 = (WeatherData) list.get(0);
-        int temperature = d_2.O(weather0.getTemp());
-        int weekTempMax = d_2.O(weather0.getTempMax());
-        int tempMin = d_2.O(weather0.getTempMin());
-        int humidity = d_2.O(weather0.getHumidity());
+        int temperature = MathKt.roundToInt(weather0.getTemp());
+        int weekTempMax = MathKt.roundToInt(weather0.getTempMax());
+        int tempMin = MathKt.roundToInt(weather0.getTempMin());
+        int humidity = MathKt.roundToInt(weather0.getHumidity());
         String weatherType = weather0.getWeatherType();
         // A null weather type leaves today's icon at 0.
         int icon = 0;
@@ -68,8 +68,8 @@ public final class WeatherSyncCallback implements BleTaskListener<Void> {
         WeatherData day2 = (WeatherData) list.get(1);
         // Each later day uses percent for its max temperature, total for its min and current for
         // its icon. A null weather type leaves current unset.
-        dayInfo.percent = d_2.O(day2.getTempMax());
-        dayInfo.total = d_2.O(day2.getTempMin());
+        dayInfo.percent = MathKt.roundToInt(day2.getTempMax());
+        dayInfo.total = MathKt.roundToInt(day2.getTempMin());
         String day2Weather = day2.getWeatherType();
         if (day2Weather != null) {
             String weatherType2 = day2Weather.toLowerCase(Locale.ROOT);
@@ -82,8 +82,8 @@ public final class WeatherSyncCallback implements BleTaskListener<Void> {
 
         dayInfo = new ProgressInfo();
         WeatherData day3 = (WeatherData) list.get(2);
-        dayInfo.percent = d_2.O(day3.getTempMax());
-        dayInfo.total = d_2.O(day3.getTempMin());
+        dayInfo.percent = MathKt.roundToInt(day3.getTempMax());
+        dayInfo.total = MathKt.roundToInt(day3.getTempMin());
         String day3Weather = day3.getWeatherType();
         if (day3Weather != null) {
             String weatherType3 = day3Weather.toLowerCase(Locale.ROOT);
@@ -95,8 +95,8 @@ public final class WeatherSyncCallback implements BleTaskListener<Void> {
 
         dayInfo = new ProgressInfo();
         WeatherData day4 = (WeatherData) list.get(3);
-        dayInfo.percent = d_2.O(day4.getTempMax());
-        dayInfo.total = d_2.O(day4.getTempMin());
+        dayInfo.percent = MathKt.roundToInt(day4.getTempMax());
+        dayInfo.total = MathKt.roundToInt(day4.getTempMin());
         String day4Weather = day4.getWeatherType();
         if (day4Weather != null) {
             String weatherType4 = day4Weather.toLowerCase(Locale.ROOT);

@@ -42,7 +42,7 @@ public final class InstanceContext {
         SdkLogger.Companion companion = SdkLogger.Companion;
         // Log adapters come from initConfig.log, and each instance's logger is tagged with
         // its own instance id.
-        Set adapters = a10.d_2.S(new ConfigRule(this.initConfig.log));
+        Set adapters = kotlin.collections.SetsKt.setOf(new ConfigRule(this.initConfig.log));
         String subTag = this.instanceMeta.instanceId;
         Intrinsics.checkNotNullParameter(subTag, "subTag");
         this.logger = new SdkLogger(subTag, adapters);

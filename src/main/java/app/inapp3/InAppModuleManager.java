@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-import a10.DimenUtils;
+import kotlin.collections.SetsKt;
 import app.core.InstanceContext;
 import logging.SdkLogger;
 import callbacks.ContextCallback;
@@ -102,7 +102,7 @@ public final class InAppModuleManager implements ContextCallback {
         SdkLogger.Companion.printDefault(0, new AddProcessingNudgeLog(anchorPosition, activityName), 3);
         Map<String, Set<AnchorPosition>> map = processingNudgePositions;
         if (!map.containsKey(activityName)) {
-            map.put(requireCurrentActivityName(), DimenUtils.mutableSetOf(new AnchorPosition[]{anchorPosition}));
+            map.put(requireCurrentActivityName(), SetsKt.mutableSetOf(new AnchorPosition[]{anchorPosition}));
             return;
         }
         String currentActivityName = requireCurrentActivityName();
@@ -198,7 +198,7 @@ public final class InAppModuleManager implements ContextCallback {
         }
         Map<String, Set<AnchorPosition>> map = visibleNudgePositions;
         if (!map.containsKey(activityName)) {
-            map.put(activityName, DimenUtils.mutableSetOf(new AnchorPosition[]{anchorPosition}));
+            map.put(activityName, SetsKt.mutableSetOf(new AnchorPosition[]{anchorPosition}));
             return;
         }
 

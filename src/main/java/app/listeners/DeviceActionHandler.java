@@ -182,22 +182,22 @@ public final class DeviceActionHandler extends Lambda implements Function1 {
         else if (Intrinsics.areEqual(it, WatchStatus.Busy.INSTANCE)) {
             // Busy, Disconnected, Unverified and Stopped never reach the handler. Each throws out
             // of invoke, so the caller gets an exception instead of Unit.
-            throw new t30.g_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         else if (Intrinsics.areEqual(it, WatchStatus.Disconnected.INSTANCE)) {
-            throw new t30.g_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         else if (Intrinsics.areEqual(it, WatchStatus.Muted.INSTANCE)) {
             watchFaceHandler.onMuted();
         }
         else if (Intrinsics.areEqual(it, WatchStatus.Unverified.INSTANCE)) {
-            throw new t30.g_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         else if (it instanceof WatchStatus.Empty) {
             watchFaceHandler.onEmpty();
         }
         else if (Intrinsics.areEqual(it, WatchStatus.Stopped.INSTANCE)) {
-            throw new t30.g_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         else if (Intrinsics.areEqual(it, WatchStatus.Granted.INSTANCE)) {
             watchFaceHandler.onGranted();

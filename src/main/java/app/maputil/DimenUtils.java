@@ -16,17 +16,17 @@ public final class DimenUtils {
 
     public static int pxToDp(int px, Context context) {
         Resources resources = context.getResources();
-        return a10.d_2.P(px / resources.getDisplayMetrics().density);
+        return kotlin.math.MathKt.roundToInt(px / resources.getDisplayMetrics().density);
     }
 
     /** A length rounded to the nearest whole number (kotlin.math.roundToInt). */
     public static int roundToInt(double value) {
-        return a10.d_2.O(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     public static int getSpinnerHeight(Context context) {
-        int heightPx = a10.d_2.P(context.getResources().getDimension(R.dimen.recycler_height_spinner));
+        int heightPx = kotlin.math.MathKt.roundToInt(context.getResources().getDimension(R.dimen.recycler_height_spinner));
         // Example: a 200dp spinner gives 200 / 2 - 28 = 72dp, converted back to pixels.
-        return a10.d_2.P(dpToPx((pxToDp(heightPx, context) / 2) - 28, context));
+        return kotlin.math.MathKt.roundToInt(dpToPx((pxToDp(heightPx, context) / 2) - 28, context));
     }
 }

@@ -9,7 +9,7 @@ public final class HashUtils {
     public static String md5Hex(String content) {
         try {
             MessageDigest digest = MessageDigest.getInstance("md5");
-            byte[] bytes = content.getBytes(m40.a_2.b);
+            byte[] bytes = content.getBytes(kotlin.text.Charsets.UTF_8);
             digest.update(bytes);
             byte[] hash = digest.digest();
             StringBuilder sb = new StringBuilder();

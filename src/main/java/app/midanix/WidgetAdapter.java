@@ -13,7 +13,7 @@ import com.miravio.ui.dashboard.feature.lanteRo.zh.ZhLanteRoFragment;
 import com.miravio.util.ImageUtil;
 import com.lordatec.models.Widget;
 
-import f40.y_2;
+import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -58,7 +58,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.Widg
             String firstText;
             if (Character.isLowerCase(first)) {
                 Locale locale = Locale.getDefault();
-                firstText = y_2.v(first, locale);
+                firstText = CharsKt.titlecase(first, locale);
             } else {
                 firstText = String.valueOf(first);
             }

@@ -99,8 +99,8 @@ public final class StressBreakupCalculator extends i_2 implements Function2<Obje
         }
         // Each zone count is paired with this total; with no readings the total is 0.
         float total = totalCount;
-        viewModel.setStressBreakup(a10.d_2.P(androidx.databinding.a_2.f(relaxCount, total)), a10.d_2.P(androidx.databinding.a_2.f(normalCount, total)),
-                a10.d_2.P(androidx.databinding.a_2.f(mediumCount, total)), a10.d_2.P(androidx.databinding.a_2.f(highCount, total)));
+        viewModel.setStressBreakup(kotlin.math.MathKt.roundToInt(androidx.databinding.a_2.f(relaxCount, total)), kotlin.math.MathKt.roundToInt(androidx.databinding.a_2.f(normalCount, total)),
+                kotlin.math.MathKt.roundToInt(androidx.databinding.a_2.f(mediumCount, total)), kotlin.math.MathKt.roundToInt(androidx.databinding.a_2.f(highCount, total)));
         return o.a;
     }
 }

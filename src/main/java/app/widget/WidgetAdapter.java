@@ -17,7 +17,7 @@ import app.spans.ViewExtensionsKt;
 import app.databinding.RowLanteRoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import f40.y_2;
+import kotlin.text.CharsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -75,7 +75,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-                firstLetter = y_2.v(charAt, locale);
+                firstLetter = CharsKt.titlecase(charAt, locale);
             } else {
                 firstLetter = String.valueOf(charAt);
             }

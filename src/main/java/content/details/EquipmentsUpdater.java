@@ -68,7 +68,7 @@ public final class EquipmentsUpdater extends Lambda implements Function0 {
 
             int defaultIndex = WContentDetailsFragment.DEFAULT_INDEX;
             NeedsAdapter needsAdapter = (NeedsAdapter) fragment.adapter.getValue();
-            List l1 = u30.g_2.P(equipmentsArray);
+            List l1 = kotlin.collections.ArraysKt.toList(equipmentsArray);
             needsAdapter.getClass();
             // The adapter's list is cleared and refilled rather than appended to, so entries from
             // an earlier run do not stay behind.

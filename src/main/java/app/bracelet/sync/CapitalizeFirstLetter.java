@@ -28,6 +28,6 @@ public final class CapitalizeFirstLetter extends Lambda<String> implements Funct
         // Only a lowercase first character goes through the default-locale conversion. Others and
         // the remaining text are kept as they are.
         char charAt = it2.charAt(0);
-        return sb.append(Character.isLowerCase(charAt) ? String.valueOf(f40.y_2.v(charAt, Locale.getDefault())) : String.valueOf(charAt)).append(it2.substring(1)).toString();
+        return sb.append(Character.isLowerCase(charAt) ? String.valueOf(kotlin.text.CharsKt.titlecase(charAt, Locale.getDefault())) : String.valueOf(charAt)).append(it2.substring(1)).toString();
     }
 }

@@ -82,7 +82,7 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView
             if (this.useRawProgress) {
                 Double progress = participant.getProgress();
                 if (progress != null) {
-                    num = Integer.valueOf(a10.d_2.O(progress.doubleValue()));
+                    num = Integer.valueOf(kotlin.math.MathKt.roundToInt(progress.doubleValue()));
                 }
                 // A null progress value prints as the text "null" because String.valueOf receives
                 // a null Integer.
@@ -90,7 +90,7 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 Double displayProgress = participant.getDisplayProgress();
                 if (displayProgress != null) {
-                    num = Integer.valueOf(a10.d_2.O(displayProgress.doubleValue()));
+                    num = Integer.valueOf(kotlin.math.MathKt.roundToInt(displayProgress.doubleValue()));
                 }
                 str = String.valueOf(num);
             }

@@ -108,7 +108,7 @@ public final class FriendBadgesAdapter extends RecyclerView.Adapter<RecyclerView
                         parsed = null;
                     }
                     if (parsed != null) {
-                        step = a10.d_2.O(parsed);
+                        step = kotlin.math.MathKt.roundToInt(parsed);
                     }
                 } catch (Exception ignored) {
                 }

@@ -17,7 +17,7 @@ import app.spans.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u30.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public final class PendingRequestsAdapter extends RecyclerView.Adapter {
      */
     public final void removeRequest(Requests request) {
         Intrinsics.checkNotNullParameter(request, "requests");
-        n_2.z0(requests, new UserIdPredicate(request));
+        CollectionsKt.removeAll(requests, new UserIdPredicate(request));
         notifyDataSetChanged();
     }
 

@@ -1,6 +1,6 @@
 package app.sport.steps;
 
-import a10.d_2;
+import kotlin.math.MathKt;
 
 import android.content.Context;
 
@@ -321,7 +321,7 @@ public final class HealthDataConverter {
         response.setTime(DateUtils.formatMillis(sport.getStartTime() * 1000L, DateUtils.timeFormat));
         response.setEndTime(DateUtils.formatMillis(sport.getEndTime() * 1000L, DateUtils.timeFormat));
         response.setDuration((long) sport.getDuration());
-        response.setCalories((long) d_2.P(sport.getCalorie() / 1000.0f));
+        response.setCalories((long) MathKt.roundToInt(sport.getCalorie() / 1000.0f));
         response.setDistance((long) sport.getDistance());
         response.setSteps(sport.getStep());
         response.setHeartRateAvg(sport.getAvgHeartRate());
@@ -353,9 +353,9 @@ public final class HealthDataConverter {
         LibHealthDistanceDomain libHealthDistanceDomain = tempStepDataWrapper.distanceHealthDomain;
         stepsData.setTotalDistance(libHealthDistanceDomain != null ? libHealthDistanceDomain.getTotal() : 0);
         LibHealthCalorieDomain libHealthCalorieDomain = tempStepDataWrapper.calorieHealthDomain;
-        // Calorie totals are divided by 1000 before d_2.P. The hourly calories below are scaled
+        // Calorie totals are divided by 1000 before MathKt.roundToInt. The hourly calories below are scaled
         // the same way, so the two stay comparable.
-        stepsData.setTotalCalories(d_2.P((libHealthCalorieDomain != null ? libHealthCalorieDomain.getTotal() : 0) / 1000.0f));
+        stepsData.setTotalCalories(MathKt.roundToInt((libHealthCalorieDomain != null ? libHealthCalorieDomain.getTotal() : 0) / 1000.0f));
         stepsData.setDate(DateUtils.convertFormat(str, DateUtils.keyDateFormat, DateUtils.targetDateFormat));
 
         Long baseTime = DateUtils.parseToMillis(str, DateUtils.keyDateFormat);
@@ -471,7 +471,7 @@ public final class HealthDataConverter {
             TempStep24DataWrapper tempStep24DataWrapper5 = (TempStep24DataWrapper) map.get(i4);
             int i6 = tempStep24DataWrapper5 != null && tempStep24DataWrapper5.calories != null ? tempStep24DataWrapper5.calories : 0;
             // Hourly calories use the same /1000 scaling as the daily total.
-            stepDataBreakup.setCalories(d_2.P(i6 / 1000.0f));
+            stepDataBreakup.setCalories(MathKt.roundToInt(i6 / 1000.0f));
 
             TempStep24DataWrapper tempStep24DataWrapper6 = (TempStep24DataWrapper) map.get(i4);
             int i7 = tempStep24DataWrapper6 != null && tempStep24DataWrapper6.distance != null ? tempStep24DataWrapper6.distance : 0;

@@ -56,7 +56,7 @@ public final class WorldClockAdapter extends RecyclerView.Adapter<WorldClockAdap
         binding.unitText.setText(item.getContent());
         // the time zone is stored in steps of 15 minutes
         int timeZoneOffset = (int) (item.getTimeZone() * 15);
-        int hours = a10.d_2.P(a10.d_2.Z(timeZoneOffset / 60.0F));
+        int hours = kotlin.math.MathKt.roundToInt(kotlin.math.MathKt.truncate(timeZoneOffset / 60.0F));
         // Java keeps the dividend's sign: timeZone -14 gives -210 minutes, and -210 % 60 = -30,
         // which is flipped to 30 below.
         int minutes = timeZoneOffset % 60;

@@ -73,7 +73,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter {
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-                str = f40.y_2.v(charAt, locale);
+                str = kotlin.text.CharsKt.titlecase(charAt, locale);
             } else {
                 str = String.valueOf(charAt);
             }

@@ -49,7 +49,7 @@ import app.util.AppUtils;
 import f3.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import f40.y_2;
+import kotlin.text.CharsKt;
 import n40.f_2;
 import t30.e_2;
 
@@ -182,7 +182,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
                 StringBuilder sb = new StringBuilder();
                 char cCharAt = genderText.charAt(0);
                 String strV = Character.isLowerCase(cCharAt)
-                        ? y_2.v(cCharAt, DateFormats.defaultLocale)
+                        ? CharsKt.titlecase(cCharAt, DateFormats.defaultLocale)
                         : String.valueOf(cCharAt);
                 sb.append(strV);
                 String strSubstring = genderText.substring(1);

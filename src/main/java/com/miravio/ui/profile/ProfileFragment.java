@@ -164,7 +164,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
                     // Only a lowercase first letter is converted; any other first character is
                     // kept as it is.
                     if (Character.isLowerCase(firstChar)) {
-                        firstText = f40.y_2.v(firstChar, DateFormats.defaultLocale);
+                        firstText = kotlin.text.CharsKt.titlecase(firstChar, DateFormats.defaultLocale);
                     } else {
                         firstText = String.valueOf(firstChar);
                     }

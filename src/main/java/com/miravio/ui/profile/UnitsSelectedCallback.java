@@ -73,11 +73,11 @@ public final class UnitsSelectedCallback extends k_2 implements Function2 {
                         charSequence = "63.0";
                     }
                     mutableLiveData.setValue(
-                            AppUtils.formatInchesAsCm((Integer) a10.d_2.O(Double.parseDouble(charSequence.toString()))));
+                            AppUtils.formatInchesAsCm((Integer) kotlin.math.MathKt.roundToInt(Double.parseDouble(charSequence.toString()))));
                     MutableLiveData mutableLiveData2 = viewModel2.weight;
                     CharSequence charSequence2 = (CharSequence) mutableLiveData2.getValue();
                     mutableLiveData2.setValue(
-                            AppUtils.formatPoundsAsKg((Integer) a10.d_2.O(Double.parseDouble((charSequence2 == null ? "132.3" : charSequence2).toString()))));
+                            AppUtils.formatPoundsAsKg((Integer) kotlin.math.MathKt.roundToInt(Double.parseDouble((charSequence2 == null ? "132.3" : charSequence2).toString()))));
                 } else {
                     MutableLiveData mutableLiveData3 = viewModel2.height;
                     CharSequence charSequence3 = (CharSequence) mutableLiveData3.getValue();
@@ -88,7 +88,7 @@ public final class UnitsSelectedCallback extends k_2 implements Function2 {
                     // gives 160 × 0.393701 = 62.99, stored as "63". A null rounding result stores
                     // "0".
                     Integer integerO =
-                            (Integer) a10.d_2.O(Double.parseDouble(charSequence3.toString()));
+                            (Integer) kotlin.math.MathKt.roundToInt(Double.parseDouble(charSequence3.toString()));
                     String str3 = "0";
                     if (integerO == null) {
                         str2 = "0";
@@ -108,7 +108,7 @@ public final class UnitsSelectedCallback extends k_2 implements Function2 {
                     if (charSequence4 == null) {
                         charSequence4 = "60";
                     }
-                    Integer integerO2 = (Integer) a10.d_2.O(
+                    Integer integerO2 = (Integer) kotlin.math.MathKt.roundToInt(
                             Double.parseDouble(charSequence4.toString()));
                     if (integerO2 != null) {
                         DecimalFormat decimalFormat2 = new DecimalFormat(".#",

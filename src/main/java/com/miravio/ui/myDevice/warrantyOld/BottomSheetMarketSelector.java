@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import t30.k_2;
 
-import u30.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet that lists the marketplaces passed in its arguments and highlights the preselected
@@ -87,7 +87,7 @@ public final class BottomSheetMarketSelector
             PlaceAdapter listAdapter = (PlaceAdapter) this.adapter.getValue();
             ArrayList<String> places = listAdapter.places;
             places.clear();
-            n_2.x0(places, marketPlaces);
+            CollectionsKt.addAll(places, marketPlaces);
             listAdapter.notifyDataSetChanged();
             PlaceAdapter placeAdapter = (PlaceAdapter) this.adapter.getValue();
             // Each case-insensitive match overwrites selectedIndex, so with duplicates the last

@@ -211,7 +211,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
 
             // The array is copied into a new ArrayList because the view model stores an ArrayList.
             // Editing that list later leaves the argument array untouched.
-            ArrayList brataDorModelList = new ArrayList((Collection) u30.g_2.P(itemData));
+            ArrayList brataDorModelList = new ArrayList((Collection) kotlin.collections.ArraysKt.toList(itemData));
 
             String selectedTopic = BrataDorDetailsFragmentArgs.fromBundle(args)
                     .getTitle();

@@ -410,7 +410,7 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
             List listOfVideo = null;
 
             if (videoList != null) {
-                listOfVideo = u30.g_2.P(videoList);
+                listOfVideo = kotlin.collections.ArraysKt.toList(videoList);
                 // The list is copied into a mutable ArrayList before it is stored on the view
                 // model.
                 arrayList = new ArrayList<>(listOfVideo);

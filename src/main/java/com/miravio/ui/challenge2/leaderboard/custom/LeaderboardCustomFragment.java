@@ -37,7 +37,7 @@ import navigation.NavArgsLazy;
 
 import text.Strings;
 
-import utils.ParticipantUtils;
+import kotlin.collections.CollectionsKt;
 
 import viewmodel.FragmentViewModelHelper;
 
@@ -88,7 +88,7 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
         super.onViewCreated(view, bundle);
         // This must run before the adapter load and the user lookup below, which both read
         // participants and metric from the view model.
-        ParticipantUtils.populate(getViewModel().participants, ((LeaderboardCustomFragmentArgs) this.navArgs.getValue()).getUserList());
+        CollectionsKt.addAll(getViewModel().participants, ((LeaderboardCustomFragmentArgs) this.navArgs.getValue()).getUserList());
         getViewModel().metric = ((LeaderboardCustomFragmentArgs) this.navArgs.getValue()).getChallengeType();
         LazyAdapter lazyAdapter = this.adapter;
         ((RecyclerBaseBinding4) this.binding).mRecyclerView.setAdapter((LeaderboardAdapter) lazyAdapter.getValue());

@@ -241,7 +241,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
         if (args != null) {
             Contact[] contacts = AddContactListFragmentArgs.fromBundle(args).getContactList();
             Intrinsics.checkNotNull(contacts);
-            Collection collection = (Collection) u30.g_2.P(contacts);
+            Collection collection = (Collection) kotlin.collections.ArraysKt.toList(contacts);
             ArrayList list = new ArrayList<>(collection);
             this.maxSelection = AddContactListFragmentArgs.fromBundle(args).getMaxCount();
             if (savedInstanceState == null) {

@@ -284,7 +284,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
             AddReminderFragmentArgs args2 = AddReminderFragmentArgs.fromBundle(arguments);
             Reminder[] reminderList = args2.getReminderList();
             Intrinsics.checkNotNull(reminderList);
-            Collection collection = (Collection) u30.g_2.P(reminderList);
+            Collection collection = (Collection) kotlin.collections.ArraysKt.toList(reminderList);
             // Copied into a new ArrayList so the view model works on its own list rather than on
             // the navigation array.
             viewModel2.reminders = new ArrayList(collection);

@@ -11,7 +11,7 @@ import com.miravio.data.remote.response.Requests;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import u30.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row actions of the received requests: competition rows (accept through the rules sheet, whose
@@ -57,7 +57,7 @@ public final class RequestReceivedActionListener implements app.friends.request.
     private Function0<Unit> removeFriendRow(Requests requests) {
         return () -> {
             ReceivedRequestsAdapter adapter = fragment.getFriendAdapter();
-            n_2.z0(adapter.requests, new UserIdMatcher(requests));
+            CollectionsKt.removeAll(adapter.requests, new UserIdMatcher(requests));
             adapter.notifyDataSetChanged();
             fragment.updateEmptyState();
             return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import friends.request.RequestUserMatcher;
 import friends.request.SentRequestAdapter;
 
 
-import u30.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item callbacks for the sent-requests list; each one acts through the fragment passed in here.
@@ -45,7 +45,7 @@ public final class RequestSentActionListener implements RequestActionListener {
 
                 // Drop the removed request from the adapter's list and redraw it
                 SentRequestAdapter adapter = (SentRequestAdapter) removeRequestfragment.getPendingRequestsAdapter();
-                n_2.z0(adapter.items, new RequestUserMatcher(requests));
+                CollectionsKt.removeAll(adapter.items, new RequestUserMatcher(requests));
                 adapter.notifyDataSetChanged();
                 // Runs after the item is removed and the list redrawn, so the visibility check
                 // sees the shortened list.

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import t30.e_2;
-import u30.g_2;
+import kotlin.collections.ArraysKt;
 
 import com.miravio.R;
 import com.miravio.ui.dashboard.feature.appList.AppListSelectionViewModel;
@@ -432,7 +432,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
             Widget[] widgets = AddWidgetSelectionFragmentArgs.fromBundle(args).getWidgetList();
             Intrinsics.checkNotNullExpressionValue(widgets, "fromBundle(\n            \u2026             ).widgetList");
             // The selection is rebuilt from the argument widgets every time the view is created.
-            model.setWidgets(new ArrayList((Collection) g_2.P(widgets)));
+            model.setWidgets(new ArrayList((Collection) ArraysKt.toList(widgets)));
         }
     }
 }

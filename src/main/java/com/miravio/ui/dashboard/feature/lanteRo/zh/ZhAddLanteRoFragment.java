@@ -164,7 +164,7 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
             final ZhLanteRoViewModel viewModel = getViewModel();
             final Widget[] widgetList = AddLanteRoFragmentArgs.fromBundle(args).getWidgetList();
             Intrinsics.checkNotNullExpressionValue(widgetList, "fromBundle(\n            …             ).widgetList");
-            viewModel.updateSportList(new ArrayList<>((Collection) u30.g_2.P(widgetList)));
+            viewModel.updateSportList(new ArrayList<>((Collection) kotlin.collections.ArraysKt.toList(widgetList)));
         }
     }
 

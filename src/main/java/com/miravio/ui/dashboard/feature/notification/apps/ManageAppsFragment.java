@@ -197,7 +197,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
         Bundle arguments = getArguments();
         if (arguments != null) {
             NotificationApp[] selectedNotificationList = ManageAppsFragmentArgs.fromBundle(arguments).getSelectedNotificationList();
-            Collection<NotificationApp> collection = (Collection<NotificationApp>) u30.g_2.P(selectedNotificationList);
+            Collection<NotificationApp> collection = (Collection<NotificationApp>) kotlin.collections.ArraysKt.toList(selectedNotificationList);
             ArrayList<NotificationApp> arrayList = new ArrayList<>(collection);
             getViewModel().fetchRecommendedApps(arrayList, false);
         }

@@ -341,7 +341,7 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
          Widget[] widgetList = fromBundle.getWidgetList();
          Intrinsics.checkNotNullExpressionValue(widgetList, "fromBundle(\n            \u2026             ).widgetList");
          // The array is copied into a new ArrayList that the view model then fills its lists from.
-         Collection collection = (Collection) u30.g_2.P(widgetList);
+         Collection collection = (Collection) kotlin.collections.ArraysKt.toList(widgetList);
          viewModel.loadWidgets(new ArrayList<>(collection));
       }
    }
