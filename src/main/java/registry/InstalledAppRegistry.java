@@ -18,12 +18,12 @@ public final class InstalledAppRegistry {
     public static final Map<String, NotificationApp> installedApps = createApps();
 
     /** The same apps as a lazy value, which the screens read under several names. */
-    public static final t30.e_2.Of<Map<String, NotificationApp>> lazyInstance = new t30.e_2.Of<>(LazyKt.lazyOf(installedApps));
-    public static final t30.e_2.Of<Map<String, NotificationApp>> shared = lazyInstance;
-    public static final t30.e_2.Of<Map<String, NotificationApp>> state = lazyInstance;
-    public static final t30.e_2.Of<Map<String, NotificationApp>> adapter = lazyInstance;
-    public static final t30.e_2.Of<Map<String, NotificationApp>> lazyAdapter = lazyInstance;
-    public static final t30.e_2.Of<Map<String, NotificationApp>> instance = lazyInstance;
+    public static final kotlin.Lazy<Map<String, NotificationApp>> lazyInstance = LazyKt.lazyOf(installedApps);
+    public static final kotlin.Lazy<Map<String, NotificationApp>> shared = lazyInstance;
+    public static final kotlin.Lazy<Map<String, NotificationApp>> state = lazyInstance;
+    public static final kotlin.Lazy<Map<String, NotificationApp>> adapter = lazyInstance;
+    public static final kotlin.Lazy<Map<String, NotificationApp>> lazyAdapter = lazyInstance;
+    public static final kotlin.Lazy<Map<String, NotificationApp>> instance = lazyInstance;
 
     private InstalledAppRegistry() {
     }

@@ -475,7 +475,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (appLanguage != null) {
                     str2 = appLanguage.name();
                 }
-                t30.k_2 lazyAdapter = InstalledAppRegistry.lazyAdapter;
+                kotlin.Lazy lazyAdapter = InstalledAppRegistry.lazyAdapter;
                 // The options are every AppLanguage constant name, in declaration order.
                 AppLanguage[] languages = AppLanguage.values();
                 ArrayList languageNames = new ArrayList(languages.length);

@@ -32,7 +32,7 @@ import app.spans.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.actions.LazyAdapter;
+import kotlin.Lazy;
 import app.ui.actions.Pair;
 
 import app.results.ByteUtils;
@@ -98,7 +98,7 @@ public final class MultiCaseClickListener implements android.view.View.OnClickLi
                 // Uses the same " sec" suffix as the options below, so a stored 10 shows as "10
                 // sec", matching an option's text.
                 String current = JsonUtils.concat(fragment.getViewModel().screenTime, " sec");
-                LazyAdapter adapter = InstalledAppRegistry.adapter;
+                Lazy adapter = InstalledAppRegistry.adapter;
                 // Options are 5, 10 and 15 seconds.
                 String[] options = new String[3];
                 for (int i = 0; i < 3; i++) {

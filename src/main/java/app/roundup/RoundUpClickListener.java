@@ -118,7 +118,7 @@ public final class RoundUpClickListener implements View.OnClickListener {
                         selected = "";
                         break;
                 }
-                t30.k_2 registryInstance = InstalledAppRegistry.instance;
+                kotlin.Lazy registryInstance = InstalledAppRegistry.instance;
                 // The order of these options is the order the selector shows them in.
                 String[] options = {"Celsius", "Fahrenheit"};
                 String title = deviceSettingFragment.getString(R.string.body_temperature_unit);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /** Short name of androidx.navigation.NavArgsLazy in the app's files. The real class is final, so this hands on to one. */
-public class g_2<Args extends NavArgs> implements t30.e_2<Args> {
+public class g_2<Args extends NavArgs> implements kotlin.Lazy<Args> {
     private final NavArgsLazy<Args> lazy;
 
     public g_2(KClass<Args> navArgsClass, Function0<Bundle> argumentProducer) {

@@ -3,14 +3,14 @@ package lazyutil;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /** Invented name of kotlin.LazyKt in the app's files (the view-model owner's lazy(NONE) { }). */
 public final class LazyUtils {
     private LazyUtils() {
     }
 
-    public static <T> e_2.Of<T> lazy(Function0<? extends T> initializer) {
-        return new e_2.Of<>(kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer));
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /** Invented name of androidx.fragment.app.FragmentViewModelLazyKt in the app's files: a view model's lazy is the real one; an owner's lazy gives its owner. */
 public final class FragmentViewModelHelper {
@@ -46,9 +46,9 @@ public final class FragmentViewModelHelper {
         return owner.getValue();
     }
 
-    public static <VM extends ViewModel> e_2.Of<VM> viewModels(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> Lazy<VM> viewModels(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return new e_2.Of<>(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

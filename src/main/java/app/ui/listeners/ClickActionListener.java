@@ -52,7 +52,7 @@ import settings.device.ui.SettingDeviceValueSelectorArgs;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import t30.k_2;
+import kotlin.Lazy;
 
 /**
  * One click listener shared by several screens: actionType picks the branch, and target must be
@@ -142,7 +142,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // under "VALUE_REQUEST_KEY" reaches this fragment when it returns.
                 ByteUtils.setResultListener(deviceSettingFragment, "VALUE_REQUEST_KEY", new DeviceSettingFragment.ValueRequestListener(deviceSettingFragment));
                 String type = deviceSettingFragment.getViewModel().timeFormat.getType();
-                k_2 registryState = InstalledAppRegistry.state;
+                Lazy registryState = InstalledAppRegistry.state;
                 String[] formats = new String[2];
                 // Fills "0" and "1" as placeholders, which the next two lines overwrite; the final
                 // order is 12-hour first, then 24-hour.

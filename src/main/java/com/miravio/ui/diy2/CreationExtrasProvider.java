@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends k_2 implements Function0 {
 
-    public final e_2 lazy;
+    public final Lazy lazy;
 
-    public CreationExtrasProvider(e_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

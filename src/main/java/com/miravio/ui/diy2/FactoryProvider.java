@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class FactoryProvider extends k_2 implements Function0 {
 
     public final Fragment fragment;
 
-    public final e_2 lazy;
+    public final Lazy lazy;
 
-    public FactoryProvider(Fragment fragment, e_2 lazy) {
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;

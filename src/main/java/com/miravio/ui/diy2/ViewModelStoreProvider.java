@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Resolves the owner from the lazy only when the store is first requested, not at construction.
  */
 public final class ViewModelStoreProvider extends k_2 implements Function0 {
 
-    public final e_2 lazy;
+    public final Lazy lazy;
 
-    public ViewModelStoreProvider(e_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -52,7 +52,7 @@ import app.injection.IndexedLiveDataObserver;
 import app.injection.SwitchedDeepLinkObserver;
 import app.injection.SwitchedObserver;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 import app.maputil.SingleUseValue;
@@ -69,7 +69,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // View models are scoped to this fragment itself, because FragmentProvider makes the owner
         // lazy resolve to this fragment.
-        e_2 lazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+        Lazy lazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
         this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ZaldeNo2SelectionViewModel.class),
                 new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(this, lazy));
 
@@ -131,7 +131,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
 
     public LinearLayoutManager layoutManager;
 
-    public final t30.k_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     public final RecyclerView.OnScrollListener scrollListener;
 

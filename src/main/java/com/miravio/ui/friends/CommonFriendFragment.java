@@ -48,8 +48,8 @@ import java.util.List;
 import jvminternal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinbase.Lazy;
-import kotlinbase.SimpleLazy;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import kotlinbase.Unit;
 
 import lazyutil.Lazies;
@@ -70,7 +70,7 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Intere
 
     public final NavArgsLazy argsLazy;
 
-    public final SimpleLazy adapterLazy;
+    public final Lazy adapterLazy;
 
     static {
         initMarker = 0;

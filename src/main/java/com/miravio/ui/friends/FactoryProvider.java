@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
 public final class FactoryProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;

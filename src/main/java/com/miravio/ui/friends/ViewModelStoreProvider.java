@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy $owner$delegate;

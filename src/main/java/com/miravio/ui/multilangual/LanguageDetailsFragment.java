@@ -51,7 +51,7 @@ import multilingual.LanguageUpdateCoroutine;
 
 import n40.f_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 import ui.error.ErrorResponse2;
@@ -75,7 +75,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         };
         // The owner resolves to this fragment, so the view model belongs to this fragment and not
         // to its activity.
-        final e_2 ownerLazy = c_2.c(new Function0() {
+        final Lazy ownerLazy = c_2.c(new Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();

@@ -29,7 +29,7 @@ import app.databinding.ButtonsListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t30.LazyAdapter;
+import kotlin.Lazy;
 
 import viewbinding.ViewBinding;
 
@@ -41,7 +41,7 @@ public final class EndGameUpdateBottomSheet extends Hilt_EndGameUpdateBottomShee
      * The adapter is created on the first getAdapter call and then reused for the sheet's
      * lifetime.
      */
-    public final LazyAdapter adapterDelegate = LazyKt.lazy(EndGameAdapterFactory.INSTANCE);
+    public final Lazy adapterDelegate = LazyKt.lazy(EndGameAdapterFactory.INSTANCE);
     public AppPreferences localDataStore;
     /**
      * -1 means no selection was passed in the arguments.

@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 import n40.f_2;
-import t30.e_2;
+import kotlin.Lazy;
 
 import java.io.File;
 import java.io.IOException;
@@ -95,7 +95,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         super(ProfileEditBindingInflater.INSTANCE);
         // The owner chain resolves to this fragment, so the view model is scoped to the fragment,
         // not the activity.
-        e_2 c = d0.c_2.c(new ViewModelOwnerProvider(new FragmentProvider(this)));
+        Lazy c = d0.c_2.c(new ViewModelOwnerProvider(new FragmentProvider(this)));
         this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class),
                 new ViewModelStoreProvider(c), new CreationExtrasProvider(c),
                 new ViewModelFactoryProvider(this, c));

@@ -37,7 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Profile screen that binds ProfileViewModel, shows the user's localized gender and sends the user
@@ -113,7 +113,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         // this fragment, not its activity.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store owner is resolved lazily and shared by the providers below.
-        e_2 ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final e_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelFactoryProvider(Fragment fragment, e_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazyOwner = lazy;

@@ -4,15 +4,15 @@ import androidx.fragment.app.o;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store of the owner held by the shared lazy value.
  */
 public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.functions.Function0 {
-    public final e_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreProvider(e_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazyOwner = lazy;
     }

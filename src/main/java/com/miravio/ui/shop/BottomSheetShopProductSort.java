@@ -24,7 +24,7 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<RadioGroup
      * Filled on first access, so it must not be read before the binding exists, as in the
      * constructor.
      */
-    public final t30.k_2 radioButtons;
+    public final kotlin.Lazy radioButtons;
     public final ArrayList<SortModes> sortModes;
 
     public BottomSheetShopProductSort() {

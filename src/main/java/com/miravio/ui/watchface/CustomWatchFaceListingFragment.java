@@ -38,7 +38,7 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
      * The adapter receives this fragment as its listener, so selections come back to
      * onCustomWatchFaceSelected.
      */
-    public final t30.k_2 adapter = BindingUtils.lazy(new kotlin.jvm.functions.Function0() {
+    public final kotlin.Lazy adapter = BindingUtils.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return new CustomWatchFaceAdapter(CustomWatchFaceListingFragment.this);
@@ -91,12 +91,12 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
         x3.a_2 adapterBinding = this.binding;
         Intrinsics.checkNotNull(adapterBinding);
         RecyclerListBinding7 recyclerListBinding7v3 = (RecyclerListBinding7) adapterBinding;
-        t30.k_2 adapterLazy = this.adapter;
+        kotlin.Lazy adapterLazy = this.adapter;
         // The adapter must be attached to the list before its data is set below.
         CustomWatchFaceAdapter listAdapter = (CustomWatchFaceAdapter) adapterLazy.getValue();
         recyclerListBinding7v3.rvList.setAdapter(listAdapter);
         CustomWatchFaceAdapter faceAdapter = (CustomWatchFaceAdapter) adapterLazy.getValue();
-        t30.k_2 registry = InstalledAppRegistry.lazyInstance;
+        kotlin.Lazy registry = InstalledAppRegistry.lazyInstance;
         SessionManager manager = this.sessionManager;
         // sessionManager is set by injection; if it is still null here, the method throws instead
         // of continuing.

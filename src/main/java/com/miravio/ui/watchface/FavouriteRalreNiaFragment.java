@@ -47,7 +47,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
     public static final int DEFAULT_POSITION = 0;
     public final ViewModelLazy viewModel;
 
-    public final t30.k_2 adapter = BindingUtils.lazy(new kotlin.jvm.functions.Function0() {
+    public final kotlin.Lazy adapter = BindingUtils.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return new WatchFaceAdapter(FavouriteRalreNiaFragment.this);
@@ -59,7 +59,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
         // this fragment, so the view model is scoped to this fragment.
         super(FavouriteRalreNiaFragmentInflater.instance);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        t30.e_2 owner = BindingUtils.lazyOwner(new OwnerProducer(fragmentProvider));
+        kotlin.Lazy owner = BindingUtils.lazyOwner(new OwnerProducer(fragmentProvider));
         this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Watchface2SubViewModel.class), new OwnerStoreProducer(owner),
                 new OwnerCreationExtrasProducer(owner), new OwnerFactoryProducer(this, owner));
     }

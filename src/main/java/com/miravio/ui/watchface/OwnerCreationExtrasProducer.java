@@ -12,7 +12,7 @@ import f40.k_2;
 
 public final class OwnerCreationExtrasProducer extends k_2 implements Function0 {
 
-    public final t30.e_2 owner;
+    public final kotlin.Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -33,7 +33,7 @@ public final class OwnerCreationExtrasProducer extends k_2 implements Function0 
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public OwnerCreationExtrasProducer(final t30.e_2 owner) {
+    public OwnerCreationExtrasProducer(final kotlin.Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ public final class OwnerFactoryProducer extends k_2 implements Function0 {
 
     public final Fragment fragment;
 
-    public final t30.e_2 owner;
+    public final kotlin.Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -38,7 +38,7 @@ public final class OwnerFactoryProducer extends k_2 implements Function0 {
         return defaultViewModelProviderFactory;
     }
 
-    public OwnerFactoryProducer(final Fragment fragment, final t30.e_2 owner) {
+    public OwnerFactoryProducer(final Fragment fragment, final kotlin.Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

@@ -11,14 +11,14 @@ import f40.k_2;
  */
 public final class OwnerStoreProducer extends k_2 implements Function0 {
 
-    public final t30.e_2 owner;
+    public final kotlin.Lazy owner;
 
     @Override
     public final Object invoke() {
         return o.d(this.owner, "owner.viewModelStore");
     }
 
-    public OwnerStoreProducer(final t30.e_2 owner) {
+    public OwnerStoreProducer(final kotlin.Lazy owner) {
         super(0);
         this.owner = owner;
     }

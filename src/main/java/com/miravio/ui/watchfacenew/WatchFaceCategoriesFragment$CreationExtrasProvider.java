@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 import viewmodels.FragmentViewModelHelper;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelStore of the lazily resolved owner.

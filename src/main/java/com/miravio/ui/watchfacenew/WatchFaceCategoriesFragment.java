@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 import app.watchface.navigation.WatchFaceCategoriesToCategoryArgs;
 import app.watchface.navigation.WatchFaceCategoriesToUpdateArgs;
 
-import t30.Lazy;
+import kotlin.Lazy;
 import t30.Unit;
 
 import viewbinding.ViewBinding;
@@ -63,7 +63,7 @@ import java.util.List;
 public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesFragment<SwipeRefreshListBinding> implements CategoryListener {
     public static final int DEFAULT_POSITION;
     public final ViewModelLazy viewModelDelegate;
-    public final t30.k_2 adapterDelegate;
+    public final Lazy adapterDelegate;
 
     static {
         DEFAULT_POSITION = 0;

@@ -25,7 +25,7 @@ import app.leaderboard.TabsAdapter;
 
 import app.shop.coroutines.NavigationClickListener;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 import viewbinding.ViewBinding;
 
@@ -37,7 +37,7 @@ import viewmodels.FragmentViewModelHelper;
 public final class WatchFaceCategoryListingFragment extends Hilt_WatchFaceCategoryListingFragment<BaseViewPagerBinding> {
     public static final int DEFAULT_POSITION;
     public FriendsPagerAdapter pagerAdapter;
-    public final t30.k_2 tabsAdapterDelegate;
+    public final Lazy tabsAdapterDelegate;
 
     static {
         DEFAULT_POSITION = 0;
@@ -62,7 +62,7 @@ public final class WatchFaceCategoryListingFragment extends Hilt_WatchFaceCatego
                 super(0);
             }
         }
-        t30.k_2 tabsLazy = LazyDelegates.lazy(new TabAdapterFactory());
+        Lazy tabsLazy = LazyDelegates.lazy(new TabAdapterFactory());
         this.tabsAdapterDelegate = tabsLazy;
     }
 

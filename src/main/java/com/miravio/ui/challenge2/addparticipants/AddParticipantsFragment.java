@@ -46,8 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
-import lang.LazyAdapter;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import util.pool.Pair2;
 import lang.Unit;
 
@@ -94,14 +94,14 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
     /**
      * Shows the current selection. It is built on first access, not during construction.
      */
-    public final LazyAdapter participantsAdapterLazy = LazyKt.lazy(new Function0() {
+    public final Lazy participantsAdapterLazy = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return new MentionUserAdapter2(new ParticipantRemovalListener(AddParticipantsFragment.this));
         }
     });
 
-    public final LazyAdapter friendsAdapterLazy;
+    public final Lazy friendsAdapterLazy;
 
     public final OnBackPressedCallback backPressedCallback;
 
@@ -522,12 +522,12 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
      * The first call creates the adapter, and later calls return the same instance.
      */
     public final MentionUserAdapter getFriendsAdapter() {
-        LazyAdapter adapterLazy = this.friendsAdapterLazy;
+        Lazy adapterLazy = this.friendsAdapterLazy;
         return (MentionUserAdapter) adapterLazy.getValue();
     }
 
     public final MentionUserAdapter2 getParticipantsAdapter() {
-        LazyAdapter adapterLazy = this.participantsAdapterLazy;
+        Lazy adapterLazy = this.participantsAdapterLazy;
         return (MentionUserAdapter2) adapterLazy.getValue();
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import viewmodel.FragmentViewModelHelper;
 

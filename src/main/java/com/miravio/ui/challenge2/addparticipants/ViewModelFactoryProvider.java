@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import viewmodel.FragmentViewModelHelper;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 /**
  * Gives the store the ViewModel is kept in. It resolves the same shared owner as the extras and

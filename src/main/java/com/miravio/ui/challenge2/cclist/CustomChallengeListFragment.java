@@ -49,7 +49,7 @@ import app.spans.ViewExtensionsKt;
 public final class CustomChallengeListFragment extends Hilt_CustomChallengeListFragment<ListBaseBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy challengeViewModel$delegate;
-    public final t30.k_2 challengeAdapter$delegate;
+    public final kotlin.Lazy challengeAdapter$delegate;
 
     public CustomChallengeListFragment() {
         super(CustomChallengeListBindingInflater.INSTANCE);
@@ -61,7 +61,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                 return CustomChallengeListFragment.this;
             }
         };
-        final t30.e_2 owner = d0.c_2.c(new kotlin.jvm.functions.Function0() {
+        final kotlin.Lazy owner = d0.c_2.c(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 return (ViewModelStoreOwner) fragmentProvider.invoke();

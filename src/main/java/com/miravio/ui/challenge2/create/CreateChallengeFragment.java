@@ -74,10 +74,10 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
      * Each adapter comes from its factory in the constructor, and each factory hands the adapter a
      * handler bound to this fragment.
      */
-    public final t30.k_2 participantAdapterLazy;
+    public final kotlin.Lazy participantAdapterLazy;
     public final kotlin.Lazy viewModelLazy;
-    public final t30.k_2 visualsAdapterLazy;
-    public final t30.k_2 challengeTypeAdapterLazy;
+    public final kotlin.Lazy visualsAdapterLazy;
+    public final kotlin.Lazy challengeTypeAdapterLazy;
     public final OnBackPressedCallback backPressedCallback;
 
 
@@ -88,7 +88,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
     public CreateChallengeFragment() {
         super(FragmentCreateChallengeBindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        t30.e_2 ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(CreateChallengeViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 

@@ -8,9 +8,9 @@ import f40.k_2;
 
 public final class CreationExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
-    public final t30.e_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public CreationExtrasProvider(t30.e_2 ownerLazy) {
+    public CreationExtrasProvider(kotlin.Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -12,10 +12,10 @@ import f40.k_2;
  */
 public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final t30.e_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
 
-    public ViewModelFactoryProvider(Fragment fragment, t30.e_2 ownerLazy) {
+    public ViewModelFactoryProvider(Fragment fragment, kotlin.Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -8,7 +8,7 @@ import f40.k_2;
  * Supplies the view model store of the owner resolved through ownerLazy.
  */
 public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.functions.Function0 {
-    public final t30.e_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.func
     }
 
 
-    public ViewModelStoreProvider(t30.e_2 ownerLazy) {
+    public ViewModelStoreProvider(kotlin.Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -40,8 +40,8 @@ import app.databinding.RecyclerBinding3;
 
 import app.maputil.SingleUseValue;
 
-import t30.Lazy;
-import t30.LazyAdapter;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import t30.Unit;
 
 import app.challenge.info.ChallengeInfoAdapter;
@@ -61,7 +61,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
 
     public final kotlin.Lazy viewModel;
     public final NavArgsLazy argsLazy;
-    public final LazyAdapter adapter;
+    public final Lazy adapter;
 
     public ChallengeInfoFragment() {
         super(

@@ -48,8 +48,8 @@ import app.challenge.adapter.ListEventObserver;
 import app.observers2.IndexedObserver;
 import app.observers2.ChallengeReceivedLaunchBlock;
 
-import stdlib.Lazy;
-import stdlib.LazyAdapter;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import stdlib.Unit;
 
 import viewbinding.ViewBinding;
@@ -65,7 +65,7 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
 
     /* Declare Variables */
     public final ViewModelLazy viewModelLazy;
-    public final LazyAdapter adapterLazy;
+    public final Lazy adapterLazy;
 
     /* Constructor Methods */
     public ChallengeRequestListFragment() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import viewmodels.FragmentViewModelHelper;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Reads through the shared owner lazy, so the owner is resolved once and reused by every producer.

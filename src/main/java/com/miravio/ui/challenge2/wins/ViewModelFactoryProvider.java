@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
-    public final e_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelFactoryProvider(Fragment fragment, e_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazy;

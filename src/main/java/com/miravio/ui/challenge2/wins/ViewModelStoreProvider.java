@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Reads the store from the lazily resolved owner, only when the ViewModel is first requested.
  */
 public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.functions.Function0<ViewModelStore> {
-    public final e_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
     @Override
     public final ViewModelStore invoke() {
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.func
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(e_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.$owner$delegate = lazy;
     }

@@ -48,14 +48,14 @@ import t30.o;
 public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottieBinding> {
     public static final int DEFAULT_PAGE = 0;
     public final kotlin.Lazy viewModel;
-    public final t30.k_2 winsAdapter;
+    public final kotlin.Lazy winsAdapter;
 
     public YourWinsFragment() {
         super(BindingInflater.INSTANCE);
         // The owner chain resolves to this fragment, so the ViewModel is scoped to it. The owner
         // lookup is lazy and runs on first access, not during construction.
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(new FragmentProvider(this));
-        t30.e_2 ownerLazy = d0.c_2.c(storeOwnerProvider);
+        kotlin.Lazy ownerLazy = d0.c_2.c(storeOwnerProvider);
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(YourWinsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
         // Builds the wins adapter on first use; item clicks collect the win.

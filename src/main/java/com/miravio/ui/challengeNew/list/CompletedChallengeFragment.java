@@ -48,7 +48,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
 
     public final kotlin.Lazy sharedViewModel;
 
-    public final t30.k_2 adapter;
+    public final Lazy adapter;
 
     public CompletedChallengeFragment() {
         // FragmentProvider returns this fragment, so the challenge view model is kept in this

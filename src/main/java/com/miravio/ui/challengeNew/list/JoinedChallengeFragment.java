@@ -55,7 +55,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
     public static final int DEFAULT_INDEX = 0;
    public final ViewModelLazy challengeViewModelLazy;
    public final ViewModelLazy sharedViewModelLazy;
-   public final t30.k_2 adapterLazy;
+   public final kotlin.Lazy adapterLazy;
 
    public JoinedChallengeFragment() {
       // NewChallengeFragment.Inflater produces the RefreshListBinding that every cast of
@@ -63,7 +63,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
       super(NewChallengeFragment.Inflater.INSTANCE);
       FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
       // The listing view model is scoped to this fragment, the shared one to the activity
-      t30.e_2 ownerLazy = d0.c_2.c(new ViewModelStoreOwnerSupplier(fragmentSupplier));
+      kotlin.Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerSupplier(fragmentSupplier));
       // Store, creation extras and factory all come through the same ownerLazy, so the three
       // always refer to one owner.
       this.challengeViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeListingViewModel.class), new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy), new OwnerViewModelFactorySupplier(this, ownerLazy));
@@ -293,7 +293,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
       RecyclerView rv = ((RefreshListBinding) this.binding).recyclerView;
       rv.getContext();
       rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
-      t30.k_2 adapterLazy = this.adapterLazy;
+      kotlin.Lazy adapterLazy = this.adapterLazy;
       rv.setAdapter((ChallengesAdapter) adapterLazy.getValue());
       ((ChallengesAdapter) adapterLazy.getValue()).listener = new ChallengeClickListener(this);
    }

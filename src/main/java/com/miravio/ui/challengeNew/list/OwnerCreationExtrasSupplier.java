@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * CreationExtras.Empty.
  */
 public final class OwnerCreationExtrasSupplier extends Lambda implements Function0 {
-   public final t30.e_2 ownerLazy;
+   public final kotlin.Lazy ownerLazy;
 
-   public OwnerCreationExtrasSupplier(t30.e_2 ownerLazy) {
+   public OwnerCreationExtrasSupplier(kotlin.Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OwnerViewModelFactorySupplier extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final t30.e_2 ownerLazy;
+   public final kotlin.Lazy ownerLazy;
 
-   public OwnerViewModelFactorySupplier(Fragment fragment, t30.e_2 ownerLazy) {
+   public OwnerViewModelFactorySupplier(Fragment fragment, kotlin.Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;

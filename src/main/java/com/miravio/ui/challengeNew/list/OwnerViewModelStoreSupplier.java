@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * activity.
  */
 public final class OwnerViewModelStoreSupplier extends Lambda implements Function0 {
-   public final t30.e_2 ownerLazy;
+   public final kotlin.Lazy ownerLazy;
 
-   public OwnerViewModelStoreSupplier(t30.e_2 ownerLazy) {
+   public OwnerViewModelStoreSupplier(kotlin.Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

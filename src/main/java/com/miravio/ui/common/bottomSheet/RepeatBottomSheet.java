@@ -36,7 +36,7 @@ public final class RepeatBottomSheet extends Hilt_RepeatBottomSheet<ButtonPanelB
      * Filled by WeekViewsProvider, which reads the binding, so its value must only be read once
      * the view is inflated, as in onViewCreated.
      */
-    public final t30.k_2 dayViews = c_2.d(new WeekViewsProvider());
+    public final kotlin.Lazy dayViews = c_2.d(new WeekViewsProvider());
 
     /**
      * One listener instance is shared by all seven day buttons.

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package com.miravio.ui.content.details;
 
 import androidx.fragment.app.o;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 

@@ -22,8 +22,8 @@ import content.details.NeedsAdapter;
 import content.details.TagsUpdater;
 import content.details.WContentDetailsFragmentArgs;
 
-import core.Lazy;
-import core.LazyAdapter;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import core.Unit;
 
 import coroutines.BuildersKt;
@@ -67,7 +67,7 @@ public final class WContentDetailsFragment extends Hilt_WContentDetailsFragment<
 
     public final NavArgsLazy navArgs;
 
-    public final LazyAdapter adapter;
+    public final Lazy adapter;
 
     public WContentDetailsFragment() {
         super(Inflater.INSTANCE);

@@ -51,7 +51,7 @@ import app.challenge.adapter.FragmentClickListener;
 import app.handlers.FunctionObserver;
 import app.handlers.ScreenResultObserver;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 import app.bracelet.sync.DateUtils;
@@ -87,7 +87,7 @@ public final class BottomSheetAnniversarySale
         // resolved once through ownerLazy and shared by the store, extras and factory lambdas
         // below.
         final kotlin.jvm.functions.Function0 fragmentProvider = () -> this;
-        e_2 ownerLazy = c_2.c(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
+        Lazy ownerLazy = c_2.c(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
         viewModel = a_2.m(this, Reflection.getOrCreateKotlinClass(AnniversaryViewModel.class),
                 () -> androidx.fragment.app.o.d(ownerLazy, "owner.viewModelStore"),
                 () -> {

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
 
     public final ViewModelLazy viewModelLazy;
 
-    public final t30.k_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     public final class LoadingObserver extends k_2 implements Function1 {
 
@@ -152,7 +152,7 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
     public HealthOverviewFragment() {
         super(Inflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        e_2 ownerLazy = c_2.c(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = c_2.c(new ViewModelOwnerProvider(fragmentProvider));
         this.viewModelLazy = a_2.m(this, Reflection.getOrCreateKotlinClass(HealthOverviewViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         this.adapterLazy = c_2.d(AdapterFactory.INSTANCE);
     }

@@ -28,7 +28,7 @@ import app.handlers.ClickRouter;
 
 import app.solverel.BottomSheetSolveRelArgs;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet that shows one SolveRel entry passed in through navigation arguments, backed by

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 /**
  * Chooses the creation extras for the view model from the lazily resolved store owner.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 /**
  * Chooses the factory that builds the view model: the owner's default factory when it has one,

@@ -44,7 +44,7 @@ public final class BottomSheetChallengePicker extends Hilt_BottomSheetChallengeP
 
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModel$delegate;
-    public final t30.k_2 adapter$delegate;
+    public final Lazy adapter$delegate;
 
     public BottomSheetChallengePicker() {
         super(Inflater.INSTANCE);

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import t30.Lazy;
+import kotlin.Lazy;
 import t30.Unit;
 
 import ui.error.ErrorResponse2;
@@ -50,7 +50,7 @@ import java.util.List;
 public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetitionPicker<WorkoutListBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModel;
-    public final t30.k_2 adapter;
+    public final Lazy adapter;
 
     public BottomSheetCompetitionPicker() {
         super(CompetitionPickerInflater.INSTANCE);

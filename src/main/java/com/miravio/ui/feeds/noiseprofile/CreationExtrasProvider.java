@@ -6,16 +6,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the creation extras for the view model from the owner.
  */
 public final class CreationExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public CreationExtrasProvider(e_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

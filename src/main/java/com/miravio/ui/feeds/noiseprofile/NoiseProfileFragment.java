@@ -73,7 +73,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
     public static final int INITIAL_INDEX = 0;
     public static final int r = 0;
 
-    public final t30.k_2 adapter$delegate;
+    public final kotlin.Lazy adapter$delegate;
     public PopupWindow popupWindow;
     public final ViewModelLazy viewModel$delegate;
     public View anchorView;
@@ -83,7 +83,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // FragmentProvider returns this fragment, so the store, creation extras and factory used
         // for the view model all come from this fragment as owner.
-        t30.e_2 ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(NoiseProfileViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // The adapter's listener holds this fragment, so the adapter must not outlive it;

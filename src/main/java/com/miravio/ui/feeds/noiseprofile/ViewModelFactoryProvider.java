@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model factory. The owner's default factory is tried first, and the fragment's
@@ -17,9 +17,9 @@ import t30.e_2;
 public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, e_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;

@@ -86,9 +86,9 @@ import tordetra.async.CreateTordeTraFragmentArgs;
 import tordetra.async.CreateTordeTraFragmentDirections;
 import tordetra.async.WorkoutResultListener;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.h_2;
-import t30.k_2;
+import kotlin.Lazy;
 import t30.o;
 
 @AndroidEntryPoint
@@ -108,7 +108,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
     public BottomSheetUploadPost uploadBottomSheet;
     public final ViewModelLazy viewModel;
     public final g_2 navArgs;
-    public final k_2 mentionAdapter;
+    public final Lazy mentionAdapter;
     public final ActivityResultLauncher<String> cameraPermissionLauncher;
 
     /**
@@ -120,7 +120,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         kotlin.jvm.functions.Function0 fragmentProducer = () -> this;
         // The producer returns this fragment, so the view model's store and lifetime are this
         // fragment's, not the activity's or a nav graph's.
-        e_2 ownerLazy = d0.c_2.c(() -> (ViewModelStoreOwner) fragmentProducer.invoke());
+        Lazy ownerLazy = d0.c_2.c(() -> (ViewModelStoreOwner) fragmentProducer.invoke());
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(TordeTraViewModel.class),
                 () -> androidx.fragment.app.o.d(ownerLazy, "owner.viewModelStore"),
                 () -> {

@@ -60,7 +60,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinner
      * with other tabs.
      */
     public final ViewModelLazy addFriendViewModel$delegate;
-    public final t30.k_2 adapter$delegate;
+    public final Lazy adapter$delegate;
     /**
      * Scoped to the hosting activity, so sibling tabs read the same friend count and refresh
      * signal.

@@ -38,8 +38,8 @@ import app.challenge.adapter.FragmentEventObserver;
 import app.injection.FragmentTagObserverA;
 import app.injection.FragmentLiveDataObserver;
 
-import t30.e_2;
-import t30.k_2;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
             new FragmentFactoryProvider(this)
     );
 
-    public final k_2 competitionsAdapter$delegate;
+    public final Lazy competitionsAdapter$delegate;
 
     public final ViewModelLazy competeListViewModel$delegate;
 
@@ -70,7 +70,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
         super();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // One lazily resolved owner is shared by the store, extras and factory producers
-        e_2 ownerLazy = c_2.c(new StoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = c_2.c(new StoreOwnerProvider(ownerProvider));
         // Owned by this fragment alone, so the list state is dropped when the fragment is
         // destroyed.
         competeListViewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(CompeteListViewModel.class),

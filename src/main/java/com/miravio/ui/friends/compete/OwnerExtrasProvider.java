@@ -7,16 +7,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when it offers a default factory, and empty extras
  * otherwise, so the result is never null.
  */
 public final class OwnerExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerExtrasProvider(e_2 ownerLazy) {
+    public OwnerExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

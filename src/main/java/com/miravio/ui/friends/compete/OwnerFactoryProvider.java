@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's own factory.
  */
 public final class OwnerFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerFactoryProvider(Fragment fragment, e_2 ownerLazy) {
+    public OwnerFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -8,7 +8,7 @@ import kotlininternal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
 import viewmodels.FragmentViewModelHelper;
 

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 import kotlincore.Pair;
 import kotlincore.Unit;
 

@@ -6,7 +6,7 @@ import kotlininternal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
 /**
  * Store producer for createViewModelLazy. It reads through the same owner lazy as the extras and

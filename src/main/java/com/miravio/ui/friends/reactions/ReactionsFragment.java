@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t30.k_2;
+import kotlin.Lazy;
 
 /**
  * Shows a flat list of users who reacted. The list comes from the ReactionsWrapper passed in the
@@ -37,7 +37,7 @@ public final class ReactionsFragment extends Hilt_ReactionsFragment<ProgressList
      * onViewCreated reads this holder twice through getValue. Both the RecyclerView and the item
      * refill must get the same ReactionsAdapter.
      */
-    public final k_2 adapterLazy = c_2.d(new ReactionsAdapterProvider());
+    public final Lazy adapterLazy = c_2.d(new ReactionsAdapterProvider());
 
     // region Initializers
 

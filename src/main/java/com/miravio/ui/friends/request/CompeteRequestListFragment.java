@@ -50,7 +50,7 @@ import app.injection.FragmentTagObserverB;
 
 import app.ui.dispatch2.ScreenEventObserver;
 
-import t30.Lazy;
+import kotlin.Lazy;
 import t30.Unit;
 
 import x3.ViewBinding;
@@ -61,7 +61,7 @@ import x3.ViewBinding;
  */
 public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFragment<CompeteRequestBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final t30.k_2 adapterLazy;
+    public final Lazy adapterLazy;
     public final ViewModelLazy viewModelLazy;
 
     public CompeteRequestListFragment() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import f40.k_2;
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when it offers them. If the owner lacks
@@ -15,7 +15,7 @@ import t30.e_2;
  */
 public final class CreationExtrasProvider extends k_2 implements Function0 {
 
-    public final e_2 lazy;
+    public final Lazy lazy;
 
     @Override
     public final Object invoke() {
@@ -31,7 +31,7 @@ public final class CreationExtrasProvider extends k_2 implements Function0 {
         return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasProvider(e_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

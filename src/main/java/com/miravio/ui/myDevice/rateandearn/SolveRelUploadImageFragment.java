@@ -26,7 +26,7 @@ import app.maputil.SingleUseValue;
 import app.observers2.IndexedObserver;
 import app.velvarex.SolveRelUploadImageFragmentArgs;
 import app.spans.ViewExtensionsKt;
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 /**
@@ -46,7 +46,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner feeds the store, extras and factory providers, so all three resolve
         // against the same owner.
-        e_2 ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
         viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(SolveRelImageUploadViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }

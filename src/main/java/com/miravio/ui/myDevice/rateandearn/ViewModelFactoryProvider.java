@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default view model factory. If the owner lacks
@@ -18,7 +18,7 @@ import t30.e_2;
 public final class ViewModelFactoryProvider extends k_2 implements Function0 {
 
     public final Fragment fragment;
-    public final e_2 lazy;
+    public final Lazy lazy;
 
     @Override
     public final Object invoke() {
@@ -36,7 +36,7 @@ public final class ViewModelFactoryProvider extends k_2 implements Function0 {
         return fragmentFactory;
     }
 
-    public ViewModelFactoryProvider(Fragment fragment, e_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;

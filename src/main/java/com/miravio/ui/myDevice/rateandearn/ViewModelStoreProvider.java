@@ -4,21 +4,21 @@ import androidx.fragment.app.o;
 
 import kotlin.jvm.functions.Function0;
 import f40.k_2;
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store of the shared owner, so the view model is scoped to that owner.
  */
 public final class ViewModelStoreProvider extends k_2 implements Function0 {
 
-    public final e_2 lazy;
+    public final Lazy lazy;
 
     @Override
     public final Object invoke() {
         return o.d(lazy, "owner.viewModelStore");
     }
 
-    public ViewModelStoreProvider(e_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends k_2 implements Function0 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(e_2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

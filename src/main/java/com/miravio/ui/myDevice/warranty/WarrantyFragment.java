@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 import kotlin.collections.CollectionsKt;
@@ -73,7 +73,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
     public WarrantyFragment() {
         super(BindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        e_2 lazyOwner = d0.c_2.c(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy lazyOwner = d0.c_2.c(new ViewModelOwnerProvider(fragmentProvider));
         // The ViewModel is created lazily. Store, creation extras and factory all come from the
         // same owner lazy, and that owner is this fragment.
         this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(WarrantyViewModel.class),

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import t30.k_2;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -44,7 +44,7 @@ public final class BottomSheetMarketSelector
      * The adapter is created on first getValue(). Every later call returns this same instance, so
      * the list filled below is the one attached to the recycler view.
      */
-    public final k_2 adapter = c_2.d(new Function0() {
+    public final Lazy adapter = c_2.d(new Function0() {
         @Override
         public final Object invoke() {
             return new PlaceAdapter(new MarketSelectionCallback(BottomSheetMarketSelector.this));

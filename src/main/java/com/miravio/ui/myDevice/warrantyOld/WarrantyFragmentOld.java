@@ -46,7 +46,7 @@ import friends.request.LiveDataObserver;
 
 import java.util.List;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 /**
@@ -77,7 +77,7 @@ public final class WarrantyFragmentOld
     public WarrantyFragmentOld() {
         super(Inflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        e_2 ownerLazy = c_2.c(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = c_2.c(new OwnerProvider(fragmentProvider));
         viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(WarrantyViewModelOld.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 
@@ -245,11 +245,11 @@ public final class WarrantyFragmentOld
      */
     public static final class FactoryProvider extends k_2 implements Function0 {
         public final Fragment fragment;
-        public final e_2 ownerLazy;
+        public final Lazy ownerLazy;
 
         @Override
         public final Object invoke() {
-            e_2 owner = this.ownerLazy;
+            Lazy owner = this.ownerLazy;
             ViewModelStoreOwner ownerLazyValue = a00.a_2.l(owner);
             HasDefaultViewModelProviderFactory owner2 = ownerLazyValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerLazyValue : null;
             ViewModelProvider.Factory defaultViewModelProviderFactory = owner2 != null ? owner2.getDefaultViewModelProviderFactory() : null;
@@ -260,7 +260,7 @@ public final class WarrantyFragmentOld
             return defaultViewModelProviderFactory;
         }
 
-        public FactoryProvider(Fragment fragment, e_2 ownerLazy) {
+        public FactoryProvider(Fragment fragment, Lazy ownerLazy) {
             super(0);
             this.fragment = fragment;
             this.ownerLazy = ownerLazy;
@@ -271,18 +271,18 @@ public final class WarrantyFragmentOld
      * Falls back to CreationExtras.Empty when the owner supplies no default extras.
      */
     public static final class CreationExtrasProvider extends k_2 implements Function0 {
-        public final e_2 ownerLazy;
+        public final Lazy ownerLazy;
 
         @Override
         public final Object invoke() {
-            e_2 owner = this.ownerLazy;
+            Lazy owner = this.ownerLazy;
             ViewModelStoreOwner ownerLazyValue = a00.a_2.l(owner);
             HasDefaultViewModelProviderFactory owner2 = ownerLazyValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerLazyValue : null;
             CreationExtras defaultViewModelCreationExtras = owner2 != null ? owner2.getDefaultViewModelCreationExtras() : null;
             return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
         }
 
-        public CreationExtrasProvider(e_2 ownerLazy) {
+        public CreationExtrasProvider(Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }
@@ -292,15 +292,15 @@ public final class WarrantyFragmentOld
      * The view model store is taken from the same lazily resolved owner.
      */
     public static final class ViewModelStoreProvider extends k_2 implements Function0 {
-        public final e_2 ownerLazy;
+        public final Lazy ownerLazy;
 
         @Override
         public final Object invoke() {
-            e_2 owner = this.ownerLazy;
+            Lazy owner = this.ownerLazy;
             return androidx.fragment.app.o.d(owner, "owner.viewModelStore");
         }
 
-        public ViewModelStoreProvider(e_2 ownerLazy) {
+        public ViewModelStoreProvider(Lazy ownerLazy) {
             super(0);
             this.ownerLazy = ownerLazy;
         }

@@ -7,13 +7,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 // Uses the owner's default creation extras, or empty extras.
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public CreationExtrasProvider(e_2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -36,8 +36,8 @@ import predictionhistory.PredictionHistoryAdapter;
 
 import app.session.SessionManager;
 
-import t30.e_2;
-import t30.k_2;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows past predictions, reloads them on every resume and swaps between the list and the empty
@@ -53,14 +53,14 @@ public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragm
 
     public final ViewModelLazy viewModel;
 
-    public final k_2 adapter;
+    public final Lazy adapter;
 
     public PredictionHistoryFragment() {
         // BindingInflater.INSTANCE inflates fragment_prediction_history for the base class.
         super(BindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The fragment itself owns the view model store.
-        e_2 ownerLazy = d0.c_2.c(new OwnerStoreProvider(fragmentProvider));
+        Lazy ownerLazy = d0.c_2.c(new OwnerStoreProvider(fragmentProvider));
         // The view model is resolved on the first getViewModel() call, using store, extras and
         // factory providers that share ownerLazy.
         viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(PredictionHistoryViewModel.class),

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 // Uses the owner's default factory, falling back to the fragment's.
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, e_2 ownerLazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

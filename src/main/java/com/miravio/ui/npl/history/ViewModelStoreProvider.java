@@ -5,16 +5,16 @@ import androidx.fragment.app.o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Shares ownerLazy with the extras and factory providers, so store, extras and factory all come
  * from one owner.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(e_2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -6,13 +6,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the creation extras for the win view model and never returns null.
  */
 public final class CreationExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
-   public final e_2 ownerLazy;
+   public final Lazy ownerLazy;
 
    @Override
    public final Object invoke() {
@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends k_2 implements kotlin.jvm.func
       return extras == null ? CreationExtras.Empty.INSTANCE : extras;
    }
 
-   public CreationExtrasProvider(e_2 ownerLazy) {
+   public CreationExtrasProvider(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import app.databinding.LottieListBinding2;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 import app.session.SessionManager;
@@ -61,7 +61,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
    /**
     * Created on first getValue, not when the fragment is constructed.
     */
-   public final t30.k_2 adapterDelegate;
+   public final Lazy adapterDelegate;
    
    public static final int defaultIndex = 0;
 
@@ -277,7 +277,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
    public NPLWinListFragment() {
       super(NPLWinListFragmentInflater.INSTANCE);
       FragmentProvider fragmentProvider = new FragmentProvider(this);
-      e_2 ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+      Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
       this.viewModelDelegate$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(NPLWinViewModel.class), new ViewModelStoreProvider(ownerLazy),
               new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
       final class AdapterFactory extends k_2 implements kotlin.jvm.functions.Function0 {

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Picks the view model factory: the owner's default factory when it has one, else this fragment's.
  */
 public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;
-   public final e_2 ownerLazy;
+   public final Lazy ownerLazy;
 
    @Override
    public final Object invoke() {
@@ -38,7 +38,7 @@ public final class ViewModelFactoryProvider extends k_2 implements kotlin.jvm.fu
       return factory;
    }
 
-   public ViewModelFactoryProvider(Fragment fragment, e_2 ownerLazy) {
+   public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;

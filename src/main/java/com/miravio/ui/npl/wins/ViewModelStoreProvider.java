@@ -4,10 +4,10 @@ import androidx.fragment.app.o;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.functions.Function0 {
-   public final e_2 ownerLazy;
+   public final Lazy ownerLazy;
 
    @Override
    public final Object invoke() {
@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.func
       return o.d(this.ownerLazy, "owner.viewModelStore");
    }
 
-   public ViewModelStoreProvider(e_2 ownerLazy) {
+   public ViewModelStoreProvider(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

@@ -48,9 +48,9 @@ import app.rewards3.RewardListLoader;
 
 import app.spans.ViewExtensionsKt;
 
-import t30.Lazy;
+import kotlin.Lazy;
 import t30.Unit;
-import t30.k_2;
+import kotlin.Lazy;
 
 import util.Preconditions;
 
@@ -61,7 +61,7 @@ import util.Preconditions;
 @AndroidEntryPoint
 public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<AbstractRecyclerButtonBinding> {
 
-    public final k_2 adapterLazy$delegate;
+    public final Lazy adapterLazy$delegate;
 
     public final ViewModelLazy viewModel$delegate;
 

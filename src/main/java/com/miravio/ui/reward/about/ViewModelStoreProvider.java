@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the store of the owner held in the lazy. The owner is resolved on the first call.

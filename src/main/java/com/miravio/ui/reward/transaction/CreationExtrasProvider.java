@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the creation extras for TransactionViewModel from the shared owner.

@@ -32,7 +32,7 @@ import n40.BuildersKt;
 
 import app.session.SessionManager;
 
-import t30.Lazy;
+import kotlin.Lazy;
 import t30.Unit;
 
 import app.ui.handlers.ClickHandler;
@@ -57,7 +57,7 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
      * The RecyclerView and the list observer both read the adapter through getValue(). Updates
      * reach the visible list only if both reads return the same instance.
      */
-    public final t30.k_2 adapter;
+    public final Lazy adapter;
 
     public static final int defaultPosition = 0;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 /**
  * Takes the store from the same owner lazy that supplies the creation extras and the factory, so

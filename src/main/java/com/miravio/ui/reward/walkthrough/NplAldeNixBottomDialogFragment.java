@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import lazyinit.LazyFactory;
-import lazyvalues.LazyAdapter;
+import kotlin.Lazy;
 
 /**
  * Four-page NPL walkthrough shown in a ViewPager2 with a tab indicator. userPrefs and
@@ -39,7 +39,7 @@ public final class NplAldeNixBottomDialogFragment extends Hilt_NplAldeNixBottomD
      * Page count: 0 until onViewCreated runs, then 4 for the list built there.
      */
     public int itemCount;
-    public final LazyAdapter adapter$delegate;
+    public final Lazy adapter$delegate;
     public SessionManager userPrefs;
 
     public AppPreferences localDataStore;
@@ -121,7 +121,7 @@ public final class NplAldeNixBottomDialogFragment extends Hilt_NplAldeNixBottomD
         // A limit of 3 on each side with only 4 pages keeps every page laid out, so swiping never
         // shows an empty slot.
         pager.setOffscreenPageLimit(3);
-        LazyAdapter adapter$delegate = this.adapter$delegate;
+        Lazy adapter$delegate = this.adapter$delegate;
         pager.setAdapter((FriendsAldeNixAdapter)adapter$delegate.getValue());
         TabPagerBinding4 binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);

@@ -45,7 +45,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
      * BrataDorFragment.
      */
     public final kotlin.Lazy viewModel$delegate;
-    public final t30.k_2 adapter$delegate;
+    public final kotlin.Lazy adapter$delegate;
 
     @Override
     public final void setupObservers() {
@@ -57,7 +57,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is resolved once and handed to the store, extras and factory providers, so all
         // three always see the same owner.
-        t30.e_2 viewModelLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy viewModelLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
 
         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(viewModelLazy);
         final CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(viewModelLazy);
@@ -94,9 +94,9 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
     }
 
     public static final class ViewModelStoreProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
-        public final t30.e_2 lazy;
+        public final kotlin.Lazy lazy;
 
-        public ViewModelStoreProvider(t30.e_2 lazy) {
+        public ViewModelStoreProvider(kotlin.Lazy lazy) {
             super(0);
             this.lazy = lazy;
         }
@@ -108,9 +108,9 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
     }
 
     public static final class CreationExtrasProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
-        public final t30.e_2 lazy;
+        public final kotlin.Lazy lazy;
 
-        public CreationExtrasProvider(t30.e_2 lazy) {
+        public CreationExtrasProvider(kotlin.Lazy lazy) {
             super(0);
             this.lazy = lazy;
         }
@@ -136,9 +136,9 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
 
     public static final class ViewModelFactoryProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
-        public final t30.e_2 lazy;
+        public final kotlin.Lazy lazy;
 
-        public ViewModelFactoryProvider(Fragment fragment, t30.e_2 lazy) {
+        public ViewModelFactoryProvider(Fragment fragment, kotlin.Lazy lazy) {
             super(0);
             this.fragment = fragment;
             this.lazy = lazy;

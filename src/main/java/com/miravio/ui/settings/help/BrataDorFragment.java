@@ -39,7 +39,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
         super(BrataDorFragment.Inflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazily resolved owner is shared by the store, extras and factory providers below.
-        t30.e_2 viewModelLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy viewModelLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
 
         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(viewModelLazy);
         final CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(viewModelLazy);
@@ -63,8 +63,8 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
     }
 
     public static final class ViewModelStoreProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
-        public final t30.e_2 lazy;
-        public ViewModelStoreProvider(t30.e_2 lazy) {
+        public final kotlin.Lazy lazy;
+        public ViewModelStoreProvider(kotlin.Lazy lazy) {
             super(0);
             this.lazy = lazy;
         }
@@ -77,8 +77,8 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
 
     public static final class CreationExtrasProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
 
-        public final t30.e_2 lazy;
-        public CreationExtrasProvider(t30.e_2 lazy) {
+        public final kotlin.Lazy lazy;
+        public CreationExtrasProvider(kotlin.Lazy lazy) {
             super(0);
             this.lazy = lazy;
         }
@@ -103,9 +103,9 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
 
     public static final class ViewModelFactoryProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public final Fragment $this_viewModels;
-        public final t30.e_2 lazy;
+        public final kotlin.Lazy lazy;
 
-        public ViewModelFactoryProvider(Fragment fragment, t30.e_2 lazy) {
+        public ViewModelFactoryProvider(Fragment fragment, kotlin.Lazy lazy) {
             super(0);
             this.$this_viewModels = fragment;
             this.lazy = lazy;

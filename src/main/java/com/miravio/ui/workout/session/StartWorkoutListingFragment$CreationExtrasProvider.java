@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 public final class StartWorkoutListingFragment$CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 public final class StartWorkoutListingFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -63,7 +63,7 @@ import n40.BuildersKt;
 import sportsmode.ReadRssiRequest;
 import sportsmode.SportsModeAdapter;
 
-import t30.Lazy;
+import kotlin.Lazy;
 import t30.Unit;
 
 /**

@@ -43,9 +43,9 @@ import app.maputil.SingleUseValue;
 import app.adapters.CustomHistoryAdapter;
 import app.adapters.ShouldReloadDetailData;
 
-import t30.Lazy;
+import kotlin.Lazy;
 import t30.Unit;
-import t30.k_2;
+import kotlin.Lazy;
 
 import ui.error.ErrorResponse2;
 
@@ -62,7 +62,7 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
 
     public final kotlin.Lazy viewModelLazy;
 
-    public final k_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     public CustomHistoryFragment() {
         super();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store for the view model lazy, taken from the shared owner lazy.

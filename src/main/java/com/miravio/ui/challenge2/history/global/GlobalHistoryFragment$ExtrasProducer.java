@@ -7,12 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class GlobalHistoryFragment$ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final e_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public GlobalHistoryFragment$ExtrasProducer(e_2 ownerLazy) {
+    public GlobalHistoryFragment$ExtrasProducer(Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class GlobalHistoryFragment$FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final e_2 $owner$delegate;
+    public final Lazy $owner$delegate;
     public final Fragment $this_viewModels;
 
-    public GlobalHistoryFragment$FactoryProducer(Fragment fragment, e_2 ownerLazy) {
+    public GlobalHistoryFragment$FactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerLazy;

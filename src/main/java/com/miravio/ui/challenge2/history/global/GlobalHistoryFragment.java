@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 import n40.f_2;
 import n40.l0_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +52,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
 
     public static final int DEFAULT_POSITION = 0;
 
-    public final t30.k_2 adapterDelegate;
+    public final Lazy adapterDelegate;
 
     /**
      * Only producers and factories are handed over here. The view model and adapter are read back
@@ -61,7 +61,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
     public GlobalHistoryFragment() {
         super();
         GlobalHistoryFragment$FragmentProducer fragmentProducer = new GlobalHistoryFragment$FragmentProducer(this);
-        e_2 ownerLazy = c_2.c(new GlobalHistoryFragment$OwnerProducer(fragmentProducer));
+        Lazy ownerLazy = c_2.c(new GlobalHistoryFragment$OwnerProducer(fragmentProducer));
         viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(GlobalHistoryViewModel.class),
                 new GlobalHistoryFragment$StoreProducer(ownerLazy), new GlobalHistoryFragment$ExtrasProducer(ownerLazy),
                 new GlobalHistoryFragment$FactoryProducer(this, ownerLazy));

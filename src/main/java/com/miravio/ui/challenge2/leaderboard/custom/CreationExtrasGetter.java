@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import intrinsics.Lambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import viewmodel.FragmentViewModelHelper;
 

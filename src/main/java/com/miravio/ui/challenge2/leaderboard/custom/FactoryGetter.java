@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import viewmodel.FragmentViewModelHelper;
 

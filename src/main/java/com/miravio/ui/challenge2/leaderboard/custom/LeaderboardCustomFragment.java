@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import lazy.Lazy;
-import lazy.LazyAdapter;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import lazyutil.LazyFactory;
 
@@ -55,7 +55,7 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
 
     public final kotlin.Lazy viewModel;
 
-    public final LazyAdapter adapter;
+    public final Lazy adapter;
 
     public LeaderboardCustomFragment() {
         super(BindingInflater.INSTANCE);
@@ -90,7 +90,7 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
         // participants and metric from the view model.
         CollectionsKt.addAll(getViewModel().participants, ((LeaderboardCustomFragmentArgs) this.navArgs.getValue()).getUserList());
         getViewModel().metric = ((LeaderboardCustomFragmentArgs) this.navArgs.getValue()).getChallengeType();
-        LazyAdapter lazyAdapter = this.adapter;
+        Lazy lazyAdapter = this.adapter;
         ((RecyclerBaseBinding4) this.binding).mRecyclerView.setAdapter((LeaderboardAdapter) lazyAdapter.getValue());
         LeaderboardAdapter leaderboardAdapter = (LeaderboardAdapter) lazyAdapter.getValue();
         ArrayList<Participants> allData = getViewModel().participants;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import intrinsics.Lambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * This runs only when the view model is first requested, so the owner is resolved then, not at

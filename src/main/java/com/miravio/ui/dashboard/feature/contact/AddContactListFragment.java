@@ -65,7 +65,7 @@ import app.observers2.IndexedObserver;
 public final class AddContactListFragment extends Hilt_AddContactListFragment<PermissionBinding> implements ContactListAdapter.ContactActionListener {
     public static final int DEFAULT_COUNT = 0;
     public final ViewModelLazy viewModel;
-    public final t30.k_2 adapter;
+    public final kotlin.Lazy adapter;
     /**
      * Stays 0 when the fragment has no arguments, and then every new check is refused.
      */
@@ -75,7 +75,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
         super(FragmentBindingInflater.INSTANCE);
         // The owner producer returns this fragment, so the view model lives in the fragment's own
         // store.
-        t30.e_2 owner = d0.c_2.c(new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)));
+        kotlin.Lazy owner = d0.c_2.c(new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)));
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(AddContactListViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         // Creates the contact adapter on first use
         final class AdapterProvider extends Lambda implements Function0 {

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * reports no extras.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final t30.e_2 $owner$delegate;
+    public final kotlin.Lazy $owner$delegate;
 
-    public CreationExtrasProvider(t30.e_2 owner$delegate) {
+    public CreationExtrasProvider(kotlin.Lazy owner$delegate) {
         super(0);
         this.$owner$delegate = owner$delegate;
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * or returns null.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final t30.e_2 $owner$delegate;
+    public final kotlin.Lazy $owner$delegate;
     public final Fragment this$0;
 
-    public ViewModelFactoryProvider(Fragment fragment, t30.e_2 owner$delegate) {
+    public ViewModelFactoryProvider(Fragment fragment, kotlin.Lazy owner$delegate) {
         super(0);
         this.this$0 = fragment;
         this.$owner$delegate = owner$delegate;

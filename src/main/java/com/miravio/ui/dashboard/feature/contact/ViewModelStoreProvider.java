@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * owner.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final t30.e_2 $owner$delegate;
+    public final kotlin.Lazy $owner$delegate;
 
-    public ViewModelStoreProvider(t30.e_2 owner$delegate) {
+    public ViewModelStoreProvider(kotlin.Lazy owner$delegate) {
         super(0);
         this.$owner$delegate = owner$delegate;
     }

@@ -18,7 +18,7 @@ import app.session.SessionManager;
 
 import app.storage.AppPreferences;
 
-import t30.k_2;
+import kotlin.Lazy;
 
 import utils.JsonUtils;
 
@@ -76,7 +76,7 @@ public final class DrinkReminderViewModel extends SharedStateViewModel {
 
             case SDK_EVOLVE:
                 FrequencyIn frequencyIn = FrequencyIn.MINUTE;
-                k_2 lazyAdp = InstalledAppRegistry.shared;
+                Lazy lazyAdp = InstalledAppRegistry.shared;
                 String[] minuteOptions = new String[8];
                 int j = 0;
                 int subKey = minuteOptions.length;

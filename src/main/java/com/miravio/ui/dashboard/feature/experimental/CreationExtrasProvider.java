@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;

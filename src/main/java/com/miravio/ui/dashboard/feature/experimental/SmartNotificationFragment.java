@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 import kotlincore.Unit;
 
 

@@ -53,8 +53,8 @@ import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import kotlincore.Lazy;
-import kotlincore.LazyAdapter;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import kotlincore.Unit;
 
 import lazyinit.LazyKt;
@@ -81,7 +81,7 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
     public static final int STABILITY = 0;
     public static final int p = 0;
     public static final int DEFAULT_POSITION = 0;
-    public final LazyAdapter adapterLazy;
+    public final Lazy adapterLazy;
     public final ViewModelLazy viewModel;
 
     public AddLanteRoFragment() {

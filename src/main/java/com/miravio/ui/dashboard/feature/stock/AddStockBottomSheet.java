@@ -49,7 +49,7 @@ public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<TimeZone
             this, Reflection.getOrCreateKotlinClass(AddStockViewModel.class),
             new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this)
     );
-    public final t30.k_2 adapter$delegate;
+    public final kotlin.Lazy adapter$delegate;
 
     public AddStockBottomSheet() {
         super(BindingInflater.INSTANCE);

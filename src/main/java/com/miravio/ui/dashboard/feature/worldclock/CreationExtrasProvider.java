@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras from the owner's defaults. The result is never null.

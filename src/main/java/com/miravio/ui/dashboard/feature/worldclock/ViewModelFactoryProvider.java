@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Picks the factory that builds TimeZoneViewModel: the owner's default factory first, then the

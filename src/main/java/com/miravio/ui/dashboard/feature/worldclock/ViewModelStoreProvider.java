@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * The store is read from the lazily resolved owner when the view model is first requested, not at

@@ -37,9 +37,9 @@ import app.databinding.SearchBinding5;
 
 import binding.ViewBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
-import core.LazyAdapter;
+import kotlin.Lazy;
 
 import app.worldclock.ui.TimeZoneSelectionListener;
 import app.worldclock.ui.TimeZoneSearchWatcher;
@@ -56,7 +56,7 @@ import app.worldclock.ui.BottomSheetToastHandler;
  */
 public final class WorldClockBottomSheet extends Hilt_WorldClockBottomSheet<SearchBinding5> implements TimeZoneSelectionListener {
     public static final int INITIAL_INDEX = 0;
-    public final LazyAdapter adapter;
+    public final Lazy adapter;
     public final ViewModelLazy timeZoneViewModel;
     public static final int $stable = 0;
 

@@ -7,16 +7,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Produces creation extras for the view model from the same owner as the store.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
 
-    public final e_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public CreationExtrasProvider(e_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazyOwner = lazy;
     }

@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import t30.e_2;
-import t30.k_2;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 /**
  * Screen for choosing which health overview tiles are shown. Rows come from the device features
@@ -44,7 +44,7 @@ public final class EditDashboardFragment extends Hilt_EditDashboardFragment<Perm
 
     public final ViewModelLazy viewModel$delegate;
 
-    public final k_2 adapter$delegate;
+    public final Lazy adapter$delegate;
 
     /**
      * The fragment itself is the view model owner. The binding is inflated by the shared
@@ -53,7 +53,7 @@ public final class EditDashboardFragment extends Hilt_EditDashboardFragment<Perm
     public EditDashboardFragment() {
         super(InflateBindingFunction.INSTANCE);
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final e_2 lazy = c_2.c(new OwnerProvider(fragmentProvider));
+        final Lazy lazy = c_2.c(new OwnerProvider(fragmentProvider));
 
         viewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(EditDashboardViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
         this.adapter$delegate = c_2.d(new AdapterProvider());

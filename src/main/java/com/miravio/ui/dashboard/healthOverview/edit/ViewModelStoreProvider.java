@@ -5,16 +5,16 @@ import androidx.fragment.app.o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store of the owner held in lazyOwner, which is built from the fragment.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
-    public final e_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreProvider(e_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazyOwner = lazy;
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.databinding.ListWithTitleBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Pair;
 
 import kotlin.jvm.functions.Function0;

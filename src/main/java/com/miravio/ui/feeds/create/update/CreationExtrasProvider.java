@@ -6,12 +6,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public CreationExtrasProvider(e_2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

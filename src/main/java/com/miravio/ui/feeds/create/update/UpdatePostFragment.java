@@ -53,7 +53,7 @@ import app.feeds.collect.ImageListAdapter;
 import app.feeds.collect.MentionAdapter;
 import app.feeds.collect.PlainTextStyle;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.h_2;
 import t30.o;
 
@@ -77,8 +77,8 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
      */
     public final g_2 navArgsDelegate = new g_2<>(Reflection.getOrCreateKotlinClass(UpdatePostFragmentArgs.class), new ArgumentsProvider(this));
     public final ViewModelLazy viewModelDelegate;
-    public final t30.k_2 imagesAdapterLazy;
-    public final t30.k_2 mentionsAdapterLazy;
+    public final Lazy imagesAdapterLazy;
+    public final Lazy mentionsAdapterLazy;
 
     static {
         ZERO_VALUE = 0;
@@ -89,7 +89,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner, and with it the ViewModel, is resolved on the first getViewModel() call. It
         // must not be called before the fragment can supply a ViewModelStore.
-        e_2 ownerLazy = c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(UpdatePostViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // Both adapters are created on first getValue(). The same instance is then reused for the

@@ -4,12 +4,12 @@ import androidx.fragment.app.o;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends k_2 implements kotlin.jvm.functions.Function0 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(e_2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

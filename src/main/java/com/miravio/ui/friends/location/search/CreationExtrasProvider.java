@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final t30.e_2 $owner$delegate;
+    public final kotlin.Lazy $owner$delegate;
 
-    public CreationExtrasProvider(t30.e_2 ownerLazy) {
+    public CreationExtrasProvider(kotlin.Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $fragment;
-    public final t30.e_2 $owner$delegate;
+    public final kotlin.Lazy $owner$delegate;
 
-    public ViewModelFactoryProvider(Fragment fragment, t30.e_2 ownerLazy) {
+    public ViewModelFactoryProvider(Fragment fragment, kotlin.Lazy ownerLazy) {
         super(0);
         this.$fragment = fragment;
         this.$owner$delegate = ownerLazy;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final t30.e_2 $owner$delegate;
+    public final kotlin.Lazy $owner$delegate;
 
     /**
      * Shares ownerLazy with the extras and factory providers, so all three resolve the same owner.
      */
-    public ViewModelStoreProvider(t30.e_2 ownerLazy) {
+    public ViewModelStoreProvider(kotlin.Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }

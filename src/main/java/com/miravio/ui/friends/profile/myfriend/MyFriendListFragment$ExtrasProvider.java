@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when it has them. An owner without a default factory,
@@ -14,9 +14,9 @@ import t30.e_2;
  */
 public final class MyFriendListFragment$ExtrasProvider extends k_2 implements kotlin.jvm.functions.Function0 {
 
-    public final e_2 owner;
+    public final Lazy owner;
 
-    public MyFriendListFragment$ExtrasProvider(e_2 owner) {
+    public MyFriendListFragment$ExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

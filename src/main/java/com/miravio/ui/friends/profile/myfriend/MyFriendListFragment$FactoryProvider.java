@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory. It falls back to the fragment's own factory when the owner
@@ -17,9 +17,9 @@ public final class MyFriendListFragment$FactoryProvider extends k_2 implements k
 
     public final Fragment fragment;
 
-    public final e_2 owner;
+    public final Lazy owner;
 
-    public MyFriendListFragment$FactoryProvider(Fragment fragment, e_2 owner) {
+    public MyFriendListFragment$FactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

@@ -38,7 +38,7 @@ import app.injection.FragmentTagObserverC;
 
 import app.ui.dispatch2.ScreenEventObserver;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 /**
@@ -51,7 +51,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
 
     public final ViewModelLazy viewModelLazy;
 
-    public final t30.k_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     public final class AdapterProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
         public AdapterProvider() {
@@ -70,7 +70,7 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
         // The owner resolves to this fragment itself, so the ViewModel is scoped to this fragment
         // rather than to its activity.
         MyFriendListFragment$FragmentProvider fragmentProvider = new MyFriendListFragment$FragmentProvider(this);
-        e_2 owner = c_2.c(new MyFriendListFragment$OwnerProvider(fragmentProvider));
+        Lazy owner = c_2.c(new MyFriendListFragment$OwnerProvider(fragmentProvider));
         this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(MyFriendViewModel.class), new MyFriendListFragment$StoreProvider(owner),
                 new MyFriendListFragment$ExtrasProvider(owner), new MyFriendListFragment$FactoryProvider(this, owner));
         // The adapter is built on the first getAdapter call, and its listener holds this fragment.

@@ -7,16 +7,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras from the same owner, so the factory sees the extras the owner would
  * give by default.
  */
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final e_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasProvider(e_2 $receiver) {
+    public CreationExtrasProvider(Lazy $receiver) {
         super(0);
         this.$owner$delegate = $receiver;
     }

@@ -48,7 +48,7 @@ import app.friends.reactions2.InitialPostDataFetcher;
 import paging.ReactionsBottomSheetPaginateArgs;
 import paging.ReactionsPagerAdapter;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet of one post's reactions. Tabs per reaction type sit over a ViewPager2, fed by
@@ -72,7 +72,7 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
         // The owner is this sheet itself, so the ViewModel lives and dies with the sheet, not the
         // activity.
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        e_2 ownerLazy = c_2.c(new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
+        Lazy ownerLazy = c_2.c(new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
         // Store, creation extras and factory are all resolved from the one owner holder, so they
         // always describe the same owner.
         this.viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ReactionViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Chooses the ViewModel factory. The owner's default factory is used when it has one; otherwise
@@ -18,9 +18,9 @@ import t30.e_2;
 public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment $this_viewModels;
-    public final e_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelFactoryProvider(Fragment $receiver, e_2 lazy) {
+    public ViewModelFactoryProvider(Fragment $receiver, Lazy lazy) {
         super(0);
         this.$this_viewModels = $receiver;
         this.$owner$delegate = lazy;

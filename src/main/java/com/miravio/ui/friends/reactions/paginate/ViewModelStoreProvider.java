@@ -5,16 +5,16 @@ import androidx.fragment.app.o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelStore of the owner kept in the shared owner holder.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
-    public final e_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreProvider(e_2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.$owner$delegate = owner;
     }

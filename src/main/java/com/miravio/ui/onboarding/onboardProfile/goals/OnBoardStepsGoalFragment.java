@@ -75,9 +75,9 @@ public final class OnBoardStepsGoalFragment
      * PaddingCalculator calls requireContext, so this value must not be needed before the fragment
      * is attached.
      */
-    public final t30.k_2 verticalPadding;
+    public final kotlin.Lazy verticalPadding;
 
-    public final t30.k_2 adapter;
+    public final kotlin.Lazy adapter;
 
     static {
         STABLE = 0;

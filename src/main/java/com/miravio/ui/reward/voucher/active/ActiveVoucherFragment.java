@@ -35,7 +35,7 @@ import com.miravio.data.model.VoucherList;
 import com.miravio.data.model.VoucherListData;
 import com.miravio.ui.common.BaseFragment;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 import ui.error.ErrorResponse;
@@ -53,7 +53,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
 
     public final ViewModelLazy viewModel;
 
-    public final t30.k_2 adapter;
+    public final Lazy adapter;
 
     public ActiveVoucherFragment() {
         // Inflater.INSTANCE inflates fragment_active_voucher into the ExtendedListBinding that the
@@ -89,9 +89,9 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
             }
         }
         final class StoreProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
-            public final e_2 ownerLazy;
+            public final Lazy ownerLazy;
 
-            public StoreProducer(e_2 ownerLazy) {
+            public StoreProducer(Lazy ownerLazy) {
                 super(0);
                 this.ownerLazy = ownerLazy;
             }
@@ -102,9 +102,9 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
             }
         }
         final class ExtrasProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
-            public final e_2 ownerLazy;
+            public final Lazy ownerLazy;
 
-            public ExtrasProducer(e_2 ownerLazy) {
+            public ExtrasProducer(Lazy ownerLazy) {
                 super(0);
                 this.ownerLazy = ownerLazy;
             }
@@ -130,9 +130,9 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         }
         final class FactoryProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public final Fragment fragment;
-            public final e_2 ownerLazy;
+            public final Lazy ownerLazy;
 
-            public FactoryProducer(Fragment fragment, e_2 ownerLazy) {
+            public FactoryProducer(Fragment fragment, Lazy ownerLazy) {
                 super(0);
                 this.fragment = fragment;
                 this.ownerLazy = ownerLazy;
@@ -161,7 +161,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         // The store, extras and factory producers all read the owner through ownerLazy, and that
         // owner comes from this fragment.
         FragmentProducer fragmentProvider = new FragmentProducer(this);
-        e_2 ownerLazy = d0.c_2.c(new OwnerProducer(fragmentProvider));
+        Lazy ownerLazy = d0.c_2.c(new OwnerProducer(fragmentProvider));
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ActiveVoucherViewModel.class), new StoreProducer(ownerLazy),
                 new ExtrasProducer(ownerLazy), new FactoryProducer(this, ownerLazy));
         final class AdapterProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {

@@ -7,12 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final e_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasProvider(e_2 ownerDelegate) {
+    public CreationExtrasProvider(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

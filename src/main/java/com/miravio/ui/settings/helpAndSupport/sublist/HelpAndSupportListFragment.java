@@ -52,7 +52,7 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
     public static final int classInit = 0;
     public static final int STABILITY;
     public final kotlin.Lazy viewModelDelegate$delegate;
-    public final t30.k_2 questionAdapterDelegate$delegate;
+    public final kotlin.Lazy questionAdapterDelegate$delegate;
 
     static {
         STABILITY = 0;
@@ -61,7 +61,7 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
     public HelpAndSupportListFragment() {
         super(ListBindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        t30.e_2 providingLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy providingLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
         // The store, the extras and the factory are all read from the same lazily resolved owner,
         // which is this fragment.
         this.viewModelDelegate$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(HelpAndSupportViewModel.class), new ViewModelStoreProvider(providingLazy), new CreationExtrasProvider(providingLazy), new ViewModelFactoryProvider(this, providingLazy));

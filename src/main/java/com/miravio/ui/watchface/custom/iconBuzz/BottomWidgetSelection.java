@@ -35,7 +35,7 @@ public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<Widg
     public WatchFaceWidgets selectedWidget;
     public String title = "";
     public final String tag = "BottomWidgetSelection";
-    public final t30.k_2 adapter$delegate;
+    public final kotlin.Lazy adapter$delegate;
     public static final int DEFAULT_INDEX = 0;
 
     public BottomWidgetSelection() {

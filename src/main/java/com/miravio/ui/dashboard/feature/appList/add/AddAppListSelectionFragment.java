@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import t30.e_2;
+import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 
 import com.miravio.R;
@@ -56,7 +56,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
     public static final int p = 0;
     public static final int $stable = 0;
 
-    public final t30.k_2 adapter$delegate;
+    public final Lazy adapter$delegate;
 
     public final ViewModelLazy viewModel$delegate;
 
@@ -79,7 +79,7 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
         // The owner chain starts from this fragment. The store, extras and factory providers all
         // read the same ownerLazy.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        e_2 ownerLazy = c_2.c(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = c_2.c(new ViewModelOwnerProvider(fragmentProvider));
 
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider creationProvider = new CreationExtrasProvider(ownerLazy);

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Falls back to CreationExtras.Empty in two cases: the owner has no default factory, or it returns
  * null extras. The result is therefore never null.
  */
 public final class CreationExtrasProvider extends k_2 implements Function0 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     @Override
     public final CreationExtras invoke() {
@@ -29,7 +29,7 @@ public final class CreationExtrasProvider extends k_2 implements Function0 {
         return extras;
     }
 
-    public CreationExtrasProvider(e_2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

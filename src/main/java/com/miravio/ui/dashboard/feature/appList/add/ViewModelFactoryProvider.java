@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default factory when the owner offers one and it is non-null. Otherwise it uses
@@ -18,7 +18,7 @@ import t30.e_2;
  */
 public final class ViewModelFactoryProvider extends k_2 implements Function0 {
     public final Fragment fragment;
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     @Override
     public final ViewModelProvider.Factory invoke() {
@@ -44,7 +44,7 @@ public final class ViewModelFactoryProvider extends k_2 implements Function0 {
 
     public ViewModelFactoryProvider(
             Fragment fragment,
-            e_2 ownerLazy
+            Lazy ownerLazy
     ) {
         super(0);
         this.fragment = fragment;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import f40.Lambda;
 
-import t30.Lazy;
+import kotlin.Lazy;
 
 /**
  * Gives the owner's default creation extras to the view-model lazy.

@@ -45,7 +45,7 @@ import app.spans.ViewExtensionsKt;
 import app.watchface.state.AnalyticsEvents;
 import app.watchface.state.UpdateEvent;
 
-import t30.Lazy;
+import kotlin.Lazy;
 import t30.Unit;
 
 import x3.ViewBinding;

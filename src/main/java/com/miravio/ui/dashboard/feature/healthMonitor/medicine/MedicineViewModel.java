@@ -13,7 +13,7 @@ import com.lordatec.models.SedentaryData;
 import java.util.List;
 import java.util.Objects;
 
-import lazy.LazyAdapter;
+import kotlin.Lazy;
 
 import text.StringConcat;
 
@@ -45,7 +45,7 @@ public final class MedicineViewModel extends SharedStateViewModel {
         // Construction throws if no device is connected, so this view model needs a connected
         // device before it is created.
         Objects.requireNonNull(cachedDevice);
-        LazyAdapter deviceRegistry = InstalledAppRegistry.lazyInstance;
+        Lazy deviceRegistry = InstalledAppRegistry.lazyInstance;
         String[] intervalValues = new String[]{"4 hr", "6 hr", "8 hr", "12 hr"};
         this.intervalOptions.setValue(intervalValues);
         // HOUR is the starting unit, so an interval of 4 formats as "4 hr" and converts to 240

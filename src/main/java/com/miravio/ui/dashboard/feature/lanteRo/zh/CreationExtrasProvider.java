@@ -9,12 +9,12 @@ import app.viewmodel.FragmentViewModelHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final e_2 $ownerLazy$delegate;
+    public final Lazy $ownerLazy$delegate;
 
-    public CreationExtrasProvider(e_2 $ownerLazy$delegate) {
+    public CreationExtrasProvider(Lazy $ownerLazy$delegate) {
         super(0);
         this.$ownerLazy$delegate = $ownerLazy$delegate;
     }

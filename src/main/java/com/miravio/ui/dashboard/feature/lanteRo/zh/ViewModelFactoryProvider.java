@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
-    public final e_2 $ownerLazy$delegate;
+    public final Lazy $ownerLazy$delegate;
 
-    public ViewModelFactoryProvider(Fragment fragment, e_2 lazyOwnerProvider) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazyOwnerProvider) {
         super(0);
         this.$fragment = fragment;
         this.$ownerLazy$delegate = lazyOwnerProvider;

@@ -5,12 +5,12 @@ import androidx.fragment.app.o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final e_2 $ownerLazy$delegate;
+    public final Lazy $ownerLazy$delegate;
 
-    public ViewModelStoreProvider(e_2 $ownerLazy$delegate) {
+    public ViewModelStoreProvider(Lazy $ownerLazy$delegate) {
         super(0);
         this.$ownerLazy$delegate = $ownerLazy$delegate;
     }

@@ -40,8 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import t30.e_2;
-import t30.k_2;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
@@ -56,17 +56,17 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
 
     public final ViewModelLazy viewModel$delegate;
 
-    public final k_2 adapter$delegate;
+    public final Lazy adapter$delegate;
 
     public ZhAddLanteRoFragment() {
         super(com.miravio.ui.dashboard.feature.lanteRo.AddLanteRoInflater.INSTANCE);
         // The adapter is built on the first getAdapter() call, with this fragment as its check
         // listener.
-        k_2 lazyAdapter = d0.c_2.d(new AdapterCreator(this));
+        Lazy lazyAdapter = d0.c_2.d(new AdapterCreator(this));
         this.adapter$delegate = lazyAdapter;
         // The owner is this fragment, so the ViewModel lives as long as the fragment. The store,
         // extras and factory providers share this one owner lazy.
-        e_2 lazyOwnerProvider = d0.c_2.c(new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy lazyOwnerProvider = d0.c_2.c(new StoreOwnerProvider(new FragmentProvider(this)));
         this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ZhLanteRoViewModel.class), new ViewModelStoreProvider(lazyOwnerProvider), new CreationExtrasProvider(lazyOwnerProvider), new ViewModelFactoryProvider(this, lazyOwnerProvider));
     }
 

@@ -65,7 +65,7 @@ import viewmodel.FragmentViewModelHelper;
 public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContactBinding> implements AppToggleListener {
     public static final int DEFAULT_TAB_INDEX = 0;
     public final ViewModelLazy viewModel;
-    public final t30.k_2 adapter$delegate;
+    public final Lazy adapter$delegate;
 
     /**
      * One owner Lazy is shared by the store, extras and factory providers, so all three resolve

@@ -51,7 +51,7 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
     public static final int defaultIndex = 0;
    
    
-   public final t30.k_2 adapter$delegate;
+   public final kotlin.Lazy adapter$delegate;
 
    public AddWidgetSelectionFragment() {
       super(BindingInflater.INSTANCE);
@@ -65,7 +65,7 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
       });
       // The owner resolves to this fragment, so the view model lives in this fragment's own store.
       FragmentProvider fragmentProvider = new FragmentProvider(this);
-      t30.e_2 ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+      kotlin.Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
       viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(WidgetSelectionViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
    }
    /**

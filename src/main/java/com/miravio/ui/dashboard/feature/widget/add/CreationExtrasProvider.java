@@ -7,15 +7,15 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import f40.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the creation extras for building the view model from the resolved owner.
  */
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-   public final e_2 ownerLazy;
+   public final Lazy ownerLazy;
 
-   public CreationExtrasProvider(e_2 ownerLazy) {
+   public CreationExtrasProvider(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

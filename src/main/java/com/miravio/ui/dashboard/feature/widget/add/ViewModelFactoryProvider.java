@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Chooses the factory that builds the view model for the resolved owner.
  */
 public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Fragment fragment;
-   public final e_2 ownerLazy;
+   public final Lazy ownerLazy;
 
-   public ViewModelFactoryProvider(Fragment fragment, e_2 ownerLazy) {
+   public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;

@@ -5,15 +5,15 @@ import androidx.fragment.app.o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Returns the view model store of the owner resolved through ownerLazy.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-   public final e_2 ownerLazy;
+   public final Lazy ownerLazy;
 
-   public ViewModelStoreProvider(e_2 ownerLazy) {
+   public ViewModelStoreProvider(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 /**
@@ -48,7 +48,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
     public RingStyle3Fragment() {
         super();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        e_2 owner = c_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy owner = c_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
         // The owner chain starts from this fragment, so the view model store, creation extras and
         // factory are all looked up from the same owner.
         healthViewModel = FragmentViewModelHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HealthDataViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));

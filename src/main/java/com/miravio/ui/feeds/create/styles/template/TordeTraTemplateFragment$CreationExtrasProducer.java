@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Extras come from the owner's default creation extras. CreationExtras.Empty is used when the
@@ -15,9 +15,9 @@ import t30.e_2;
  * is always returned.
  */
 public final class TordeTraTemplateFragment$CreationExtrasProducer extends Lambda implements Function0 {
-   public final e_2 ownerLazy;
+   public final Lazy ownerLazy;
 
-   public TordeTraTemplateFragment$CreationExtrasProducer(e_2 ownerLazy) {
+   public TordeTraTemplateFragment$CreationExtrasProducer(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory. The fragment's own default factory is the fallback when the
@@ -19,9 +19,9 @@ import t30.e_2;
  */
 public final class TordeTraTemplateFragment$FactoryProducer extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final e_2 ownerLazy;
+   public final Lazy ownerLazy;
 
-   public TordeTraTemplateFragment$FactoryProducer(Fragment fragment, e_2 ownerLazy) {
+   public TordeTraTemplateFragment$FactoryProducer(Fragment fragment, Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;

@@ -5,15 +5,15 @@ import androidx.fragment.app.o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Store producer for the view model delegate; the store is read from the owner held in ownerLazy.
  */
 public final class TordeTraTemplateFragment$ViewModelStoreProducer extends Lambda implements Function0 {
-   public final e_2 ownerLazy;
+   public final Lazy ownerLazy;
 
-   public TordeTraTemplateFragment$ViewModelStoreProducer(e_2 ownerLazy) {
+   public TordeTraTemplateFragment$ViewModelStoreProducer(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

@@ -95,8 +95,8 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
     public final k20.a_2 cropOptions = new k20.a_2();
     public final ViewModelLazy viewModel$delegate;
     public final NavArgsLazy navArgs$delegate;
-    public final t30.k_2 backgroundAdapter;
-    public final t30.k_2 dataPointAdapter;
+    public final kotlin.Lazy backgroundAdapter;
+    public final kotlin.Lazy dataPointAdapter;
     public final ActivityResultLauncher<String> permissionLauncher;
 
     static {
@@ -112,7 +112,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
         super(TordeTraTemplateFragment$BindingInflater.INSTANCE);
 
         TordeTraTemplateFragment$FragmentProducer fragmentProducer = new TordeTraTemplateFragment$FragmentProducer(this);
-        t30.e_2 ownerLazy = d0.c_2.c(new TordeTraTemplateFragment$OwnerProducer(fragmentProducer));
+        kotlin.Lazy ownerLazy = d0.c_2.c(new TordeTraTemplateFragment$OwnerProducer(fragmentProducer));
         viewModel$delegate = a00.a_2.m(
                 this,
                 Reflection.getOrCreateKotlinClass(TordeTraTemplateViewModel.class),

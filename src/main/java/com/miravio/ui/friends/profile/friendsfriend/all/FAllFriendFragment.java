@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.listeners.SwitchObserver;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 /**
@@ -51,12 +51,12 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
     public final ViewModelLazy friendViewModel$delegate;
 
     public final ViewModelLazy profileViewModel$delegate;
-    public final t30.k_2 friendsAdapter$delegate;
+    public final Lazy friendsAdapter$delegate;
 
     public FAllFriendFragment() {
         super();
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        e_2 ownerLazy = d0.c_2.c(new StoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = d0.c_2.c(new StoreOwnerSupplier(fragmentSupplier));
         // The owner chain starts from FragmentSupplier, which returns this fragment, so
         // FAllFriendViewModel lives in this fragment's own store and is not shared with sibling
         // tabs.

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class OwnerExtrasSupplier extends k_2 implements Function0 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerExtrasSupplier(e_2 ownerLazy) {
+    public OwnerExtrasSupplier(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

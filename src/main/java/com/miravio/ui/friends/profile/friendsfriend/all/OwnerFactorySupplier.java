@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 public final class OwnerFactorySupplier extends k_2 implements Function0 {
     public final Fragment fragment;
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerFactorySupplier(Fragment fragment, e_2 ownerLazy) {
+    public OwnerFactorySupplier(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

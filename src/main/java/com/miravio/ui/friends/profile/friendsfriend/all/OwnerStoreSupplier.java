@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function0;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the owner's view model store, taken from ownerLazy on each call, to the fragment-scoped
  * view model.
  */
 public final class OwnerStoreSupplier extends k_2 implements Function0 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerStoreSupplier(e_2 ownerLazy) {
+    public OwnerStoreSupplier(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

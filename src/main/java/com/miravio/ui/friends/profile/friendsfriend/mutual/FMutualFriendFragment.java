@@ -27,7 +27,7 @@ import friends2.FriendsFriendViewModel;
 
 import java.util.List;
 
-import t30.e_2;
+import kotlin.Lazy;
 import t30.o;
 
 import ui.error.ErrorResponse2;
@@ -38,7 +38,7 @@ import ui.error.ErrorResponse2;
  */
 public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<FriendsSearchBinding> {
     public static final int START_INDEX;
-    public final t30.k_2 adapter;
+    public final Lazy adapter;
     public final ViewModelLazy countViewModel;
     public final ViewModelLazy viewModel;
 
@@ -47,7 +47,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner for the fragment-scoped viewModel is this fragment, supplied through
         // FragmentProvider.
-        e_2 ownerLazy = c_2.c(new StoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = c_2.c(new StoreOwnerProvider(fragmentProvider));
         // Store, extras and factory all come from this fragment as owner, so FMutualViewModel
         // lives only as long as the fragment.
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(FMutualViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));

@@ -4,15 +4,15 @@ import androidx.fragment.app.o;
 
 import f40.k_2;
 
-import t30.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the owner's own ViewModelStore, which keeps FMutualViewModel scoped to this fragment.
  */
 public final class OwnerStoreProvider extends k_2 implements kotlin.jvm.functions.Function0 {
-    public final e_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerStoreProvider(e_2 ownerLazy) {
+    public OwnerStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

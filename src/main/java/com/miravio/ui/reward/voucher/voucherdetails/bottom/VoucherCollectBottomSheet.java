@@ -55,7 +55,7 @@ import app.otp.country.ClickHandler;
 
 import java.util.Locale;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 import kotlincore.Unit;
 
 import kotlin.jvm.functions.Function0;

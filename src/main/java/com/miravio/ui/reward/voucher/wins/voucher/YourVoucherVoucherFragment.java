@@ -50,7 +50,7 @@ public final class YourVoucherVoucherFragment extends Hilt_YourVoucherVoucherFra
 
     public static final int defaultIndex = 0;
 
-    public final t30.k_2 adapterLazy;
+    public final kotlin.Lazy adapterLazy;
     public ArrayList<TaskList> taskList;
 
     public final ViewModelLazy winsViewModel;

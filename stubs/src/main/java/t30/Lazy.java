@@ -1,5 +1,0 @@
-package t30;
-
-/** Name of kotlin.Lazy in the app's files (see t30.e_2). */
-public interface Lazy<T> extends t30.e_2<T> {
-}
