@@ -69,7 +69,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // View models are scoped to this fragment itself, because FragmentProvider makes the owner
         // lazy resolve to this fragment.
-        Lazy lazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ZaldeNo2SelectionViewModel.class),
                 new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(this, lazy));
 
@@ -86,7 +86,7 @@ public final class ZaldeNo2SelectionFragment extends Hilt_ZaldeNo2SelectionFragm
 
         // The adapter is built on first use; onViewCreated and StyleObserver share that same
         // instance.
-        this.adapterLazy = d0.c_2.d(new AdapterFactory());
+        this.adapterLazy = kotlin.LazyKt.lazy(new AdapterFactory());
         this.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView view, int settleState) {

@@ -52,7 +52,7 @@ import kotlin.Lazy;
 import kotlin.Lazy;
 import kotlinbase.Unit;
 
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 
 import navargs.NavArgsLazy;
 
@@ -81,7 +81,7 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Intere
         // The view model is scoped to this fragment. The owner producer returns the fragment
         // itself, and the store, extras and factory all read that one lazy owner.
         FragmentProvider ownerProducer = new FragmentProvider(this);
-        Lazy lazy = Lazies.lazy(new OwnerProvider(ownerProducer));
+        Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProducer));
         viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommonFriendsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(this, lazy));
         // Arguments are read on first access, and that access throws if the fragment has no
         // arguments.
@@ -98,7 +98,7 @@ public final class CommonFriendFragment extends Hilt_CommonFriendFragment<Intere
         }
         // The adapter is built once, on first use, and shared by the search watcher, the list
         // observer and the RecyclerView.
-        adapterLazy = Lazies.simpleLazy(new AdapterProducer());
+        adapterLazy = LazyKt.lazy(new AdapterProducer());
     }
 
     @Override

@@ -35,7 +35,7 @@ import app.databinding.TextItemBinding;
 import com.miravio.SplashActivity;
 import com.miravio.watch.AppLanguage;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +75,7 @@ public final class LanguageDetailsFragment extends Hilt_LanguageDetailsFragment<
         };
         // The owner resolves to this fragment, so the view model belongs to this fragment and not
         // to its activity.
-        final Lazy ownerLazy = c_2.c(new Function0() {
+        final Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();

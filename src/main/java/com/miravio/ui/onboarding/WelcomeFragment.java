@@ -46,7 +46,7 @@ import app.bracelet.sync.AppLog;
 import app.observers2.IndexedObserver;
 import app.spans.ViewExtensionsKt;
 import app.storage.AppPreferences;
-import util.LazyFactory;
+import kotlin.LazyKt;
 import viewmodels.FragmentViewModelHelper;
 
 /**
@@ -199,7 +199,7 @@ public final class WelcomeFragment extends Hilt_WelcomeFragment<VideoCardBinding
     public WelcomeFragment() {
         super(WelcomeFragmentInflater.INSTANCE);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy ownerLazy = LazyFactory.create(new StoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(fragmentSupplier));
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(ownerLazy);
         CreationExtrasProvider provider = new CreationExtrasProvider(ownerLazy);
         Fragment fragment = this;

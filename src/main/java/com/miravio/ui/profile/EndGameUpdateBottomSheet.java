@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.data.model.EndGame;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 

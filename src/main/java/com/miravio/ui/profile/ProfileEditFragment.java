@@ -95,7 +95,7 @@ public final class ProfileEditFragment extends Hilt_ProfileEditFragment<DeviceSu
         super(ProfileEditBindingInflater.INSTANCE);
         // The owner chain resolves to this fragment, so the view model is scoped to the fragment,
         // not the activity.
-        Lazy c = d0.c_2.c(new ViewModelOwnerProvider(new FragmentProvider(this)));
+        Lazy c = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(new FragmentProvider(this)));
         this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class),
                 new ViewModelStoreProvider(c), new CreationExtrasProvider(c),
                 new ViewModelFactoryProvider(this, c));

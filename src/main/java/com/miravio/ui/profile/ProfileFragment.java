@@ -113,7 +113,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ProfileBinding> 
         // this fragment, not its activity.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store owner is resolved lazily and shared by the providers below.
-        Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 

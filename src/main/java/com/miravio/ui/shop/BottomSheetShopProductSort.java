@@ -73,7 +73,7 @@ public final class BottomSheetShopProductSort extends BaseBottomSheet<RadioGroup
                 super(0);
             }
         }
-        radioButtons = d0.c_2.d(new RadioButtonsProvider());
+        radioButtons = kotlin.LazyKt.lazy(new RadioButtonsProvider());
         // Index i labels button i, so A_TO_Z goes on rb1 and O_TO_L on rb6. If there are fewer
         // than six entries, get(i) throws IndexOutOfBoundsException.
         sortModes = kotlin.collections.CollectionsKt.arrayListOf(new SortModes[]{SortModes.A_TO_Z, SortModes.Z_TO_A, SortModes.PRICE_LTH, SortModes.PRICE_HTL,

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazyutils.Lazies;
+import kotlin.LazyKt;
 import app.injection.FragmentLiveDataObserver;
 import app.firmware.download.ObserverAdapter;
 import app.lordenia.ShopCategoryAdapter;
@@ -178,7 +178,7 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<SearchBind
         // The owner producer returns this fragment itself, so ShopViewModel is scoped to this
         // screen and is not shared with the activity or a parent.
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final Lazy lazy = Lazies.synchronizedLazy(new ViewModelStoreOwnerProvider(fragmentProvider));
+        final Lazy lazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
         this.shopViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShopViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
         final class AdapterInitializer extends Lambda implements Function0 {
             AdapterInitializer() {
@@ -192,6 +192,6 @@ public final class ShopSearchFragment extends Hilt_ShopSearchFragment<SearchBind
         }
         // Deferred until first use, because the click listener needs the fragment that is still
         // being built.
-        this.categoryAdapter = Lazies.synchronizedLazy(new AdapterInitializer());
+        this.categoryAdapter = LazyKt.lazy(new AdapterInitializer());
     }
 }

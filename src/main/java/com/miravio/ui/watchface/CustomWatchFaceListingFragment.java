@@ -14,7 +14,7 @@ import app.databinding.RecyclerListBinding7;
 import app.ui.navigation.ClickDispatcher;
 import registry.InstalledAppRegistry;
 import app.session.SessionManager;
-import utils.BindingUtils;
+import kotlin.LazyKt;
 import ralrenia.CustomWatchFaceAdapter;
 import ralrenia.CustomWatchFaceListener;
 
@@ -38,7 +38,7 @@ public final class CustomWatchFaceListingFragment extends Hilt_CustomWatchFaceLi
      * The adapter receives this fragment as its listener, so selections come back to
      * onCustomWatchFaceSelected.
      */
-    public final kotlin.Lazy adapter = BindingUtils.lazy(new kotlin.jvm.functions.Function0() {
+    public final kotlin.Lazy adapter = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return new CustomWatchFaceAdapter(CustomWatchFaceListingFragment.this);

@@ -24,7 +24,7 @@ import app.observers3.DispatchObserver;
 import app.profile.FragmentObserver;
 import app.session.SessionManager;
 import app.spans.ViewExtensionsKt;
-import utils.BindingUtils;
+import kotlin.LazyKt;
 import viewmodel.FragmentViewModelHelper;
 import ralrenia.WatchFaceAdapter;
 import ralrenia.WatchFaceListener;
@@ -47,7 +47,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
     public static final int DEFAULT_POSITION = 0;
     public final ViewModelLazy viewModel;
 
-    public final kotlin.Lazy adapter = BindingUtils.lazy(new kotlin.jvm.functions.Function0() {
+    public final kotlin.Lazy adapter = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return new WatchFaceAdapter(FavouriteRalreNiaFragment.this);
@@ -59,7 +59,7 @@ public final class FavouriteRalreNiaFragment extends Hilt_FavouriteRalreNiaFragm
         // this fragment, so the view model is scoped to this fragment.
         super(FavouriteRalreNiaFragmentInflater.instance);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        kotlin.Lazy owner = BindingUtils.lazyOwner(new OwnerProducer(fragmentProvider));
+        kotlin.Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
         this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Watchface2SubViewModel.class), new OwnerStoreProducer(owner),
                 new OwnerCreationExtrasProducer(owner), new OwnerFactoryProducer(this, owner));
     }

@@ -21,7 +21,7 @@ import com.lordatec.models.WatchFace;
 
 import app.databinding.SwipeRefreshListBinding;
 
-import delegates.LazyDelegates;
+import kotlin.LazyKt;
 
 import app.devicepairing.LambdaObserver;
 
@@ -74,7 +74,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
         WatchFaceCategoriesFragment$FragmentProvider fragmentProvider = new WatchFaceCategoriesFragment$FragmentProvider(this);
         // The store, extras and factory providers all share this one lazy owner, so all three
         // resolve against the same ViewModelStoreOwner. Here that owner is this fragment.
-        Lazy owner = LazyDelegates.unsafeLazy(new WatchFaceCategoriesFragment$OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new WatchFaceCategoriesFragment$OwnerProvider(fragmentProvider));
         viewModelDelegate = FragmentViewModelHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(WatchFaceCatListViewModel.class), new WatchFaceCategoriesFragment$ViewModelStoreProvider(owner),
                 new WatchFaceCategoriesFragment$CreationExtrasProvider(owner), new WatchFaceCategoriesFragment$FactoryProvider(this, owner));
         // Creates the category adapter on first access.
@@ -90,7 +90,7 @@ public final class WatchFaceCategoriesFragment extends Hilt_WatchFaceCategoriesF
         }
         // The adapter is created once per fragment instance. The same instance is attached again
         // whenever the view is recreated in onViewCreated.
-        adapterDelegate = LazyDelegates.lazy(new AdapterFactory());
+        adapterDelegate = LazyKt.lazy(new AdapterFactory());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.miravio.ui.watchface.WatchFaceCatListViewModel;
 
 import app.databinding.BaseViewPagerBinding;
 
-import delegates.LazyDelegates;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -46,7 +46,7 @@ public final class WatchFaceCategoryListingFragment extends Hilt_WatchFaceCatego
     public WatchFaceCategoryListingFragment() {
         super(WatchFaceCategoryListingFragment$Inflater.INSTANCE);
         WatchFaceCategoryListingFragment$FragmentProvider fragmentProvider = new WatchFaceCategoryListingFragment$FragmentProvider(this);
-        Lazy owner = LazyDelegates.unsafeLazy(new WatchFaceCategoryListingFragment$OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new WatchFaceCategoryListingFragment$OwnerProvider(fragmentProvider));
         FragmentViewModelHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(WatchFaceCatListViewModel.class), new WatchFaceCategoryListingFragment$ViewModelStoreProvider(owner), new WatchFaceCategoryListingFragment$CreationExtrasProvider(owner), new WatchFaceCategoryListingFragment$FactoryProvider(this, owner));
         // Creates the tab strip adapter on first access.
         final class TabAdapterFactory extends Lambda implements Function0 {
@@ -62,7 +62,7 @@ public final class WatchFaceCategoryListingFragment extends Hilt_WatchFaceCatego
                 super(0);
             }
         }
-        Lazy tabsLazy = LazyDelegates.lazy(new TabAdapterFactory());
+        Lazy tabsLazy = LazyKt.lazy(new TabAdapterFactory());
         this.tabsAdapterDelegate = tabsLazy;
     }
 

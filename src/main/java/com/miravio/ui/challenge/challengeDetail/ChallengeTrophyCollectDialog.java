@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.miravio.R;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import viewmodels.FragmentViewModelHelper;
 
@@ -73,7 +73,7 @@ public final class ChallengeTrophyCollectDialog extends Hilt_ChallengeTrophyColl
 
     public ChallengeTrophyCollectDialog() {
         ChallengeTrophyCollectDialogOwnerProvider challengeTrophyCollectDialogOwnerProvider = new ChallengeTrophyCollectDialogOwnerProvider(this);
-        Lazy ownerLazy = LazyFactory.createLazy(new ChallengeTrophyCollectDialogStoreOwnerProvider(challengeTrophyCollectDialogOwnerProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ChallengeTrophyCollectDialogStoreOwnerProvider(challengeTrophyCollectDialogOwnerProvider));
         // The owner provider returns this dialog, so the view model's store, extras and factory
         // all come from the dialog itself. The view model is scoped to this dialog.
         this.viewModelLazy = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeTrophyViewModel.class), new ChallengeTrophyCollectDialogViewModelStoreProvider(ownerLazy), new ChallengeTrophyCollectDialogExtrasProvider(ownerLazy), new ChallengeTrophyCollectDialogFactoryProvider(this, ownerLazy));

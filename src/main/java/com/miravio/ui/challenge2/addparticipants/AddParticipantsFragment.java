@@ -32,7 +32,7 @@ import coroutines.BuildersKt;
 
 import app.databinding.FormBinding;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import ui.error.ErrorResponse2;
 
@@ -111,7 +111,7 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
 
         // The store, extras and factory providers all share this one lazy owner, so all three
         // resolve against the same fragment.
-        final Lazy ownerLazy = LazyKt.unsafeLazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        final Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
 
         viewModelDelegate = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(AddParticipantViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),

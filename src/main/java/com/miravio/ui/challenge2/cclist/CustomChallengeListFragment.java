@@ -61,7 +61,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                 return CustomChallengeListFragment.this;
             }
         };
-        final kotlin.Lazy owner = d0.c_2.c(new kotlin.jvm.functions.Function0() {
+        final kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 return (ViewModelStoreOwner) fragmentProvider.invoke();
@@ -111,7 +111,7 @@ public final class CustomChallengeListFragment extends Hilt_CustomChallengeListF
                 return (ViewModelProvider.Factory) obj;
             }
         });
-        this.challengeAdapter$delegate = d0.c_2.d(new kotlin.jvm.functions.Function0() {
+        this.challengeAdapter$delegate = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 OngoingChallengesAdapter ongoingChallengesAdapter0 = new OngoingChallengesAdapter(new ChallengeItemClickAction(CustomChallengeListFragment.this));

@@ -88,7 +88,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
     public CreateChallengeFragment() {
         super(FragmentCreateChallengeBindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        kotlin.Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(CreateChallengeViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
@@ -105,7 +105,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
             }
         }
 
-        participantAdapterLazy = d0.c_2.d(new ParticipantAdapterFactory());
+        participantAdapterLazy = kotlin.LazyKt.lazy(new ParticipantAdapterFactory());
 
         final class VisualsAdapterFactory extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             VisualsAdapterFactory() {
@@ -118,7 +118,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
             }
         }
 
-        visualsAdapterLazy = d0.c_2.d(new VisualsAdapterFactory());
+        visualsAdapterLazy = kotlin.LazyKt.lazy(new VisualsAdapterFactory());
 
         final class ChallengeTypeAdapterFactory extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             ChallengeTypeAdapterFactory() {
@@ -132,7 +132,7 @@ public final class CreateChallengeFragment extends Hilt_CreateChallengeFragment<
         }
 
 
-        challengeTypeAdapterLazy = d0.c_2.d(new ChallengeTypeAdapterFactory());
+        challengeTypeAdapterLazy = kotlin.LazyKt.lazy(new ChallengeTypeAdapterFactory());
         // The callback is enabled from the start but only registered in onViewCreated, against the
         // view lifecycle, so it stops intercepting back once the view is destroyed.
         backPressedCallback = new OnBackPressedCallback(true) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.R;
 import com.miravio.data.remote.response.ChallengeInfoResponseData;
 
-import d0.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +72,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
         ChallengeInfoFragmentProvider fragmentProvider = new ChallengeInfoFragmentProvider(this);
         // One owner lazy feeds the store, creation extras and factory providers below, so all
         // three read the same owner.
-        Lazy ownerLazy = LazyKt.c(new ChallengeInfoOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ChallengeInfoOwnerProvider(fragmentProvider));
         this.viewModel = FragmentViewModelHelper.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ChallengeInfoViewModel.class),
@@ -85,7 +85,7 @@ public final class ChallengeInfoFragment extends Hilt_ChallengeInfoFragment<Recy
                 new ChallengeInfoArgumentsProvider(this));
         // The adapter is built on first getValue, once per fragment instance, and is kept across
         // view recreation.
-        this.adapter = LazyKt.d(ChallengeInfoAdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(ChallengeInfoAdapterFactory.INSTANCE);
     }
 
     /**

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.challenge.adapter.ListEventObserver;
 
@@ -74,7 +74,7 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
         // One lazy owner is shared by the store, extras and factory producers, so all three
         // resolve the same owner. That owner is this fragment, which gives the ViewModel fragment
         // scope.
-        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProducer(fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(fragmentProducer));
         viewModelLazy = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeReceivedViewModel.class), new ViewModelStoreProducer(ownerLazy),
                 new CreationExtrasProducer(ownerLazy), new ViewModelFactoryProducer(this, ownerLazy));
         final class AdapterFactory extends Lambda implements Function0 {
@@ -91,7 +91,7 @@ public final class ChallengeRequestListFragment extends Hilt_ChallengeRequestLis
 
         // The adapter lives on the fragment, so a recreated view reuses the same adapter and its
         // items.
-        this.adapterLazy = LazyKt.lazyAdapter(new AdapterFactory());
+        this.adapterLazy = LazyKt.lazy(new AdapterFactory());
     }
 
     /* Override Methods */

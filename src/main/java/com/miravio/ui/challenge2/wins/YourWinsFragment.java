@@ -55,7 +55,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
         // The owner chain resolves to this fragment, so the ViewModel is scoped to it. The owner
         // lookup is lazy and runs on first access, not during construction.
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(new FragmentProvider(this));
-        kotlin.Lazy ownerLazy = d0.c_2.c(storeOwnerProvider);
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, storeOwnerProvider);
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(YourWinsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
         // Builds the wins adapter on first use; item clicks collect the win.
@@ -70,7 +70,7 @@ public final class YourWinsFragment extends Hilt_YourWinsFragment<RecyclerLottie
             }
         }
         // Created on first getValue(), in onViewCreated or when the list first arrives.
-        this.winsAdapter = d0.c_2.d(new WinsAdapterProvider());
+        this.winsAdapter = kotlin.LazyKt.lazy(new WinsAdapterProvider());
     }
 
     /**

@@ -53,7 +53,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
     public CompletedChallengeFragment() {
         // FragmentProvider returns this fragment, so the challenge view model is kept in this
         // fragment's own store and does not outlive it.
-        Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
         challengeViewModel = a00.a_2.m(this,
                 Reflection.getOrCreateKotlinClass(ChallengeListingViewModel.class),
                 new OwnerViewModelStoreProvider(ownerLazy),
@@ -68,7 +68,7 @@ public final class CompletedChallengeFragment extends Hilt_CompletedChallengeFra
                 new ViewModelFactoryProvider(this));
         // The adapter is built on the first getValue() call. Its click listener holds a reference
         // to this fragment.
-        adapter = d0.c_2.d(new Function0() {
+        adapter = kotlin.LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return new ChallengesAdapter(new CompletedChallengeClickListener(CompletedChallengeFragment.this));

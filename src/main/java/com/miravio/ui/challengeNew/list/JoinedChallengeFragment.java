@@ -63,7 +63,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
       super(NewChallengeFragment.Inflater.INSTANCE);
       FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
       // The listing view model is scoped to this fragment, the shared one to the activity
-      kotlin.Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerSupplier(fragmentSupplier));
+      kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
       // Store, creation extras and factory all come through the same ownerLazy, so the three
       // always refer to one owner.
       this.challengeViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChallengeListingViewModel.class), new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy), new OwnerViewModelFactorySupplier(this, ownerLazy));
@@ -82,7 +82,7 @@ public final class JoinedChallengeFragment extends Hilt_JoinedChallengeFragment<
             super(0);
          }
       }
-      this.adapterLazy = d0.c_2.d(new AdapterProvider());
+      this.adapterLazy = kotlin.LazyKt.lazy(new AdapterProvider());
    }
 
    @Override

@@ -11,7 +11,7 @@ import app.common.utils.a_2;
 
 import com.miravio.R;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.ButtonPanelBinding;
 
@@ -36,7 +36,7 @@ public final class RepeatBottomSheet extends Hilt_RepeatBottomSheet<ButtonPanelB
      * Filled by WeekViewsProvider, which reads the binding, so its value must only be read once
      * the view is inflated, as in onViewCreated.
      */
-    public final kotlin.Lazy dayViews = c_2.d(new WeekViewsProvider());
+    public final kotlin.Lazy dayViews = LazyKt.lazy(new WeekViewsProvider());
 
     /**
      * One listener instance is shared by all seven day buttons.

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.util.AppUtils;
 
@@ -90,8 +90,8 @@ public final class ValueSelectorLanguageBottomSheet extends Hilt_ValueSelectorLa
                 super(0);
             }
         }
-        screenPadding = LazyFactory.synchronizedLazy(new PaddingInitializer());
-        adapter = LazyFactory.synchronizedLazy(AdapterFactory.INSTANCE);
+        screenPadding = LazyKt.lazy(new PaddingInitializer());
+        adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override

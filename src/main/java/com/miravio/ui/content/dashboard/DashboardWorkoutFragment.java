@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import app.injection.IndexedLiveDataObserver;
 import app.injection.IndexedLiveDataObserverV2;
@@ -72,7 +72,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
         // The fragment itself is the ViewModelStoreOwner. It is resolved only when the view model
         // is first read, which must happen after the fragment is attached.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy owner = LazyFactory.unsafeLazy(new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(DashboardWorkoutViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
@@ -87,7 +87,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
                 return new LastWatchedAdapter(new LastWatchedClickListener(DashboardWorkoutFragment.this));
             }
         }
-        lastWatchedAdapter$delegate = LazyFactory.synchronizedLazy(new LastWatchedAdapterInitializer());
+        lastWatchedAdapter$delegate = LazyKt.lazy(new LastWatchedAdapterInitializer());
         final class VideoCategoriesAdapterInitializer extends Lambda implements Function0 {
             public VideoCategoriesAdapterInitializer() {
                 super(0);
@@ -98,7 +98,7 @@ public final class DashboardWorkoutFragment extends Hilt_DashboardWorkoutFragmen
                 return new VideoCategoriesAdapter(new DashboardWorkoutListener(DashboardWorkoutFragment.this));
             }
         }
-        videoCategoriesAdapter$delegate = LazyFactory.synchronizedLazy(new VideoCategoriesAdapterInitializer());
+        videoCategoriesAdapter$delegate = LazyKt.lazy(new VideoCategoriesAdapterInitializer());
     }
 
     @Override

@@ -30,7 +30,7 @@ import coroutines.BuildersKt;
 
 import app.databinding.DetailBinding;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import ui.error.ErrorResponse2;
 
@@ -75,7 +75,7 @@ public final class WContentDetailsFragment extends Hilt_WContentDetailsFragment<
         // The view model owner is this fragment, resolved only when the view model is first
         // requested.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy owner = LazyKt.unsafeLazy(new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
         // The view model is created on first access and scoped to the owner's store, extras and
         // factory.

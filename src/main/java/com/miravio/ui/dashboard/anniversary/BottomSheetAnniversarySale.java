@@ -31,7 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miravio.R;
 import com.miravio.data.model.AnniversarySaleResponseModal;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.CouponBinding;
 
@@ -87,7 +87,7 @@ public final class BottomSheetAnniversarySale
         // resolved once through ownerLazy and shared by the store, extras and factory lambdas
         // below.
         final kotlin.jvm.functions.Function0 fragmentProvider = () -> this;
-        Lazy ownerLazy = c_2.c(() -> (ViewModelStoreOwner) fragmentProvider.invoke());
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProvider.invoke());
         viewModel = a_2.m(this, Reflection.getOrCreateKotlinClass(AnniversaryViewModel.class),
                 () -> androidx.fragment.app.o.d(ownerLazy, "owner.viewModelStore"),
                 () -> {

@@ -26,7 +26,7 @@ import com.miravio.data.model.HealthOverview;
 import com.miravio.data.model.HealthOverviewData;
 import com.lordatec.models.ColorFitDevice;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.DecoChartBinding;
 import app.databinding.SummaryScrollBinding;
@@ -152,9 +152,9 @@ public final class HealthOverviewFragment extends Hilt_HealthOverviewFragment<Su
     public HealthOverviewFragment() {
         super(Inflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = c_2.c(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         this.viewModelLazy = a_2.m(this, Reflection.getOrCreateKotlinClass(HealthOverviewViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
-        this.adapterLazy = c_2.d(AdapterFactory.INSTANCE);
+        this.adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.miravio.ui.myDevice.rateandearn.RateAndEarnViewModel;
 
 import a00.FragmentViewModelHelper;
 
-import d0.LazyKt;
+import kotlin.LazyKt;
 
 import app.databinding.RateBannerBindingImpl;
 
@@ -57,7 +57,7 @@ public final class BottomSheetSolveRel extends Hilt_BottomSheetSolveRel<RateBann
         final FragmentProvider ownerProducer = new FragmentProvider(this);
         // The store owner is resolved lazily, so the view model's store, extras and factory are
         // not touched until the view model is first requested.
-        final Lazy storeOwner = LazyKt.c(new StoreOwnerProvider(ownerProducer));
+        final Lazy storeOwner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
         this.viewModel$delegate = FragmentViewModelHelper.m(this,
                 Reflection.getOrCreateKotlinClass(RateAndEarnViewModel.class),
                 new ViewModelStoreProvider(storeOwner),

@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miravio.R;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import f3.j0_2;
 
@@ -52,7 +52,7 @@ public final class DeletePCBottomSheet extends Hilt_DeletePCBottomSheet<DualButt
         // This sheet is its own view model store owner, so the view model is not shared with the
         // screen that opened it.
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final Lazy ownerLazy = c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(FeedBottomSheetViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // Arguments are read lazily. A missing bundle makes ArgumentsProvider throw
         // IllegalStateException.

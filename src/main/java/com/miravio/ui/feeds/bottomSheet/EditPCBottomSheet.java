@@ -9,7 +9,7 @@ import androidx.navigation.NavArgsLazy;
 
 import com.miravio.R;
 
-import lazyutil.LazyHelper;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class EditPCBottomSheet extends Hilt_EditPCBottomSheet<PostOptionsB
     public EditPCBottomSheet() {
         super(Inflater.INSTANCE);
         final OwnerFragmentProvider ownerFragmentProvider = new OwnerFragmentProvider(this);
-        final Lazy ownerLazy = LazyHelper.lazy(new StoreOwnerProvider(ownerFragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerFragmentProvider));
         this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedBottomSheetViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 

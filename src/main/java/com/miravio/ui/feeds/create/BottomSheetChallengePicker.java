@@ -52,7 +52,7 @@ public final class BottomSheetChallengePicker extends Hilt_BottomSheetChallengeP
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // The store, extras and factory providers below all share this one Lazy, so they resolve
         // the same owner.
-        Lazy ownerLazy = d0.c_2.c(new StoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
         this.viewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(PostExternalDataViewModel.class), new ViewModelStoreGetter(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         final class AdapterFactory extends Lambda implements Function0 {
             public AdapterFactory() {
@@ -66,7 +66,7 @@ public final class BottomSheetChallengePicker extends Hilt_BottomSheetChallengeP
         }
         // The adapter is created on the first getValue call, and its click callback keeps a
         // reference to this fragment.
-        this.adapter$delegate = d0.c_2.d(new AdapterFactory());
+        this.adapter$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
         // ParentFragmentProvider returns this sheet itself, so the view model store owner is this
         // sheet and the view model is scoped to it alone.
         ParentFragmentProvider parent = new ParentFragmentProvider(this);
-        final Lazy ownerLazy = d0.c_2.c(new OwnerStoreProvider(parent));
+        final Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerStoreProvider(parent));
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(PostExternalDataViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
@@ -75,7 +75,7 @@ public final class BottomSheetCompetitionPicker extends Hilt_BottomSheetCompetit
         }
         // The adapter is built on the first getValue(). The list observer and the RecyclerView
         // therefore share one instance.
-        this.adapter = d0.c_2.d(new AdapterProvider());
+        this.adapter = kotlin.LazyKt.lazy(new AdapterProvider());
     }
 
     @Override

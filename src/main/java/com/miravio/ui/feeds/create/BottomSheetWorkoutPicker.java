@@ -61,7 +61,7 @@ public final class BottomSheetWorkoutPicker
      * Every getValue() on this field is cast to SportsActivityAdapter, so AdapterFactory must keep
      * producing that type.
      */
-    public final Lazy adapter = d0.c_2.d(AdapterFactory.INSTANCE);
+    public final Lazy adapter = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
 
     public BottomSheetWorkoutPicker() {
         super(BindingInflater.INSTANCE);
@@ -69,7 +69,7 @@ public final class BottomSheetWorkoutPicker
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // FragmentProvider returns this fragment, so the view model belongs to this sheet's own
         // ViewModelStore, not the activity's.
-        Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
         // The store, extras and factory suppliers all read the same ownerLazy, so one owner backs
         // all three.

@@ -83,7 +83,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // FragmentProvider returns this fragment, so the store, creation extras and factory used
         // for the view model all come from this fragment as owner.
-        kotlin.Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(NoiseProfileViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // The adapter's listener holds this fragment, so the adapter must not outlive it;
@@ -98,7 +98,7 @@ public final class NoiseProfileFragment extends Hilt_NoiseProfileFragment<SyncTi
                 return new PostsAdapter(new NoiseProfilePostListener(NoiseProfileFragment.this));
             }
         }
-        adapter$delegate = d0.c_2.d(new AdapterInitializer());
+        adapter$delegate = kotlin.LazyKt.lazy(new AdapterInitializer());
     }
 
     public final PostsAdapter getAdapter() {

@@ -120,7 +120,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
         kotlin.jvm.functions.Function0 fragmentProducer = () -> this;
         // The producer returns this fragment, so the view model's store and lifetime are this
         // fragment's, not the activity's or a nav graph's.
-        Lazy ownerLazy = d0.c_2.c(() -> (ViewModelStoreOwner) fragmentProducer.invoke());
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProducer.invoke());
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(TordeTraViewModel.class),
                 () -> androidx.fragment.app.o.d(ownerLazy, "owner.viewModelStore"),
                 () -> {
@@ -165,7 +165,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
             }
             return arguments;
         });
-        this.mentionAdapter = d0.c_2.d(() -> new MentionAdapter(new MentionInserter(this)));
+        this.mentionAdapter = kotlin.LazyKt.lazy(() -> new MentionAdapter(new MentionInserter(this)));
         // registerForActivityResult must be called before the fragment is created, which is why
         // the camera permission launcher is built in the constructor and not in a click handler.
         this.cameraPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 3));

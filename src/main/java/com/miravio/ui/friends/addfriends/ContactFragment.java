@@ -77,7 +77,7 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         // The owner is the fragment itself, held in one Lazy that the store, extras and factory
         // producers all share, so they all see the same owner.
-        Lazy lazyOwner = d0.c_2.c(new ViewModelStoreOwnerGetter(fragmentGetter));
+        Lazy lazyOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerGetter(fragmentGetter));
 
         viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(AddFriendViewModel.class),
                 new OwnerViewModelStoreGetter(lazyOwner),
@@ -85,7 +85,7 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
                 new OwnerViewModelFactoryGetter(this, lazyOwner));
         viewModel$delegate = viewModelLazy;
 
-        adapter$delegate = d0.c_2.d(new ContactsAdapterProvider());
+        adapter$delegate = kotlin.LazyKt.lazy(new ContactsAdapterProvider());
 
         sharedViewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(AddTabFriendSharedViewModel.class),
                 new ActivityViewModelStoreGetter(this),

@@ -76,7 +76,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinner
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is resolved lazily and is this fragment itself, so the store is read only on
         // first use.
-        Lazy owner = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         addFriendViewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(AddFriendViewModel.class), new ViewModelStoreProvider(owner), new DefaultCreationExtrasProvider(owner), new DefaultViewModelFactoryProvider(this, owner));
         final class AdapterInitializer extends Lambda implements Function0 {
             AdapterInitializer() {
@@ -89,7 +89,7 @@ public final class PastWinnerFragment extends Hilt_PastWinnerFragment<PastWinner
             }
         }
         // The adapter is built on first access; its listener keeps a reference to this fragment.
-        adapter$delegate = d0.c_2.d(new AdapterInitializer());
+        adapter$delegate = kotlin.LazyKt.lazy(new AdapterInitializer());
     }
 
     public final ContactsAdapter getAdapter() {

@@ -21,7 +21,7 @@ import app.friends2.CompetitionsHolder;
 
 import app.spans.ViewExtensionsKt;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import ui.error.ErrorResponse;
 
@@ -70,7 +70,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
         super();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // One lazily resolved owner is shared by the store, extras and factory producers
-        Lazy ownerLazy = c_2.c(new StoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
         // Owned by this fragment alone, so the list state is dropped when the fragment is
         // destroyed.
         competeListViewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(CompeteListViewModel.class),
@@ -80,7 +80,7 @@ public final class CompetitionsListFragment extends Hilt_CompetitionsListFragmen
         );
         // Lazily built once per fragment instance, so the same adapter is reused when the view is
         // recreated.
-        competitionsAdapter$delegate = c_2.d(CompeteAdapterFactory.INSTANCE);
+        competitionsAdapter$delegate = LazyKt.lazy(CompeteAdapterFactory.INSTANCE);
     }
 
     /**

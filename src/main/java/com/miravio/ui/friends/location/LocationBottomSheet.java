@@ -26,7 +26,7 @@ import app.system.BundleUtils;
 import app.ui.clicks.ViewClickListener;
 import viewmodels.FragmentViewModelHelper;
 
-import lazyutil.LazyUtils;
+import kotlin.LazyKt;
 
 import navigation.NavArgsLazy;
 
@@ -55,7 +55,7 @@ public final class LocationBottomSheet extends Hilt_LocationBottomSheet<EditProf
         // The sheet itself is the view-model owner, so the view model is scoped to this fragment,
         // not the activity.
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
-        Lazy ownerLazy = LazyUtils.lazy(new OwnerStoreProvider(ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerStoreProvider(ownerProvider));
         this.viewModelLazy = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationBottomSheetViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // Arguments are read lazily. The first access throws IllegalStateException if the fragment
         // has no arguments bundle.

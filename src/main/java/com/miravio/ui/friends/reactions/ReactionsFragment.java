@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.miravio.data.model.ReactionsWrapper;
 import com.miravio.data.model.UserFriendData;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.ProgressListBinding2;
 
@@ -37,7 +37,7 @@ public final class ReactionsFragment extends Hilt_ReactionsFragment<ProgressList
      * onViewCreated reads this holder twice through getValue. Both the RecyclerView and the item
      * refill must get the same ReactionsAdapter.
      */
-    public final Lazy adapterLazy = c_2.d(new ReactionsAdapterProvider());
+    public final Lazy adapterLazy = LazyKt.lazy(new ReactionsAdapterProvider());
 
     // region Initializers
 

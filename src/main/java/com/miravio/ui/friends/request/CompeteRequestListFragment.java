@@ -89,7 +89,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
                 return function0.invoke();
             }
         }
-        final Lazy ownerLazy = d0.c_2.c(new OwnerLazyProducer());
+        final Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerLazyProducer());
         final class StoreProducer extends Lambda implements Function0 {
             StoreProducer() {
                 super(0);
@@ -150,7 +150,7 @@ public final class CompeteRequestListFragment extends Hilt_CompeteRequestListFra
                 return new PendingRequestsAdapter(new RequestActionListener(CompeteRequestListFragment.this));
             }
         }
-        this.adapterLazy = d0.c_2.d(new AdapterProducer());
+        this.adapterLazy = kotlin.LazyKt.lazy(new AdapterProducer());
     }
 
     public final PendingRequestsAdapter getAdapter() {

@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.velvarex.BottomSheetSolveRelShopNowArgs;
 
@@ -58,7 +58,7 @@ public final class BottomSheetSolveRelShopNow extends Hilt_BottomSheetSolveRelSh
     public BottomSheetSolveRelShopNow() {
         super(BottomSheetSolveRelShopNow$BindingInflater.INSTANCE);
         BottomSheetSolveRelShopNow$FragmentProvider fragmentProvider = new BottomSheetSolveRelShopNow$FragmentProvider(this);
-        Lazy ownerLazy = LazyFactory.create(new BottomSheetSolveRelShopNow$OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new BottomSheetSolveRelShopNow$OwnerProvider(fragmentProvider));
         // The owner chain ends at this fragment, so the view model is scoped to this sheet rather
         // than to the activity or a parent.
         this.viewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(RateAndEarnViewModel.class), new BottomSheetSolveRelShopNow$ViewModelStoreProvider(ownerLazy), new BottomSheetSolveRelShopNow$CreationExtrasProvider(ownerLazy), new BottomSheetSolveRelShopNow$FactoryProvider(this, ownerLazy));

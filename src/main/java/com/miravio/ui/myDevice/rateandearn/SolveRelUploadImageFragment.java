@@ -46,7 +46,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner feeds the store, extras and factory providers, so all three resolve
         // against the same owner.
-        Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(SolveRelImageUploadViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }

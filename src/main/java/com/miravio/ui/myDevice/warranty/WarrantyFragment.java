@@ -73,7 +73,7 @@ public final class WarrantyFragment extends Hilt_WarrantyFragment<FormBinding2> 
     public WarrantyFragment() {
         super(BindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy lazyOwner = d0.c_2.c(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy lazyOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         // The ViewModel is created lazily. Store, creation extras and factory all come from the
         // same owner lazy, and that owner is this fragment.
         this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(WarrantyViewModel.class),

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miravio.R;
 import com.miravio.ui.common.BaseBottomSheet;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +44,7 @@ public final class BottomSheetMarketSelector
      * The adapter is created on first getValue(). Every later call returns this same instance, so
      * the list filled below is the one attached to the recycler view.
      */
-    public final Lazy adapter = c_2.d(new Function0() {
+    public final Lazy adapter = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return new PlaceAdapter(new MarketSelectionCallback(BottomSheetMarketSelector.this));

@@ -30,7 +30,7 @@ import app.spans.ViewExtensionsKt;
 import com.miravio.R;
 import com.lordatec.models.ColorFitDevice;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class WarrantyFragmentOld
     public WarrantyFragmentOld() {
         super(Inflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = c_2.c(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(WarrantyViewModelOld.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 

@@ -60,7 +60,7 @@ public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragm
         super(BindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The fragment itself owns the view model store.
-        Lazy ownerLazy = d0.c_2.c(new OwnerStoreProvider(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentProvider));
         // The view model is resolved on the first getViewModel() call, using store, extras and
         // factory providers that share ownerLazy.
         viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(PredictionHistoryViewModel.class),
@@ -68,7 +68,7 @@ public final class PredictionHistoryFragment extends Hilt_PredictionHistoryFragm
                 new ViewModelFactoryProvider(this, ownerLazy));
         // Every getValue() caller must get the instance attached to rvPHistory, since the list
         // observer fills that one.
-        adapter = d0.c_2.d(new AdapterProvider());
+        adapter = kotlin.LazyKt.lazy(new AdapterProvider());
     }
 
     @Override

@@ -277,7 +277,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
    public NPLWinListFragment() {
       super(NPLWinListFragmentInflater.INSTANCE);
       FragmentProvider fragmentProvider = new FragmentProvider(this);
-      Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+      Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
       this.viewModelDelegate$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(NPLWinViewModel.class), new ViewModelStoreProvider(ownerLazy),
               new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
       final class AdapterFactory extends k_2 implements kotlin.jvm.functions.Function0 {
@@ -291,7 +291,7 @@ public final class NPLWinListFragment extends Hilt_NPLWinListFragment<LottieList
          }
       }
       // The adapter's claim listener keeps a reference to this fragment.
-      this.adapterDelegate = d0.c_2.d(new AdapterFactory());
+      this.adapterDelegate = kotlin.LazyKt.lazy(new AdapterFactory());
    }
 
    /**

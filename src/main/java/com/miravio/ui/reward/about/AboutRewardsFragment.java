@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks8.ClickDispatcher;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -76,7 +76,7 @@ public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<Abstra
     public AboutRewardsFragment() {
         super(Inflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy lazy = c_2.c(new StoreOwnerProvider(fragmentProvider));
+        Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // FragmentProvider returns this fragment as the owner, so the view model is scoped to this
         // fragment's own store.
         viewModel$delegate = a_2.m(this, Reflection.getOrCreateKotlinClass(AboutRewardsViewModel.class), new ViewModelStoreProvider(lazy),
@@ -86,7 +86,7 @@ public final class AboutRewardsFragment extends Hilt_AboutRewardsFragment<Abstra
 
         // There is one adapter per fragment instance. It is kept across view recreation while the
         // fragment lives.
-        this.adapterLazy$delegate = c_2.d(AdapterFactory.INSTANCE);
+        this.adapterLazy$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     /**

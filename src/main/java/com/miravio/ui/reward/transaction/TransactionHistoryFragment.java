@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.R;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -66,9 +66,9 @@ public final class TransactionHistoryFragment extends Hilt_TransactionHistoryFra
         super(BindingInflater.INSTANCE);
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // One owner lazy is shared by the store, extras and factory producers.
-        Lazy owner = c_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(TransactionViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
-        adapter = c_2.d(AdapterFactory.INSTANCE);
+        adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override

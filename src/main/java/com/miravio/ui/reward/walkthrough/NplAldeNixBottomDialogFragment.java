@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
@@ -48,7 +48,7 @@ public final class NplAldeNixBottomDialogFragment extends Hilt_NplAldeNixBottomD
         super(AldeNixInflater.INSTANCE);
         // The adapter is built on first getValue() in onViewCreated. setItems later goes to that
         // same instance.
-        this.adapter$delegate = LazyFactory.lazy(AldeNixAdapterFactory.INSTANCE);
+        this.adapter$delegate = LazyKt.lazy(AldeNixAdapterFactory.INSTANCE);
     }
 
     @Override

@@ -41,7 +41,7 @@ import feedback.GetLogsPathSuspend;
 import viewmodels.FragmentViewModelHelper;
 import feedback.FeedbackCallback;
 import bundles.BundleFactory;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +92,7 @@ public final class FeedbackFragment extends Hilt_FeedbackFragment<FriendsFormBin
         // The owner chain resolves to this fragment, so the view model lives in this fragment's
         // own store. It is only created on the first getViewModel call.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = LazyFactory.create(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelHelper.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(FeedbackViewModel.class),

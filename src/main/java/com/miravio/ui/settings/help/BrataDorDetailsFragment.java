@@ -57,7 +57,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is resolved once and handed to the store, extras and factory providers, so all
         // three always see the same owner.
-        kotlin.Lazy viewModelLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
 
         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(viewModelLazy);
         final CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(viewModelLazy);
@@ -73,7 +73,7 @@ public final class BrataDorDetailsFragment extends Hilt_BrataDorDetailsFragment<
 
         // Lazy, because the adapter calls requireActivity(). The first access must happen while
         // the fragment is attached, or it throws IllegalStateException.
-        this.adapter$delegate = d0.c_2.d(new AdapterFactory());
+        this.adapter$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     /**

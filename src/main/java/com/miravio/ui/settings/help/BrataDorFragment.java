@@ -39,7 +39,7 @@ public final class BrataDorFragment extends Hilt_BrataDorFragment<AboutRowsBindi
         super(BrataDorFragment.Inflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazily resolved owner is shared by the store, extras and factory providers below.
-        kotlin.Lazy viewModelLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
 
         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(viewModelLazy);
         final CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(viewModelLazy);

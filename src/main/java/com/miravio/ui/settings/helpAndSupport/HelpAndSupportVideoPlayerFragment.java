@@ -62,7 +62,7 @@ public final class HelpAndSupportVideoPlayerFragment extends Hilt_HelpAndSupport
     public HelpAndSupportVideoPlayerFragment() {
         super(BindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy owner = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The four providers are all deferred. Nothing is resolved until getViewModel first reads
         // the value.
         viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(VideoPlayerViewModel.class), new ViewModelStoreProvider(owner), new ViewModelCreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));

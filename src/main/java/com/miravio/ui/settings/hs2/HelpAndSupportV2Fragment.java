@@ -66,7 +66,7 @@ public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragmen
     * Built on first use. setupViews and the topics observer must both read this one instance, or
     * updates would land on an adapter not attached to the RecyclerView.
     */
-   public final Lazy adapter$delegate = d0.c_2.d(new Function0<HelpTopicAdapter>() {
+   public final Lazy adapter$delegate = kotlin.LazyKt.lazy(new Function0<HelpTopicAdapter>() {
       public final HelpTopicAdapter invoke() {
          return new HelpTopicAdapter(HelpAndSupportV2Fragment.this);
       }
@@ -83,7 +83,7 @@ public final class HelpAndSupportV2Fragment extends Hilt_HelpAndSupportV2Fragmen
             return HelpAndSupportV2Fragment.this;
          }
       };
-      final Lazy owner = d0.c_2.c(new Function0<ViewModelStoreOwner>() {
+      final Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
          public final ViewModelStoreOwner invoke() {
             return (ViewModelStoreOwner) ownerProducer.invoke();
          }

@@ -73,7 +73,7 @@ public final class SettingFragment extends Hilt_SettingFragment<ActionRowBinding
       super(BindingInflater.INSTANCE);
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       // one owner lazy is shared by the store, extras and factory producers
-      Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+      Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
       // The view model is created on the first getValue. Because the owner is this fragment, it
       // lives as long as this fragment.
       this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));

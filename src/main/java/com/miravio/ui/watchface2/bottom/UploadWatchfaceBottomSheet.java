@@ -21,7 +21,7 @@ import com.miravio.data.remote.response.Watchface2;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 import com.miravio.watch.WatchForm;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.WatchFaceEditorBinding;
 
@@ -72,7 +72,7 @@ public final class UploadWatchfaceBottomSheet extends Hilt_UploadWatchfaceBottom
         // The store, creation-extras and factory providers share one Lazy owner. FragmentProvider
         // returns this fragment, so the view model is scoped to the fragment rather than to its
         // view.
-        Lazy ownerLazy = c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelHelper.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(WatchfaceMarkFavouriteModel.class),

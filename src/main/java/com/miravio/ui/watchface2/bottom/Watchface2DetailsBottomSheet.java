@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 import viewmodel.FragmentViewModelHelper;
 
@@ -63,7 +63,7 @@ public final class Watchface2DetailsBottomSheet extends Hilt_Watchface2DetailsBo
         super(Watchface2DetailsBottomSheet$BindingInflater.INSTANCE);
         Watchface2DetailsBottomSheet$FragmentOwnerProvider fragmentOwnerProvider = new Watchface2DetailsBottomSheet$FragmentOwnerProvider(this);
         // The owner chain ends at this sheet itself, so the view model is scoped to this fragment.
-        Lazy ownerLazy = LazyFactory.create(new Watchface2DetailsBottomSheet$StoreOwnerProvider(fragmentOwnerProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new Watchface2DetailsBottomSheet$StoreOwnerProvider(fragmentOwnerProvider));
         viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Watchface2DetailsViewModel.class),
                 new Watchface2DetailsBottomSheet$ViewModelStoreProvider(ownerLazy),
                 new Watchface2DetailsBottomSheet$CreationExtrasProvider(ownerLazy),

@@ -44,7 +44,7 @@ public final class WatchfaceRateBottomSheet extends Hilt_WatchfaceRateBottomShee
 
     public WatchfaceRateBottomSheet() {
         super(Inflater.INSTANCE);
-        Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
         viewModelLazy = FragmentViewModelHelper.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(WatchfaceMarkFavouriteModel.class),

@@ -42,7 +42,7 @@ import app.databinding.SearchInputBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import viewmodels.FragmentViewModelHelper;
 
@@ -219,7 +219,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
     public StartWorkoutListingFragment() {
         super(StartWorkoutListingFragment$BindingInflater.INSTANCE);
         final StartWorkoutListingFragment$FragmentProvider fragmentProvider = new StartWorkoutListingFragment$FragmentProvider(this);
-        final Lazy owner = LazyFactory.create(new StartWorkoutListingFragment$ViewModelStoreOwnerProvider(fragmentProvider));
+        final Lazy owner = LazyKt.lazy(new StartWorkoutListingFragment$ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActivityOptionsViewModel.class),
                 new StartWorkoutListingFragment$ViewModelStoreProvider(owner),
                 new StartWorkoutListingFragment$CreationExtrasProvider(owner),

@@ -18,7 +18,7 @@ import app.addparticipants.FragmentClickListener2;
 import app.challenge.ChallengeParticipantAdapter;
 import app.challenge.ChallengeParticipantBottomSheetArgs;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -51,7 +51,7 @@ public final class ChallengeParticipantBottomSheet extends Hilt_ChallengePartici
 
     public ChallengeParticipantBottomSheet() {
         super(Inflater.INSTANCE);
-        adapterLazy = c_2.d(ParticipantAdapterProvider.INSTANCE);
+        adapterLazy = LazyKt.lazy(ParticipantAdapterProvider.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import a00.FragmentViewModelLazyKt;
 
 import app.listeners.FragmentChangeObserver;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.RefreshListBinding3;
 
@@ -70,13 +70,13 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
         // fragment and not to its activity.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One owner lazy is shared by the store, extras and factory producers.
-        Lazy ownerLazy = c_2.c(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.m(this, Reflection.getOrCreateKotlinClass(CustomHistoryViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
         // The adapter is built once per fragment instance and reused each time the view is created
         // again.
-        this.adapterLazy = c_2.d(AdapterFactory.INSTANCE);
+        this.adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override

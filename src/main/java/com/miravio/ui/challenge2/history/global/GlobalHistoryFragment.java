@@ -23,7 +23,7 @@ import app.injection.SwitchedObserver;
 import com.miravio.R;
 import com.miravio.data.remote.response.ChallengeModel;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +61,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
     public GlobalHistoryFragment() {
         super();
         GlobalHistoryFragment$FragmentProducer fragmentProducer = new GlobalHistoryFragment$FragmentProducer(this);
-        Lazy ownerLazy = c_2.c(new GlobalHistoryFragment$OwnerProducer(fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new GlobalHistoryFragment$OwnerProducer(fragmentProducer));
         viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(GlobalHistoryViewModel.class),
                 new GlobalHistoryFragment$StoreProducer(ownerLazy), new GlobalHistoryFragment$ExtrasProducer(ownerLazy),
                 new GlobalHistoryFragment$FactoryProducer(this, ownerLazy));
@@ -77,7 +77,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
                 return new RenreLorAdapter(new GlobalHistoryClickListener(GlobalHistoryFragment.this));
             }
         }
-        adapterDelegate = c_2.d(new AdapterFactory());
+        adapterDelegate = LazyKt.lazy(new AdapterFactory());
     }
 
     /**

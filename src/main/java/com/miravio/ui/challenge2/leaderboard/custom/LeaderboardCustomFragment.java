@@ -28,7 +28,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.Lazy;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 import feature.leaderboard.LeaderboardAdapter;
 import feature.leaderboard.LeaderboardCustomFragmentArgs;
@@ -61,11 +61,11 @@ public final class LeaderboardCustomFragment extends Hilt_LeaderboardCustomFragm
         super(BindingInflater.INSTANCE);
         // OwnerGetter yields this fragment, so the view model is scoped to this fragment's own
         // store.
-        Lazy owner = LazyFactory.lazy(new OwnerGetter(new FragmentGetter(this)));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerGetter(new FragmentGetter(this)));
         this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LeaderboardCustomViewModel.class), new ViewModelStoreGetter(owner), new CreationExtrasGetter(owner), new FactoryGetter(this, owner));
         // The adapter is built on the first getValue, so the RecyclerView and the data load below
         // share one instance.
-        this.adapter = LazyFactory.lazyValue(AdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     public final LeaderboardCustomViewModel getViewModel() {

@@ -75,7 +75,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
         super(FragmentBindingInflater.INSTANCE);
         // The owner producer returns this fragment, so the view model lives in the fragment's own
         // store.
-        kotlin.Lazy owner = d0.c_2.c(new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)));
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(AddContactListViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         // Creates the contact adapter on first use
         final class AdapterProvider extends Lambda implements Function0 {
@@ -90,7 +90,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
             }
         }
         // AdapterProvider calls requireContext, which throws when the fragment is not attached.
-        this.adapter = d0.c_2.d(new AdapterProvider());
+        this.adapter = kotlin.LazyKt.lazy(new AdapterProvider());
     }
 
     /**

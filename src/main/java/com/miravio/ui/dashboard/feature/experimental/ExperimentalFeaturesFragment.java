@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.miravio.R;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.SmartSettingsBinding;
 
@@ -43,7 +43,7 @@ public final class ExperimentalFeaturesFragment extends Hilt_ExperimentalFeature
         ExperimentalFeaturesFragment$FragmentProvider fragmentProvider = new ExperimentalFeaturesFragment$FragmentProvider(this);
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve to the same owner.
-        Lazy ownerLazy = c_2.c(new ExperimentalFeaturesFragment$ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ExperimentalFeaturesFragment$ViewModelStoreOwnerProvider(fragmentProvider));
 
         ExperimentalFeaturesFragment$ViewModelStoreProvider viewModelStoreProvider = new ExperimentalFeaturesFragment$ViewModelStoreProvider(ownerLazy);
         ExperimentalFeaturesFragment$CreationExtrasProvider creationExtrasProvider = new ExperimentalFeaturesFragment$CreationExtrasProvider(ownerLazy);

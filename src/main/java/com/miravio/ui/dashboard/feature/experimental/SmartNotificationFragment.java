@@ -63,7 +63,7 @@ public final class SmartNotificationFragment extends Hilt_SmartNotificationFragm
     public SmartNotificationFragment() {
         super(InflaterFunction.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The owner lazy resolves to this fragment, so the view model is scoped to this fragment
         // and created on the first getViewModel call.
         viewModelDelegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExperimentalFeaturesViewModel.class), new ViewModelStoreProvider(ownerLazy),

@@ -57,7 +57,7 @@ import kotlin.Lazy;
 import kotlin.Lazy;
 import kotlincore.Unit;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.listeners.SwitchObserver;
 
@@ -98,7 +98,7 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
         }
         // A single adapter instance, created on first use. The observers, the search filter and
         // onSportChecked must all work on this same instance so that its lists stay consistent.
-        this.adapterLazy = LazyKt.lazySynchronized(new AdapterProvider());
+        this.adapterLazy = LazyKt.lazy(new AdapterProvider());
         final class FragmentProducer extends Lambda implements Function0 {
             FragmentProducer() {
                 super(0);
@@ -122,7 +122,7 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
                 return (ViewModelStoreOwner) function0.invoke();
             }
         }
-        final Lazy lazy = LazyKt.lazy(new OwnerProducer());
+        final Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer());
         final class StoreProducer extends Lambda implements Function0 {
             StoreProducer() {
                 super(0);

@@ -65,7 +65,7 @@ public final class AddReminderFragment extends Hilt_AddReminderFragment<Reminder
 
         // One Lazy owner is shared by the store, extras and factory providers, so all three
         // resolve the same owner.
-        Lazy lazyOwner = d0.c_2.c(storeOwnerProvider);
+        Lazy lazyOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, storeOwnerProvider);
 
         viewModel = a00.a_2.m(
                 this,

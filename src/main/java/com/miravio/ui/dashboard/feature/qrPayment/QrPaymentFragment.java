@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import BindingUtils.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Shows a UPI QR code on screen. A progress overlay follows flagLiveData. The code is drawn from
@@ -71,7 +71,7 @@ public final class QrPaymentFragment extends Hilt_QrPaymentFragment<ImageSelectB
     public QrPaymentFragment() {
         super(QrPaymentInflater.INSTANCE);
         FragmentOwnerProvider fragmentOwner = new FragmentOwnerProvider(this);
-        Lazy ownerLazy = LazyFactory.create(new ViewModelOwnerProvider(fragmentOwner));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentOwner));
         viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QRPaymentViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 

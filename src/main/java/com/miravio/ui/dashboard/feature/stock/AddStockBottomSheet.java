@@ -65,7 +65,7 @@ public final class AddStockBottomSheet extends Hilt_AddStockBottomSheet<TimeZone
                 return new AddStockAdapter(AddStockBottomSheet.this);
             }
         }
-        adapter$delegate = d0.c_2.d(new AdapterProvider());
+        adapter$delegate = kotlin.LazyKt.lazy(new AdapterProvider());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.miravio.R;
 import com.miravio.data.remote.response.WorldClockNetwork;
 import com.lordatec.models.WorldClockList;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.system.BundleUtils;
 
@@ -66,7 +66,7 @@ public final class WorldClockBottomSheet extends Hilt_WorldClockBottomSheet<Sear
         FragmentOwnerProvider fragmentProvider = new FragmentOwnerProvider(this);
         // The owner is this fragment, so the view model lives as long as the sheet, not the
         // activity.
-        ownerLazy = LazyKt.unsynchronizedLazy(new StoreOwnerProvider(fragmentProvider));
+        ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         this.timeZoneViewModel = FragmentViewModelHelper.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(TimeZoneViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
@@ -84,7 +84,7 @@ public final class WorldClockBottomSheet extends Hilt_WorldClockBottomSheet<Sear
             }
         }
         // Built on first use, with this sheet as the adapter's selection listener.
-        this.adapter = LazyKt.lazy(new AdapterProvider());
+        this.adapter = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new AdapterProvider());
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.miravio.data.model.HealthOverViewList;
 import app.databinding.ActionBarBaseBinding;
 import app.databinding.PermissionDialogBinding3;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import editdashboard.EditDashboardAdapter;
 
@@ -53,10 +53,10 @@ public final class EditDashboardFragment extends Hilt_EditDashboardFragment<Perm
     public EditDashboardFragment() {
         super(InflateBindingFunction.INSTANCE);
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final Lazy lazy = c_2.c(new OwnerProvider(fragmentProvider));
+        final Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
         viewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(EditDashboardViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
-        this.adapter$delegate = c_2.d(new AdapterProvider());
+        this.adapter$delegate = LazyKt.lazy(new AdapterProvider());
     }
 
     private final EditDashboardViewModel getViewModel() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miravio.data.model.DiyWfCompDigital;
 import com.lordatec.models.WatchSupportedComp;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.system.BundleUtils;
 
@@ -147,7 +147,7 @@ public final class DiyWfDigitalCompSelectBottomSheet extends Hilt_DiyWfDigitalCo
             }
         }
         // The adapter is created on first use and reports selections back to this sheet.
-        this.adapter$delegate = LazyKt.lazy(new AdapterProvider());
+        this.adapter$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new AdapterProvider());
         // These are defaults until onViewCreated reads the real values from the args.
         this.title = "";
         this.selectedValue = "";

@@ -27,7 +27,7 @@ import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 import com.miravio.ui.common.PostEditText;
 import com.miravio.ui.feeds.create.BottomSheetUploadPost;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.maputil.SingleUseValue;
 
@@ -89,12 +89,12 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner, and with it the ViewModel, is resolved on the first getViewModel() call. It
         // must not be called before the fragment can supply a ViewModelStore.
-        Lazy ownerLazy = c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(UpdatePostViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // Both adapters are created on first getValue(). The same instance is then reused for the
         // life of the fragment.
-        this.imagesAdapterLazy = c_2.d(ImagesAdapterFactory.INSTANCE);
+        this.imagesAdapterLazy = LazyKt.lazy(ImagesAdapterFactory.INSTANCE);
         final class MentionAdapterProvider extends f40.k_2 implements kotlin.jvm.functions.Function0 {
             public MentionAdapterProvider() {
                 super(0);
@@ -105,7 +105,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
                 return new MentionAdapter(new MentionSelectionHandler(UpdatePostFragment.this));
             }
         }
-        this.mentionsAdapterLazy = c_2.d(new MentionAdapterProvider());
+        this.mentionsAdapterLazy = LazyKt.lazy(new MentionAdapterProvider());
     }
 
     /**

@@ -68,7 +68,7 @@ public final class SearchStateFragment extends Hilt_SearchStateFragment<SearchBi
      * Both adapters exist, but only the one matching searchType is attached to the list, filled
      * and filtered.
      */
-    public final kotlin.Lazy stateAdapter$delegate = d0.c_2.d(new Function0<StateSearchAdapter>() {
+    public final kotlin.Lazy stateAdapter$delegate = kotlin.LazyKt.lazy(new Function0<StateSearchAdapter>() {
         @Override
         public final StateSearchAdapter invoke() {
 
@@ -76,7 +76,7 @@ public final class SearchStateFragment extends Hilt_SearchStateFragment<SearchBi
         }
     });
 
-    public final kotlin.Lazy cityAdapter$delegate = d0.c_2.d(new Function0<CitySearchAdapter>() {
+    public final kotlin.Lazy cityAdapter$delegate = kotlin.LazyKt.lazy(new Function0<CitySearchAdapter>() {
         @Override
         public final CitySearchAdapter invoke() {
 
@@ -98,7 +98,7 @@ public final class SearchStateFragment extends Hilt_SearchStateFragment<SearchBi
     public SearchStateFragment() {
         super(SearchStateBindingInflater.instance);
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final kotlin.Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+        final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
         this.viewModel$delegate = a00.a_2.m(SearchStateFragment.this, Reflection.getOrCreateKotlinClass(SearchStateViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(SearchStateFragment.this, ownerLazy));
     }

@@ -19,7 +19,7 @@ import com.miravio.ui.dashboard.graphs.steps.StepsGraphViewModel;
 import com.miravio.ui.friends.profile.FriendProfileSharedViewModel;
 import com.lordatec.models.Units;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.bracelet.sync.DateUtils;
 
@@ -189,7 +189,7 @@ public final class FriendActivityFragment extends Hilt_FriendActivityFragment<Ac
      */
     public FriendActivityFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = c_2.c(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.stepsGraphViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StepsGraphViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), new OwnerViewModelFactoryGetter(this, ownerLazy));
     }
 

@@ -23,7 +23,7 @@ import app.injection.FragmentTagObserverC;
 import app.maputil.SingleUseValue;
 import app.spans.ViewExtensionsKt;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import com.miravio.data.model.FriendBadge;
 import com.miravio.data.model.User;
@@ -56,7 +56,7 @@ public final class FriendBadgeFragment extends Hilt_FriendBadgeFragment<BadgesBi
      * Kotlin's Lazy gives back the same adapter on every getValue, so the grid and the badges
      * observer work on one instance.
      */
-    public final Lazy badgeAdapter = c_2.d(BadgeAdapterFactory.INSTANCE);
+    public final Lazy badgeAdapter = LazyKt.lazy(BadgeAdapterFactory.INSTANCE);
     /**
      * Built through the three providers below, which are read only when the view model is first
      * requested.

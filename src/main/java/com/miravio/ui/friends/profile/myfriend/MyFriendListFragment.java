@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miravio.R;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.FriendsSearchBinding2;
 
@@ -70,11 +70,11 @@ public final class MyFriendListFragment extends Hilt_MyFriendListFragment<Friend
         // The owner resolves to this fragment itself, so the ViewModel is scoped to this fragment
         // rather than to its activity.
         MyFriendListFragment$FragmentProvider fragmentProvider = new MyFriendListFragment$FragmentProvider(this);
-        Lazy owner = c_2.c(new MyFriendListFragment$OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new MyFriendListFragment$OwnerProvider(fragmentProvider));
         this.viewModelLazy = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(MyFriendViewModel.class), new MyFriendListFragment$StoreProvider(owner),
                 new MyFriendListFragment$ExtrasProvider(owner), new MyFriendListFragment$FactoryProvider(this, owner));
         // The adapter is built on the first getAdapter call, and its listener holds this fragment.
-        this.adapterLazy = c_2.d(new AdapterProvider());
+        this.adapterLazy = LazyKt.lazy(new AdapterProvider());
     }
 
     @Override

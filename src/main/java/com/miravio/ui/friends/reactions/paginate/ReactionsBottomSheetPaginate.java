@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.miravio.data.model.UserFriendData;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.TabPagerProgressBinding;
 
@@ -72,7 +72,7 @@ public final class ReactionsBottomSheetPaginate extends Hilt_ReactionsBottomShee
         // The owner is this sheet itself, so the ViewModel lives and dies with the sheet, not the
         // activity.
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        Lazy ownerLazy = c_2.c(new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
         // Store, creation extras and factory are all resolved from the one owner holder, so they
         // always describe the same owner.
         this.viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ReactionViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));

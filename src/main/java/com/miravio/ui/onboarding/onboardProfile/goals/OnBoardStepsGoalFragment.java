@@ -19,7 +19,7 @@ import com.miravio.ui.onboarding.onboardProfile.SetupProfileViewModel;
 import com.miravio.ui.onboarding.pairing.DeviceSetupActivity;
 import com.miravio.util.ValueLayoutManager;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.ProgressRowBinding;
 import app.databinding.ToolbarListBinding;
@@ -89,8 +89,8 @@ public final class OnBoardStepsGoalFragment
 
     public OnBoardStepsGoalFragment() {
         super(BindingInflater.INSTANCE);
-        this.verticalPadding = c_2.d(new PaddingCalculator());
-        this.adapter = c_2.d(AdapterFactory.INSTANCE);
+        this.verticalPadding = LazyKt.lazy(new PaddingCalculator());
+        this.adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override

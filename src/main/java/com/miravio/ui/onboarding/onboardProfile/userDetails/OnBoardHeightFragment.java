@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 import app.onboarding.profile.HeightPickerAdapter;
 import app.onboarding.profile.HeightSelectionListener;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -78,8 +78,8 @@ public final class OnBoardHeightFragment extends Hilt_OnBoardHeightFragment<Tool
                 return model.getVerticalPadding(context);
             }
         }
-        this.verticalPadding = LazyFactory.create(new PaddingProvider());
-        this.rulerAdapter$delegate = LazyFactory.create(OnBoardHeightFragment.RulerAdapterFactory.INSTANCE);
+        this.verticalPadding = LazyKt.lazy(new PaddingProvider());
+        this.rulerAdapter$delegate = LazyKt.lazy(OnBoardHeightFragment.RulerAdapterFactory.INSTANCE);
     }
 
     public final SetupProfileViewModel getViewModel() {

@@ -161,7 +161,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         // The store, extras and factory producers all read the owner through ownerLazy, and that
         // owner comes from this fragment.
         FragmentProducer fragmentProvider = new FragmentProducer(this);
-        Lazy ownerLazy = d0.c_2.c(new OwnerProducer(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(ActiveVoucherViewModel.class), new StoreProducer(ownerLazy),
                 new ExtrasProducer(ownerLazy), new FactoryProducer(this, ownerLazy));
         final class AdapterProducer extends f40.k_2 implements kotlin.jvm.functions.Function0 {
@@ -178,7 +178,7 @@ public final class ActiveVoucherFragment extends Hilt_ActiveVoucherFragment<Exte
         }
         // The adapter is read through getValue() in both onViewCreated and the data observer, so
         // both reach the adapter built here.
-        this.adapter = d0.c_2.d(new AdapterProducer());
+        this.adapter = kotlin.LazyKt.lazy(new AdapterProducer());
     }
 
     @Override

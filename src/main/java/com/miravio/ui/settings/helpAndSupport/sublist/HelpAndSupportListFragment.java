@@ -61,7 +61,7 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
     public HelpAndSupportListFragment() {
         super(ListBindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        kotlin.Lazy providingLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy providingLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The store, the extras and the factory are all read from the same lazily resolved owner,
         // which is this fragment.
         this.viewModelDelegate$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(HelpAndSupportViewModel.class), new ViewModelStoreProvider(providingLazy), new CreationExtrasProvider(providingLazy), new ViewModelFactoryProvider(this, providingLazy));
@@ -78,7 +78,7 @@ public final class HelpAndSupportListFragment extends Hilt_HelpAndSupportListFra
         }
         // The adapter is created on first access, so setupViews and the topic observer share one
         // instance.
-        this.questionAdapterDelegate$delegate = d0.c_2.d(new AdapterFactory());
+        this.questionAdapterDelegate$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     public final HelpAndSupportViewModel getViewModel() {

@@ -46,7 +46,7 @@ public final class DeviceSettingFragment extends Hilt_DeviceSettingFragment<Disp
 
     public DeviceSettingFragment() {
         super(DeviceSettingInflater.INSTANCE);
-        Lazy ownerLazy = d0.c_2.c(new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 

@@ -42,7 +42,7 @@ public final class BottomWidgetSelection extends Hilt_BottomWidgetSelection<Widg
         super(InflaterFunction.INSTANCE);
         // Every getValue call below must return this same adapter. The list view is bound to it
         // once and is filled through it afterwards.
-        this.adapter$delegate = d0.c_2.d(new kotlin.jvm.functions.Function0() {
+        this.adapter$delegate = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 return new WidgetAdapter(new WidgetSelectionListener(BottomWidgetSelection.this));

@@ -29,7 +29,7 @@ import app.dashboard.widget.AddWidgetSelectionFragmentArgs;
 import app.injection.IndexedLiveDataObserverTertiary;
 import app.injection.ObserverDispatcher;
 
-import d0.c_2;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,12 +74,12 @@ public final class AddAppListSelectionFragment extends Hilt_AddAppListSelectionF
         }
         // The adapter is created on the first getAdapter() call and gets this fragment as its
         // toggle listener.
-        this.adapter$delegate = c_2.d(new AdapterFactory());
+        this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
 
         // The owner chain starts from this fragment. The store, extras and factory providers all
         // read the same ownerLazy.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = c_2.c(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
 
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider creationProvider = new CreationExtrasProvider(ownerLazy);

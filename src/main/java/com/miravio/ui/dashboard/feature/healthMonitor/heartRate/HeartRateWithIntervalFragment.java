@@ -16,7 +16,7 @@ import com.miravio.R;
 import com.miravio.ui.dashboard.feature.spo2.AutoSpo2ViewModel;
 import com.lordatec.models.HeartRateInterval;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.ActionBarBaseBinding;
 import app.databinding.BaseSwitchItemBinding;
@@ -67,7 +67,7 @@ public final class HeartRateWithIntervalFragment extends Hilt_HeartRateWithInter
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazily resolved owner feeds the store, extras and factory providers, so all three
         // refer to the same owner.
-        final Lazy ownerLazy = c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         Function0 viewModelStoreProducer = new ViewModelStoreProvider(ownerLazy);
         Function0 extrasProducer = new CreationExtrasProvider(ownerLazy);
         Function0 factoryProducer = new FactoryProvider(this, ownerLazy);

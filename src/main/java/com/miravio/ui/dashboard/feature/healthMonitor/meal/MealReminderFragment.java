@@ -44,7 +44,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import lazyutil.LazyProvider;
+import kotlin.LazyKt;
 
 import app.listeners.FragmentChangeObserver;
 
@@ -78,7 +78,7 @@ public final class MealReminderFragment extends Hilt_MealReminderFragment<Remind
     public MealReminderFragment() {
         super(BindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy owner = LazyProvider.create(new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The view model is scoped to this fragment's own store, because FragmentProvider returns
         // this fragment. Its cached data and isLoaded flag therefore outlive view recreation.
         viewModel = FragmentViewModelHelper.createViewModelLazy(this,

@@ -21,7 +21,7 @@ import app.databinding.BaseSwitchItemBinding;
 import app.injection.FragmentTagObserverB;
 import app.injection.FragmentTagObserverC;
 import app.injection.SwitchedObserver;
-import app.lazy.LazyHelper;
+import kotlin.LazyKt;
 import app.maputil.SingleUseValue;
 import app.solmezo.SolmeZoSwitchListener;
 import app.spans.ViewExtensionsKt;
@@ -57,7 +57,7 @@ public final class SolmeZoFragment extends Hilt_SolmeZoFragment<AbstractReminder
     public SolmeZoFragment() {
         super(BindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy owner = LazyHelper.create(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The owner is resolved lazily from this fragment, so the view model is scoped to this
         // fragment. Store, extras and factory all read that same lazy owner.
         this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SolmeZoViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));

@@ -62,11 +62,11 @@ public final class ZhAddLanteRoFragment extends Hilt_ZhAddLanteRoFragment<DualBu
         super(com.miravio.ui.dashboard.feature.lanteRo.AddLanteRoInflater.INSTANCE);
         // The adapter is built on the first getAdapter() call, with this fragment as its check
         // listener.
-        Lazy lazyAdapter = d0.c_2.d(new AdapterCreator(this));
+        Lazy lazyAdapter = kotlin.LazyKt.lazy(new AdapterCreator(this));
         this.adapter$delegate = lazyAdapter;
         // The owner is this fragment, so the ViewModel lives as long as the fragment. The store,
         // extras and factory providers share this one owner lazy.
-        Lazy lazyOwnerProvider = d0.c_2.c(new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy lazyOwnerProvider = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ZhLanteRoViewModel.class), new ViewModelStoreProvider(lazyOwnerProvider), new CreationExtrasProvider(lazyOwnerProvider), new ViewModelFactoryProvider(this, lazyOwnerProvider));
     }
 

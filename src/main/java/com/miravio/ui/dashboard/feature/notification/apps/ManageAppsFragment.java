@@ -74,7 +74,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
     public ManageAppsFragment() {
         super(BindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy owner = d0.c_2.c(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ManageAppsViewModel.class),
                 new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner),
                 new ViewModelFactoryProvider(this, owner));
@@ -90,7 +90,7 @@ public final class ManageAppsFragment extends Hilt_ManageAppsFragment<AddContact
                 return new NotificationAppAdapter(ManageAppsFragment.this);
             }
         }
-        adapter$delegate = d0.c_2.d(new AdapterFactory());
+        adapter$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     public final ManageAppsViewModel getViewModel() {

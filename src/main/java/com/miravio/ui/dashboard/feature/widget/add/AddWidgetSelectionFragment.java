@@ -57,7 +57,7 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
       super(BindingInflater.INSTANCE);
       // The adapter is built on the first getAdapter call, with this fragment as its interaction
       // listener.
-      this.adapter$delegate = d0.c_2.d(new Function0() {
+      this.adapter$delegate = kotlin.LazyKt.lazy(new Function0() {
          @Override
          public final Object invoke() {
             return new WidgetAdapter(AddWidgetSelectionFragment.this);
@@ -65,7 +65,7 @@ public final class AddWidgetSelectionFragment extends Hilt_AddWidgetSelectionFra
       });
       // The owner resolves to this fragment, so the view model lives in this fragment's own store.
       FragmentProvider fragmentProvider = new FragmentProvider(this);
-      kotlin.Lazy ownerLazy = d0.c_2.c(new OwnerProvider(fragmentProvider));
+      kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
       viewModelDelegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(WidgetSelectionViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
    }
    /**

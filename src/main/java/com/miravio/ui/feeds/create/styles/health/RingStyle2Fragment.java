@@ -1,6 +1,6 @@
 package com.miravio.ui.feeds.create.styles.health;
 
-import BindingUtils.LazyFactory;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public final class RingStyle2Fragment extends Hilt_RingStyle2Fragment<DecoViewBi
     public RingStyle2Fragment() {
         super();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final Lazy ownerLazy = LazyFactory.create(new ViewModelStoreOwnerProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The owner producer returns this fragment, so the ViewModel lives in this fragment's own
         // store and is not shared with the activity.
         this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HealthDataViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));

@@ -20,7 +20,7 @@ import com.hookedonplay.decoviewlib.DecoView;
 import com.miravio.R;
 import com.miravio.data.model.HealthOverviewData;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class RingStyle3Fragment extends Hilt_RingStyle3Fragment<ProgressDe
     public RingStyle3Fragment() {
         super();
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Lazy owner = c_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         // The owner chain starts from this fragment, so the view model store, creation extras and
         // factory are all looked up from the same owner.
         healthViewModel = FragmentViewModelHelper.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HealthDataViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));

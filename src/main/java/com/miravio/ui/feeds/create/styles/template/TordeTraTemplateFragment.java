@@ -112,7 +112,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
         super(TordeTraTemplateFragment$BindingInflater.INSTANCE);
 
         TordeTraTemplateFragment$FragmentProducer fragmentProducer = new TordeTraTemplateFragment$FragmentProducer(this);
-        kotlin.Lazy ownerLazy = d0.c_2.c(new TordeTraTemplateFragment$OwnerProducer(fragmentProducer));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new TordeTraTemplateFragment$OwnerProducer(fragmentProducer));
         viewModel$delegate = a00.a_2.m(
                 this,
                 Reflection.getOrCreateKotlinClass(TordeTraTemplateViewModel.class),
@@ -134,7 +134,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 return new BackgroundSelectionAdapter(new TemplateBackgroundClickHandler(TordeTraTemplateFragment.this));
             }
         }
-        backgroundAdapter = d0.c_2.d(new BackgroundAdapterInitializer());
+        backgroundAdapter = kotlin.LazyKt.lazy(new BackgroundAdapterInitializer());
 
         final class DataPointAdapterInitializer extends Lambda implements Function0 {
             public DataPointAdapterInitializer() {
@@ -146,7 +146,7 @@ public final class TordeTraTemplateFragment extends Hilt_TordeTraTemplateFragmen
                 return new WorkoutTypeAdapter(new TemplateItemClickListener(TordeTraTemplateFragment.this));
             }
         }
-        dataPointAdapter = d0.c_2.d(new DataPointAdapterInitializer());
+        dataPointAdapter = kotlin.LazyKt.lazy(new DataPointAdapterInitializer());
 
         // The callback receives the result of the CAMERA request sent from the image picker
         // listener.

@@ -56,7 +56,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
     public FAllFriendFragment() {
         super();
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy ownerLazy = d0.c_2.c(new StoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(fragmentSupplier));
         // The owner chain starts from FragmentSupplier, which returns this fragment, so
         // FAllFriendViewModel lives in this fragment's own store and is not shared with sibling
         // tabs.
@@ -65,7 +65,7 @@ public final class FAllFriendFragment extends Hilt_FAllFriendFragment<FriendSear
         // the same activity. allCount and tab titles written below are visible to them.
         this.profileViewModel$delegate = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(FriendsFriendViewModel.class), new ActivityStoreSupplier(this), new ActivityExtrasSupplier(this), new ActivityFactorySupplier(this));
 
-        this.friendsAdapter$delegate = d0.c_2.d(new AdapterFactory());
+        this.friendsAdapter$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     public final FAllFriendViewModel getFriendViewModel() {

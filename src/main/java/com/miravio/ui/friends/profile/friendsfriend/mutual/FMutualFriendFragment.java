@@ -19,7 +19,7 @@ import app.spans.ViewExtensionsKt;
 
 import app.databinding.FriendsSearchBinding;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -47,7 +47,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner for the fragment-scoped viewModel is this fragment, supplied through
         // FragmentProvider.
-        Lazy ownerLazy = c_2.c(new StoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // Store, extras and factory all come from this fragment as owner, so FMutualViewModel
         // lives only as long as the fragment.
         this.viewModel = a00.a_2.m(this, Reflection.getOrCreateKotlinClass(FMutualViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
@@ -57,7 +57,7 @@ public final class FMutualFriendFragment extends Hilt_FMutualFriendFragment<Frie
 
         // Built by AdapterCreator, whose MutualFriendListener is bound to this fragment;
         // getAdapter reads it through getValue.
-        this.adapter = c_2.d(new AdapterCreator(this));
+        this.adapter = LazyKt.lazy(new AdapterCreator(this));
     }
 
 

@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lazyinit.LazyHelper;
+import kotlin.LazyKt;
 
 import navigation.NavArgsLazy;
 
@@ -94,7 +94,7 @@ public final class VoucherCollectBottomSheet extends Hilt_VoucherCollectBottomSh
         super(BindingInflater.INSTANCE);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One owner lazy is shared by the store, extras and factory providers
-        Lazy owner = LazyHelper.create(new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The owner producer returns this fragment, so the view model lives in this sheet's own
         // store.
         this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VoucherDetailViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));

@@ -15,7 +15,7 @@ import com.miravio.data.model.TaskList;
 import com.miravio.data.remote.response.CollectCoinResponse;
 import com.miravio.ui.reward.voucher.wins.YourVoucherWinsViewModel;
 
-import d0.c_2;
+import kotlin.LazyKt;
 
 import app.databinding.FragmentYourVoucherCoinsBinding;
 
@@ -83,7 +83,7 @@ public final class YourVoucherCoinsFragment extends Hilt_YourVoucherCoinsFragmen
                 new WinsViewModelFactoryGetter(this));
         // Held as a Lazy, so AdapterProvider runs on the first getAdapter() call, not during
         // construction.
-        this.adapter = c_2.d(new AdapterProvider(this));
+        this.adapter = LazyKt.lazy(new AdapterProvider(this));
     }
 
     public static final class AdapterProvider extends Lambda<TaskListAdapter> implements Function0<TaskListAdapter> {

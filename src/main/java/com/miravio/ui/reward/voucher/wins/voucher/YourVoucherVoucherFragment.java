@@ -70,7 +70,7 @@ public final class YourVoucherVoucherFragment extends Hilt_YourVoucherVoucherFra
                 return new VoucherListAdapter(new VoucherCollectListener(YourVoucherVoucherFragment.this));
             }
         }
-        this.adapterLazy = d0.c_2.d(new AdapterFactory());
+        this.adapterLazy = kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     @Override
