@@ -15,7 +15,7 @@ import app.bracelet.sync.DateUtils;
 import app.data.SaveSportsActivitiesTask;
 import app.useractivity.ActivityEvents;
 import app.maputil.SingleUseValue;
-import n40.x0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Status changes control the periodic sports-mode runnable. Data events store activities and raise
@@ -90,7 +90,7 @@ public final class SportsModeHandler extends f40.k_2 implements kotlin.jvm.funct
                 if (isStatusUpdate) {
                     String str = connectionService2.TAG;
                     AppLog.log(str, "SportsModeStatusChange " + ((ActivityEvents.SportsModeStatusUpdate) activityEvent).data);
-                    n40.f_2.b(x0_2.a, null, new SportsModeStatusTask(connectionService2, activityEvent, null), 3);
+                    n40.f_2.b(GlobalScope.INSTANCE, null, new SportsModeStatusTask(connectionService2, activityEvent, null), 3);
                 } else if (activityEvent instanceof ActivityEvents.SportsModeDataObtained) {
                     AppLog.log(connectionService2.TAG, "SportsModeDataObtained ConnectionService");
                     // A null or empty response type counts as storable, like any type other than
@@ -105,7 +105,7 @@ public final class SportsModeHandler extends f40.k_2 implements kotlin.jvm.funct
                         List<SportsModeResponse> activities2 = sportsModeRequestList.getActivities();
                         // Null or empty activity lists skip both the save and the counter.
                         if (!(activities2 == null || activities2.isEmpty())) {
-                            n40.f_2.b(x0_2.a, kotlinx.coroutines.internal.j_2.a, new SaveSportsActivitiesTask(connectionService2.getWatchRepository(), sportsModeRequestList.getActivities(), null), 2);
+                            n40.f_2.b(GlobalScope.INSTANCE, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new SaveSportsActivitiesTask(connectionService2.getWatchRepository(), sportsModeRequestList.getActivities(), null), 2);
                             List<SportsModeResponse> activities3 = sportsModeRequestList.getActivities();
                             if (activities3 != null) {
                                 for (SportsModeResponse sportsModeResponse : activities3) {
@@ -140,7 +140,7 @@ public final class SportsModeHandler extends f40.k_2 implements kotlin.jvm.funct
                     // GPS lists follow the same save-and-count rules as above, but without any
                     // response-type filter.
                     if (!(activities5 == null || activities5.isEmpty())) {
-                        n40.f_2.b(x0_2.a, kotlinx.coroutines.internal.j_2.a, new SaveSportsActivitiesTask(connectionService2.getWatchRepository(), sportsModeListGPS.getActivities(), null), 2);
+                        n40.f_2.b(GlobalScope.INSTANCE, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new SaveSportsActivitiesTask(connectionService2.getWatchRepository(), sportsModeListGPS.getActivities(), null), 2);
                         List<SportsModeResponse> activities6 = sportsModeListGPS.getActivities();
                         if (activities6 != null) {
                             for (SportsModeResponse sportsModeResponse2 : activities6) {

@@ -7,7 +7,7 @@ import com.caltenex.ble.conn.callback.CRPDeviceFirmwareVersionCallback;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import n40.x0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Caches the firmware version and then builds the Jieli store query with that version.
@@ -30,7 +30,7 @@ public final class FirmwareVersionCallback implements CRPDeviceFirmwareVersionCa
         Intrinsics.checkNotNullParameter(watchFaceList, "$watchFaceList");
         // Cached before the fetch is built, so CachedPrefs holds the same version the query uses.
         CachedPrefs.firmwareVersion = version;
-        n40.f_2.b(x0_2.a, null, new JieliWatchFaceFetch(proQueryDeviceUnitsHandler, info, version, watchFaceList, null), 3);
+        n40.f_2.b(GlobalScope.INSTANCE, null, new JieliWatchFaceFetch(proQueryDeviceUnitsHandler, info, version, watchFaceList, null), 3);
     }
 
     public FirmwareVersionCallback(ProQueryDeviceUnitsHandler proQueryDeviceUnitsHandler, CRPJieliSupportWatchFaceInfo info, ArrayList watchFaceList) {

@@ -8,7 +8,7 @@ import com.caltenex.ble.conn.callback.CRPJieliWatchFaceCallback;
 import com.lordatec.models.WatchFace;
 
 import kotlin.jvm.internal.Intrinsics;
-import n40.x0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Receives the device's watch-face info and passes it, together with the face being changed, on to
@@ -38,7 +38,7 @@ public final class WatchFaceDetailsCallback implements CRPJieliWatchFaceCallback
         crpWatchFaceDetailsRequestInfo.setFeature(info.getFeature());
         crpWatchFaceDetailsRequestInfo.setApiVersion(info.getApiVersion());
         androidx.activity.result.d_2.j("onWatchFaceChange ", watchFace.getFaceId(), AppLog.INSTANCE);
-        n40.f_2.b(x0_2.a, null, new WatchFaceDetailsFetch(crpWatchFaceDetailsRequestInfo, dispatchResult, watchFace, proQueryDeviceUnitsHandler, null), 3);
+        n40.f_2.b(GlobalScope.INSTANCE, null, new WatchFaceDetailsFetch(crpWatchFaceDetailsRequestInfo, dispatchResult, watchFace, proQueryDeviceUnitsHandler, null), 3);
     }
 
     public WatchFaceDetailsCallback(CRPWatchFaceDetailsRequestInfo watchFaceDetailsRequestInfo, WatchFace watchFace, Ref.BooleanRef dispatchResult, ProQueryDeviceUnitsHandler handler) {

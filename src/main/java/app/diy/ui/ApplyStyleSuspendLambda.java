@@ -134,7 +134,7 @@ public final class ApplyStyleSuspendLambda extends SuspendLambda implements Func
         // The background is given the scaled bitmap before compression is launched, so it holds
         // the image even if that job does not finish.
         this.$background.setBgBitmap(createBitmap3);
-        BuildersKt.b(ViewModelKt.getViewModelScope(this.this$0), kotlinx.coroutines.internal.j_2.a, new CompressBackgroundJob(this.this$0, this.$view, createBitmap3, null), 2);
+        BuildersKt.b(ViewModelKt.getViewModelScope(this.this$0), kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new CompressBackgroundJob(this.this$0, this.$view, createBitmap3, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.miravio.ui.onboarding.FirebaseUpdateViewModel;
 
 import app.bracelet.sync.AppLog;
-import n40.x0_2;
+import kotlinx.coroutines.GlobalScope;
 import app.storage.AppPreferences;
 
 import com.google.android.gms.tasks.Task;
@@ -38,7 +38,7 @@ public final class FcmTokenListener implements OnCompleteListener {
             // coroutine on its own.
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("push_token", token);
-            n40.f_2.b(x0_2.a, null, new UpdateFcmTokenCoroutine(firebaseUpdateViewModel, jsonObject, token, null), 3);
+            n40.f_2.b(GlobalScope.INSTANCE, null, new UpdateFcmTokenCoroutine(firebaseUpdateViewModel, jsonObject, token, null), 3);
         }
     }
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.internal.c_2;
-import kotlinx.coroutines.internal.j_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import n40.f_2;
 import n40.v1;
@@ -44,7 +44,7 @@ public final class StockUpdateService extends StockUpdateServiceHiltBase {
     public static final int INIT_MARKER = 0;
 
     public final v1 serviceJob = new v1(null);
-    public final c_2 serviceScope = d0.a_2.c(j_2.a.plus(serviceJob));
+    public final c_2 serviceScope = d0.a_2.c(MainDispatcherLoader.dispatcher.plus(serviceJob));
 
     public SessionManager sessionManager;
     public NotificationApi stockRepository;

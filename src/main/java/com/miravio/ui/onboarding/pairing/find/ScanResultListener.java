@@ -3,7 +3,7 @@ package com.miravio.ui.onboarding.pairing.find;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import n40.f_2;
-import n40.x0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import app.session.SessionManager;
 import app.session.SetUpdateDeviceCallbackLambda;
@@ -26,6 +26,6 @@ public final class ScanResultListener implements WatchCallback {
         // The view model is looked up per event rather than cached at construction.
         SessionManager sessionManager = this.fragment.getSearchNearbyViewModel().sessionManager;
         // Launched in the global scope on the main dispatcher
-        f_2.b(x0_2.a, MainDispatcherLoader.dispatcher, new SetUpdateDeviceCallbackLambda(sessionManager, updateEvent, null), 2);
+        f_2.b(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, new SetUpdateDeviceCallbackLambda(sessionManager, updateEvent, null), 2);
     }
 }
