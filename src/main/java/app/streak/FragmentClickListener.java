@@ -30,7 +30,7 @@ import app.databinding.TabPagerBinding4;
 import app.databinding.ActionSheetBinding;
 import app.calendar2.CalendarMonthData;
 import app.diy.DiyCreationListener;
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.text.TextJoiner;
 import bratador.details.BrataDorDetailsAction;
 
@@ -133,10 +133,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                     titles[1] = context.getString(R.string.text_how_does_sleep_help_your_overall_health);
                     titles[2] = context.getString(R.string.text_what_are_the_different_stages_of_sleep);
                     titles[3] = context.getString(R.string.text_tips_to_get_better_sleep);
-                    ArrayList titleArray = ListUtils.arrayListOf(titles);
+                    ArrayList titleArray = CollectionsKt.arrayListOf(titles);
                     // The third message is the stage intro plus four stage texts, combined into
                     // one string by TextJoiner.
-                    ArrayList msgArray = ListUtils.arrayListOf(new String[]{context.getString(R.string.text_an_average_adult_should_get_at_least_7_9_hours_of_sleep),
+                    ArrayList msgArray = CollectionsKt.arrayListOf(new String[]{context.getString(R.string.text_an_average_adult_should_get_at_least_7_9_hours_of_sleep),
                             context.getString(R.string.text_getting_a_good_night_s_sleep_can_help_you_maintain_a_healthy_weight_improve_concentration_and_productivity_strengthen_your_heart_boost_your_immune_system_prevent_mental_ailments_and_reduce_inflammation_in_the_body),
                             TextJoiner.join(context.getString(R.string.text_sleep_is_divided_into_5_stages),
                                     context.getString(R.string.text_stage_1_this_is_the_lightest_stage_of_sleep_during_which_you_can_wake_easy_and_typically_lasts_for_a_few_minutes),
@@ -145,7 +145,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                     context.getString(R.string.text_stage_5_or_rem_in_the_last_stage_known_as_rem_rapid_eye_movement_you_begin_to_dream_as_brain_activity_increases_long_term_memories_and_information_is_processed_during_this_stage)),
                             context.getString(R.string.text_in_order_to_get_a_better_sleep_stick_to_your_schedule_and_avoid_daytime_naps_turn_your_bed_into_a_sleep_inducing_environment_be_in_sync_with_your_body_s_natural_sleep_wake_cycle_control_your_exposure_to_light_exercise_during_the_day_and_be_mindful_about_what_you_eat_and_drink)});
                     // The fourth entry holds two addresses in one string, separated by a space.
-                    ArrayList hyperLinkArray = ListUtils.arrayListOf(new String[]{"https://www.sleepfoundation.org/how-sleep-works/how-much-sleep-do-we-really-need",
+                    ArrayList hyperLinkArray = CollectionsKt.arrayListOf(new String[]{"https://www.sleepfoundation.org/how-sleep-works/how-much-sleep-do-we-really-need",
                             "https://www.medicalnewstoday.com/articles/325353#more-social-and-emotional-intelligence",
                             "https://www.brand.example/blogs/posts/crash-course-to-tracking-your-daily-sleep",
                             "https://www.helpguide.org/articles/sleep/getting-better-sleep.htm https://www.mayoclinic.org/healthy-lifestyle/adult-health/in-depth/sleep/art-20048379"});

@@ -7,7 +7,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.bracelet.sync.AppLog;
-import app.common.ResultChecks;
+import kotlin.ResultKt;
 
 import com.miravio.R;
 import com.miravio.data.model.DeviceFeatures;
@@ -44,7 +44,7 @@ public final class CreateNowClickedLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         String deviceType;
         // A failed resume value ends the body here, before any navigation happens.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Watchface2CategoryFragment watchface2CategoryFragment = this.fragment;
         // Nothing happens once the fragment is no longer attached to an activity.
         if (watchface2CategoryFragment.getActivity() != null) {

@@ -57,7 +57,6 @@ import core.initialisation.SdkInitTask
 import logging.SdkLogger
 import core.remoteconfig.RemoteConfigDefaults
 import core.tasks.Job
-import m40.text_2.StringUtils
 import dagger.hilt.android.HiltAndroidApp
 import inapp.loader.Loader
 import java.io.File
@@ -301,10 +300,10 @@ class MiraVioApplicationMain : HiltBaseApplication(), Configuration.Provider {
             // The app is treated as a debug build only when the FLAG_DEBUGGABLE bit is set in the
             // application flags.
             GlobalState.isDebugBuild = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
-            check(!StringUtils.isBlank(builder.b)) { "App-Id is empty, SDK cannot be initialised." }
+            check(!builder.b.isBlank()) { "App-Id is empty, SDK cannot be initialised." }
             val initConfig = builder.c
             var appId = builder.b
-            if (StringUtils.isBlank(appId)) {
+            if (appId.isBlank()) {
                 throw IllegalStateException("App-id cannot be blank.")
             }
             // Debug builds report to a separate app id

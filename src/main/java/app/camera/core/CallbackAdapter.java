@@ -44,8 +44,8 @@ import app.useractivity.ActivityEvents;
 import app.useractivity.DataListener;
 import app.handlers.SplashView;
 import workout.ActivityDataUtils;
-import checks.CollectionChecks;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.events.EventDispatcher;
 import app.completion.CompleterFuture;
 import kotlin.jvm.internal.Intrinsics;
@@ -226,7 +226,7 @@ public final class CallbackAdapter implements CompleterFuture.Resolver, EventDis
                         int nextIndex = index + 1;
                         // index can only go negative after int overflow.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List parts = StringSplitter.split((String) point, new String[]{","}, 0, 6);
@@ -238,7 +238,7 @@ public final class CallbackAdapter implements CompleterFuture.Resolver, EventDis
                             if (lastLatitude != latitude || lastLongitude != longitude) {
                                 coordinate.add(Double.valueOf(latitude));
                                 coordinate.add(Double.valueOf(longitude));
-                                coordinates.add(ListUtils.toList(coordinate));
+                                coordinates.add(CollectionsKt.toList(coordinate));
                                 lastLatitude = latitude;
                                 lastLongitude = longitude;
                             }

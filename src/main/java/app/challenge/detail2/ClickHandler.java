@@ -105,7 +105,7 @@ import t30.Unit;
 
 import textformat.JsonUtils;
 
-import u30.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.useractivity.WatchCommandQueue;
 

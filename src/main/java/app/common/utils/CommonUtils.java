@@ -86,7 +86,7 @@ import helpers.HexDigitCodec;
 
 import sync.PushSync;
 
-import textmatch.StringMatcher;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -213,7 +213,7 @@ public class CommonUtils implements Logger2, FlagSupplier {
                Map.Entry entry = (Map.Entry) item;
                String[] prefixes = (String[]) entry.getValue();
                for (String prefix : prefixes) {
-                  if (StringMatcher.startsWith(className, prefix, false)) {
+                  if (StringsKt.startsWith(className, prefix, false)) {
                      feature = (FeatureRegistry.Feature) entry.getKey();
                      break search;
                   }

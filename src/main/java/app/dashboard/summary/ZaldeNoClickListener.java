@@ -9,7 +9,7 @@ import com.miravio.data.model.HealthOverview;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.common.checks.Preconditions;
+import kotlin.collections.CollectionsKt;
 import app.common.utils.CommonUtils;
 import app.diy2.ImageAdapter;
 import zaldeno.DiyWf2ComAdapter;
@@ -88,7 +88,7 @@ public final class ZaldeNoClickListener implements View.OnClickListener {
                             // This is only true after int overflow, which takes more than
                             // Integer.MAX_VALUE items.
                             if (index < 0) {
-                                Preconditions.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (digital.isSelected()) {

@@ -9,7 +9,7 @@ import app.health.TempStep24DataWrapper;
 import app.health.TempStepDataWrapper;
 import app.watch.data.WatchDataSource;
 
-import app.common.utils.a_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
 import com.lordatec.models.SportsModeList;
@@ -291,7 +291,7 @@ public final class HealthDataConverter {
             // The counter can only go negative after int overflow, which ends the method with an
             // exception.
             if (i < 0) {
-                a_2.r0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import threads.BluetoothState;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -35,7 +35,7 @@ public final class FileLogsUtils {
     /**
      * Every write launched by writeLog runs on this one thread.
      */
-    public static final ExecutorCoroutineDispatcher fileWriteContext = BluetoothState.createSingleThreadDispatcher("File Write");
+    public static final ExecutorCoroutineDispatcher fileWriteContext = ThreadPoolDispatcherKt.newSingleThreadContext("File Write");
     public static Logger2 sharedLogWriter = null;
 
     public enum LogType {

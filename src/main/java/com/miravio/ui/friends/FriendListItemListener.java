@@ -14,7 +14,7 @@ import app.friends.ConsumeTouchListener;
 import app.friends.FriendProgressListener;
 import app.friends.FriendsToFriendProfileAction;
 
-import m40.text_2.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles row taps and emoji popups for the friend progress list in FriendsListFragment.
@@ -54,7 +54,7 @@ public final class FriendListItemListener implements FriendProgressListener {
         }
         // A row whose first name is "me", in any letter case, navigates with friendId -1 instead
         // of its user_id.
-        if (StringUtils.equals(friendProgress.getFirstName(), "me", true)) {
+        if (StringsKt.equals(friendProgress.getFirstName(), "me", true)) {
             FriendsToFriendProfileAction action = new FriendsToFriendProfileAction();
             action.setFriendId(-1);
             friendsListFragment.navigate(action);

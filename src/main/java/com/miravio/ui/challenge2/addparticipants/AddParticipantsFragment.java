@@ -22,7 +22,7 @@ import app.system.BundleUtils;
 
 import app.challenge.adapter.ClickDispatcher;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.miravio.R;
@@ -408,7 +408,7 @@ public final class AddParticipantsFragment extends Hilt_AddParticipantsFragment<
             // Tagged users are optional. They replace any earlier entries, so running this again
             // on the same ViewModel does not duplicate them.
             if (data != null) {
-                List participantList = ArrayUtils.toList(data);
+                List participantList = ArraysKt.toList(data);
                 this.getViewModel().preselectedUsers.clear();
                 this.getViewModel().preselectedUsers.addAll((Collection) participantList);
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.challenge.adapter.ClickDispatcher2;
 import app.leaderboard.FragmentClickListener;
 
-import app.common.utils.a_2;
+import kotlin.collections.CollectionsKt;
 
 import com.miravio.R;
 
@@ -30,7 +30,7 @@ public final class RepeatBottomSheet extends Hilt_RepeatBottomSheet<ButtonPanelB
     public static final int $stable = 0;
 
     // Monday first; every day starts selected.
-    public final ArrayList<Boolean> selectedDays = a_2.P(new Boolean[]{Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE});
+    public final ArrayList<Boolean> selectedDays = CollectionsKt.arrayListOf(new Boolean[]{Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE});
 
     /**
      * Filled by WeekViewsProvider, which reads the binding, so its value must only be read once
@@ -105,7 +105,7 @@ public final class RepeatBottomSheet extends Hilt_RepeatBottomSheet<ButtonPanelB
 
         for(boolean selected : this.selectedDays) {
             int index = i;
-            if(i < 0) a_2.r0();
+            if(i < 0) CollectionsKt.throwIndexOverflow();
             try {
                 if(selected) ((TextView) ((List) this.dayViews.getValue()).get(index)).setBackgroundResource(R.drawable.back_week_selected);
                 else ((TextView) ((List) this.dayViews.getValue()).get(index)).setBackgroundResource(R.drawable.back_week_un_selected);
@@ -128,7 +128,7 @@ public final class RepeatBottomSheet extends Hilt_RepeatBottomSheet<ButtonPanelB
         @Override
         public final Object invoke() {
             // The order must stay Monday to Sunday to match selectedDays and the argument array.
-            return a_2.P(new TextView[]{((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.subtitle, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.description, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.footer, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.caption, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.title, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.hint, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.label});
+            return CollectionsKt.arrayListOf(new TextView[]{((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.subtitle, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.description, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.footer, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.caption, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.title, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.hint, ((ButtonPanelBinding) RepeatBottomSheet.this.binding).panel.label});
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambda.Lambda;
 
-import m40.text_2.StringUtils;
+import kotlin.text.StringsKt;
 
 import stdlib.Unit;
 
@@ -35,7 +35,7 @@ public final class OpenUrlResultListener extends Lambda implements Function2 {
         if (isSelected) {
             Fragment fragment = this.fragment;
             // URLs without a scheme are opened as http
-            String fullUrl = !StringUtils.startsWith(url, "http://", false) && !StringUtils.startsWith(url, "https://", false)
+            String fullUrl = !StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)
                     ? "http://".concat(url)
                     : url;
             // Implicit VIEW intent; startActivity throws ActivityNotFoundException if no app can

@@ -22,7 +22,7 @@ import app.databinding.TabPagerBinding5;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -62,7 +62,7 @@ public final class ReactionsBottomSheet extends Hilt_ReactionsBottomSheet<TabPag
         if (arguments != null) {
             ReactionsWrapper[] userFriendReactions = ReactionsBottomSheetArgs.fromBundle(arguments).getUserFriendReactions();
             Intrinsics.checkNotNullExpressionValue(userFriendReactions, "fromBundle(it).userFriendReactions");
-            this.reactionsWrappers = new ArrayList<>(ArrayUtils.asCollection(userFriendReactions));
+            this.reactionsWrappers = new ArrayList<>(ArraysKt.asList(userFriendReactions));
             ArrayList<String> arrayList = this.tabTitles;
             // The "All" tab gets a null icon so that the titles and icons lists stay the same
             // length.

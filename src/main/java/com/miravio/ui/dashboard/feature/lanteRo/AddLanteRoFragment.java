@@ -22,8 +22,8 @@ import app.addparticipants.FragmentClickListener;
 
 import app.challenge.adapter.ClickDispatcher;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.miravio.R;
 import com.lordatec.models.SportsModeList;
@@ -436,7 +436,7 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
         LanteRoViewModel viewModel = getViewModel();
         SportsModeList.SportsMode[] sportList = AddLanteRoFragmentArgs.fromBundle(arguments).getSportList();
         Intrinsics.checkNotNullExpressionValue(sportList, "fromBundle(\n            …              ).sportList");
-        ArrayList arrayList = new ArrayList((Collection) ArrayUtils.asList(sportList));
+        ArrayList arrayList = new ArrayList((Collection) ArraysKt.asList(sportList));
         ArrayList<SportsModeList.SportsMode> selectedSports = viewModel.selectedSports;
         // The argument items become the selection, and the count equals their number. The same
         // objects also head the displayed list, so later row updates touch both lists.
@@ -445,7 +445,7 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
         viewModel.selectedIndex.setValue(Integer.valueOf(selectedSports.size()));
         // Sports not passed in the arguments are appended unchecked after the selected ones
         ArrayList unselectedSports = new ArrayList();
-        for (SportsModeList.SportsMode sportsMode : (ArrayList<SportsModeList.SportsMode>) CollectionUtils.toList(viewModel.sportsModes)) {
+        for (SportsModeList.SportsMode sportsMode : (ArrayList<SportsModeList.SportsMode>) CollectionsKt.toMutableList(viewModel.sportsModes)) {
             ArrayList matches = new ArrayList();
             // Names are compared after lowercasing with Locale.ROOT, so the device locale does not
             // change the match. Two null names count as equal.
@@ -466,7 +466,7 @@ public final class AddLanteRoFragment extends Hilt_AddLanteRoFragment<DualButton
                 unselectedSports.add(sportsMode);
             }
         }
-        arrayList.addAll(CollectionUtils.toList(unselectedSports));
+        arrayList.addAll(CollectionsKt.toMutableList(unselectedSports));
         viewModel.sportsModesLive.setValue(arrayList);
     }
 }

@@ -12,7 +12,7 @@ import app.common.utils.CommonUtils;
 import app.session.SessionManager;
 import app.storage.AppPreferences;
 
-import m40.text_2.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -63,10 +63,10 @@ public final class AddReminderViewModel extends SharedStateViewModel {
         }
         // NAV and HYBRID share the list layout and VISION uses the week layout. Any other type
         // keeps NONE.
-        if (StringUtils.equals(deviceName, DeviceType.COLORFIT_NAV.getDeviceType(), true) ||
-                (StringUtils.equals(deviceName, DeviceType.MIRAVIO_HYBRID.getDeviceType(), true))) {
+        if (StringsKt.equals(deviceName, DeviceType.COLORFIT_NAV.getDeviceType(), true) ||
+                (StringsKt.equals(deviceName, DeviceType.MIRAVIO_HYBRID.getDeviceType(), true))) {
             repeatLayout.setValue(RepeatLayoutType.LIST);
-        } else if (StringUtils.equals(deviceName, DeviceType.COLORFIT_VISION.getDeviceType(), true)) {
+        } else if (StringsKt.equals(deviceName, DeviceType.COLORFIT_VISION.getDeviceType(), true)) {
             repeatLayout.setValue(RepeatLayoutType.WEEK);
         }
     }

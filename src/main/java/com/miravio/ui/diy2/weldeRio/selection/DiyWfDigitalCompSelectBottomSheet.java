@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import diy.wf.select.DiyWfCompAdapter;
 import diy.wf.select.DiyWfDigitalCompSelectBottomSheetArgs;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public final class DiyWfDigitalCompSelectBottomSheet extends Hilt_DiyWfDigitalCo
         ArrayList<DiyWfCompDigital> digitalComps = this.digitalComps;
         DiyWfCompDigital[] list = ((DiyWfDigitalCompSelectBottomSheetArgs) args.getValue()).getList();
         Intrinsics.checkNotNullExpressionValue(list, "mArgs.list");
-        ListUtils.addAll(digitalComps, list);
+        CollectionsKt.addAll(digitalComps, list);
         String selected = ((DiyWfDigitalCompSelectBottomSheetArgs) args.getValue()).getSelected();
         Intrinsics.checkNotNullExpressionValue(selected, "mArgs.selected");
         this.selectedValue = selected;

@@ -2,7 +2,7 @@ package com.miravio.ui.watchface.custom.iconBuzz;
 
 import com.miravio.data.model.WatchFaceWidgets;
 
-import m40.text_2.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.watchface.custom.WidgetSelectListener;
 
@@ -19,7 +19,7 @@ public final class WidgetSelectionListener implements WidgetSelectListener {
     @Override
     public final void onWidgetSelected(WatchFaceWidgets widget) {
         // A null widget throws here, before selectedWidget is changed.
-        if (StringUtils.equals(widget.getWidgetName(),"None",true)) {
+        if (StringsKt.equals(widget.getWidgetName(),"None",true)) {
             selection.selectedWidget=null;
         }else{
             selection.selectedWidget = widget;
