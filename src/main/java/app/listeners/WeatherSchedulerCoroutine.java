@@ -24,7 +24,7 @@ public final class WeatherSchedulerCoroutine extends y30.i_2 implements kotlin.j
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((WeatherSchedulerCoroutine) (Object) create((n40.z_2) obj, (w30.d_2) continuation)).invokeSuspend(t30.o.a);
+        return ((WeatherSchedulerCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (w30.d_2) continuation)).invokeSuspend(t30.o.a);
     }
 
     @Override

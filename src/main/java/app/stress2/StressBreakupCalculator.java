@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import n40.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import t30.o;
 
@@ -40,7 +40,7 @@ public final class StressBreakupCalculator extends i_2 implements Function2<Obje
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((StressBreakupCalculator) (Object) create((z_2) coroutineScope, (d_2) continuation)).invokeSuspend(o.a);
+        return ((StressBreakupCalculator) (Object) create((CoroutineScope) coroutineScope, (d_2) continuation)).invokeSuspend(o.a);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import n40.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import t30.Unit;
 import w30.Continuation;
 import y30.DebugMetadata;

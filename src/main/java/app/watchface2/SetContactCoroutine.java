@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import n40.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import t30.Unit;
 import w30.Continuation;
 import y30.DebugMetadata;

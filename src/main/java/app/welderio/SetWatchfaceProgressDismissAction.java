@@ -4,7 +4,7 @@ import com.miravio.ui.diy2.weldeRio.DiyWfDigitalFragment;
 import com.miravio.ui.watchface.WatchFaceProgressBottomDialog;
 
 import kotlin.jvm.functions.Function2;
-import n40.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import t30.Unit;
 import w30.Continuation;
 import y30.DebugMetadata;

@@ -10,7 +10,7 @@ import app.spans.ViewExtensionsKt;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.miravio.ui.workout.ActivityDetailsFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinesapi.Continuation;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.internal.c_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Short name of R8's merged static helpers in the app's files: c is kotlinx.coroutines' CoroutineScope(context)
@@ -17,8 +17,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static c_2 c(CoroutineContext context) {
-        return new c_2(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    public static ContextScope c(CoroutineContext context) {
+        return new ContextScope(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
     public static String t(int statusCode) {

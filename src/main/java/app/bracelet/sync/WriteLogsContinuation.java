@@ -47,7 +47,7 @@ public final class WriteLogsContinuation extends y30.i_2 implements kotlin.jvm.f
     @Override
     public final Object invoke(Object scope,Object completion){
         // Each call runs a new copy from the start with a Unit result.
-        return ((WriteLogsContinuation)(Object)this.create((n40.z_2)scope,(w30.d_2)completion)).invokeSuspend(t30.o.a);
+        return ((WriteLogsContinuation)(Object)this.create((kotlinx.coroutines.CoroutineScope)scope,(w30.d_2)completion)).invokeSuspend(t30.o.a);
     }
 
     @Override

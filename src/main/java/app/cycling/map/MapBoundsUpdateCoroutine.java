@@ -19,7 +19,7 @@ import app.spans.ViewExtensionsKt;
 
 import map.BoundsCallback;
 
-import n40.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import nd.m_2;
 
@@ -46,7 +46,7 @@ public final class MapBoundsUpdateCoroutine extends y30.i_2 implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // create builds a fresh instance with the same map, bounds and fragment, and this one runs
         // its body.
-        return ((MapBoundsUpdateCoroutine) (Object) create((z_2) scope, (w30.d_2) continuation)).invokeSuspend(o.a);
+        return ((MapBoundsUpdateCoroutine) (Object) create((CoroutineScope) scope, (w30.d_2) continuation)).invokeSuspend(o.a);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import n40.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import t30.Unit;
 

@@ -28,11 +28,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.internal.c_2;
+import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import n40.f_2;
-import n40.v1;
+import kotlinx.coroutines.JobImpl;
 
 import u30.q_2;
 
@@ -43,8 +43,8 @@ import u30.q_2;
 public final class StockUpdateService extends StockUpdateServiceHiltBase {
     public static final int INIT_MARKER = 0;
 
-    public final v1 serviceJob = new v1(null);
-    public final c_2 serviceScope = d0.a_2.c(MainDispatcherLoader.dispatcher.plus(serviceJob));
+    public final JobImpl serviceJob = new JobImpl(null);
+    public final ContextScope serviceScope = d0.a_2.c(MainDispatcherLoader.dispatcher.plus(serviceJob));
 
     public SessionManager sessionManager;
     public NotificationApi stockRepository;
@@ -52,7 +52,7 @@ public final class StockUpdateService extends StockUpdateServiceHiltBase {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        serviceJob.b(null);
+        serviceJob.cancel(null);
     }
 
     @Override

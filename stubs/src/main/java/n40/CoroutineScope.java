@@ -1,5 +1,0 @@
-package n40;
-
-/** Readable short name of kotlinx.coroutines.CoroutineScope in the app's files (see n40.z_2). */
-public interface CoroutineScope extends z_2 {
-}
