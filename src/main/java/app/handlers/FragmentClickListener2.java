@@ -96,7 +96,7 @@ import calls.ClientListener;
 import com.google.android.gms.common.internal.Preconditions;
 import common.TaskUtils;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineBuilders;
 
 import app.results.ByteUtils;
@@ -532,7 +532,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 viewModel3.getClass();
                 // The order token is fetched on the background dispatcher inside the view model's
                 // scope.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.IO, new OrderTokenCoroutine(viewModel3, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), new OrderTokenCoroutine(viewModel3, null), 2);
                 break;
             }
             case 24: { // CoinFragment

@@ -18,7 +18,7 @@ public final class ProfileFirstActionListener implements ActionListener {
 
     @Override
     public final void onSubmit() {
-        // Unlike the image listener, this passes n40.l0_2.b and 2 rather than null and 3.
+        // Unlike the image listener, this passes Dispatchers.getIO() and 2 rather than null and 3.
         AcceptInviteJobKt.acceptEnterpriseInvite(viewModel);
     }
 

@@ -19,7 +19,7 @@ public final class ProfileSecondActionListener implements ActionListener {
     @Override
     public final void onSubmit() {
         // It takes the same arguments as the first action listener; only the block differs.
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), n40.l0_2.b, new OrderTokenCoroutine(viewModel, null), 2);
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), new OrderTokenCoroutine(viewModel, null), 2);
     }
 
     @Override

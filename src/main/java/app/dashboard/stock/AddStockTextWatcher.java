@@ -9,7 +9,7 @@ import com.miravio.ui.dashboard.feature.stock.AddStockBottomSheet;
 import com.miravio.ui.dashboard.feature.stock.AddStockViewModel;
 
 import n40.BuildersKt;
-import n40.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Filters the stock search list as the query text changes.
@@ -38,7 +38,7 @@ public final class AddStockTextWatcher implements TextWatcher {
         if(query.isEmpty()){
             viewModel.stockListLiveData.postValue(viewModel.stockList);
         }else{
-            BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, new FilterStockListJob(viewModel, query, null),2);
+            BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new FilterStockListJob(viewModel, query, null),2);
         }
 
     }

@@ -14,8 +14,8 @@ import com.miravio.data.repository.implementation.RewardsRepositoryImpl$getVouch
 import data.repository.KeyValueDao;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import n40.l0_2;
-import n40.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import util.FragmentViewModelHelper;
 import w30.d_2;
 
@@ -34,7 +34,7 @@ public final class RewardsDataSource implements GoalApi
     public final KeyValueDao localDataSource;
     public final PreferencesApi preferences;
     public final Gson gson;
-    public final x_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * Arguments are stored as given with no null checks. A null only shows up once a block touches
@@ -47,7 +47,7 @@ public final class RewardsDataSource implements GoalApi
         this.preferences = preferences;
         this.gson = gson;
         // Every flow of this repository runs on this default dispatcher.
-        this.dispatcher = l0_2.b;
+        this.dispatcher = Dispatchers.getIO();
     }
 
     /**

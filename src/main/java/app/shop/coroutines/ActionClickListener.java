@@ -35,7 +35,7 @@ import x3.ViewBinding;
 
 import java.util.HashMap;
 
-import n40.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import t30.Pair;
@@ -176,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int rating = rateSheet.getViewModel().rating;
                     Watchface2 watchface2 = rateSheet.watchface;
                     // The request's suspending execute runs as the launched block
-                    n40.f_2.b(GlobalScope.INSTANCE, l0_2.b, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    n40.f_2.b(GlobalScope.INSTANCE, Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                             new RateWatchFaceRequest(favouriteModel, watchface2, rating).execute((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 2);
                     // The sheet is told the rating was submitted right after the request is handed
                     // off.

@@ -7,7 +7,7 @@ import com.miravio.ui.watchface2.bottom.UploadWatchfaceBottomSheet;
 import com.miravio.ui.watchface2.bottom.WatchfaceMarkFavouriteModel;
 
 import n40.f_2;
-import n40.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * FavouriteToggleHandler -- when the favourite state changes, launches the update for the
@@ -27,7 +27,7 @@ public final class FavouriteToggleHandler implements j20.b_2 {
         viewModel.getClass();
         // The job runs in the view model's scope, so it is cancelled when that view model is
         // cleared, not when the sheet is hidden.
-        f_2.b(ViewModelKt.getViewModelScope(viewModel), l0_2.b, new MarkFavouriteCoroutine(viewModel, this.watchface, isFavourite, null), 2);
+        f_2.b(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new MarkFavouriteCoroutine(viewModel, this.watchface, isFavourite, null), 2);
     }
 
     /**

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n40.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists the phone's contacts for adding friends, with a search box, an empty-state layout and a
@@ -245,7 +245,7 @@ public final class ContactFragment extends Hilt_ContactFragment<ContactsPermissi
             addFriendViewModel.matchContacts(phoneNumbers);
         } else {
             // No cached numbers yet: read the phone contacts on the IO dispatcher
-            n40.f_2.b(ViewModelKt.getViewModelScope(addFriendViewModel), l0_2.b, new FetchPhoneContacts(addFriendViewModel, null), 2);
+            n40.f_2.b(ViewModelKt.getViewModelScope(addFriendViewModel), Dispatchers.getIO(), new FetchPhoneContacts(addFriendViewModel, null), 2);
         }
     }
 

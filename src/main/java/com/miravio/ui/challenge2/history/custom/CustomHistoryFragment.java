@@ -34,7 +34,7 @@ import app.challenge.adapter.ClickDispatcher3;
 import app.challenge.adapter.FragmentEventObserver;
 
 import n40.BuildersKt;
-import n40.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.devicepairing.LambdaObserver;
 
@@ -223,6 +223,6 @@ public final class CustomHistoryFragment extends Hilt_CustomHistoryFragment<Refr
         viewModel2.getClass();
         // Runs in the view model's scope, so the work is not tied to the view and is cancelled
         // when the view model is cleared.
-        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.b, new ShouldReloadDetailData(viewModel2, null), 2);
+        BuildersKt.b(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), new ShouldReloadDetailData(viewModel2, null), 2);
     }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import n40.f_2;
-import n40.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
@@ -237,7 +237,7 @@ public final class GlobalHistoryFragment extends Hilt_GlobalHistoryFragment<Refr
         // destroyed. It ends when the view model is cleared.
         GlobalHistoryViewModel viewModel = getViewModel();
         // Loads the history on the view model's scope.
-        f_2.b(ViewModelKt.getViewModelScope(viewModel), l0_2.b, new ReloadDetailDataCoroutine(viewModel, null), 2);
+        f_2.b(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new ReloadDetailDataCoroutine(viewModel, null), 2);
     }
 
     /**

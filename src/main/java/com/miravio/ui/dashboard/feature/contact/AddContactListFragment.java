@@ -113,7 +113,7 @@ public final class AddContactListFragment extends Hilt_AddContactListFragment<Pe
         AddContactListViewModel viewModel = this.getViewModel();
         viewModel.setLoading(true);
         // The fetch is tied to viewModelScope, so it is cancelled when the view model is cleared.
-        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), n40.l0_2.b, new FetchPhoneContactsCoroutine(viewModel, null), 2);
+        n40.f_2.b(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), new FetchPhoneContactsCoroutine(viewModel, null), 2);
     }
 
     /**
