@@ -9,7 +9,7 @@ import confirm.UnpairViewModel;
 
 import app.databinding.PrivacyDialogBinding;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -21,7 +21,7 @@ public final class ConfirmBottomDialogFragment
      * The arguments provider throws IllegalStateException when it is invoked and the fragment was
      * created without arguments.
      */
-    public final g_2 viewModel = new g_2<>(
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(UnpairViewModel.class),
             new ConfirmBottomDialogFragment$ArgumentsProvider(this)
     );

@@ -54,7 +54,7 @@ import kotlinbase.Unit;
 
 import kotlin.LazyKt;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import viewbinding.ViewBinding;
 

@@ -52,7 +52,7 @@ import util.pool.Pair2;
 import lang.Unit;
 
 import app.results.ByteUtils;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.injection.IndexedLiveDataObserver;
 import app.injection.IndexedLiveDataObserverV2;

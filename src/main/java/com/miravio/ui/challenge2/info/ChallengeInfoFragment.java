@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.spans.ViewExtensionsKt;
 
-import f3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.listeners.SwitchObserver;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.spans.ViewExtensionsKt;
 

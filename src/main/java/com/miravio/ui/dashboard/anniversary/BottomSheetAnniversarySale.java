@@ -37,7 +37,7 @@ import app.databinding.CouponBinding;
 
 import app.spans.ViewExtensionsKt;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -69,7 +69,7 @@ public final class BottomSheetAnniversarySale
      * Arguments are read lazily on first access. A sheet opened without an argument bundle throws
      * IllegalStateException instead of showing an empty offer.
      */
-    public final g_2 argsLazy = new g_2<>(Reflection.getOrCreateKotlinClass(AnniversarySaleArgs.class), new kotlin.jvm.functions.Function0() {
+    public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AnniversarySaleArgs.class), new kotlin.jvm.functions.Function0() {
         @Override
         public final Bundle invoke() {
             Fragment fragment = BottomSheetAnniversarySale.this;

@@ -19,7 +19,7 @@ import app.databinding.RateBannerBindingImpl;
 
 import app.spans.ViewExtensionsKt;
 
-import f3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

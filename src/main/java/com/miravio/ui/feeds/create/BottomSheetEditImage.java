@@ -11,7 +11,7 @@ import app.handlers.FragmentClickListener2;
 
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
-import f3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

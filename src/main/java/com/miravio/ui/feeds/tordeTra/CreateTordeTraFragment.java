@@ -67,7 +67,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.system.d_2;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 import f3.j0_2;
 
 import java.io.File;
@@ -107,7 +107,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
     public PlainTextStyle autoCompleteSpan;
     public BottomSheetUploadPost uploadBottomSheet;
     public final ViewModelLazy viewModel;
-    public final g_2 navArgs;
+    public final NavArgsLazy navArgs;
     public final Lazy mentionAdapter;
     public final ActivityResultLauncher<String> cameraPermissionLauncher;
 
@@ -158,7 +158,7 @@ public final class CreateTordeTraFragment extends Hilt_CreateTordeTraFragment<Po
                 });
         // Arguments are read lazily. Reading navArgs on a fragment without arguments throws
         // IllegalStateException.
-        this.navArgs = new g_2<>(Reflection.getOrCreateKotlinClass(CreateTordeTraFragmentArgs.class), () -> {
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CreateTordeTraFragmentArgs.class), () -> {
             Bundle arguments = getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(androidx.fragment.app.o.f("Fragment ", this, " has null arguments"));

@@ -28,7 +28,7 @@ import viewmodels.FragmentViewModelHelper;
 
 import kotlin.LazyKt;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlininternal.Lambda;

@@ -19,7 +19,7 @@ import com.miravio.R;
 
 import kotlin.jvm.functions.Function0;
 
-import f3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;

@@ -14,7 +14,7 @@ import app.system.d_2;
 import app.databinding.BannerLoaderBinding;
 import kotlin.jvm.functions.Function1;
 import ui.error.ErrorResponse2;
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 import f3.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
@@ -37,7 +37,7 @@ public final class SolveRelUploadImageFragment extends Hilt_SolveRelUploadImageF
 
     public static final int DEFAULT_PHASE = 0;
 
-    public final g_2 navArgs = new g_2<>(Reflection.getOrCreateKotlinClass(SolveRelUploadImageFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SolveRelUploadImageFragmentArgs.class), new ArgumentsProvider(this));
     public final ViewModelLazy viewModel;
 
     public SolveRelUploadImageFragment() {

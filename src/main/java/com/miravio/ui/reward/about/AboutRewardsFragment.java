@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.error.ErrorResponse2;
 
-import f3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import f40.Lambda;

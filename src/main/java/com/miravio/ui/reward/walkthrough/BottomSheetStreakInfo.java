@@ -12,7 +12,7 @@ import app.databinding.ActionCardBinding;
 import app.reward.streak.BottomSheetStreakInfoArgs;
 import app.reward.streak.StreakInfoShowListener;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

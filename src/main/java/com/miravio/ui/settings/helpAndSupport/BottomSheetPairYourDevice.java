@@ -20,7 +20,7 @@ import app.helpsupport.PairYourDeviceBottomSheetArgs;
 
 import app.spans.ViewExtensionsKt;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class BottomSheetPairYourDevice extends Hilt_BottomSheetPairYourDev
      * Arguments are read lazily through the provider, which throws if the fragment was created
      * without arguments.
      */
-    public final g_2 viewModel = new g_2(Reflection.getOrCreateKotlinClass(PairYourDeviceBottomSheetArgs.class), new BottomSheetPairYourDevice$FragmentArgumentsProvider(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PairYourDeviceBottomSheetArgs.class), new BottomSheetPairYourDevice$FragmentArgumentsProvider(this));
 
     public BottomSheetPairYourDevice() {
         super(BottomSheetPairYourDevice$BindingInflater.INSTANCE);

@@ -33,7 +33,7 @@ import kotlin.LazyKt;
 import feature.leaderboard.LeaderboardAdapter;
 import feature.leaderboard.LeaderboardCustomFragmentArgs;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import text.Strings;
 

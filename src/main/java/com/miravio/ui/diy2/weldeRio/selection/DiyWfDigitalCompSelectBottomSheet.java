@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 import app.system.BundleUtils;
 
 import navigation.FragmentResults;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;

@@ -33,7 +33,7 @@ import app.maputil.SingleUseValue;
 
 import app.spans.ViewExtensionsKt;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -75,7 +75,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
      * Arguments are read lazily. The first read throws if the fragment was created without
      * arguments.
      */
-    public final g_2 navArgsDelegate = new g_2<>(Reflection.getOrCreateKotlinClass(UpdatePostFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdatePostFragmentArgs.class), new ArgumentsProvider(this));
     public final ViewModelLazy viewModelDelegate;
     public final Lazy imagesAdapterLazy;
     public final Lazy mentionsAdapterLazy;

@@ -18,7 +18,7 @@ import app.injection.MainLiveDataObserver;
 import app.session.SessionManager;
 import app.spans.ViewExtensionsKt;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import jvminternal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -16,7 +16,7 @@ import app.onboarding.ExistingUserCnfBottomSheetArgs;
 import app.ui.dialogs.DialogShowListener;
 import app.spans.ViewExtensionsKt;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -37,7 +37,7 @@ public final class ExistingUserCnfBottomSheet extends Hilt_ExistingUserCnfBottom
      * Holds ExistingUserCnfBottomSheetArgs built from this fragment's argument bundle; the
      * provider throws when the fragment has no arguments.
      */
-    public final g_2 viewModel = new g_2<>(Reflection.getOrCreateKotlinClass(ExistingUserCnfBottomSheetArgs.class), new ExistingUserCnfBottomSheet$ArgumentsProvider(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ExistingUserCnfBottomSheetArgs.class), new ExistingUserCnfBottomSheet$ArgumentsProvider(this));
 
     static {
         ZERO = 0;

@@ -22,7 +22,7 @@ import app.challenge.adapter.FragmentClickListener;
 import app.bottomsheet2.BottomSheetShowListener;
 import app.spans.ViewExtensionsKt;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -43,7 +43,7 @@ public final class BottomSheetAddName extends Hilt_BottomSheetAddName<QrNameInpu
      * Arguments come from this fragment's Bundle through BottomSheetAddNameArgsProvider. Opening
      * the sheet without arguments throws IllegalStateException.
      */
-    public final g_2 viewModel = new g_2<>(Reflection.getOrCreateKotlinClass(AddNameSheetArgs.class), new BottomSheetAddNameArgsProvider(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddNameSheetArgs.class), new BottomSheetAddNameArgsProvider(this));
 
     /**
      * Set in onViewCreated from the arguments. If it is null, the button label, input and image

@@ -23,7 +23,7 @@ import app.challenge.detail2.ClickHandler;
 import app.ui.clicks.ViewClickListener;
 import app.spans.ViewExtensionsKt;
 
-import f3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -45,7 +45,7 @@ public final class BottomSheetEditQr extends Hilt_BottomSheetEditQr<QrCodeBindin
      * Same AddNameSheetArgs type as BottomSheetAddName, read from this fragment's arguments. A
      * missing Bundle throws IllegalStateException.
      */
-    public final g_2 viewModel = new g_2<>(Reflection.getOrCreateKotlinClass(AddNameSheetArgs.class), new BottomSheetEditQrArgsProvider(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddNameSheetArgs.class), new BottomSheetEditQrArgsProvider(this));
 
     public UPIQRCode qrCode;
 
