@@ -1,6 +1,6 @@
 package com.miravio.ui.dashboard.feature.healthMonitor.heartRate;
 
-import a00.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.challenge.adapter.FragmentClickListener;
 
