@@ -43,7 +43,7 @@ public final class SleepHistoryCallback implements ResultCallBack {
             DeviceCommandParser deviceCommandParser = this.context.helperUtils;
 
             String hex = deviceCommandParser.bytesToHex(payload);
-            boolean commandPrefix = n_2.b0(hex, this.context.visionCommands.cmdWeatherQuery, false);
+            boolean commandPrefix = kotlin.text.StringsKt.contains(hex, this.context.visionCommands.cmdWeatherQuery, false);
             // Packets that fail the cmdWeatherQuery check never reach records.
             if (commandPrefix) {
                 records.add(hex);

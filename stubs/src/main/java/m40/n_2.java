@@ -12,10 +12,6 @@ public class n_2 {
     protected n_2() {
     }
 
-    public static boolean b0(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     public static int h0(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, string, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) != 0 ? false : ignoreCase);
     }
@@ -26,9 +22,5 @@ public class n_2 {
 
     public static List<String> s0(CharSequence text, String[] delimiters, int limit, int defaults) {
         return StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : limit);
-    }
-
-    public static CharSequence w0(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

@@ -11,7 +11,7 @@ public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
     }
 
     /** Hands a real continuation on under every name the app's files give Continuation. */
-    final class Of<T> implements w30.Continuation<T>, coroutines.Continuation<T>, continuation.Continuation<T>,
+    final class Of<T> implements w30.Continuation<T>, continuation.Continuation<T>,
             coroutinesapi.Continuation<T> {
         private final kotlin.coroutines.Continuation<T> continuation;
 

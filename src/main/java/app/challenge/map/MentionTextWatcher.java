@@ -55,9 +55,9 @@ public final class MentionTextWatcher implements TextWatcher {
 
         // Check if the edited text contains a mention ("@") or hashtag ("#")
         String editedStr = editedText.toString();
-        if (m40.n_2.b0(editedStr, "@",
+        if (kotlin.text.StringsKt.contains(editedStr, "@",
                 false) ||
-                m40.n_2.b0(editedStr,
+                kotlin.text.StringsKt.contains(editedStr,
                         "#",
                         false)) {
             Matcher matcher = MentionPatterns.AUTO_COMPLETE_PATTERN.matcher(editedText);

@@ -69,7 +69,7 @@ import com.miravio.commons.base.MiravioApplication;
 import app.useractivity.WatchCommandQueue;
 import app.otp.OtpResendTimer;
 
-import m40.text_2.StringsKt;
+import kotlin.text.StringsKt;
 
 import n40.BuildersKt;
 

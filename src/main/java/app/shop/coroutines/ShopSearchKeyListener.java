@@ -34,7 +34,7 @@ public final class ShopSearchKeyListener implements View.OnKeyListener {
         x3.a_2 viewBinding = shopSearchFragment.binding;
         // The binding is null once the view is gone, so a key press at that point throws here.
         Intrinsics.checkNotNull(viewBinding);
-        String enteredText = m40.n_2.w0(String.valueOf(((SearchBinding9) viewBinding).et.getText())).toString();
+        String enteredText = kotlin.text.StringsKt.trim(String.valueOf(((SearchBinding9) viewBinding).et.getText())).toString();
         shopViewModel.getClass();
         Intrinsics.checkNotNullParameter(enteredText, "enteredText");
         // The fetch runs in the view model's scope, so it is cancelled when the view model is

@@ -50,7 +50,7 @@ import otafiles.FileEntry;
 import parcels.ListConverter;
 import randoms.Randomizer.RandomSource;
 import releasables.Releasable;
-import m40.text_2.StringSplitter;
+import kotlin.text.StringsKt;
 import tracker.TrackerHandler;
 import tracker.TrackerHolder;
 import trackerapi.ListenerRegistry;
@@ -189,51 +189,51 @@ public class AppHelpers implements dp0, TrackerCallback, ConfigReader, ResultCal
                 Intrinsics.checkNotNullExpressionValue(ctrlSuffix, "this as java.lang.String).toUpperCase(locale)");
                 // ctrl_packet is tested before any other suffix, so it wins if a name could match
                 // more than one.
-                if (StringSplitter.endsWith(nameUpper, ctrlSuffix, false)) {
+                if (StringsKt.endsWith(nameUpper, ctrlSuffix, false)) {
                     arrayList.add(new FileEntry(UriUtils.fromFile(next), -1));
                 } else {
                     String nameUpperApp = nameWithoutExtension.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(nameUpperApp, "this as java.lang.String).toUpperCase(locale)");
                     String appSuffix = "outapp".toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(appSuffix, "this as java.lang.String).toUpperCase(locale)");
-                    if (!StringSplitter.endsWith(nameUpperApp, appSuffix, false)) {
+                    if (!StringsKt.endsWith(nameUpperApp, appSuffix, false)) {
                         String nameUpperComApp = nameWithoutExtension.toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(nameUpperComApp, "this as java.lang.String).toUpperCase(locale)");
                         String comAppSuffix = "outcom_app".toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(comAppSuffix, "this as java.lang.String).toUpperCase(locale)");
-                        if (!StringSplitter.endsWith(nameUpperComApp, comAppSuffix, false)) {
+                        if (!StringsKt.endsWith(nameUpperComApp, comAppSuffix, false)) {
                             String nameUpperEx = nameWithoutExtension.toUpperCase(locale);
                             Intrinsics.checkNotNullExpressionValue(nameUpperEx, "this as java.lang.String).toUpperCase(locale)");
                             String exSuffix = "outex".toUpperCase(locale);
                             Intrinsics.checkNotNullExpressionValue(exSuffix, "this as java.lang.String).toUpperCase(locale)");
-                            if (!StringSplitter.endsWith(nameUpperEx, exSuffix, false)) {
+                            if (!StringsKt.endsWith(nameUpperEx, exSuffix, false)) {
                                 String nameUpperComEx = nameWithoutExtension.toUpperCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(nameUpperComEx, "this as java.lang.String).toUpperCase(locale)");
                                 String comExSuffix = "outcom_ex".toUpperCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(comExSuffix, "this as java.lang.String).toUpperCase(locale)");
-                                if (!StringSplitter.endsWith(nameUpperComEx, comExSuffix, false)) {
+                                if (!StringsKt.endsWith(nameUpperComEx, comExSuffix, false)) {
                                     String nameUpperFont = nameWithoutExtension.toUpperCase(locale);
                                     Intrinsics.checkNotNullExpressionValue(nameUpperFont, "this as java.lang.String).toUpperCase(locale)");
                                     String fontSuffix = "outfont".toUpperCase(locale);
                                     Intrinsics.checkNotNullExpressionValue(fontSuffix, "this as java.lang.String).toUpperCase(locale)");
-                                    if (!StringSplitter.endsWith(nameUpperFont, fontSuffix, false)) {
+                                    if (!StringsKt.endsWith(nameUpperFont, fontSuffix, false)) {
                                         String nameUpperComFont = nameWithoutExtension.toUpperCase(locale);
                                         Intrinsics.checkNotNullExpressionValue(nameUpperComFont, "this as java.lang.String).toUpperCase(locale)");
                                         String comFontSuffix = "outcom_font".toUpperCase(locale);
                                         Intrinsics.checkNotNullExpressionValue(comFontSuffix, "this as java.lang.String).toUpperCase(locale)");
-                                        if (!StringSplitter.endsWith(nameUpperComFont, comFontSuffix, false)) {
+                                        if (!StringsKt.endsWith(nameUpperComFont, comFontSuffix, false)) {
                                             String nameUpperRes = nameWithoutExtension.toUpperCase(locale);
                                             Intrinsics.checkNotNullExpressionValue(nameUpperRes, "this as java.lang.String).toUpperCase(locale)");
                                             String resSuffix = "outres".toUpperCase(locale);
                                             Intrinsics.checkNotNullExpressionValue(resSuffix, "this as java.lang.String).toUpperCase(locale)");
-                                            if (!StringSplitter.endsWith(nameUpperRes, resSuffix, false)) {
+                                            if (!StringsKt.endsWith(nameUpperRes, resSuffix, false)) {
                                                 String nameUpperComRes = nameWithoutExtension.toUpperCase(locale);
                                                 Intrinsics.checkNotNullExpressionValue(nameUpperComRes, "this as java.lang.String).toUpperCase(locale)");
                                                 String comResSuffix = "outcom_res".toUpperCase(locale);
                                                 Intrinsics.checkNotNullExpressionValue(comResSuffix, "this as java.lang.String).toUpperCase(locale)");
                                                 // Only names ending in outres or outcom_res get past
                                                 // this, reaching the add of type 3 below.
-                                                if (!StringSplitter.endsWith(nameUpperComRes, comResSuffix, false)) {
+                                                if (!StringsKt.endsWith(nameUpperComRes, comResSuffix, false)) {
                                                     continue;
                                                 }
                                             }

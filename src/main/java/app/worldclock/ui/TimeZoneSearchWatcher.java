@@ -54,7 +54,7 @@ public final class TimeZoneSearchWatcher implements TextWatcher {
             // A fresh list each time, so results posted earlier are never changed afterwards.
             ArrayList<WorldClockNetwork> filtered = new ArrayList<>();
             for (WorldClockNetwork timeZone : allTimeZones) {
-                if (m40.n_2.b0(timeZone.getCity(), query, true)) {
+                if (kotlin.text.StringsKt.contains(timeZone.getCity(), query, true)) {
                     filtered.add(timeZone);
                 }
             }

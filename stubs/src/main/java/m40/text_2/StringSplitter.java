@@ -7,10 +7,6 @@ public final class StringSplitter {
     private StringSplitter() {
     }
 
-    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
-    }
-
     public static List<String> split(CharSequence text, String[] delimiters, int limit, int defaults) {
         return m40.n_2.s0(text, delimiters, limit, defaults);
     }

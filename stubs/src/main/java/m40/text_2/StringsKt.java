@@ -4,8 +4,4 @@ package m40.text_2;
 public final class StringsKt extends m40.n_2 {
     private StringsKt() {
     }
-
-    public static boolean equals(String first, String second, boolean ignoreCase) {
-        return kotlin.text.StringsKt.equals(first, second, ignoreCase);
-    }
 }

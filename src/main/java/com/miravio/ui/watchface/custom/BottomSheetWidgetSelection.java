@@ -305,7 +305,7 @@ public final class BottomSheetWidgetSelection extends BaseBottomSheet<RecyclerLi
                     throw null;
                 }
                 String color = (String) obj;
-                if (m40.n_2.b0(presetName, color, true)) {
+                if (kotlin.text.StringsKt.contains(presetName, color, true)) {
                     // Only the matched row is notified, because the whole list was refreshed just
                     // above.
                     selectedColorAdapter.selectedPosition = selectedPosition;

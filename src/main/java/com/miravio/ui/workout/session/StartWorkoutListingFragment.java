@@ -146,7 +146,7 @@ public final class StartWorkoutListingFragment extends Hilt_StartWorkoutListingF
                         SportsModeList.SportsMode mode = iterator.next();
                         String name = mode.getName();
                         // A mode with a null name never matches a non-empty query.
-                        if (name != null && m40.n_2.b0(name, valueOf, true)) {
+                        if (name != null && kotlin.text.StringsKt.contains(name, valueOf, true)) {
                             dataSet.add(mode);
                         }
                     }

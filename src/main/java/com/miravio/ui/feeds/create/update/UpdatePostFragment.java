@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m40.text_2.n_2;
+import kotlin.text.StringsKt;
 
 import app.injection.FragmentTagObserverC;
 import app.injection.SwitchedDeepLinkObserver;
@@ -204,7 +204,7 @@ public final class UpdatePostFragment extends Hilt_UpdatePostFragment<CreatePost
                                 if (first_name == null) {
                                     first_name = "";
                                 }
-                                if (n_2.b0(first_name, searchText, true)) {
+                                if (StringsKt.contains(first_name, searchText, true)) {
                                     list.add(user);
                                 }
                             }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import f40.k_2;
 import kotlin.jvm.internal.Reflection;
 
-import m40.text_2.n_2;
+import kotlin.text.StringsKt;
 
 import t30.o;
 
@@ -194,7 +194,7 @@ public final class OnBoardNameFragment extends Hilt_OnBoardNameFragment<InputFor
                 String text = (String) value;
                 int stable = OnBoardNameFragment.$stable;
                 SetupProfileViewModel model = OnBoardNameFragment.this.getViewModel();
-                String trimmed = n_2.w0(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 // postValue applies the value on the main thread later, so the name read in
                 // proceedToNext can briefly lag the last keystroke.
                 model.mutableName.postValue(trimmed);
