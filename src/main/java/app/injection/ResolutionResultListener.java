@@ -8,7 +8,6 @@ import com.miravio.MainActivity;
 import com.google.android.gms.common.api.ResolvableApiException;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 
 public final class ResolutionResultListener implements OnCompleteListener {

@@ -13,7 +13,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import kotlin.Lazy;
 
 /** Invented name of androidx.fragment.app.FragmentViewModelLazyKt in the app's files: a view model's lazy is the real one; an owner's lazy gives its owner. */
 public final class FragmentViewModelHelper {

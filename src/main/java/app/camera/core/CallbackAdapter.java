@@ -45,7 +45,6 @@ import app.useractivity.DataListener;
 import app.handlers.SplashView;
 import workout.ActivityDataUtils;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import app.events.EventDispatcher;
 import app.completion.CompleterFuture;
 import kotlin.jvm.internal.Intrinsics;

@@ -52,7 +52,6 @@ import settings.device.ui.SettingDeviceValueSelectorArgs;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import kotlin.Lazy;
 
 /**
  * One click listener shared by several screens: actionType picks the branch, and target must be

@@ -49,7 +49,6 @@ import jvminternal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import kotlinbase.Unit;
 
 import kotlin.LazyKt;

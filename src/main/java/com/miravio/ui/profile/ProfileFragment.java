@@ -37,7 +37,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.Lazy;
 
 /**
  * Profile screen that binds ProfileViewModel, shows the user's localized gender and sends the user

@@ -47,7 +47,6 @@ import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import util.pool.Pair2;
 import lang.Unit;
 

@@ -41,7 +41,6 @@ import app.databinding.RecyclerBinding3;
 import app.maputil.SingleUseValue;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import t30.Unit;
 
 import app.challenge.info.ChallengeInfoAdapter;

@@ -49,7 +49,6 @@ import app.observers2.IndexedObserver;
 import app.observers2.ChallengeReceivedLaunchBlock;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import stdlib.Unit;
 
 import viewbinding.ViewBinding;

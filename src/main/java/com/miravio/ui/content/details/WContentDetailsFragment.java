@@ -23,7 +23,6 @@ import content.details.TagsUpdater;
 import content.details.WContentDetailsFragmentArgs;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import core.Unit;
 
 import coroutines.BuildersKt;

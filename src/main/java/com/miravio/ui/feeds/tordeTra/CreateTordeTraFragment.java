@@ -88,7 +88,6 @@ import tordetra.async.WorkoutResultListener;
 
 import kotlin.Lazy;
 import t30.h_2;
-import kotlin.Lazy;
 import t30.o;
 
 @AndroidEntryPoint

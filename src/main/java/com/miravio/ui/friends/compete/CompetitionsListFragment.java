@@ -39,7 +39,6 @@ import app.injection.FragmentTagObserverA;
 import app.injection.FragmentLiveDataObserver;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;

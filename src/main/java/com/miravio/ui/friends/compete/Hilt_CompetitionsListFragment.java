@@ -16,7 +16,6 @@ import com.miravio.ui.common.BaseFragment;
 import app.friends2.CompetitionsListComponent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 

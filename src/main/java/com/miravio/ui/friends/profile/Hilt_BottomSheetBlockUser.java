@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.miravio.ui.common.BaseBottomSheetWithTransparent;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.friends.async.BlockUserListener;
 

@@ -37,7 +37,6 @@ import predictionhistory.PredictionHistoryAdapter;
 import app.session.SessionManager;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 
 /**
  * Shows past predictions, reloads them on every resume and swaps between the list and the empty

@@ -50,7 +50,6 @@ import app.spans.ViewExtensionsKt;
 
 import kotlin.Lazy;
 import t30.Unit;
-import kotlin.Lazy;
 
 import util.Preconditions;
 

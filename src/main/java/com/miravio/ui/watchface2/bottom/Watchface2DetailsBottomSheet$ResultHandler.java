@@ -4,7 +4,6 @@ import app.maputil.SingleUseValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

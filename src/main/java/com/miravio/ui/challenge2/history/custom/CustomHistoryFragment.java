@@ -45,7 +45,6 @@ import app.adapters.ShouldReloadDetailData;
 
 import kotlin.Lazy;
 import t30.Unit;
-import kotlin.Lazy;
 
 import ui.error.ErrorResponse2;
 

@@ -26,7 +26,6 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 
 import kotlin.LazyKt;
 

@@ -54,7 +54,6 @@ import jvm.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import kotlincore.Unit;
 
 import kotlin.LazyKt;

@@ -39,7 +39,6 @@ import binding.ViewBinding;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlin.Lazy;
 
 import app.worldclock.ui.TimeZoneSelectionListener;
 import app.worldclock.ui.TimeZoneSearchWatcher;

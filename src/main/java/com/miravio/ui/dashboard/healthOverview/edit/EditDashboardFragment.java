@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 
 /**
  * Screen for choosing which health overview tiles are shown. Rows come from the device features

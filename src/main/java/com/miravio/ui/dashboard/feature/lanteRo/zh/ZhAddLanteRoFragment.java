@@ -41,7 +41,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 
 import ui.error.ErrorResponse2;
 import ui.error.ErrorState;
