@@ -17,11 +17,11 @@ public final class CameraSelector {
     public static final CameraSelector DEFAULT_BACK_CAMERA =
             new CameraSelector(
                     new LinkedHashSet<ListTransform>(
-                            Collections.singleton(new LensFacingFilter(0))));
+                            Collections.singleton(new LensFacingFilter(1))));
     public static final CameraSelector DEFAULT_FRONT_CAMERA =
             new CameraSelector(
                     new LinkedHashSet<ListTransform>(
-                            Collections.singleton(new LensFacingFilter(1))));
+                            Collections.singleton(new LensFacingFilter(0))));
     /**
      * Filters run in insertion order. The set is held by reference, so later changes by the caller
      * affect selection.
