@@ -9,7 +9,9 @@ public final class Layout2 extends GeneratedMessageLite<Layout2, Layout2.Builder
 
     public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
 
-    public final Internal.ProtobufList<Tile> items = GeneratedMessageLite.emptyProtobufList();
+    public int id_;
+    public int height_;
+    public final Internal.ProtobufList<Tile> map_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Layout2.class, DEFAULT_INSTANCE);
@@ -58,6 +60,10 @@ public final class Layout2 extends GeneratedMessageLite<Layout2, Layout2.Builder
         public static final Tile DEFAULT_INSTANCE = new Tile();
 
         public static volatile GeneratedMessageLite.DefaultInstanceBasedParser parser;
+
+        public int unicode_;
+        public int address_;
+        public int width_;
 
         static {
             GeneratedMessageLite.registerDefaultInstance(Tile.class, DEFAULT_INSTANCE);
