@@ -19,6 +19,7 @@ import android.bluetooth.BluetoothProfile;
 
 import protocol.codec.PacketCodec;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.UUID;
 
@@ -106,7 +107,7 @@ public abstract class AbstractBleWriter<T> extends BaseBleTask implements BleTas
             BleConnectionManager manager = currentSession.manager;
             if (manager.connectState == BluetoothProfile.STATE_CONNECTED && currentSession.ready) {
                 BluetoothGatt gatt = manager.bluetoothGatt;
-                Iterator<BluetoothGattService> iterator = (gatt == null ? null : gatt.getServices()).iterator();
+                Iterator<BluetoothGattService> iterator = (gatt == null ? Collections.<BluetoothGattService>emptyList() : gatt.getServices()).iterator();
                 // channels 3 and 4 use the 2760 service; the others prefer 27f0 and fall back to the last 0af0 one
                 BluetoothGattService service = null;
                 BluetoothGattService fallbackService = null;
