@@ -26,7 +26,7 @@ object NotificationChannels {
             val description = context.getString(R.string.channel_data_sync_noise_description)
             // Low importance shows the notification without sound.
             val importance = NotificationManager.IMPORTANCE_LOW
-            val mChannel = NotificationChannel(CONNECTION_CHANNEL_ID, name, importance)
+            val mChannel = NotificationChannel(DATA_SYNC_CHANNEL_ID, name, importance)
             mChannel.description = description
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -39,7 +39,7 @@ object NotificationChannels {
             val name = context.getString(R.string.channel_noise_connection)
             val description = context.getString(R.string.channel_connection_description)
             val importance = NotificationManager.IMPORTANCE_LOW
-            val mChannel = NotificationChannel(DATA_SYNC_CHANNEL_ID, name, importance)
+            val mChannel = NotificationChannel(CONNECTION_CHANNEL_ID, name, importance)
             mChannel.description = description
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
