@@ -91,9 +91,11 @@ public final class DecryptionInterceptor implements Interceptor {
             // The request's key is Base64 text and is decoded to raw bytes before use.
             byte[] decodedKey = Base64.decode(encryptionKey, Base64.DEFAULT);
             Intrinsics.checkNotNullExpressionValue(decodedKey, "decode(encryptionKey, Base64.DEFAULT)");
-            CryptoHelper.decrypt(decodedKey, encryptedDataPayload);
-            // The decryption helper does not return normally here.
-            throw null;
+            String decrypted = CryptoHelper.decrypt(decodedKey, encryptedDataPayload);
+            // The decrypted text takes the place of the body, or of an error response's message.
+            ServerResponse decryptedResponse = response instanceof SuccessResponse
+                    ? new SuccessResponse(decrypted) : new ErrorResponse(((ErrorResponse) response).code, decrypted);
+            return chain.proceed(new InterceptedResponse(requestData, decryptedResponse));
         } catch (Throwable exception) {
             // Every failure stops the chain with an ErrorResponse: -2 for key errors, -1 for data
             // errors, -100 for anything else.

@@ -56,9 +56,11 @@ public final class EncryptionInterceptor implements Interceptor {
             Intrinsics.checkNotNullExpressionValue(decodedKey, "decode(encryptionKey, Base64.DEFAULT)");
             String payload = requestBody.toString();
             Intrinsics.checkNotNullExpressionValue(payload, "requestBody.toString()");
-            CryptoHelper.encrypt(1, decodedKey, payload);
-            // The encryption helper does not return normally here.
-            throw null;
+            // The encrypted body goes in the "data" field, where the server's encrypted answers
+            // carry theirs.
+            encryptedPayload.put("data", CryptoHelper.encrypt(1, decodedKey, payload));
+            requestBuilder.body = encryptedPayload;
+            return chain.proceed(new InterceptedResponse(requestBuilder.build(), null));
         } catch (Throwable exception) {
             // Failures stop the chain and the request is not sent: -2 for key errors, -1 for data
             // errors, -100 for anything else.
