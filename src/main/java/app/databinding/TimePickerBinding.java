@@ -49,7 +49,7 @@ public final class TimePickerBinding extends TimePickerDialogBinding {
 
   private TimePickerBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
-    super(bindingComponent, root, (Button) bindings[7], (Button) bindings[6],
+    super(bindingComponent, root, (Button) bindings[6], (Button) bindings[7],
         (DeviceSearchBindingBase) bindings[2], (ConstraintLayout) bindings[1],
         (TimePicker) bindings[5]);
     final TextView tvTime = (TextView) bindings[4];

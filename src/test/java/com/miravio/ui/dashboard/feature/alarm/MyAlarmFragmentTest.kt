@@ -64,6 +64,19 @@ class MyAlarmFragmentTest {
     }
 
     @Test
+    fun theSheetsCancelButtonAddsNoAlarm() {
+        val app = DeviceScreens()
+        app.connectWatch()
+        val screen: MyAlarmFragment = app.open(R.id.myAlarmFragment)
+        watchAlarms(app, 1)
+        app.tap(screen.binding.primaryButton)
+        val sheet: AddAlarmBottomSheet = app.shown()
+        app.tap(sheet.requireView().findViewById<View>(R.id.btnCancel)!!)
+        assertFalse(sheet.isAdded)
+        assertEquals(1, screen.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
     fun anAlarmWithNoRepeatDaysIsListedOffAndItsSwitchSendsTheList() {
         val app = DeviceScreens()
         app.connectWatch()
