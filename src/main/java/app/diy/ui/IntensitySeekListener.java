@@ -35,12 +35,12 @@ public final class IntensitySeekListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         ZaldeNoModal.FilterList filterList = this.filter;
+        // The released progress becomes the filter's new intensity.
+        filterList.setColorIntensity(seekBar.getProgress());
         StringBuilder label = new StringBuilder();
         label.append(filterList.getColorIntensity());
         label.append('%');
         this.owner.binding.tvIntensity.setText(label.toString());
-        // The released progress becomes the filter's new intensity.
-        filterList.setColorIntensity(seekBar.getProgress());
         Function1 function1 = this.owner.onItemClick;
         if (function1 != null) {
             // The event reports the progress and the filter index.

@@ -185,7 +185,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 WarrantyFragment target = (WarrantyFragment) localTarget;
-                target.getSplashView().show();
                 WarrantyViewModel viewModel = target.getViewModel();
                 String objName = StringsKt.trim(
                         ((FormBinding2) target.binding).tvError.getText().toString()).toString();
@@ -239,6 +238,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             target.getString(R.string.text_enter_order_number)
                     );
                 } else {
+                    // The loader shows only once the checks pass, so a failed check leaves the form usable.
+                    target.getSplashView().show();
                     WarrantyViewModel model = target.getViewModel();
                     // The email is trimmed like the other fields and passed on as it is.
                     String email = StringsKt.trim(
