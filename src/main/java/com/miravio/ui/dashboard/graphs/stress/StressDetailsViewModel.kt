@@ -63,10 +63,11 @@ class StressDetailsViewModel(
     /** The history of the interval shown (the readings the app uploaded), or of the range the calendar picked. */
     fun fetchHistory() {
         val interval = graphInterval.value
+        val range = startDate to endDate
         viewModelScope.launch {
             preferencesApi.updateUnits(startDate.orEmpty(), endDate.orEmpty(), period(interval)).collect {
-                // the answer of an interval no longer shown is dropped
-                if (interval == graphInterval.value) when (it) {
+                // the answer of an interval or range no longer shown is dropped
+                if (interval == graphInterval.value && range == startDate to endDate) when (it) {
                     is Resource.Success -> showHistory(interval, it.data?.data)
                     is Resource.GenericError -> showError(it.message).also { showHistory(interval, null) }
                     else -> {}
