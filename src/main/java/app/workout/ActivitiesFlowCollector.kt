@@ -1,5 +1,6 @@
 package app.workout
 
+import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.miravio.data.base.UIComponentType
 import com.miravio.data.remote.base.Resource
@@ -7,6 +8,8 @@ import com.miravio.data.remote.response.BaseApiResponse
 import com.miravio.data.remote.response.RecentActivityResponse
 import com.miravio.ui.workout.ActivityOptionsViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import ui.error.ActionListener
 
 class ActivitiesFlowCollector(
     private val viewModel: ActivityOptionsViewModel) : FlowCollector<Resource<*>> {
@@ -17,7 +20,12 @@ class ActivitiesFlowCollector(
             is Resource.Loading -> viewModel.setLoading(value.loading)
             is Resource.NetworkError -> {
                 value.response.apply {
-                    (uiComponentType as UIComponentType.RetryApiDialog).listener = NoOpCallbacks()
+                    // Retrying from the dialog asks for the recent activities again
+                    (uiComponentType as UIComponentType.RetryApiDialog).listener = object : ActionListener {
+                        override fun onRetry() {
+                            viewModel.viewModelScope.launch { viewModel.getActivities() }
+                        }
+                    }
                     viewModel.showRetryDialog(this)
                 }
             }

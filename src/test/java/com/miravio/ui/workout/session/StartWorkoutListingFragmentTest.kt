@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import com.miravio.MainActivity
 import com.miravio.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,5 +81,25 @@ class StartWorkoutListingFragmentTest {
         DeviceScreens.idle()
         assertEquals(listOf("Last performed today", "Last performed yesterday", "Activity not performed"),
             screen.mAdapter.dataSet.map { it.text })
+    }
+
+    @Test
+    fun retryOnTheRecentActivitiesNetworkErrorLoadsThemAgain() {
+        val screens = DeviceScreens()
+        screens.signIn("9000000732")
+        val backend = System.getProperty(Backend.URL_PROPERTY)
+        System.setProperty(Backend.URL_PROPERTY, "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+        val screen = try {
+            screens.open<StartWorkoutListingFragment>(R.id.startWorkoutListingFragment).also { s ->
+                repeat(100) { if (s.viewModel.resultLiveData.value == null) DeviceScreens.idle() }
+            }
+        } finally {
+            System.setProperty(Backend.URL_PROPERTY, backend)
+        }
+        assertEquals(null, screen.viewModel.recentActivities)
+
+        (screen.viewModel.resultLiveData.value!!.value.uiComponentType as ui.error.ErrorState.ErrorMessage2).listener!!.onAction()
+        repeat(100) { if (screen.viewModel.recentActivities == null) DeviceScreens.idle() }
+        assertNotNull(screen.viewModel.recentActivities)
     }
 }
