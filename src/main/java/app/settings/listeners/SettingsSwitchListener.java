@@ -64,7 +64,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 AppPreferences preferences = castFragment.getViewModel().appPreferences;
                 // The new state is stored before the branch, so both the on and off paths persist
                 // it.
-                preferences.setDarkMode(enable);
+                preferences.setNotificationsEnabled(enable);
                 // The off path logs, disables both manage-app buttons, resets the service
                 // component and returns early, so none of the enable steps below run.
                 if (!enable) {

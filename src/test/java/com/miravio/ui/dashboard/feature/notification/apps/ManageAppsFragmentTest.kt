@@ -4,6 +4,7 @@ import com.miravio.R
 import com.miravio.data.model.NotificationApp
 import com.miravio.ui.myDevice.DeviceScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,5 +31,14 @@ class ManageAppsFragmentTest {
         app.tap(binding.searchCloseButton)
         assertEquals(android.view.View.VISIBLE, binding.searchView.visibility)
         assertEquals(android.view.View.GONE, binding.titleView.visibility)
+    }
+
+    @Test
+    fun theNotificationsSwitchTurnedOffIsStoredAsNotificationsOff() {
+        val notifications: AppNotificationFragment = DeviceScreens().open(R.id.appNotificationFragment)
+        notifications.getViewModel().appPreferences.setNotificationsEnabled(true)
+        val switch = android.widget.Switch(notifications.requireContext()).apply { isPressed = true }
+        app.settings.listeners.SettingsSwitchListener(notifications, 1).onCheckedChanged(switch, false)
+        assertFalse(notifications.getViewModel().appPreferences.isNotificationEnabled())
     }
 }
