@@ -32,6 +32,6 @@ public final class ConnectedPolicyCallback extends AsyncProtocolCallback<Void, B
         BleErrorLogger.logError("doConnectedPolicy onFailure:", bleError, "acme-wa-bind");
         RegisterBindCallback registerBindCallback = this.outer;
         registerBindCallback.outer.outer.outer.device.disconnect(bleError, null);
-        registerBindCallback.outer.outer.outer.manager.notifyState(4, null);
+        registerBindCallback.outer.outer.outer.manager.notifyState(5, bleError);
     }
 }
