@@ -17,9 +17,9 @@ public final class AlertDismissListener implements View.OnClickListener {
     public final ErrorListener listener;
     public final BaseActivity owner;
 
-    public AlertDismissListener(Ref.ObjectRef alert, BaseActivity owner) {
+    public AlertDismissListener(Ref.ObjectRef alert, ErrorListener listener, BaseActivity owner) {
         this.alert = alert;
-        this.listener = null;
+        this.listener = listener;
         this.owner = owner;
     }
 
