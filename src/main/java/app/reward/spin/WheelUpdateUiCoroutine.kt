@@ -35,12 +35,12 @@ internal suspend fun WheelSpinnerFragment.updateWheelUi(data: WheelProfileData) 
         )
     } ?: mutableListOf()
 
-    binding.lwv.data = items
-    binding.lwv.round = 5
-
     // The view-model counts and all view changes run on Main. A missing spinCount or totalSpin
     // becomes 0.
     withContext(Dispatchers.Main) {
+        binding.lwv.data = items
+        binding.lwv.round = 5
+
         viewModel.spinCount = data.spinCount ?: 0
         viewModel.totalSpin = data.totalSpin ?: 0
 
@@ -61,9 +61,9 @@ internal suspend fun WheelSpinnerFragment.updateWheelUi(data: WheelProfileData) 
         setupWheelViews()
         bindWheelProfile()
         viewModel.setLoading(false)
-    }
-    // Each call replaces the listener, so a click always uses the latest data.
-    binding.btnStart.setOnClickListener {
-        onStartClicked(data)
+        // Each call replaces the listener, so a click always uses the latest data.
+        binding.btnStart.setOnClickListener {
+            onStartClicked(data)
+        }
     }
 }
