@@ -20,6 +20,8 @@ import cn.selnorex.bluetoothsdk.model.SwitchType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -169,5 +171,13 @@ public class BluetoothSdkTest {
         assertEquals(0, results.size());
         reply(frame(0x08, 0x70, 60));
         assertEquals(60, results.get(0)[0]);
+    }
+
+    @Test
+    public void theDeviceTimeFromACalendarCarriesTheMonthCountedFromOne() {
+        BluetoothSDK.setDeviceTime(callBack, new GregorianCalendar(2024, Calendar.DECEMBER, 24, 10, 30, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(12, shadowOf(gatt).getLatestWrittenBytes()[7]);
     }
 }

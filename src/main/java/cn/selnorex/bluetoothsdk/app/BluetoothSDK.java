@@ -592,13 +592,13 @@ public class BluetoothSDK {
      * @param calendar Date and time to set
      */
     public static void setDeviceTime(final ResultCallBack net, Calendar calendar) {
-        // The fields are read in the calendar's own time zone. Calendar.MONTH is zero-based, so a
-        // calendar set to March passes 2 as the month, and the value is forwarded without
-        // adjustment. DATE is the day of the month and HOUR_OF_DAY runs from 0 to 23. The values
-        // then go through the six-argument overload, which adds its fixed trailing values.
+        // The fields are read in the calendar's own time zone. Calendar.MONTH is zero-based, so
+        // one is added: a calendar set to March sends 3, as the device counts months from 1.
+        // DATE is the day of the month and HOUR_OF_DAY runs from 0 to 23. The values then go
+        // through the six-argument overload, which adds its fixed trailing values.
         setDeviceTime(net,
                 calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DATE),
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE),

@@ -655,11 +655,11 @@ public enum BluetoothSDKEx {
     }
 
     public void setDeviceTime(ResultCallBack a_ResultCallBack, Calendar a_Date) {
-        // Calendar fields are passed through unchanged; MONTH from java.util.Calendar is
-        // zero-based, e.g. March arrives as 2.
+        // MONTH from java.util.Calendar is zero-based, so one is added: the device counts months
+        // from 1, e.g. March is sent as 3.
         setDeviceTime(a_ResultCallBack,
                 a_Date.get(Calendar.YEAR),
-                a_Date.get(Calendar.MONTH),
+                a_Date.get(Calendar.MONTH) + 1,
                 a_Date.get(Calendar.DAY_OF_MONTH),
                 a_Date.get(Calendar.HOUR_OF_DAY),
                 a_Date.get(Calendar.MINUTE),
