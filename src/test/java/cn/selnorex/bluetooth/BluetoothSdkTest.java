@@ -10,14 +10,18 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import cn.selnorex.bluetooth.request.BluetoothCommand;
 import cn.selnorex.bluetoothsdk.app.BluetoothSDK;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
+import cn.selnorex.bluetoothsdk.model.CustomizeWatchFaceExData;
 import cn.selnorex.bluetoothsdk.model.SportData;
 import cn.selnorex.bluetoothsdk.model.SwitchType;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -71,6 +75,10 @@ public class BluetoothSdkTest {
         notify.addDescriptor(new BluetoothGattDescriptor(BluetoothLeService.CLIENT_CONFIG_UUID, BluetoothGattDescriptor.PERMISSION_WRITE));
         service.addCharacteristic(notify);
         shadowOf(gatt).addDiscoverableService(service);
+        BluetoothGattService ota = new BluetoothGattService(BluetoothLeService.OTA_SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        ota.addCharacteristic(new BluetoothGattCharacteristic(BluetoothLeService.OTA_CONTROL_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        shadowOf(gatt).addDiscoverableService(ota);
         shadowOf(gatt).allowCharacteristicNotification(notify);
         shadowOf(gatt).notifyConnection(MAC);
         shadowOf(Looper.getMainLooper()).idle();
@@ -179,5 +187,20 @@ public class BluetoothSdkTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(12, shadowOf(gatt).getLatestWrittenBytes()[7]);
+    }
+
+    @Test
+    public void aWatchFaceImageSetWithoutACallbackIsStillUploaded() throws Exception {
+        File image = File.createTempFile("face", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        BluetoothSDK.setCustomizeWatchFaceEx(null, 1, image.getPath(), 4, 4, true, new CustomizeWatchFaceExData());
+        shadowOf(Looper.getMainLooper()).idle();
+        reply(frame(0x1e, 0x70, 1, 0, 0x10, 0, 0));
+        reply(frame(0x1e, 0x71, 1, 0, 0x10, 0, 0));
+
+        // the upload's START message on the upgrade service
+        assertEquals(0x01, shadowOf(gatt).getLatestWrittenBytes()[0]);
     }
 }

@@ -19,29 +19,31 @@ final class OtaProgressCallback implements IUpdateProgressCallBack
     @Override
     public void curUpdateMax( int i )
     {
-        // No null check here: this is created only after WatchFaceOtaCallback found
-        // setter.callback non-null.
-        parent.setter.callback.onSuccess( 190808083, new Object[]
-            {
-                Integer.valueOf( i )
-            } );
+        // The upload also starts when no caller callback was given, so each report checks for one.
+        if ( parent.setter.callback != null )
+            parent.setter.callback.onSuccess( 190808083, new Object[]
+                {
+                    Integer.valueOf( i )
+                } );
     }
     
     @Override
     public void curUpdateProgress( int i )
     {
-        parent.setter.callback.onSuccess( 190808082, new Object[]
-            {
-                Integer.valueOf( i )
-            } );
+        if ( parent.setter.callback != null )
+            parent.setter.callback.onSuccess( 190808082, new Object[]
+                {
+                    Integer.valueOf( i )
+                } );
     }
     
     @Override
     public void updateResult( boolean flag )
     {
-        parent.setter.callback.onSuccess( 190808084, new Object[]
-            {
-                Boolean.valueOf( flag )
-            } );
+        if ( parent.setter.callback != null )
+            parent.setter.callback.onSuccess( 190808084, new Object[]
+                {
+                    Boolean.valueOf( flag )
+                } );
     }
 }

@@ -33,8 +33,8 @@ final class WatchFaceOtaCallback implements IBluetoothResultCallback
     @Override
     public void onSuccess( final String mac )
     {
-        // With no caller callback, neither the success report nor the upload happens.
-        if ( setter.callback != null )
+        // With no caller callback the success report is skipped, but the upload still happens.
+        if ( setter.callback != null || isOta )
             if ( !isOta )
             {
                 setter.callback.onSuccess( 190808081, null );
