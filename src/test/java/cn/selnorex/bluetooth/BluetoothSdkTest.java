@@ -13,6 +13,8 @@ import android.bluetooth.BluetoothGattService;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
+import cn.selnorex.bluetooth.interfaces.IUpdateProgressCallBack;
+import cn.selnorex.bluetooth.ota.OtaUpgradeManager;
 import cn.selnorex.bluetooth.request.BluetoothCommand;
 import cn.selnorex.bluetoothsdk.app.BluetoothSDK;
 import cn.selnorex.bluetoothsdk.interfaces.ResultCallBack;
@@ -28,7 +30,9 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -202,5 +206,33 @@ public class BluetoothSdkTest {
 
         // the upload's START message on the upgrade service
         assertEquals(0x01, shadowOf(gatt).getLatestWrittenBytes()[0]);
+    }
+
+    @Test
+    public void anUpgradeStartedFromTheLastOnesResultGetsItsOwnResult() {
+        List<Boolean> retried = new ArrayList<>();
+        OtaUpgradeManager.INSTANCE.upgradeFirmware("66:77:88:99:AA:BB", new byte[]{1}, null, null,
+                result(ok -> OtaUpgradeManager.INSTANCE.upgradeFirmware(MAC, new byte[]{1}, null, null, result(retried::add))));
+
+        EventBus.getDefault().post(new BluetoothMessage(BluetoothLeService.ACTION_GATT_TIMEOUT, MAC, null));
+
+        assertEquals(Arrays.asList(false), retried);
+    }
+
+    private static IUpdateProgressCallBack result(Consumer<Boolean> onResult) {
+        return new IUpdateProgressCallBack() {
+            @Override
+            public void curUpdateMax(int max) {
+            }
+
+            @Override
+            public void curUpdateProgress(int progress) {
+            }
+
+            @Override
+            public void updateResult(boolean isSuccess) {
+                onResult.accept(isSuccess);
+            }
+        };
     }
 }

@@ -223,13 +223,13 @@ public enum OtaUpgradeManager
         }
         builder.append(hasCallback);
         BtLog.info(logTag, builder.toString());
-        // Read into a local and cleared afterwards so each upgrade reports at most once; later
-        // calls find no callback.
+        // Read into a local and cleared before it is called so each upgrade reports at most once;
+        // an upgrade the callback starts again keeps its own callback and messages.
         IUpdateProgressCallBack currentCallback = this.callback;
+        this.callback = null;
+        registerEventBus(false);
         if (currentCallback != null) {
             currentCallback.updateResult(success);
         }
-        this.callback = null;
-        registerEventBus(false);
     }
 }
