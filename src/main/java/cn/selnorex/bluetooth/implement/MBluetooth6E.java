@@ -1618,8 +1618,8 @@ public enum  MBluetooth6E implements PMBluetoothCall
     @Override
     public void setAutoSleep(IBluetoothResultCallback callback, int on, int startHour, int startMin, int endHour, int endMin, int times, String... deviceId)
     {
-        // AutoSleepCommand receives on, the start hour and minute, and the end hour.
-        BluetoothCommandQueue.send(new AutoSleepCommand(callback, on, startHour, startMin, endHour), times, deviceId);
+        // AutoSleepCommand receives on, the start hour and minute, and the end hour and minute.
+        BluetoothCommandQueue.send(new AutoSleepCommand(callback, on, startHour, startMin, endHour, endMin), times, deviceId);
     }
 
     /**
