@@ -295,7 +295,7 @@ class BleProtocol {
             settings.setDeviceThemeTransmissionVersion(0);
         }
         if (BleUtils2.unpackBits(data[22])[5] == 1) {
-            String ido1 = Integer.toHexString(data[25] & 0xFF) + Integer.toHexString(data[24] & 0xFF) + Integer.toHexString(data[23] & 0xFF) + Integer.toHexString(data[14] & 0xFF);
+            String ido1 = String.format("%02X", data[25] & 0xFF) + String.format("%02X", data[24] & 0xFF) + String.format("%02X", data[23] & 0xFF) + String.format("%02X", data[14] & 0xFF);
             int deviceId1 = Integer.parseInt(ido1, 16);
             deviceIdStr = BleUtils2.formatDeviceId(deviceId1, deviceSet);
             deviceId = deviceId1;

@@ -160,8 +160,8 @@ class BleProtocol2 {
                                             if (ret_status.length() > 0 && !isMatchingAnswer(ret_status, ret_key)) {
                                                 timeoutArmed = true;
                                             }
-                                        } else if (receivedCount == pieceTotal && timeoutArmed) {
-                                            if (!sendPending) {
+                                        } else if (receivedCount == pieceTotal) {
+                                            if (timeoutArmed && !sendPending) {
                                                 ackWaiting = true;
                                                 lastSendTime = System.currentTimeMillis();
                                             }

@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.melrenia.zhbraceletsdk.bean.DeviceInfo;
 import com.melrenia.zhbraceletsdk.bean.SportModleInfo;
 import com.melrenia.zhbraceletsdk.linstener.DeviceProtoWatchPrepareStatusListener;
+import com.melrenia.zhbraceletsdk.linstener.SimplePerformerListener;
 import com.melrenia.zhbraceletsdk.linstener.SyncProtoHistoryListener;
 import com.melrenia.zhbraceletsdk.service.packet.FitnessPacketParser;
 import com.melrenia.zhbraceletsdk.service.packet.PacketDispatcher;
@@ -20,6 +28,7 @@ import com.zh.wear.protobuf.WearProtos.WearPacket;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 
 /**
  * The bracelet service's protobuf exchanges, bound as the app binds it, with the test answering as
@@ -208,5 +218,66 @@ public class ZhBraceletServiceTest {
         assertTrue(events.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         assertEquals(Arrays.asList("timeout"), events);
+    }
+
+    @Test
+    public void aLongDeviceIdKeepsTheZerosOfItsBytes() {
+        List<DeviceInfo> infos = new ArrayList<>();
+        service.addSimplePerformerListenerLis(new SimplePerformerListener() {
+            @Override
+            public void onResponseDeviceInfo(DeviceInfo info) {
+                infos.add(info);
+            }
+        });
+        byte[] frame = new byte[26];
+        frame[0] = (byte) 0xAB;
+        frame[8] = 3;
+        frame[10] = 8;
+        frame[14] = 2;
+        frame[22] = 4; // the id runs on into bytes 23 to 25
+        frame[23] = 1;
+        service.commandQueue.parseReceivedData(frame);
+        assertEquals(0x0102, infos.get(0).getDeviceType());
+    }
+
+    /** A command of two packets: its type (1 a setting, 2 a query), key, and a mark in its last byte. */
+    private static byte[] command(int type, int key, int mark) {
+        byte[] frame = new byte[30];
+        frame[0] = (byte) 0xAB;
+        frame[8] = (byte) type;
+        frame[10] = (byte) key;
+        frame[12] = 17;
+        frame[29] = (byte) mark;
+        return frame;
+    }
+
+    @Test
+    public void aSettingSentAfterAnAnsweredQueryStillWaitsForItsAnswer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66"));
+        BluetoothGattService gattService = new BluetoothGattService(BleUuids.SERVICE_UUID_2, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        gattService.addCharacteristic(new BluetoothGattCharacteristic(BleUuids.WRITE_CHARACTERISTIC_UUID_2,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        List<Byte> written = Collections.synchronizedList(new ArrayList<>());
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+                written.add(characteristic.getValue()[characteristic.getValue().length - 1]);
+            }
+        });
+        shadowOf(gatt).addDiscoverableService(gattService);
+        gatt.discoverServices();
+        BleProtocol2 queue = service.commandQueue;
+        queue.setGatt(gatt);
+        queue.setServiceUuid(BleUuids.WRITE_CHARACTERISTIC_UUID_2);
+        queue.setWriteEnabled(true);
+        queue.sendFramedBytes(command(2, 0x20, 1));
+        queue.sendFramedBytes(command(1, 0x20, 2));
+        queue.sendFramedBytes(command(1, 0x21, 3));
+        queue.setConnected(true);
+        Thread.sleep(1000);
+        queue.setServiceUuid(BleUuids.WRITE_CHARACTERISTIC_UUID);
+        // the setting is not answered at once: the next command waits for the watch's answer
+        assertEquals(Arrays.asList((byte) 0, (byte) 1, (byte) 0, (byte) 2), written);
     }
 }
