@@ -138,7 +138,7 @@ class ImageConverter {
         byte[] newPixels = new byte[((pixels.length / 3) * 2)];
         int pos = 0;
         for (int i = 0; i < pixels.length; i += 3) {
-            if (isLittleEndian) {
+            if (!isLittleEndian) {
                 result = rgb888ToRgb565(pixels[i], pixels[i + 1], pixels[i + 2]);
             } else {
                 result = rgb888ToRgb565Swapped(pixels[i], pixels[i + 1], pixels[i + 2]);
