@@ -34,6 +34,9 @@ public final class AppNotificationFragment extends Hilt_AppNotificationFragment<
         binding.btnFirst.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 10));
         binding.btnThird.setOnClickListener(new app.ui.clicks.ViewClickListener(this, 10));
         binding.btnSecond.setOnClickListener(new app.challenge.detail2.ClickHandler(this, 15));
+        // The switch shows the stored notifications setting; a user's turn of it stores the new one.
+        binding.includedBinding.toggleSwitch.setChecked(getViewModel().appPreferences.isNotificationEnabled());
+        binding.includedBinding.toggleSwitch.setOnCheckedChangeListener(new app.settings.listeners.SettingsSwitchListener(this, 1));
         // The apps whose notifications go to the watch, as the phone keeps them.
         getViewModel().apps.observe(getViewLifecycleOwner(), apps -> {
             StringBuilder names = new StringBuilder();

@@ -37,8 +37,10 @@ class ManageAppsFragmentTest {
     fun theNotificationsSwitchTurnedOffIsStoredAsNotificationsOff() {
         val notifications: AppNotificationFragment = DeviceScreens().open(R.id.appNotificationFragment)
         notifications.getViewModel().appPreferences.setNotificationsEnabled(true)
-        val switch = android.widget.Switch(notifications.requireContext()).apply { isPressed = true }
-        app.settings.listeners.SettingsSwitchListener(notifications, 1).onCheckedChanged(switch, false)
+        val switch = (notifications.binding as app.databinding.FragmentBinding).includedBinding.toggleSwitch
+        switch.isChecked = true
+        switch.isPressed = true
+        switch.isChecked = false
         assertFalse(notifications.getViewModel().appPreferences.isNotificationEnabled())
     }
 }
