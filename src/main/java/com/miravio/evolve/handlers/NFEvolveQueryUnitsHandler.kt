@@ -42,7 +42,7 @@ class NFEvolveQueryUnitsHandler(
         // firmware version query having been answered first.
         val savedFirmware = SharedPreferenceHelper.getFirmwareData()
         try {
-            val fwVersion = KCTBluetoothManager.getInstance().checkDFU_upgrade(savedFirmware.platformCode)
+            val fwVersion = KCTBluetoothManager.getInstance().checkDFU_upgrade(savedFirmware!!.platformCode)
             val serverVersion = savedFirmware.version
 
             // The saved version is the first argument and the checkDFU_upgrade result is the
@@ -68,7 +68,7 @@ class NFEvolveQueryUnitsHandler(
         val savedFirmware = SharedPreferenceHelper.getFirmwareData()
         try {
             val fwVersion =
-                KCTBluetoothManager.getInstance().checkDFU_upgrade(savedFirmware.platformCode)
+                KCTBluetoothManager.getInstance().checkDFU_upgrade(savedFirmware!!.platformCode)
             val devFwVersion = savedFirmware.version
 
             if (versionCompare(devFwVersion, fwVersion!!)) {

@@ -81,7 +81,7 @@ class NFEvolveUpdateUnitsHandler(updateDeviceDataCallbacks: UpdateDeviceDataCall
         // delivered. It is unregistered only on abort, completion or error.
         KCTBluetoothManager.getInstance().registerDFUProgressListener(mDfuProgressListener)
         try {
-            var bytes = KCTBluetoothManager.getInstance().getDFU_data(SharedPreferenceHelper.getFirmwareData().getPlatformCode())
+            var bytes = KCTBluetoothManager.getInstance().getDFU_data(SharedPreferenceHelper.getFirmwareData()!!.getPlatformCode())
             val path = "/storage/emulated/0/Android/data/" + CommonAppConfigHandler.getInstance().getApplicationId() + "/KCTBluetoothMTK_SDK/dfu.zip"
             val file = File(path)
             if (!file.parentFile.exists()) {

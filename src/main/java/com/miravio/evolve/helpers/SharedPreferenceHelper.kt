@@ -54,7 +54,7 @@ class SharedPreferenceHelper {
             editor?.apply()
         }
 
-        fun getFirmwareData(): Firmware {
+        fun getFirmwareData(): Firmware? {
             val json =
                 getContext()?.getSharedPreferences(EVOLVE, Context.MODE_PRIVATE)
                     ?.getString(FIRMWARE, null)

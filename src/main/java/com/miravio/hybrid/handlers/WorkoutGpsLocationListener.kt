@@ -11,8 +11,8 @@ internal object WorkoutGpsLocationListener: OnSuccessListener<Location> {
         location?.let {
             BluetoothSDK.sendWorkoutGPSLocation(
                 System.currentTimeMillis(),
-                it.longitude.toLong(),
-                it.latitude.toLong(),
+                (it.longitude * (1L shl 31) / 180).toLong(),
+                (it.latitude * (1L shl 31) / 180).toLong(),
                 it.altitude.toLong(),
                 0
             )

@@ -83,14 +83,14 @@ public final class CircularProgressView extends View {
                     0.0F,
                     360.0F,
                     false,
-                    this.progressPaint);
+                    this.trackPaint);
 
             // 270 degrees starts at the top, and the sweep runs clockwise.
             canvas.drawArc(this.arcBounds,
                     270.0F,
                     this.getCurrentPercentageToFill(),
                     false,
-                    this.trackPaint);
+                    this.progressPaint);
         }
     }
 
