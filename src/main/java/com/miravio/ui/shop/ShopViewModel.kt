@@ -13,6 +13,7 @@ import com.miravio.data.remote.base.Resource
 import com.miravio.data.remote.response.BaseApiResponseData
 import com.miravio.data.remote.response.ShopCategoryResponse
 import com.miravio.data.remote.response.WidgetMessageResponse
+import ui.error.ActionListener
 import ui.error.ErrorState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -141,7 +142,10 @@ class ShopViewModel(
                         when (value) {
                             is Resource.NetworkError -> {
                                 val errorDetails = value.response.uiComponentType as ErrorState.ErrorMessage2
-                                errorDetails.listener = ShopViewModelRetryListener(this@ShopViewModel)
+                                // Retrying from the error UI fetches this category's products again.
+                                errorDetails.listener = object : ActionListener {
+                                    override fun onRetry() = getProductFromCategory(collectionId)
+                                }
                                 postResult(value.response)
                             }
                             is Resource.GenericError -> {
